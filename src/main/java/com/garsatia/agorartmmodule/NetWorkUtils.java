@@ -1,0 +1,4 @@
+package com.garsatia.agorartmmodule;
+
+public abstract class NetWorkUtils<T> {
+}

@@ -1,0 +1,5 @@
+package com.selneria.engineer.interfaces;
+
+public interface SeleatDateUnitListener {
+    void getSelectDateUnit(int typeFlat);
+}

@@ -1,0 +1,40 @@
+package com.selneria.engineer.ui.Fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.selneria.engineer2.R;
+import com.selneria.framework.view.ContentLoaderView;
+import com.selneria.framework.view.recyclerview.FXRecyclerView;
+
+/**
+ * Binds the loader and recycler views of MyFavoritesDocumentsFragment by id.
+ */
+public class MyFavoritesDocumentsFragment_ViewBinding implements Unbinder {
+  private MyFavoritesDocumentsFragment target;
+
+  @UiThread
+  public MyFavoritesDocumentsFragment_ViewBinding(MyFavoritesDocumentsFragment target,
+      View source) {
+    this.target = target;
+
+    target.loaderView = Utils.findRequiredViewAsType(source, R.id.content_loader, "field 'loaderView'", ContentLoaderView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", FXRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyFavoritesDocumentsFragment target = this.target;
+    // Unbinding twice throws; each binding can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.loaderView = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.selneria.engineer.ui.Fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.selneria.engineer2.R;
+import com.selneria.framework.view.ContentLoaderView;
+import com.selneria.framework.view.recyclerview.FXRecyclerView;
+
+public class OverReceiveFragment_ViewBinding implements Unbinder {
+  private OverReceiveFragment target;
+
+  @UiThread
+  public OverReceiveFragment_ViewBinding(OverReceiveFragment target, View source) {
+    this.target = target;
+
+    target.loaderView = Utils.findRequiredViewAsType(source, R.id.content_loader, "field 'loaderView'", ContentLoaderView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.garravel.chat.R.id.recycler, "field 'recyclerView'", FXRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OverReceiveFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.loaderView = null;
+    target.recyclerView = null;
+  }
+}

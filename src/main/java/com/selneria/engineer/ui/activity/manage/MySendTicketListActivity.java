@@ -1,0 +1,62 @@
+package com.selneria.engineer.ui.activity.manage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.selneria.engineer.ui.Fragment.MySendTicketListFragment2;
+import com.selneria.engineer.utils.RxListSaveUtils;
+import com.selneria.engineer2.R;
+import com.selneria.framework.base.BaseImmersionActivity;
+
+// 我发出去的工单列表
+public class MySendTicketListActivity extends BaseImmersionActivity {
+
+    private MySendTicketListFragment2 baseFragment = null;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction ft = manager.beginTransaction();
+        baseFragment =  MySendTicketListFragment2.newInstance();
+        // The tag lets this fragment be looked up by name later.
+        ft.add(R.id.fragment_container, baseFragment, "mySendTicketList");
+        // Back closes the activity instead of popping the fragment and leaving an empty container.
+        ft.disallowAddToBackStack();
+        ft.show(baseFragment);
+        ft.commit();
+
+    }
+
+    @Override
+    public int setContentLayout() {
+        return R.layout.activity_ticket_manage_list;
+    }
+
+    @Override
+    public int setActionBarLayout() {
+        return 0;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Forward every result so the fragment can handle screens it launched through this
+        // activity.
+        if (baseFragment != null){
+            baseFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clear the project selection saved under "screenProjectList" before super, while the
+        // activity is still a usable context.
+        RxListSaveUtils listSaveUtils = new RxListSaveUtils(MySendTicketListActivity.this, "screenProjectList");
+        listSaveUtils.cleanSelectProject(MySendTicketListActivity.this);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,66 @@
+package com.selneria.lib_appbridge.api.data_entity;
+
+/**
+ * Same fields as ChangePasswordRequest, but kept as a separate type for the phone change call.
+ */
+public class ChangePhoneRequest {
+
+    private String phone;
+    private String vcode;
+    private String oldpwd;
+    private String password;
+    private long userId;
+
+    public String getOldpwd() {
+        return oldpwd;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getVcode() {
+        return vcode;
+    }
+
+    public void setOldpwd(String oldpwd) {
+        this.oldpwd = oldpwd;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public void setVcode(String vcode) {
+        this.vcode = vcode;
+    }
+
+    /**
+     * Covers every field except userId, including both password values.
+     */
+    @Override
+    public String toString() {
+        return "ChangePhoneRequest{" +
+                "phone='" + phone + '\'' +
+                ", vcode='" + vcode + '\'' +
+                ", oldpwd='" + oldpwd + '\'' +
+                ", password='" + password + '\'' +
+                '}';
+    }
+}

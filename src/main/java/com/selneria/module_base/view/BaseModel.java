@@ -1,0 +1,11 @@
+package com.selneria.module_base.view;
+
+/**
+ * Default model with nothing to release in onCleared.
+ */
+public class BaseModel implements IModel{
+
+    @Override
+    public void onCleared() {
+    }
+}

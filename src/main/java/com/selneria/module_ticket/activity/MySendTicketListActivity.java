@@ -1,0 +1,72 @@
+package com.selneria.module_ticket.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.selneria.lib_appbridge.utils.RxListSaveUtils;
+import com.selneria.module_base.view.BaseMvvmActivity;
+import com.selneria.module_base.view.BaseViewModel;
+import com.selneria.module_ticket.R;
+import com.selneria.module_ticket.databinding.ActivitySendHistoryTicketManageListBinding;
+import com.selneria.module_ticket.fragment.MySendTicketListFragment2;
+
+import unnamed.StatusBarHelper;
+
+/**
+ * Routed as the sent-ticket list. It hosts one MySendTicketListFragment2 tagged
+ * "mySendTicketList".
+ */
+@Route(path = "/module_ticket/send_history_ticket_list")
+public class MySendTicketListActivity extends BaseMvvmActivity<ActivitySendHistoryTicketManageListBinding, BaseViewModel> {
+
+    private MySendTicketListFragment2 baseFragment = null;
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_send_history_ticket_manage_list;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        FragmentTransaction ft = getSupportFragmentManager()
+                .beginTransaction();
+        baseFragment = MySendTicketListFragment2.newInstance();
+        String mFlag = "mySendTicketList";
+        ft.add(R.id.fragment_container, baseFragment, mFlag);
+        // Without a back-stack entry, back closes the activity rather than removing the fragment.
+        ft.disallowAddToBackStack();
+        ft.show(baseFragment);
+        ft.commit();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode,
+                                 @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (baseFragment != null) {
+            // Results are forwarded to the hosted fragment once it exists.
+            baseFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Whenever this screen is destroyed, the project selection saved under "screenProjectList"
+        // is cleared, before the base teardown runs.
+        RxListSaveUtils rxListSaveUtils = new RxListSaveUtils(this, "screenProjectList");
+        rxListSaveUtils.cleanSelectProject(this);
+        super.onDestroy();
+    }
+
+}

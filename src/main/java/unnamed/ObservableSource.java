@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Source for Observer2. The wildcard lets an observer of any supertype of T subscribe.
+ */
+public interface ObservableSource<T> {
+
+    /**
+     * Subscribes the given observer to this source.
+     *
+     * @param observer the observer to subscribe
+     */
+    void subscribe(Observer2<? super T> observer);
+
+}
