@@ -1,0 +1,15 @@
+package com.selneria.lib_network.util;
+
+/**
+ * Base64 (RFC 4648) text of binary data, on one line.
+ */
+public class Base64 {
+
+    public static String encodeBytes(byte[] source) {
+        return android.util.Base64.encodeToString(source, android.util.Base64.NO_WRAP);
+    }
+
+    public static byte[] decode(String text) {
+        return android.util.Base64.decode(text, android.util.Base64.DEFAULT);
+    }
+}
