@@ -21,6 +21,12 @@ import retrofit2.http.QueryMap;
 public interface DataAPI {
 
     @GET("{end}")
+    Observable<ResponseBody> dynamicGet(
+            @Path(value = "end", encoded = true) String end,
+            @QueryMap Map<String, Object> params
+    );
+
+    @GET("{end}")
     Observable<ResponseBody> dynamicGetStr(
             @Path(value = "end", encoded = true) String end,
             @QueryMap Map<String, String> params

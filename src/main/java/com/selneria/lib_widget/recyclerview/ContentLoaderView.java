@@ -69,7 +69,7 @@ public class ContentLoaderView extends FrameLayout {
         refreshLayout = new SwipeRefreshLayout(context);
         refreshLayout.addView(recyclerView, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         refreshLayout.setEnabled(false);
-        refreshLayout.setOnRefreshListener(() -> refresh(false));
+        refreshLayout.setOnRefreshListener(() -> refresh(true));
         addView(refreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         emptyView = new LinearLayout(context);
@@ -84,7 +84,7 @@ public class ContentLoaderView extends FrameLayout {
         emptyView.addView(emptyText, textParams);
         emptyRetryBtn = new Button(context);
         emptyRetryBtn.setCompoundDrawablesWithIntrinsicBounds(android.R.drawable.ic_popup_sync, 0, 0, 0);
-        emptyRetryBtn.setOnClickListener(v -> refresh(true));
+        emptyRetryBtn.setOnClickListener(v -> refresh(false));
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         buttonParams.topMargin = dp(16);
         emptyView.addView(emptyRetryBtn, buttonParams);
@@ -165,13 +165,27 @@ public class ContentLoaderView extends FrameLayout {
         }
     }
 
-    private void refresh(boolean fromRetry) {
+    /**
+     * Asks the OnRefreshListener to reload, as the retry button does.
+     */
+    public void onRefresh() {
+        refresh(false);
+    }
+
+    /**
+     * Hides the retry button of the empty and error panel.
+     */
+    public void setButtonGone() {
+        emptyRetryBtn.setVisibility(GONE);
+    }
+
+    private void refresh(boolean pulled) {
         if (onRefreshListener == null) {
             refreshLayout.setRefreshing(false);
             return;
         }
         displayState = STATE_LOADING;
-        onRefreshListener.onRefresh(fromRetry);
+        onRefreshListener.onRefresh(pulled);
     }
 
     private void loadMore() {
@@ -220,9 +234,10 @@ public class ContentLoaderView extends FrameLayout {
      */
     public interface OnRefreshListener {
         /**
-         * @param fromRetry true when the retry button asked for it, false for a pull-down
+         * @param pulled true when the list was pulled down, false for the retry button or
+         *               {@link ContentLoaderView#onRefresh()}
          */
-        void onRefresh(boolean fromRetry);
+        void onRefresh(boolean pulled);
     }
 
     /**

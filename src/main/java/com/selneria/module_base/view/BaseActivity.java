@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
@@ -16,6 +17,8 @@ import com.selneria.module_base.multilanguages.LanguageUtil;
 import com.selneria.module_base.utils.RxToast;
 import com.selneria.module_base.view.utils.LoadingDialog;
 import com.selneria.module_base.view.utils.RxKeyBoardLayoutUtil;
+import com.selneria.module_base.widget.slideback.OnSlide;
+import com.selneria.module_base.widget.slideback.SlideBack;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -26,7 +29,9 @@ import unnamed.StatusBarHelper;
 /**
  * Base of the app's activities. onCreate applies the theme from getMTheme, then runs the hooks in
  * this order: beforeOnCreate, (super.onCreate), afterOnCreate, initImmersionBar, initViews,
- * initEvents; a subclass sets its content view in afterOnCreate.
+ * initEvents; a subclass sets its content view in afterOnCreate. The screen is portrait unless
+ * canLandscapePage, full screen when fullScreen, and closes on a slide from the left edge when
+ * onSlide gives a handler.
  */
 public abstract class BaseActivity extends RxAppCompatActivity implements IAcView {
 
@@ -41,6 +46,34 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IAcVie
         return 0;
     }
 
+    /**
+     * Whether the screen may turn to landscape; otherwise it stays portrait.
+     */
+    public boolean canLandscapePage() {
+        return false;
+    }
+
+    /**
+     * Whether the window hides the status bar.
+     */
+    public boolean fullScreen() {
+        return false;
+    }
+
+    /**
+     * Whether the status bar set-up makes room for the soft keyboard.
+     */
+    public boolean keyBoard() {
+        return false;
+    }
+
+    /**
+     * The handler of a slide from the left edge, or null for none.
+     */
+    public OnSlide onSlide() {
+        return null;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (getMTheme() != 0) {
@@ -48,10 +81,17 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IAcVie
         }
         beforeOnCreate();
         super.onCreate(savedInstanceState);
+        if (fullScreen()) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
         //设置不可旋转
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setRequestedOrientation(canLandscapePage() ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         afterOnCreate(savedInstanceState);
         initImmersionBar();
+        if (onSlide() != null) {
+            SlideBack.create().onSlide(onSlide());
+        }
         initViews();
         initEvents();
     }
@@ -73,6 +113,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IAcVie
         mImmersionBar.statusBarColor(statusBarColorRes);
         mImmersionBar.navigationBarColor(R.color.COLOR_BLACK);
         mImmersionBar.fitsSystemWindows(false);
+        mImmersionBar.keyboardEnable(keyBoard());
         mImmersionBar.init();
     }
 
