@@ -6,6 +6,13 @@ package unnamed;
  * old number until they are recompiled too.
  */
 public final class ColorResources {
+    /*
+     * Every member is a compile-time int constant, so Java copies each value into the classes that
+     * read it. Changing a value here has no effect on code that was compiled against the old value
+     * until that code is compiled again. Values rise strictly in the order the names are listed. That
+     * order is by character code, so all uppercase names come before lowercase ones, and "_" sorts
+     * after digits and capital letters.
+     */
     /**
      * The lowercase names start here at 2131034202 and mostly rise by one in source order. The run
      * is not unbroken, though: blue is 2131034238 and the next lowercase value is 2131034240.
@@ -52,6 +59,12 @@ public final class ColorResources {
      */
     public static final int black = 2131034237;
     public static final int blue = 2131034238;
+    public static final int blue_light = 2131034239;
+    /*
+     * This is the lowest value in the class. Each later constant equals 2131034112 plus an offset:
+     * BLACK_T5 is offset 1, and yellow on the last line is offset 431. The values are not
+     * contiguous, so no code may find a constant by adding an index to this base.
+     */
     /**
      * The names starting with an uppercase letter live in a separate lower block, 2131034112
      * (BLACK_T3) up to 2131034201 (WHITE_8F). So source order is not numeric order. For example,
@@ -76,6 +89,18 @@ public final class ColorResources {
     public static final int cardview_shadow_start_color = 2131034252;
     public static final int checkbox_themeable_attribute_color = 2131034253;
     /**
+     * colorAccent, colorPrimary and colorPrimaryDark sort before color_3 because "A" and "P" come
+     * before "_" by character code. Their values follow that same order.
+     */
+    public static final int colorAccent = 2131034254;
+    public static final int colorPrimary = 2131034255;
+    public static final int colorPrimaryDark = 2131034256;
+    /*
+     * The number held is the identifier shown, not a colour matching the name: COLOR_00A0E9 equals
+     * 2131034115, not 0x00A0E9. Passing one of these ints where a packed colour value is expected
+     * gives a different colour without any error.
+     */
+    /**
      * A COLOR_ name does not give the field's value. COLOR_00A0E9 holds 2131034115, while 0x00A0E9
      * is 41193. Read the number from the field, not from its name. Passing the field where a
      * packed color is expected gives an unrelated value.
@@ -95,6 +120,9 @@ public final class ColorResources {
     public static final int color_f0 = 2131034263;
     public static final int color_f2 = 2131034264;
     public static final int color_fa = 2131034265;
+    /*
+     * The value 2131034266 is skipped between color_fa and this constant.
+     */
     public static final int color_orange = 2131034267;
     /**
      * From here down to COLOR_d60006, the COLOR_ fields rise in source order, from 2131034116 to
@@ -104,6 +132,10 @@ public final class ColorResources {
     public static final int COLOR_0C1218 = 2131034117;
     public static final int COLOR_111111 = 2131034118;
     public static final int COLOR_204DC9 = 2131034119;
+    /*
+     * No constant here has the value 2131034120. It is the first of several gaps, so the count of
+     * names and the size of the range differ.
+     */
     /**
      * The values are not contiguous within the block either. COLOR_204DC9 is 2131034119 and
      * COLOR_3263BB is 2131034121, so a field's position does not give its number.
@@ -113,6 +145,11 @@ public final class ColorResources {
     public static final int COLOR_333567BE = 2131034123;
     public static final int COLOR_3366C2 = 2131034124;
     public static final int COLOR_3C6EF0 = 2131034125;
+    /*
+     * COLOR_40, COLOR_4A and the other short COLOR_ names are separate constants from the longer
+     * names that start with the same characters. For example, COLOR_4A (2131034131) and COLOR_4_4A
+     * (2131034135) differ.
+     */
     /**
      * COLOR_40, COLOR_4A, COLOR_6C and the other two-character COLOR_ names are separate fields
      * from the longer names that share a prefix. COLOR_4A is 2131034131, while COLOR_4_4A is
@@ -122,10 +159,20 @@ public final class ColorResources {
     public static final int COLOR_4285F6 = 2131034127;
     public static final int COLOR_444444 = 2131034128;
     public static final int COLOR_4580E5 = 2131034129;
+    public static final int COLOR_4789F2 = 2131034130;
     public static final int COLOR_4A = 2131034131;
+    /**
+     * COLOR_4D4789F2, COLOR_4D_4D4789F2 and COLOR_4789F2 are three different values: 2131034132,
+     * 2131034134 and 2131034130. The underscore and prefix are part of each name and must be
+     * matched exactly.
+     */
+    public static final int COLOR_4D4789F2 = 2131034132;
     public static final int COLOR_4D_4D3567BE = 2131034133;
     public static final int COLOR_4D_4D4789F2 = 2131034134;
     public static final int COLOR_4_4A = 2131034135;
+    /*
+     * The value 2131034136 is skipped between COLOR_4_4A and this constant.
+     */
     public static final int COLOR_5598EA = 2131034137;
     public static final int COLOR_5895F7 = 2131034138;
     public static final int COLOR_666666 = 2131034139;
@@ -146,11 +193,19 @@ public final class ColorResources {
     public static final int COLOR_B6 = 2131034154;
     public static final int COLOR_BC = 2131034155;
     public static final int COLOR_BEC3CE = 2131034156;
+    /*
+     * COLOR_BLACK (2131034157) and black (2131034237) are distinct constants whose names differ
+     * only in case and prefix. Swapping one for the other compiles without error.
+     */
     /**
      * COLOR_BLACK (2131034157) and black (2131034237) are distinct fields. Swapping one for the
      * other changes the number passed along.
      */
     public static final int COLOR_BLACK = 2131034157;
+    /*
+     * COLOR_C8C7CC and COLOR_C8C7CD differ by one character in the name and by one in value:
+     * 2131034158 and 2131034159.
+     */
     public static final int COLOR_C8C7CC = 2131034158;
     public static final int COLOR_C8C7CD = 2131034159;
     public static final int COLOR_C8CDDA = 2131034160;
@@ -174,6 +229,7 @@ public final class ColorResources {
     public static final int COLOR_F0F0F1 = 2131034178;
     public static final int COLOR_F1F1F1 = 2131034179;
     public static final int COLOR_F2F2F2 = 2131034180;
+    public static final int COLOR_F4 = 2131034181;
     public static final int COLOR_F4F4F4 = 2131034182;
     public static final int COLOR_F5 = 2131034183;
     public static final int COLOR_F5212D = 2131034184;
@@ -183,16 +239,26 @@ public final class ColorResources {
     public static final int COLOR_FA5A5A = 2131034188;
     public static final int COLOR_FA6161 = 2131034189;
     public static final int COLOR_FAA700 = 2131034190;
+    /*
+     * COLOR_WHITE (2131034191) and white (2131034537) are distinct constants, just as COLOR_BLACK
+     * and black are.
+     */
     /**
      * COLOR_WHITE (2131034191) and white (2131034537) are distinct. WHITE_4F, WHITE_7F and
      * WHITE_8F (2131034199 to 2131034201) are three more separate values.
      */
     public static final int COLOR_WHITE = 2131034191;
+    /*
+     * This is the only COLOR_ name with lowercase letters after the prefix. Under the
+     * character-code ordering it therefore follows COLOR_WHITE rather than sitting among the other
+     * COLOR_D names.
+     */
     /**
      * COLOR_d60006 keeps a lowercase suffix but sits in the uppercase block at 2131034192.
      * References must spell it exactly this way.
      */
     public static final int COLOR_d60006 = 2131034192;
+    public static final int GRAY_4F = 2131034193;
     public static final int design_bottom_navigation_shadow_color = 2131034268;
     public static final int design_box_stroke_color = 2131034269;
     /**
@@ -246,7 +312,15 @@ public final class ColorResources {
     public static final int foreground_material_dark = 2131034313;
     public static final int foreground_material_light = 2131034314;
     public static final int framwork_default_blue = 2131034315;
+    public static final int gray = 2131034316;
+    public static final int gray1 = 2131034317;
+    public static final int gray4 = 2131034318;
+    public static final int gray5 = 2131034319;
+    public static final int gray6 = 2131034320;
+    public static final int gray8 = 2131034321;
     public static final int gray_dark = 2131034322;
+    public static final int green = 2131034323;
+    public static final int green2 = 2131034324;
     /**
      * GRID_LINE (2131034194) is in the uppercase block and is unrelated to line_color (2131034330)
      * despite the similar wording.
@@ -256,6 +330,7 @@ public final class ColorResources {
     public static final int highlighted_text_material_light = 2131034326;
     public static final int image_overlay_false = 2131034327;
     public static final int image_overlay_true = 2131034328;
+    public static final int line = 2131034329;
     public static final int line_color = 2131034330;
     public static final int material_blue_grey_800 = 2131034331;
     public static final int material_blue_grey_900 = 2131034332;
@@ -406,6 +481,8 @@ public final class ColorResources {
     public static final int notification_material_background_media_default_color = 2131034472;
     public static final int picture_list_text_color = 2131034473;
     public static final int picture_preview_text_color = 2131034474;
+    public static final int pink = 2131034475;
+    public static final int pink_dark = 2131034476;
     public static final int primary_dark_material_dark = 2131034477;
     public static final int primary_dark_material_light = 2131034478;
     public static final int primary_material_dark = 2131034479;
@@ -414,7 +491,14 @@ public final class ColorResources {
     public static final int primary_text_default_material_light = 2131034482;
     public static final int primary_text_disabled_material_dark = 2131034483;
     public static final int primary_text_disabled_material_light = 2131034484;
+    /*
+     * Values 2131034485 through 2131034487 are skipped, three in all, between
+     * primary_text_disabled_material_light and this constant.
+     */
     public static final int radiobutton_themeable_attribute_color = 2131034488;
+    /*
+     * RED (2131034195) and RED_MESSAGE (2131034196) are separate constants next to each other.
+     */
     /**
      * RED (2131034195) and RED_MESSAGE (2131034196) are adjacent but separate values. Neither is
      * the same field as COLOR_CE0000 or COLOR_EB1C22.
@@ -430,10 +514,17 @@ public final class ColorResources {
     public static final int secondary_text_disabled_material_light = 2131034495;
     public static final int seed = 2131034496;
     public static final int select_clean_drawable_bg = 2131034497;
+    /*
+     * The value 2131034498 is skipped between select_clean_drawable_bg and this constant.
+     */
     public static final int select_drawable_bg = 2131034499;
     public static final int select_screen_text_bg = 2131034500;
     public static final int select_state_screen = 2131034501;
     public static final int select_table_color = 2131034502;
+    /*
+     * Values 2131034501 and 2131034502 are skipped between select_screen_text_bg and this
+     * constant.
+     */
     public static final int switch_thumb_disabled_material_dark = 2131034503;
     public static final int switch_thumb_disabled_material_light = 2131034504;
     public static final int switch_thumb_material_dark = 2131034505;
@@ -442,10 +533,17 @@ public final class ColorResources {
     public static final int switch_thumb_normal_material_light = 2131034508;
     public static final int tab_color_false = 2131034509;
     public static final int tab_color_true = 2131034510;
+    /*
+     * Values 2131034511 through 2131034513 are skipped between tab_color_true and this constant.
+     */
     public static final int test_mtrl_calendar_day = 2131034514;
     public static final int test_mtrl_calendar_day_selected = 2131034515;
     public static final int tooltip_background_dark = 2131034516;
     public static final int tooltip_background_light = 2131034517;
+    /*
+     * TRANSPARENT (2131034197), TRANSPARENT2 (2131034198) and transparent (2131034518) are three
+     * separate values. Only the letter case tells TRANSPARENT and transparent apart.
+     */
     /**
      * TRANSPARENT (2131034197) and transparent (2131034518) are two separate fields with different
      * values, because Java names are case-sensitive. Changing the case of a reference silently
@@ -492,6 +590,7 @@ public final class ColorResources {
      * (2131034191) or with transparent_white (2131034520).
      */
     public static final int white = 2131034537;
+    public static final int white_ru = 2131034538;
     /**
      * The three x_recycler_color_loading_color fields are consecutive, 2131034539 to 2131034541.
      * x_recycler_color_text_gray follows at 2131034542.
@@ -500,4 +599,9 @@ public final class ColorResources {
     public static final int x_recycler_color_loading_color2 = 2131034540;
     public static final int x_recycler_color_loading_color3 = 2131034541;
     public static final int x_recycler_color_text_gray = 2131034542;
+    /**
+     * This is the highest value. Offsets 0 to 431 give 432 slots, and the skipped values leave 420
+     * of them used: 432 minus 12 equals 420, one per constant in this class.
+     */
+    public static final int yellow = 2131034543;
 }
