@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Style resource ids of the app R. Compile-time constants: each is the R field of the same name.
+ */
+public final class StyleRes2 {
+    public static final int showPopupAnimation = com.selneria.engineer2.R.style.showPopupAnimation;
+}
