@@ -1,0 +1,32 @@
+// Stands in for the program's own REST backend (not available): the services of the replacement
+// server, each under the path prefix that lib_appbridge.constant.HostURL gives its base URL.
+package stubs.backend;
+
+/**
+ * The services the program reaches, by the first path segment of a request. HostURL builds the same
+ * base URLs on the host setting: open API (accounts, tokens, registry, most lists), ticket service
+ * (the LoginResponse "router") and the map geocoding base.
+ */
+public enum Api {
+    OPEN("openapi/"),
+    TICKET("ticketapi/"),
+    MAP_BOX("mapbox/");
+
+    public final String prefix;
+
+    Api(String prefix) {
+        this.prefix = prefix;
+    }
+
+    /**
+     * The service whose prefix starts the path (without its leading slash), or null.
+     */
+    static Api of(String path) {
+        for (Api api : values()) {
+            if (path.startsWith(api.prefix)) {
+                return api;
+            }
+        }
+        return null;
+    }
+}

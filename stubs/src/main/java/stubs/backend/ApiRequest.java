@@ -1,0 +1,144 @@
+// Stands in for the program's own REST backend (not available): one request as a handler of the
+// replacement server sees it.
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A request after its protection is undone: method, path under its service, query parameters
+ * (decoded), body (decrypted where the program encrypted it), path parameters of the route, and
+ * the session of its token on routes that need one.
+ */
+public final class ApiRequest {
+
+    private final String serverUrl;
+    private final Api api;
+    private final String method;
+    private final String path;
+    private final Map<String, String> query;
+    private final Map<String, String> headers;
+    private final String body;
+    private Map<String, String> pathParams = Collections.emptyMap();
+    private Session session;
+    private JsonObject json;
+
+    ApiRequest(String serverUrl, Api api, String method, String path, String rawQuery,
+               Map<String, String> headers, String body) {
+        this.serverUrl = serverUrl;
+        this.api = api;
+        this.method = method;
+        this.path = path;
+        this.query = parseQuery(rawQuery);
+        this.headers = headers;
+        this.body = body;
+    }
+
+    public Api api() {
+        return api;
+    }
+
+    public String method() {
+        return method;
+    }
+
+    /** The path under the service's prefix, e.g. "user/oauth2/token". */
+    public String path() {
+        return path;
+    }
+
+    /** A query parameter (first value, decoded), or null. */
+    public String query(String name) {
+        return query.get(name);
+    }
+
+    public Map<String, String> queries() {
+        return Collections.unmodifiableMap(query);
+    }
+
+    /** A header by its lower-case name, or null. */
+    public String header(String name) {
+        return headers.get(name);
+    }
+
+    /** A "{name}" segment of the route's path. */
+    public String pathParam(String name) {
+        return pathParams.get(name);
+    }
+
+    public String body() {
+        return body;
+    }
+
+    /** The body as a JSON object (empty when there is no body). */
+    public JsonObject json() {
+        if (json == null) {
+            JsonElement element = body.trim().isEmpty() ? null : JsonParser.parseString(body);
+            json = element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        }
+        return json;
+    }
+
+    /** A text field of the JSON body, or null when absent or null. */
+    public String jsonString(String field) {
+        JsonElement value = json().get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** A number field of the JSON body, or the fallback when absent or null. */
+    public int jsonInt(String field, int fallback) {
+        JsonElement value = json().get(field);
+        return value == null || value.isJsonNull() ? fallback : value.getAsInt();
+    }
+
+    /** The signed-in session (set on routes registered with Routes.user). */
+    public Session session() {
+        return session;
+    }
+
+    /** The base URL of a service on this server, as HostURL gives it to the program. */
+    public String baseUrl(Api service) {
+        return serverUrl + service.prefix;
+    }
+
+    /** This server's root URL, ending in '/'. */
+    public String serverUrl() {
+        return serverUrl;
+    }
+
+    void setPathParams(Map<String, String> pathParams) {
+        this.pathParams = pathParams;
+    }
+
+    void setSession(Session session) {
+        this.session = session;
+    }
+
+    private static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (rawQuery == null) {
+            return params;
+        }
+        for (String pair : rawQuery.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int equals = pair.indexOf('=');
+            String name = decode(equals < 0 ? pair : pair.substring(0, equals));
+            String value = equals < 0 ? "" : decode(pair.substring(equals + 1));
+            params.putIfAbsent(name, value);
+        }
+        return params;
+    }
+
+    private static String decode(String text) {
+        return URLDecoder.decode(text, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,63 @@
+// Stands in for the program's own REST backend (not available): the answer envelope of the
+// replacement server, the shape lib_network.bean.ApiBaseResult reads.
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * An answer: HTTP status plus the envelope {"ecode": int (0 = success), "reason": String, "result": payload}.
+ */
+public final class Reply {
+
+    /** A request the server cannot read: missing fields, a body that does not decrypt. */
+    public static final int BAD_REQUEST = 10001001;
+    /** A "signed" request whose x-secret-code does not match its app key's secret. */
+    public static final int SIGNATURE_INVALID = 10001002;
+    /** Access token missing, unknown or expired (sent with HTTP 401, which makes the client refresh). */
+    public static final int TOKEN_EXPIRED = 401;
+    public static final int NOT_FOUND = 404;
+    public static final int SERVER_ERROR = 500;
+
+    static final Gson GSON = new Gson();
+
+    final int httpStatus;
+    final JsonObject envelope;
+
+    private Reply(int httpStatus, int ecode, String reason, JsonElement result) {
+        this.httpStatus = httpStatus;
+        this.envelope = new JsonObject();
+        envelope.addProperty("ecode", ecode);
+        envelope.addProperty("reason", reason);
+        if (result != null) {
+            envelope.add("result", result);
+        }
+    }
+
+    /**
+     * Success with a payload: a JsonElement as it is, anything else through Gson.
+     */
+    public static Reply ok(Object result) {
+        JsonElement element = result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result);
+        return new Reply(200, 0, "success", element);
+    }
+
+    /**
+     * A refusal the client reads from the envelope (HTTP 200, non-zero ecode, readable reason).
+     */
+    public static Reply fail(int ecode, String reason) {
+        return new Reply(200, ecode, reason, null);
+    }
+
+    /**
+     * A refusal at HTTP level (401 makes the program refresh its token and repeat the request).
+     */
+    public static Reply status(int httpStatus, int ecode, String reason) {
+        return new Reply(httpStatus, ecode, reason, null);
+    }
+
+    public int ecode() {
+        return envelope.get("ecode").getAsInt();
+    }
+}
