@@ -59,11 +59,14 @@ public final class Routes {
             String rawQuery = exchange.getRequestURI().getRawQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 
+            if (encrypted && !body.trim().isEmpty()) {
+                body = decryptOrNull(body);
+            }
             if (api == null) {
                 reply = Reply.status(404, Reply.NOT_FOUND, "No service at /" + fullPath);
             } else if (SecretModes.SIGNED.equals(secretType) && !signatureValid(headers, rawQuery)) {
                 reply = Reply.fail(Reply.SIGNATURE_INVALID, "The request signature is not valid");
-            } else if (encrypted && !body.trim().isEmpty() && (body = decryptOrNull(body)) == null) {
+            } else if (body == null) {
                 reply = Reply.fail(Reply.BAD_REQUEST, "The request body could not be decrypted");
             } else {
                 ApiRequest request = new ApiRequest(serverUrl, api, exchange.getRequestMethod().toUpperCase(Locale.ROOT),
