@@ -79,7 +79,7 @@ public class AllProjectListActivity extends BaseMvvmActivity<ActivityProjectList
         setTitleBack(binding.tvNameTitle, R.string.project_list_title, binding.ivBackTitle);
         // The length check is always true, so every edit, including clearing the field, reaches
         // the 200 ms debounce. Only the last keyword of a burst is applied.
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
                 .filter(o1 -> o1.text().length() >= 0)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap((Function<TextChangeEvent, ObservableSource<String>>) textChangeEvent -> Observable.just(textChangeEvent.text().toString()))

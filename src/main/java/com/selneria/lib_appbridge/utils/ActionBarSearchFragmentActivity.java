@@ -89,7 +89,7 @@ public class ActionBarSearchFragmentActivity extends BaseMvvmActivity<ActivityFr
         // only once typing pauses for 200 ms, for example once after "abc" is typed quickly.
         // Because debounce runs off the main thread, results are moved back to it before reaching
         // the listener.
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
                 .filter(event -> event.text().length() >= 0)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap(event -> Observable.just(event.text().toString()))

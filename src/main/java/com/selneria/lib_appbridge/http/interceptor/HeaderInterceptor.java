@@ -25,7 +25,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import unnamed.ByteBuffer;
+import okio.Buffer;
 
 import static com.selneria.lib_appbridge.http.interceptor.retoken.HttpConstant.BISIC;
 import static com.selneria.lib_appbridge.http.interceptor.retoken.HttpConstant.HEADER_AUTHORIZATION_KEY;
@@ -141,7 +141,7 @@ public class HeaderInterceptor implements Interceptor {
         RequestBody body = originalRequest.body();
         Request request = originalRequest;
         if (null != body) {
-            ByteBuffer buffer = new ByteBuffer();
+            Buffer buffer = new Buffer();
             body.writeTo(buffer);
             //设置字符集
             Charset charset = Charset.forName("UTF-8");

@@ -17,8 +17,8 @@ import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.BufferSource;
-import unnamed.ByteBuffer;
+import okio.BufferedSource;
+import okio.Buffer;
 
 import static com.selneria.lib_appbridge.http.interceptor.retoken.HttpConstant.BISIC;
 import static com.selneria.lib_appbridge.http.interceptor.retoken.HttpConstant.NONE;
@@ -84,11 +84,11 @@ public class ResponseDisposeInterceptor implements Interceptor {
         ResponseBody body = null;
         if (response.isSuccessful()) {
             ResponseBody responseBody = response.body();
-            BufferSource source = responseBody.source();
+            BufferedSource source = responseBody.source();
             source.request(Long.MAX_VALUE);
-            ByteBuffer buffer = source.buffer();
+            Buffer buffer = source.buffer();
 
-            ByteBuffer clone = buffer.clone();
+            Buffer clone = buffer.clone();
 
             Charset charset = Charset.defaultCharset();
             MediaType contentType = responseBody.contentType();

@@ -225,7 +225,7 @@ public class MyInvitationOrganizationActivity extends BaseMvvmActivity<MyInvitat
 
         onViewClicked();
 
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
                 .filter(textViewTextChangeEvent -> textViewTextChangeEvent.text().length() >= 0)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap(textViewTextChangeEvent -> Observable.just(textViewTextChangeEvent.text().toString()))

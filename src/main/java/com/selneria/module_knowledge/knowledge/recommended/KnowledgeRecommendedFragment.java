@@ -287,7 +287,7 @@ public class KnowledgeRecommendedFragment extends BaseMvvmFragment<FragmentKnowl
 
 
         // A 200 ms debounce means the buttons update once typing pauses, not on every keystroke.
-        RxTextChanges.textChanges(binding.chatContent)
+        RxTextChanges.textChangeEvents(binding.chatContent)
                 .filter(v -> v.text().length() >= 0)  //字数变化就需要添加
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap(v -> {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen that takes speech results from {@link SpeechRecognizerHelper}.
+ */
+public interface AsrResultCallback extends SpeechResultCallback {
+}
