@@ -82,7 +82,7 @@ public class AccountBindActivity extends BaseMvvmActivity<ActivityBindingAccount
         StatusBarHelper.setupStatusBar(this, binding.viewStatusBar);
 
         //  Setup standard toolbar.
-        setTitleBack(binding.ivBack, StringResourceIds3.binding_account, binding.tvTitle);
+        setTitleBack(binding.tvTitle, StringResourceIds3.binding_account, binding.ivBack);
 
         //  Initialize.
         initOnClick();

@@ -143,7 +143,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         } else {
             binding.agreeCheck.setChecked(true);
         }
-        viewModel.init(this);
+        viewModel.setActivity(this);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         if (MMkvHelper.getInstance().getAccount_N() != null) {
             binding.accountInput.setText(MMkvHelper.getInstance().getAccount_N());
@@ -447,7 +447,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
 
     public final void observeViewModel() {
         LoginViewModel loginViewModel = (LoginViewModel) viewModel;
-        loginViewModel.originAccountData.observe(this, accrountResponseApiBaseResult -> {
+        loginViewModel.userTenantsResultLiveData.observe(this, accrountResponseApiBaseResult -> {
             dismissLoading();
             if (accrountResponseApiBaseResult.getEcode() == 0) {
                 ArrayList<UserTenantInfo> userTenantInfos = accrountResponseApiBaseResult.getResult();
@@ -486,7 +486,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                 ErrorHelper.getInstance().networkFailure(true, accrountResponseApiBaseResult);
             }
         });
-        loginViewModel.threeLoginData.observe(this, new Observer<ApiBaseResult<LoginResponse>>() {
+        loginViewModel.loginResultLiveData.observe(this, new Observer<ApiBaseResult<LoginResponse>>() {
             @Override
             public void onChanged(ApiBaseResult<LoginResponse> loginResponseApiBaseResult) {
                 dismissLoading();
@@ -525,7 +525,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                 }
             }
         });
-        loginViewModel.tenantsData.observe(this, new Observer<ArrayList<UserTenantInfo>>() {
+        loginViewModel.userTenantsLiveData.observe(this, new Observer<ArrayList<UserTenantInfo>>() {
             @Override
             public void onChanged(ArrayList<UserTenantInfo> userTenantInfos) {
                 if (userTenantInfos.size() > 0) {
@@ -557,7 +557,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
 
             }
         });
-        loginViewModel.loginData.observe(this, new Observer<LoginResponse>() {
+        loginViewModel.loginLiveData.observe(this, new Observer<LoginResponse>() {
             @Override
             public void onChanged(LoginResponse loginResponse) {
                 phones(LoginActivity.this, phone, account_N);
@@ -592,7 +592,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
             return;
         }
         MMkvHelper.getInstance().cleanData();
-        viewModel.queryTenants(account_N);
+        viewModel.requestUserTenants(account_N);
     }
 
     public final void requestOriginAccountCheck(WxBaseResp mBaseResp) {
@@ -600,7 +600,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         mOriginResp = mBaseResp;
         MMkvHelper.getInstance().cleanData();
         OriginAccountRequest originAccountRequest = new OriginAccountRequest(mBaseResp.getOriginAccountType(), mBaseResp.getUnionid());
-        viewModel.checkOriginAccount(originAccountRequest);
+        viewModel.requestThreeUserTenants(originAccountRequest);
     }
 
     public final void startThreeLogin(CheckThreeAccrountResponse checkThreeAccrountResponse) {
@@ -623,7 +623,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         threeLoginRequest.setVersion(versionName);
         threeLoginRequest.setcId(pushCid);
         threeLoginRequest.setTenantId(currentTenantId);
-        viewModel.threeLogin(threeLoginRequest);
+        viewModel.requestThreeReLogin(threeLoginRequest);
     }
 
     public final void requestLogin(String account, String password, String deviceId) {
@@ -641,7 +641,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         loginRequest.setDeviceId(deviceId);
         loginRequest.setVersion(versionName);
         loginRequest.setTenantId(currentTenantId);
-        viewModel.login(loginRequest);
+        viewModel.requestLogin(loginRequest);
     }
 
     @Override

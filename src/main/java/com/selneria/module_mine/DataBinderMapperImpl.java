@@ -13,11 +13,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityMineBinding;
-import unnamed.ActivityMyMeetingBinding;
 import unnamed.ActivityPerfectInfoBinding2;
 import unnamed.FragmentAboutBinding;
 import unnamed.FragmentMineBinding;
 import unnamed.LayoutIds2;
+import unnamed.MyMeetingActivityBinding;
 import unnamed.SettingsBinding;
 
 /**
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/activity_my_meeting_0".equals(tag)) {
-                        return new ActivityMyMeetingBinding(component, view);
+                        return new MyMeetingActivityBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_my_meeting is invalid. Received: " + tag);
                 }

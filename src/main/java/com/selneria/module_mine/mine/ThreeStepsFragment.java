@@ -25,25 +25,26 @@ import unnamed.ColorResources2;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds2;
 import unnamed.ViewIds2;
+import unnamed.ViewIds5;
 
 /**
  * Desc: 三阶段框架Fragment
  */
 public class ThreeStepsFragment extends BaseWebFragment implements Consumer<Object> {
 
-    @BindView(ViewIds2.title1)
+    @BindView(ViewIds5.title1)
     public TextView step1;
-    @BindView(ViewIds2.title2)
+    @BindView(ViewIds5.title2)
     public TextView step2;
-    @BindView(ViewIds2.title2_iv_dotted_arrow2)
+    @BindView(ViewIds5.title2_iv_dotted_arrow2)
     public ImageView dottedArrow2;
-    @BindView(ViewIds2.title3)
+    @BindView(ViewIds5.title3)
     public TextView step3;
-    @BindView(ViewIds2.verify_title)
+    @BindView(ViewIds5.verify_title)
     public TextView title1;
-    @BindView(ViewIds2.change_title)
+    @BindView(ViewIds5.change_title)
     public TextView title2;
-    @BindView(ViewIds2.success_title)
+    @BindView(ViewIds5.success_title)
     public TextView title3;
 
 
