@@ -49,10 +49,6 @@ public class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final Button mboundView2;
-    @NonNull
-    private final TextView mboundView3;
-    @NonNull
     public final AutoCompleteTextView accountInput;
     @NonNull
     public final CheckBox agreeCheck;
@@ -60,6 +56,10 @@ public class ActivityLoginBinding extends ViewDataBinding {
     public final TextView agreeText;
     @NonNull
     public final ImageView clearAccount;
+    @NonNull
+    public final TextView forgetPassword;
+    @NonNull
+    public final Button loginButton;
     @NonNull
     public final ImageView logoImage;
     @NonNull
@@ -104,13 +104,13 @@ public class ActivityLoginBinding extends ViewDataBinding {
         this.agreeText = (TextView) bindings[12];
         this.clearAccount = (ImageView) bindings[1];
         this.clearAccount.setTag(null);
+        this.forgetPassword = (TextView) bindings[3];
+        this.forgetPassword.setTag(null);
+        this.loginButton = (Button) bindings[2];
+        this.loginButton.setTag(null);
         this.logoImage = (ImageView) bindings[5];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (Button) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag(null);
         this.offlineTicketEntry = (TextView) bindings[9];
         this.passwordInput = (EditText) bindings[7];
         this.passwordVisibleCheck = (CheckBox) bindings[8];
@@ -210,8 +210,8 @@ public class ActivityLoginBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
             this.clearAccount.setOnClickListener(mCallback1);
-            this.mboundView2.setOnClickListener(mCallback2);
-            this.mboundView3.setOnClickListener(mCallback3);
+            this.loginButton.setOnClickListener(mCallback2);
+            this.forgetPassword.setOnClickListener(mCallback3);
             this.wechatLoginButton.setOnClickListener(mCallback4);
         }
     }
