@@ -1,0 +1,11 @@
+/*
+ * Stand-in for JsBridge (com.github.lzyzsd.jsbridge, the fork on the Tencent X5 WebView), which no
+ * registry serves. The same page protocol: the page queues messages in window.WebViewJavascriptBridge
+ * and signals with a yy:// URL; the view fetches the queue and hands each message to its handler.
+ */
+package com.github.lzyzsd.jsbridge;
+
+/** Handles a message from the page; data is the message's data as text (JSON when it was an object). */
+public interface BridgeHandler {
+    void handler(Object data, CallBackFunction function);
+}
