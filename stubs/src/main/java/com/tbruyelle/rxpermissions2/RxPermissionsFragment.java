@@ -1,0 +1,52 @@
+/*
+ * Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), which no registry serves: runtime
+ * permissions as Observables. Granted ones answer at once; the others are asked of the platform
+ * through a headless fragment, and answered when the platform reports the result.
+ */
+package com.tbruyelle.rxpermissions2;
+
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.subjects.PublishSubject;
+
+/** The headless fragment that asks the platform and receives its answers. */
+public class RxPermissionsFragment extends Fragment {
+    static final int REQUEST_CODE = 42;
+
+    private final Map<String, PublishSubject<Permission>> subjects = new HashMap<>();
+
+    PublishSubject<Permission> subjectFor(String permission) {
+        PublishSubject<Permission> subject = subjects.get(permission);
+        if (subject == null) {
+            subject = PublishSubject.create();
+            subjects.put(permission, subject);
+        }
+        return subject;
+    }
+
+    void ask(String[] permissions) {
+        requestPermissions(permissions, REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode != REQUEST_CODE) {
+            return;
+        }
+        for (int i = 0; i < permissions.length; i++) {
+            PublishSubject<Permission> subject = subjects.remove(permissions[i]);
+            if (subject == null) {
+                continue;
+            }
+            boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
+            subject.onNext(new Permission(permissions[i], granted,
+                    !granted && shouldShowRequestPermissionRationale(permissions[i])));
+            subject.onComplete();
+        }
+    }
+}
