@@ -75,7 +75,6 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
-
     @Override
     public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
         this.offsetX = isDpValue ? dp(offsetX) : offsetX;
