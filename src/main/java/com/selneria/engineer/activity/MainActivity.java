@@ -86,15 +86,15 @@ import java.util.concurrent.TimeUnit;
 import q.rorbin.badgeview.QBadgeView;
 
 import unnamed.ActivityMainBinding;
+import unnamed.AsrResultCallback;
 import unnamed.Badge;
 import unnamed.DelegatingPagerAdapter;
-import unnamed.FragmentPageSource;
+import unnamed.FragmentProvider;
 import unnamed.RouteNavigator;
 import unnamed.SpeechRecognizerHelper;
-import unnamed.SpeechResultCallback;
 
 @Route(path = "/module_main/Main")
-public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseViewModel> implements FragmentPageSource, SpeechResultCallback {
+public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseViewModel> implements FragmentProvider, AsrResultCallback {
 
     public Fragment homeFragment;
     public Fragment messageFragment;
