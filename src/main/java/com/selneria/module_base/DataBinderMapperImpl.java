@@ -1,7 +1,6 @@
 package com.selneria.module_base;
 
 import android.util.SparseArray;
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -13,37 +12,18 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data-binding mapper of module_base, in the generated form. The module has no data-binding
- * layouts, so it binds nothing itself and only brings in the mapper of the binding adapters.
+ * Mapper of the module_base library module. The module has no data-binding layout, so every lookup
+ * answers null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(0);
-
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
-        int localizedLayoutId = layoutIds.get(i);
-        if (localizedLayoutId > 0) {
-            final Object tag = view.getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-        }
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int i) {
-        if (views == null || views.length == 0) {
-            return null;
-        }
-        int localizedLayoutId = layoutIds.get(i);
-        if (localizedLayoutId > 0) {
-            final Object tag = views[0].getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-        }
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 
@@ -57,8 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public String convertBrIdToString(int id) {
-        String tmpVal = InnerBrLookup.sKeys.get(id);
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
 
@@ -69,15 +49,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result;
     }
 
-    public static class InnerBrLookup {
-        public static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
 
         static {
             sKeys.put(0, "_all");
         }
     }
 
-    public static class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
     }
 }
