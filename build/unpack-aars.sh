@@ -8,12 +8,14 @@
 # - AAR_DIR/packages.txt : R packages to generate (--extra-packages), from each AAR's AndroidManifest.xml
 # AARs whose path matches NO_RES_REGEX (e.g. the old support library next to androidx) contribute
 # classes and an R package name, but their res/ is not linked.
+# AARs whose path matches JETIFY_REGEX (env) are built on the support library: they are first rewritten to
+# AndroidX names with build/Jetify.java, using the jetifier jars in JETIFIER_DIR (env).
 # Skips all work when CLASSPATH_FILE is unchanged since the last run (warm builds).
 set -euo pipefail
 cp_file=$1 aar_dir=$2 classes_dir=$3 no_res=${4:-'^$'}
 stamp="$aar_dir/.stamp"
 bash "$(dirname "$0")/ensure-tools.sh"
-if [ -f "$stamp" ] && [ -n "$(ls -A "$classes_dir" 2>/dev/null)" ] && cmp -s "$stamp" <(cat "$cp_file"; echo "$no_res ${API29_COMPAT:-}"; cat "$0"); then
+if [ -f "$stamp" ] && [ -n "$(ls -A "$classes_dir" 2>/dev/null)" ] && cmp -s "$stamp" <(cat "$cp_file"; echo "$no_res ${API29_COMPAT:-} ${JETIFY_REGEX:-}"; cat "$0"); then
   echo "unpack-aars: up to date"; exit 0
 fi
 rm -rf "$aar_dir"; [ "${WIPE_CLASSES:-false}" = true ] && rm -rf "$classes_dir"   # dedicated dir only
@@ -23,6 +25,10 @@ n=0
 for aar in $(tr ':' '\n' < "$cp_file" | grep '\.aar$'); do
   n=$((n + 1))
   d="$aar_dir/$(printf %03d $n)-$(basename "$aar" .aar)"
+  if [ -n "${JETIFY_REGEX:-}" ] && [[ "$aar" =~ $JETIFY_REGEX ]]; then
+    java -cp "$JETIFIER_DIR/*" "$(dirname "$0")/Jetify.java" "$aar" "$d.jetified.aar"
+    aar="$d.jetified.aar"
+  fi
   unzip -qq -o "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     # exit 1 is a warning only (an empty classes.jar, as in Agora's AAR)
@@ -61,5 +67,5 @@ for aar in $(tr ':' '\n' < "$cp_file" | grep '\.aar$'); do
 done
 rm -rf "$classes_dir/module-info.class" "$classes_dir/META-INF/versions" \
        "$classes_dir"/META-INF/*.SF "$classes_dir"/META-INF/*.RSA "$classes_dir"/META-INF/*.DSA
-{ cat "$cp_file"; echo "$no_res ${API29_COMPAT:-}"; cat "$0"; } > "$stamp"
+{ cat "$cp_file"; echo "$no_res ${API29_COMPAT:-} ${JETIFY_REGEX:-}"; cat "$0"; } > "$stamp"
 echo "unpack-aars: $n AARs -> $classes_dir; $(wc -l < "$aar_dir/res-dirs.txt") res dirs, $(wc -l < "$aar_dir/packages.txt") R packages"

@@ -10,8 +10,8 @@ import java.util.Base64;
 /**
  * The program never sends a password as typed: LoginRequest, BindingAccountRequest and the
  * password changes carry module_base.utils.CommonUtil.getDoubleBase64Md5(password). The server
- * keeps and compares that form: Base64 of the MD5 digest, applied twice
- * (Base64(MD5(Base64(MD5(UTF-8 text))))), standard alphabet, no line breaks.
+ * keeps and compares that form: the MD5 of the UTF-8 text as lowercase hex, then Base64 twice
+ * (Base64(Base64(hex(MD5(text))))), standard alphabet, no line breaks.
  */
 public final class PasswordDigest {
 
@@ -19,13 +19,21 @@ public final class PasswordDigest {
     }
 
     public static String clientForm(String password) {
-        return base64Md5(base64Md5(password));
+        return base64(base64(md5Hex(password)));
     }
 
-    private static String base64Md5(String text) {
+    private static String base64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String md5Hex(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return Base64.getEncoder().encodeToString(digest);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
