@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.ScanResult;
-import unnamed.ScanResultInfo;
+import unnamed.ParsedScanResult;
 import unnamed.ScannerCompletionListener;
 
 public class DecoderFragment extends BaseMvvmFragment<DecoderFragmentBinding, BaseViewModel> implements ScannerCompletionListener {
@@ -106,10 +106,10 @@ public class DecoderFragment extends BaseMvvmFragment<DecoderFragmentBinding, Ba
 
     @Override
     public void onScannerCompletion(ScanResult rawResult,
-                                    ScanResultInfo resultInfo, Bitmap barcode) {
+                                    ParsedScanResult resultInfo, Bitmap barcode) {
         RxLog.v("==rawResult===" + rawResult);
-        RxLog.v("==str=====" + resultInfo.getText());
-        RxLog.v("==type====" + resultInfo.getType());
+        RxLog.v("==str=====" + resultInfo.getDisplayText());
+        RxLog.v("==type====" + resultInfo.getResultType());
 
         Intent intent = new Intent();
 
@@ -121,7 +121,7 @@ public class DecoderFragment extends BaseMvvmFragment<DecoderFragmentBinding, Ba
                 // get separate files.
                 File picFile = RxFileTool.saveBitmapFile(barcode,
                         FileInitConfig.getFileCachePath() + File.separator
-                                + "scan_" + resultInfo.getType() + "_"
+                                + "scan_" + resultInfo.getResultType() + "_"
                                 + System.currentTimeMillis() + ".jpg");
                 intent.putExtra(DECODER_URL, "mobile_file://" + picFile.getAbsolutePath());
             } else {

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.OnScannerCompletionListener;
 import unnamed.ParsedScanResult;
-import unnamed.RawScanResult;
+import unnamed.ScanResult;
 import unnamed.RxViewClicks;
 
 /**
@@ -137,7 +137,7 @@ public class ScanCanSkipDecoderFragment extends BaseMvvmFragment<SkipScanDecoder
     }
 
     @Override
-    public void onScannerCompletion(RawScanResult rawResult, ParsedScanResult parsedResult, Bitmap barcode) {
+    public void onScannerCompletion(ScanResult rawResult, ParsedScanResult parsedResult, Bitmap barcode) {
         RxLog.v("==rawResult===" + rawResult);
         RxLog.v("==str=====" + parsedResult.getDisplayText());
         RxLog.v("==type====" + parsedResult.getResultType());
