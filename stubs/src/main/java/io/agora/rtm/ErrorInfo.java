@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Agora RTM 1.x messaging SDK (io.agora.rtm), which no registry serves. There is no
+ * messaging service: a client logs in and out locally (the connection state follows), and no peer
+ * ever sends a message.
+ */
+package io.agora.rtm;
+
+/** Why a call failed. */
+public class ErrorInfo {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Agora RTM 1.x messaging SDK (io.agora.rtm), which no registry serves. There is no
+ * messaging service: a client logs in and out locally (the connection state follows), and no peer
+ * ever sends a message.
+ */
+package io.agora.rtm;
+
+public class SendMessageOptions {
+    /** Keep a message for a peer who is offline, and deliver it when the peer logs in. */
+    public boolean enableOfflineMessaging;
+}
