@@ -17,7 +17,6 @@ public class RtmClient {
 
     private final RtmClientListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String userId;
 
     private RtmClient(RtmClientListener listener) {
         this.listener = listener;
@@ -30,7 +29,6 @@ public class RtmClient {
     /** Logs in as userId; callbacks come on the main thread. */
     public void login(String token, final String userId, final ResultCallback<Void> callback) {
         handler.post(() -> {
-            this.userId = userId;
             listener.onConnectionStateChanged(CONNECTION_STATE_CONNECTED, CONNECTION_CHANGE_REASON_LOGIN_SUCCESS);
             if (callback != null) {
                 callback.onSuccess(null);
@@ -40,7 +38,6 @@ public class RtmClient {
 
     public void logout(final ResultCallback<Void> callback) {
         handler.post(() -> {
-            userId = null;
             listener.onConnectionStateChanged(CONNECTION_STATE_DISCONNECTED, CONNECTION_CHANGE_REASON_LOGOUT);
             if (callback != null) {
                 callback.onSuccess(null);
