@@ -41,7 +41,7 @@ public class PictureVideoPreviewActivity extends AppCompatActivity implements Vi
 
             @Override
             public void onPageSelected(int position) {
-                Jzvd.F();
+                Jzvd.releaseAllVideos();
                 // position is the pager index; index is the entry's own getPosition(), which need
                 // not match it.
                 PictureVideoPreviewActivity.this.position = position;
@@ -75,8 +75,8 @@ public class PictureVideoPreviewActivity extends AppCompatActivity implements Vi
 
     @Override
     public void onBackPressed() {
-        // While Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // While Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -110,6 +110,6 @@ public class PictureVideoPreviewActivity extends AppCompatActivity implements Vi
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.F();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -92,27 +92,27 @@ public class SimpleFragmentAdapter2 extends PagerAdapter {
             } else if (fileType.equals("1")) {//视频
                 imageView.setVisibility(View.GONE);
                 jVideo.setVisibility(View.VISIBLE);
-                jVideo.L(images.get(position).getFilePath(), "", 1);
+                jVideo.setUp(images.get(position).getFilePath(), "", 1);
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
-                // The same path is loaded as a bitmap and shown in jVideo.U as the player's still.
+                // The same path is loaded as a bitmap and shown in jVideo.posterImageView as the player's still.
                 Glide.with(view.getContext()).asBitmap().load(filePath).apply(requestOptions).into(new SimpleTarget<Bitmap>(480, 800) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        jVideo.U.setImageBitmap(resource);
+                        jVideo.posterImageView.setImageBitmap(resource);
                     }
                 });
             } else if (fileType.equals("4")) {//视频
                 imageView.setVisibility(View.GONE);
                 jVideo.setVisibility(View.VISIBLE);
-                jVideo.L(images.get(position).getFilePath(), "", 1);
+                jVideo.setUp(images.get(position).getFilePath(), "", 1);
                 // 初始化Glide请求选项
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(view.getContext()).asBitmap().load(filePath).apply(requestOptions).into(new SimpleTarget<Bitmap>(480, 800) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        jVideo.U.setImageBitmap(resource);
+                        jVideo.posterImageView.setImageBitmap(resource);
                     }
                 });
             }
