@@ -1,7 +1,7 @@
 package com.selneria.engineer.gdb;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.gdb.auto.dao.MessageBeanDao;
+import com.selneria.lib_db.auto.dao.MessageBeanDao;
 import com.selneria.engineer.gdb.entity.MessageBean;
 import com.selneria.engineer.gdb.helper.GreenDaoManager;
 

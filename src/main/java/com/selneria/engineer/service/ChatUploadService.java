@@ -30,7 +30,7 @@ import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.AttachmentChangeInfo;
 import com.selneria.engineer.entity.ChatUploadResponse;
 import com.selneria.engineer.gdb.ChatMessageManager;
-import com.selneria.engineer.gdb.auto.dao.MessageBeanDao;
+import com.selneria.lib_db.auto.dao.MessageBeanDao;
 import com.selneria.engineer.gdb.entity.MessageBean;
 import com.selneria.engineer.impl.AccountManagerImpl;
 import com.selneria.engineer2.R;

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.selneria.engineer.app.MyApplication;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.gdb.ChatMessageManager;
-import com.selneria.engineer.gdb.auto.dao.MessageBeanDao;
+import com.selneria.lib_db.auto.dao.MessageBeanDao;
 import com.selneria.engineer.gdb.entity.MessageBean;
 import com.selneria.engineer.ui.activity.chat.listeners.ItemOnClickListener;
 import com.selneria.engineer.ui.activity.other.OpenVideoActivity;

@@ -1,20 +1,24 @@
-package com.selneria.engineer.gdb.helper;
+package com.selneria.module_db.helper;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import com.selneria.engineer.gdb.auto.dao.AttachmentDao;
-import com.selneria.engineer.gdb.auto.dao.ConfigDao;
-import com.selneria.engineer.gdb.auto.dao.DaoMaster;
-import com.selneria.engineer.gdb.auto.dao.FileCacheDao;
-import com.selneria.engineer.gdb.auto.dao.MeetingInfoDao;
-import com.selneria.engineer.gdb.auto.dao.MessageBeanDao;
-import com.selneria.engineer.gdb.auto.dao.NotificationDao;
-import com.selneria.engineer.gdb.auto.dao.QuestionClassDao;
-import com.selneria.engineer.gdb.auto.dao.UploadLocationDao;
-import com.selneria.framework.db.MigrationHelper;
-import com.selneria.framework.utils.LogUtils;
+import com.selneria.lib_db.auto.dao.AttachmentDao;
+import com.selneria.lib_db.auto.dao.ConfigDao;
+import com.selneria.lib_db.auto.dao.DaoMaster;
+import com.selneria.lib_db.auto.dao.FileCacheDao;
+import com.selneria.lib_db.auto.dao.MeetingInfoDao;
+import com.selneria.lib_db.auto.dao.MessageBeanDao;
+import com.selneria.lib_db.auto.dao.NotificationDao;
+import com.selneria.lib_db.auto.dao.OfflineTicketAttachmentsDao;
+import com.selneria.lib_db.auto.dao.OfflineTicketEventsDao;
+import com.selneria.lib_db.auto.dao.OfflineTicketFlowsDao;
+import com.selneria.lib_db.auto.dao.OfflineTicketSubmitsDao;
+import com.selneria.lib_db.auto.dao.OfflineTicketsDao;
+import com.selneria.lib_db.auto.dao.QuestionClassDao;
+import com.selneria.lib_db.auto.dao.TerminalReadIdDao;
+import com.selneria.lib_db.auto.dao.UploadLocationDao;
 
 /**
  * Opens the greenDAO database and, whenever the stored schema version differs from the current
@@ -27,7 +31,7 @@ public class MySQLiteOpenHelper extends DaoMaster.OpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (oldVersion == newVersion) { // 数据库是最新版本 不升级
-            LogUtils.e("onUpgrade","数据库是最新版本,无需升级");
+            Log.e("onUpgrade","数据库是最新版本,无需升级");
         } else {
             // Any version difference runs this full list, however many versions apart. A newly
             // added DAO must be added here to be migrated.
@@ -39,6 +43,12 @@ public class MySQLiteOpenHelper extends DaoMaster.OpenHelper {
             MigrationHelper.migrate(db, MeetingInfoDao.class);
             MigrationHelper.migrate(db, MessageBeanDao.class);
             MigrationHelper.migrate(db, QuestionClassDao.class);
+            MigrationHelper.migrate(db, OfflineTicketsDao.class);
+            MigrationHelper.migrate(db, OfflineTicketAttachmentsDao.class);
+            MigrationHelper.migrate(db, OfflineTicketEventsDao.class);
+            MigrationHelper.migrate(db, OfflineTicketFlowsDao.class);
+            MigrationHelper.migrate(db, OfflineTicketSubmitsDao.class);
+            MigrationHelper.migrate(db, TerminalReadIdDao.class);
 
             Log.e("onUpgrade", "数据库从版本" + oldVersion + "升级到版本" + newVersion);
         }

@@ -1,9 +1,9 @@
-package com.selneria.engineer.gdb.auto.dao;
+package com.selneria.lib_db.auto.dao;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.selneria.engineer.gdb.entity.MessageBean;
+import com.selneria.module_db.database.MessageBean;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
