@@ -21,7 +21,7 @@ import com.selneria.engineer.entity.ProductClassInfo;
 import com.selneria.engineer.entity.ProjectEngineersResponse;
 import com.selneria.engineer.entity.ProjectStationResponse;
 import com.selneria.engineer.entity.PurchaseOrderUndo;
-import com.selneria.engineer.entity.ReappointInfo;
+import com.selneria.lib_appbridge.api.data_entity.ReappointInfo;
 import com.selneria.engineer.entity.ReassignRequest;
 import com.selneria.engineer.entity.SearchPageItem;
 import com.selneria.engineer.entity.ShareTicketDetailInfo;

@@ -52,7 +52,7 @@ import com.selneria.engineer.entity.OrderMenu2;
 import com.selneria.engineer.entity.ProjectEngineersResponse;
 import com.selneria.engineer.entity.ProjectStationResponse;
 import com.selneria.engineer.entity.ProjectsResponse;
-import com.selneria.engineer.entity.ReappointInfo;
+import com.selneria.lib_appbridge.api.data_entity.ReappointInfo;
 import com.selneria.engineer.entity.SchedulesInfo;
 import com.selneria.engineer.entity.SearchPageItem;
 import com.selneria.engineer.entity.ShareTicketDetailInfo;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.module.live.sdk.manager.RtmManager;
 import com.selneria.engineer.ui.Fragment.LivingClassFragment;
 import com.selneria.engineer.ui.Fragment.WaitLiveClassFragment;

@@ -20,7 +20,7 @@ import com.selneria.engineer.api.TicketAPI;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.BusEvent;
 import com.selneria.engineer.entity.MoreSelectSearchItem;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;
 import com.selneria.engineer.ui.activity.InjectableFragmentActivity;
 import com.selneria.engineer.ui.adapters.AddFieldsSearchItemAdapter;

@@ -34,7 +34,7 @@ import com.selneria.engineer.entity.ProjectsResponse;
 import com.selneria.engineer.entity.TicketInfo2;
 import com.selneria.engineer.entity.TicketResponse2;
 import com.selneria.engineer.interfaces.OnListSelectItem;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.WebViewActivity;
 import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;
 import com.selneria.engineer.ui.activity.screen.DateSelect2Activity;

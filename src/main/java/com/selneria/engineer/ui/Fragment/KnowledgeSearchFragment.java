@@ -35,7 +35,7 @@ import com.selneria.engineer.entity.CollectionRequest;
 import com.selneria.engineer.entity.DocumentInfo;
 import com.selneria.engineer.entity.KnowledgePayRequest;
 import com.selneria.engineer.entity.KnowledgePayResponse;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.WebViewActivity;
 import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;
 import com.selneria.engineer.ui.adapters.AllDocmentAdapter;

@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.selneria.engineer.api.KnowledgeAPI;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.SolutionPublicInfo;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.WebViewActivity;
 import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;
 import com.selneria.engineer.ui.adapters.SolutionPublicAdapter;

@@ -27,7 +27,7 @@ import com.selneria.engineer.entity.BusEvent;
 import com.selneria.engineer.entity.OrderTitleNumber;
 import com.selneria.engineer.entity.ProjectsResponse;
 import com.selneria.engineer.interfaces.CloseTitleListener;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.MainContainerActivity;
 import com.selneria.engineer.ui.MainContainerActivity2;
 import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;

@@ -33,7 +33,7 @@ import com.selneria.engineer.entity.CollectionRequest;
 import com.selneria.engineer.entity.CollectionsInfo;
 import com.selneria.engineer.entity.KnowledgePayRequest;
 import com.selneria.engineer.entity.KnowledgePayResponse;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.WebViewActivity;
 import com.selneria.engineer.ui.activity.other.MyCollectionActivity;
 import com.selneria.engineer.ui.adapters.CollectionsAdapter;

@@ -26,7 +26,7 @@ import com.selneria.engineer.entity.BatchAllOrderRequest;
 import com.selneria.engineer.entity.TicketInfo2;
 import com.selneria.engineer.entity.TicketResponse2;
 import com.selneria.engineer.interfaces.OnListSelectItem2;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.MainContainerActivity;
 import com.selneria.engineer.ui.MainContainerActivity2;
 import com.selneria.engineer.ui.WebViewActivity;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.selneria.engineer.api.TicketAPI;
 import com.selneria.engineer.entity.ProjectsResponse;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.adapters.SelectProjectViewPagerAdapter;
 import com.selneria.engineer.view.SlideNavitationLayout;
 import com.selneria.engineer2.R;

@@ -36,7 +36,7 @@ import com.selneria.engineer.entity.TicketResponse2;
 import com.selneria.engineer.gdb.entity.Attachment;
 import com.selneria.engineer.interfaces.CloseTitleListener;
 import com.selneria.engineer.interfaces.OnListSelectItem2;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.WebViewActivity;
 import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;
 import com.selneria.engineer.ui.activity.order.TurnOrderActivity;

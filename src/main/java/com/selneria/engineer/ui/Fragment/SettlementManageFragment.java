@@ -38,7 +38,7 @@ import com.selneria.engineer.entity.EvaluateBean;
 import com.selneria.engineer.entity.ProjectsResponse;
 import com.selneria.engineer.entity.SettlementInfo;
 import com.selneria.engineer.entity.SpareApplyInfo;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.WebViewActivity;
 import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;
 import com.selneria.engineer.ui.activity.screen.DateSelect2Activity;

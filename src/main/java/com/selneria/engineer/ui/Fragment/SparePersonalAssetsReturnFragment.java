@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;
 import com.selneria.engineer2.R;
 import com.selneria.framework.base.BaseFragment;

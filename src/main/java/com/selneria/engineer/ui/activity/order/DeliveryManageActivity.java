@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.Fragment.DeliveryOnGoingFragment;
 import com.selneria.engineer.ui.Fragment.DeliveryOverFragment;
 import com.selneria.engineer.ui.WebViewActivity;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.Fragment.SettlementOnGoingFragment;
 import com.selneria.engineer.ui.Fragment.SettlementOverFragment;
 import com.selneria.engineer.ui.WebViewActivity;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.Fragment.OrderOnGoingFragment;
 import com.selneria.engineer.ui.Fragment.OrderOverFragment;
 import com.selneria.engineer.ui.WebViewActivity;

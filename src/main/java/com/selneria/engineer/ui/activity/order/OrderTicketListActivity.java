@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.Fragment.OrderTicketListFragment;
 import com.selneria.engineer2.R;
 import com.selneria.framework.base.BaseImmersionActivity;

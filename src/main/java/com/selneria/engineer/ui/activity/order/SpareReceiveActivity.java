@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.Fragment.OverReceiveFragment;
 import com.selneria.engineer.ui.Fragment.ScanFragment;
 import com.selneria.engineer.ui.Fragment.WaitReceiveFragment;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.selneria.engineer.interfaces.OnSearchListener;
+import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.Fragment.MyFavoritesDocumentsFragment;
 import com.selneria.engineer.view.CustomViewPager;
 import com.selneria.engineer2.R;

@@ -1,4 +1,4 @@
-package com.selneria.engineer.entity;
+package com.selneria.lib_appbridge.api.data_entity;
 
 /**
  * Holds cando, reason and url; cando is false and both strings are null until set.

@@ -1,4 +1,4 @@
-package com.selneria.engineer.interfaces;
+package com.selneria.lib_appbridge.utils;
 
 /**
  * 搜索监听器
