@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import com.selneria.engineer.api.DataAPI;
 import com.selneria.engineer.api.TicketAPI;
 import com.selneria.engineer.api.UserAPI;
-import com.selneria.engineer.constants.AttachmentConstant;
+import com.selneria.lib_appbridge.constant.AttachmentConstant;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.Attachs;
 import com.selneria.engineer.entity.GrabRequest;

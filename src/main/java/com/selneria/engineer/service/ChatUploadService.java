@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import com.selneria.engineer.api.MediaAPI;
 import com.selneria.engineer.app.MyApplication;
-import com.selneria.engineer.constants.AttachmentConstant;
+import com.selneria.lib_appbridge.constant.AttachmentConstant;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.AttachmentChangeInfo;
 import com.selneria.engineer.entity.ChatUploadResponse;

@@ -31,7 +31,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.selneria.engineer.api.MediaAPI;
 import com.selneria.engineer.app.MyApplication;
-import com.selneria.engineer.constants.AttachmentConstant;
+import com.selneria.lib_appbridge.constant.AttachmentConstant;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.AttachmentChangeInfo;
 import com.selneria.engineer.entity.BusEvent;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.selneria.engineer.constants.AttachmentConstant;
+import com.selneria.lib_appbridge.constant.AttachmentConstant;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.AttachmentChangeInfo;
 import com.selneria.engineer.gdb.AttachmentManager;

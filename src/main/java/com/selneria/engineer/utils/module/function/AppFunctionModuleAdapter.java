@@ -21,7 +21,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.selneria.engineer.api.TicketAPI;
 import com.selneria.engineer.app.MyApplication;
-import com.selneria.engineer.constants.AttachmentConstant;
+import com.selneria.lib_appbridge.constant.AttachmentConstant;
 import com.selneria.engineer.constants.JSActionCode;
 import com.selneria.engineer.entity.InvoiceRequest;
 import com.selneria.engineer.impl.ActionCallbacks;

@@ -1,4 +1,4 @@
-package com.selneria.engineer.constants;
+package com.selneria.lib_appbridge.constant;
 
 public enum AttachmentConstant {
 
