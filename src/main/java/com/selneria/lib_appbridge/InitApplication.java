@@ -205,7 +205,7 @@ public class InitApplication extends BaseApplication {
 
     //初始化MMVK
     private void initMMVK() {
-        MMKV.B(this);
+        MMKV.initialize(this);
     }
 
 

@@ -1,4 +1,4 @@
-package com.gx.downloadupdate.utils;
+package com.selneria.lib_dupdate.utils;
 
 import java.io.File;
 import java.io.FileInputStream;
