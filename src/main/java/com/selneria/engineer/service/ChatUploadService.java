@@ -25,12 +25,12 @@ import android.widget.TextView;
 
 import com.selneria.engineer.api.MediaAPI;
 import com.selneria.engineer.app.MyApplication;
-import com.selneria.engineer.constants.AttachmentConstant;
+import com.selneria.lib_appbridge.constant.AttachmentConstant;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.AttachmentChangeInfo;
 import com.selneria.engineer.entity.ChatUploadResponse;
 import com.selneria.engineer.gdb.ChatMessageManager;
-import com.selneria.engineer.gdb.auto.dao.MessageBeanDao;
+import com.selneria.lib_db.auto.dao.MessageBeanDao;
 import com.selneria.engineer.gdb.entity.MessageBean;
 import com.selneria.engineer.impl.AccountManagerImpl;
 import com.selneria.engineer2.R;
