@@ -894,7 +894,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                 if (null != realTimeLatLngTimeless) {
                     LatLng from = new LatLng(realTimeLatLngTimeless.getLatitude(), realTimeLatLngTimeless.getLongitude());
                     LatLng to = new LatLng(latitude, longitude);
-                    Double distance = DistanceCalculator.calculateDistance(from, to);
+                    Double distance = DistanceCalculator.calculateDistanceKm(from, to);
                     HashMap<String, Object> hashMap = new HashMap<>(16);
                     hashMap.put("distance", distance);
                     returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), hashMap, function);
