@@ -1,8 +1,9 @@
 package com.selneria.lib_appbridge.offlineTicket.model;
 
 /**
- * One event of a ticket's history (who did what, when and where), as the ticket service sends it
- * and as the offline copy hands it to the web page.
+ * One event of a ticket's history (who did what, when and where), as the server's
+ * "ticket/events" list gives it and as the offline ticket page reads it back from the local store.
+ * Times are epoch milliseconds.
  */
 public class TicketEvent {
     private Long eventId;
@@ -18,88 +19,88 @@ public class TicketEvent {
     private Long createTime;
     private Long editTime;
 
-    public String getContent() {
-        return content;
-    }
-
-    public Long getCreateTime() {
-        return createTime;
-    }
-
-    public Long getEditTime() {
-        return editTime;
-    }
-
-    public String getEventKey() {
-        return eventKey;
-    }
-
-    public String getEventName() {
-        return eventName;
-    }
-
-    public Long getEventTime() {
-        return eventTime;
-    }
-
-    public Location getLocation() {
-        return location;
-    }
-
-    public Integer getSource() {
-        return source;
+    public void setEventId(Long eventId) {
+        this.eventId = eventId;
     }
 
     public Long getTicketId() {
         return ticketId;
     }
 
-    public User getUser() {
-        return user;
-    }
-
     public Long getUserId() {
         return userId;
     }
 
-    public void setContent(String content) {
-        this.content = content;
+    public User getUser() {
+        return user;
     }
 
-    public void setCreateTime(Long createTime) {
-        this.createTime = createTime;
+    public void setUser(User user) {
+        this.user = user;
     }
 
-    public void setEditTime(Long editTime) {
-        this.editTime = editTime;
-    }
-
-    public void setEventId(Long eventId) {
-        this.eventId = eventId;
+    public String getEventKey() {
+        return eventKey;
     }
 
     public void setEventKey(String eventKey) {
         this.eventKey = eventKey;
     }
 
+    public String getEventName() {
+        return eventName;
+    }
+
     public void setEventName(String eventName) {
         this.eventName = eventName;
     }
 
-    public void setEventTime(Long eventTime) {
-        this.eventTime = eventTime;
+    public String getContent() {
+        return content;
     }
 
-    public void setLocation(Location location) {
-        this.location = location;
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public Integer getSource() {
+        return source;
     }
 
     public void setSource(Integer source) {
         this.source = source;
     }
 
-    public void setUser(User user) {
-        this.user = user;
+    public Location getLocation() {
+        return location;
+    }
+
+    public void setLocation(Location location) {
+        this.location = location;
+    }
+
+    public Long getEventTime() {
+        return eventTime;
+    }
+
+    public void setEventTime(Long eventTime) {
+        this.eventTime = eventTime;
+    }
+
+    public Long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Long createTime) {
+        this.createTime = createTime;
+    }
+
+    public Long getEditTime() {
+        return editTime;
+    }
+
+    public void setEditTime(Long editTime) {
+        this.editTime = editTime;
     }
 
     /**
