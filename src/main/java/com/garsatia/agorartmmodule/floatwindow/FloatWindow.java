@@ -73,7 +73,7 @@ public class FloatWindow {
 
     private final Builder mBuilder;
     private final WindowManager mWindowManager;
-    private final WindowManager.LayoutParams mLayoutParams;
+    private final WindowManager.LayoutParams mWindowParams;
     private final DragFrame mFrame;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private boolean mShowing = false;
@@ -83,17 +83,17 @@ public class FloatWindow {
     private FloatWindow(Builder builder) {
         mBuilder = builder;
         mWindowManager = (WindowManager) builder.mContext.getSystemService(Context.WINDOW_SERVICE);
-        mLayoutParams = new WindowManager.LayoutParams();
-        mLayoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+        mWindowParams = new WindowManager.LayoutParams();
+        mWindowParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                 : WindowManager.LayoutParams.TYPE_PHONE;
-        mLayoutParams.format = PixelFormat.RGBA_8888;
-        mLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        mLayoutParams.gravity = Gravity.START | Gravity.TOP;
-        mLayoutParams.width = builder.mWidth;
-        mLayoutParams.height = builder.mHeight;
-        mLayoutParams.x = builder.mX;
-        mLayoutParams.y = builder.mY;
+        mWindowParams.format = PixelFormat.RGBA_8888;
+        mWindowParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        mWindowParams.gravity = Gravity.START | Gravity.TOP;
+        mWindowParams.width = builder.mWidth;
+        mWindowParams.height = builder.mHeight;
+        mWindowParams.x = builder.mX;
+        mWindowParams.y = builder.mY;
         mFrame = new DragFrame(builder.mContext);
         if (builder.mView.getParent() instanceof ViewGroup) {
             ((ViewGroup) builder.mView.getParent()).removeView(builder.mView);
@@ -118,7 +118,7 @@ public class FloatWindow {
         if (mBuilder.mPermissionListener != null) {
             mBuilder.mPermissionListener.onSuccess();
         }
-        mWindowManager.addView(mFrame, mLayoutParams);
+        mWindowManager.addView(mFrame, mWindowParams);
         mShowing = true;
         if (mBuilder.mViewStateListener != null) {
             mBuilder.mViewStateListener.onShow();
@@ -178,10 +178,10 @@ public class FloatWindow {
     }
 
     private void updatePosition(int x, int y) {
-        mLayoutParams.x = x;
-        mLayoutParams.y = y;
+        mWindowParams.x = x;
+        mWindowParams.y = y;
         if (mShowing) {
-            mWindowManager.updateViewLayout(mFrame, mLayoutParams);
+            mWindowManager.updateViewLayout(mFrame, mWindowParams);
         }
         if (mBuilder.mViewStateListener != null) {
             mBuilder.mViewStateListener.onPositionUpdate(x, y);
@@ -193,14 +193,14 @@ public class FloatWindow {
      */
     private void slideToEdge() {
         int screenWidth = mBuilder.mContext.getResources().getDisplayMetrics().widthPixels;
-        int startX = mLayoutParams.x;
+        int startX = mWindowParams.x;
         int endX = startX + mFrame.getWidth() / 2 < screenWidth / 2 ? 0 : screenWidth - mFrame.getWidth();
         mSlideAnimator = ValueAnimator.ofInt(startX, endX);
         mSlideAnimator.setDuration(mBuilder.mDuration);
         if (mBuilder.mInterpolator != null) {
             mSlideAnimator.setInterpolator(mBuilder.mInterpolator);
         }
-        mSlideAnimator.addUpdateListener(animation -> updatePosition((int) animation.getAnimatedValue(), mLayoutParams.y));
+        mSlideAnimator.addUpdateListener(animation -> updatePosition((int) animation.getAnimatedValue(), mWindowParams.y));
         mSlideAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -246,8 +246,8 @@ public class FloatWindow {
                 case MotionEvent.ACTION_DOWN:
                     mDownRawX = event.getRawX();
                     mDownRawY = event.getRawY();
-                    mDownX = mLayoutParams.x;
-                    mDownY = mLayoutParams.y;
+                    mDownX = mWindowParams.x;
+                    mDownY = mWindowParams.y;
                     mDragging = false;
                     if (mSlideAnimator != null) {
                         mSlideAnimator.cancel();
@@ -273,8 +273,8 @@ public class FloatWindow {
                 case MotionEvent.ACTION_DOWN:
                     mDownRawX = event.getRawX();
                     mDownRawY = event.getRawY();
-                    mDownX = mLayoutParams.x;
-                    mDownY = mLayoutParams.y;
+                    mDownX = mWindowParams.x;
+                    mDownY = mWindowParams.y;
                     return true;
                 case MotionEvent.ACTION_MOVE:
                     updatePosition(mDownX + (int) (event.getRawX() - mDownRawX),
