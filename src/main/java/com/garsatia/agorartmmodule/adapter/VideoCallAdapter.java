@@ -56,6 +56,20 @@ public class VideoCallAdapter extends RecyclerView.Adapter<VideoCallAdapter.Vide
         notifyDataSetChanged();
     }
 
+    /**
+     * Takes the new list but redraws only the tile at position (the participant whose camera
+     * changed); -1 redraws every tile.
+     */
+    public void addDatas(int position, List<VideoMeetingDetail> vs) {
+        mList.clear();
+        mList.addAll(vs);
+        if (position >= 0) {
+            notifyItemChanged(position);
+        } else {
+            notifyDataSetChanged();
+        }
+    }
+
     public List<VideoMeetingDetail> getAllList() {
         return allList;
     }
