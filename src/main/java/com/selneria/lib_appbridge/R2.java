@@ -5654,6 +5654,21 @@ public final class R2 {
          */
         @IdRes
         public static final int zero_corner_chip = 3730;
+
+        /*
+         * Ids that @BindView reads but the R2 pieces lacked: each is the app R id of the same name,
+         * the number pinned by res/values/public.xml.
+         */
+        @IdRes
+        public static final int btn_copy_settlement = 0x7f08009c;
+        @IdRes
+        public static final int btn_detail_settlement = 0x7f0800a2;
+        @IdRes
+        public static final int iv_storage_img = 0x7f080246;
+        @IdRes
+        public static final int ll_content = 0x7f080290;
+        @IdRes
+        public static final int text = 0x7f08047a;
     }
 
     /*

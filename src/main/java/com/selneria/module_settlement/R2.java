@@ -4784,6 +4784,32 @@ public static final class id {
      */
     @IdRes
     public static final int iv_close_title = 3010;
+    /**
+     * Ids that @BindView reads but the R2 pieces lacked: each is the app R id of the same name,
+     * the number pinned by res/values/public.xml.
+     */
+    @IdRes
+    public static final int iv_storage_img = 0x7f080246;
+    @IdRes
+    public static final int ll_spare_storage = 0x7f0802d3;
+    @IdRes
+    public static final int text = 0x7f08047a;
+    @IdRes
+    public static final int tv_expect_time = 0x7f080518;
+    @IdRes
+    public static final int tv_settlement_class = 0x7f0805d1;
+    @IdRes
+    public static final int tv_storage_name = 0x7f0805ee;
+    @IdRes
+    public static final int tv_storage_number = 0x7f0805f0;
+    @IdRes
+    public static final int tv_storage_time = 0x7f0805f2;
+    @IdRes
+    public static final int tv_subscribe_person = 0x7f0805f4;
+    @IdRes
+    public static final int tv_subscribe_reason = 0x7f0805f5;
+    @IdRes
+    public static final int view_line = 0x7f080667;
 }
 
 /**
