@@ -5669,6 +5669,18 @@ public final class R2 {
         public static final int ll_content = 0x7f080290;
         @IdRes
         public static final int text = 0x7f08047a;
+        @IdRes
+        public static final int iv_close = 0x7f0801e0;
+        @IdRes
+        public static final int iv_select = 0x7f080231;
+        @IdRes
+        public static final int content_loader = 0x7f0800f4;
+        @IdRes
+        public static final int iv_select_state = 0x7f080238;
+        @IdRes
+        public static final int recycler = 0x7f080378;
+        @IdRes
+        public static final int rl_area_item = 0x7f08039b;
     }
 
     /*
