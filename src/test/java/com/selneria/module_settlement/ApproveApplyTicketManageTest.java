@@ -1,0 +1,183 @@
+package com.selneria.module_settlement;
+
+import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
+import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.runFor;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
+import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectActivity2;
+import com.selneria.lib_appbridge.utils.RxListSaveUtils;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_settlement.approve.ApproveApplyTicketManageListActivity;
+import com.selneria.testing.BackendRule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.RouteNavigator;
+
+/**
+ * Applications waiting on the user's approval, from the home grid (/module_apply/approve_list):
+ * engineer01 approves three of engineer02's applications in tenant 1001: a purchase request
+ * (stopped, Riverside Plant, 2024-06-15), a spare-part request made from the spare-part screen
+ * (under approval, Harbour Depot, 2024-06-03) and a leave (approved, North Campus, 2024-05-20).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApproveApplyTicketManageTest {
+
+    private static final String WEB_PAGE = "com.selneria.module_webview.activity.WebViewActivity";
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private ApproveApplyTicketManageListActivity screen;
+    private ContentLoaderView loader;
+
+    private void openFromHomeGrid() throws Exception {
+        signIn("engineer01", "selneria01");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_apply/approve_list").navigation(home);
+        screen = showStartedFrom(home, ApproveApplyTicketManageListActivity.class);
+        loader = screen.findViewById(R.id.content_loader);
+        waitUntil("the approval list", () -> !rows(loader).isEmpty());
+        // the type labels come in their own request
+        waitForRequests();
+    }
+
+    private List<String> classes() {
+        List<String> classes = new ArrayList<>();
+        for (View row : rows(loader)) {
+            classes.add(text(row, R.id.tv_apply_class));
+        }
+        return classes;
+    }
+
+    private View row(String applyClass) {
+        for (View row : rows(loader)) {
+            if (text(row, R.id.tv_apply_class).equals(applyClass)) {
+                return row;
+            }
+        }
+        throw new AssertionError("No row " + applyClass + " in " + classes());
+    }
+
+    @Test
+    public void listsTheApplicationsToApproveAndOpensTheApprovalPage() throws Exception {
+        openFromHomeGrid();
+
+        assertEquals(List.of("Purchase request", "Spare part request", "Leave"), classes());
+        View leave = row("Leave");
+        assertEquals("North Campus", text(leave, R.id.tv_apply_project));
+        assertEquals("Li Na", text(leave, R.id.tv_apply_person));
+        assertEquals(screen.getString(R.string.approved_text), text(leave, R.id.tv_storage_name));
+
+        leave.findViewById(R.id.btn_detail_settlement).performClick();
+
+        ShadowActivity.IntentForResult page = nextStartedForResult(screen);
+        assertEquals(WEB_PAGE, page.intent.getComponent().getClassName());
+        assertEquals(R.string.approve_detail, page.intent.getIntExtra("titleRes", 0));
+        assertTrue(page.intent.getStringExtra("url"),
+                page.intent.getStringExtra("url").endsWith("engineervue/approval/applicationDetail.html?auditId=5002"));
+    }
+
+    @Test
+    public void anApplicationMadeFromABusinessScreenOpensItsBusinessApprovalPage() throws Exception {
+        openFromHomeGrid();
+        View spareParts = row("Spare part request");
+        assertEquals("SP-2024-0031", text(spareParts, R.id.tv_relate_code));
+
+        spareParts.findViewById(R.id.ll_content).performClick();
+
+        String url = nextStartedForResult(screen).intent.getStringExtra("url");
+        assertTrue(url, url.endsWith("app-portal/approvalDetail?bizId=8801&applyType=3&auditId=5003&openType=app"));
+    }
+
+    @Test
+    public void theStatusFilterKeepsTheApprovedApplications() throws Exception {
+        openFromHomeGrid();
+
+        screen.findViewById(R.id.tv_settlement_status).performClick();
+        View statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((View) ScreenSupport.withText(statuses, screen.getString(R.string.approved_text)).getParent()).performClick();
+        statuses.findViewById(R.id.tv_confirm).performClick();
+
+        waitUntil("the approved applications", () -> classes().size() == 1);
+        assertEquals(List.of("Leave"), classes());
+    }
+
+    @Test
+    public void theTypeFilterOffersTheTenantsServicesAndKeepsTheApplicationsForThem() throws Exception {
+        openFromHomeGrid();
+
+        screen.findViewById(R.id.tv_settlement_class).performClick();
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((View) ScreenSupport.withText(types, "Purchase request").getParent()).performClick();
+        types.findViewById(R.id.tv_confirm).performClick();
+
+        waitUntil("the purchase requests", () -> classes().size() == 1);
+        assertEquals(List.of("Purchase request"), classes());
+        assertEquals("Purchase request", ((TextView) screen.findViewById(R.id.tv_settlement_class)).getText().toString());
+    }
+
+    @Test
+    public void theProjectFilterKeepsTheApplicationsOfThePickedProjects() throws Exception {
+        openFromHomeGrid();
+
+        screen.findViewById(R.id.tv_select_project).performClick();
+        Intent picker = nextStartedForResult(screen).intent;
+        assertEquals(ProjectSelectActivity2.class.getName(), picker.getComponent().getClassName());
+        // what the project picker keeps and answers when the user confirms Riverside Plant
+        ProjectsResponse riverside = new ProjectsResponse();
+        riverside.setId("7");
+        riverside.setName("Riverside Plant");
+        new RxListSaveUtils(screen, "screenProjectList").setDataList(MMkvHelper.getInstance().getUserIdStr(), List.of(riverside));
+        shadowOf(screen).receiveResult(picker, ProjectSelectActivity2.SELECT_PROJECTS_RESULT_CODE, null);
+        runFor(400);
+
+        waitUntil("the Riverside Plant applications", () -> classes().size() == 1);
+        assertEquals(List.of("Purchase request"), classes());
+        assertEquals("Riverside Plant", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
+    }
+
+    @Test
+    public void theDateFilterKeepsTheApplicationsSubmittedInTheRange() throws Exception {
+        openFromHomeGrid();
+
+        screen.findViewById(R.id.tv_ticket_time).performClick();
+        Intent picker = nextStartedForResult(screen).intent;
+        assertEquals(DateSelect2Activity.class.getName(), picker.getComponent().getClassName());
+        Intent range = new Intent()
+                .putExtra("dateType", "")
+                .putExtra("startDate", "2024-06-01")
+                .putExtra("endDate", "2024-06-10");
+        shadowOf(screen).receiveResult(picker, DateSelect2Activity.SELECT_ClASS_DATE_RESULT_CODE, range);
+        runFor(400);
+
+        waitUntil("the applications of early June", () -> classes().size() == 1);
+        assertEquals(List.of("Spare part request"), classes());
+        assertEquals("2024-06-01至2024-06-10", ((TextView) screen.findViewById(R.id.tv_ticket_time)).getText().toString());
+    }
+}

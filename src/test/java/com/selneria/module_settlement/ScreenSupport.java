@@ -1,0 +1,190 @@
+package com.selneria.module_settlement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
+import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
+import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
+import com.selneria.lib_appbridge.api.util.ApiUtil;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_network.HttpClient;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_base.utils.CommonUtil;
+import com.selneria.module_base.utils.RxGsonUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * What the settlement, approval and application screen tests share: signing in through the
+ * program's API classes, waiting for the answers the screens ask for, and reading list rows.
+ */
+public final class ScreenSupport {
+
+    private static final long TIMEOUT_MILLIS = 10_000;
+
+    private ScreenSupport() {
+    }
+
+    /**
+     * Signs in the way LoginActivity does on the backend replacement (the account's first tenant)
+     * and keeps what LoginActivity keeps after a successful login.
+     */
+    public static LoginResponse signIn(String account, String password) throws IOException {
+        ApiBaseResult<ArrayList<UserTenantInfo>> found = ApiUtil.getLoginApi().getUserTenants(account).exectue().body();
+        assertTrue(found.getReason(), found.isSuccess());
+        ArrayList<UserTenantInfo> tenants = found.getResult();
+        UserTenantInfo tenant = tenants.get(0);
+        MMkvHelper.getInstance().saveTenants(RxGsonUtils.getInstance().objToJsonStr(tenants));
+        MMkvHelper.getInstance().saveWebApiBaseUrl(tenant.getWebApiUrl());
+        MMkvHelper.getInstance().saveOpenApiBaseUrl(tenant.getOpenApiUrl());
+        MMkvHelper.getInstance().saveCurrentTenantId(tenant.getTenantId());
+
+        LoginRequest request = new LoginRequest();
+        request.setAccount(account);
+        request.setPassword(CommonUtil.getDoubleBase64Md5(password));
+        request.setBundleId("com.selneria.engineer2");
+        request.setTenantId(tenant.getTenantId());
+        ApiBaseResult<LoginResponse> result = ApiUtil.getUserApi().login(request).exectue().body();
+        assertTrue(result.getReason(), result.isSuccess());
+        LoginResponse login = result.getResult();
+        MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
+        MMkvHelper.getInstance().saveLoginInfo(login);
+        MMkvHelper.getInstance().saveUserId(login.getUserId());
+        MMkvHelper.getInstance().saveRefreshTokenTime(System.currentTimeMillis());
+        return login;
+    }
+
+    /**
+     * Starts (create, start, resume, visible) the screen the caller just started (ARouter starts it
+     * once its interceptors, on their own threads, have let it through). Robolectric keeps
+     * that start in two lists (started, started for a result); it is taken from both, so the next
+     * start the screen itself makes is the next one found.
+     */
+    public static <T extends Activity> T showStartedFrom(Activity caller, Class<T> type) {
+        waitUntil("the screen to be started", () -> shadowOf(caller).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /**
+     * The next screen started without a calling screen (through the application), once ARouter has
+     * run its interceptors (on its own threads) and started it.
+     */
+    public static Intent nextStartedScreen() {
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil("a screen to be started", () -> application.peekNextStartedActivity() != null);
+        return application.getNextStartedActivity();
+    }
+
+    /** The next screen the caller started for a result, once ARouter has started it. */
+    public static ShadowActivity.IntentForResult nextStartedForResult(Activity caller) {
+        waitUntil("a screen to be started for a result", () -> shadowOf(caller).peekNextStartedActivityForResult() != null);
+        return shadowOf(caller).getNextStartedActivityForResult();
+    }
+
+    /**
+     * Runs the main looper (and lets the backend's threads answer) until the condition holds.
+     */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper until no request of the program's HTTP client is running any more and
+     * the answers have reached the screen.
+     */
+    public static void waitForRequests() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(HttpClient.class, "okHttpClient");
+        waitUntil("the screen's requests", () -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on (the screens reload 400 ms after a picker answers). */
+    public static void runFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /**
+     * The list's content rows (VIEW_TYPE_CONTENT = 0 of the settlement, approval and application
+     * adapters; date headers and the footer left out) as the list's own adapter creates and binds
+     * them, so the rows' buttons work as on the screen.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<View> rows(ContentLoaderView loader) {
+        RecyclerView list = (RecyclerView) loader.getView();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<View> rows = new ArrayList<>();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            if (adapter.getItemViewType(position) != 0) {
+                continue;
+            }
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+            adapter.onBindViewHolder(holder, position);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The first view under the root whose text is the given one. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
