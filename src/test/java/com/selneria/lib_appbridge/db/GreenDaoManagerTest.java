@@ -9,29 +9,38 @@ import android.database.sqlite.SQLiteDatabase;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.selneria.lib_appbridge.c_provider.AppProvider;
 import com.selneria.lib_appbridge.constant.IConstant;
 import com.selneria.lib_appbridge.db.manager.OfflineTicketsManager;
 import com.selneria.lib_db.auto.dao.DaoMaster;
 import com.selneria.lib_db.auto.dao.OfflineTicketsDao;
 import com.selneria.module_db.database.OfflineTickets;
+import com.selneria.module_base.BaseApplication;
 import com.selneria.module_db.helper.MySQLiteOpenHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BaseApplication.class)
 public class GreenDaoManagerTest {
+
+    /**
+     * The manager is a process-wide singleton, and a test application that ran before
+     * (InitApplication.onTerminate) may have closed it for good: start from a new one.
+     */
+    @Before
+    public void forgetTheDatabaseManager() {
+        ReflectionHelpers.setStaticField(GreenDaoManager.class, "mInstance", null);
+    }
 
     @Test
     public void offlineTicketStoredThroughTheSessionIsFoundByType() {
-        Robolectric.setupContentProvider(AppProvider.class);
         long ticketId = System.nanoTime();
 
         OfflineTickets ticket = new OfflineTickets();
