@@ -3,7 +3,6 @@ package com.selneria.lib_appbridge.utils;
 /**
  * 搜索监听器
  */
-
 public interface OnSearchListener {
     /**
      * 文本改变监听器
