@@ -1,5 +1,6 @@
 package com.selneria.testing;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -16,23 +17,19 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * The Robolectric host's MMKV. The real library (com.tencent:mmkv, used by the app) keeps its data
  * through a native Android library that a desktop JVM cannot load, so on this host the default
- * MMKV file is a map in memory, emptied after each test. Registered in robolectric.properties.
+ * MMKV file is a map in memory, one per Application (so each test starts empty). Registered in
+ * robolectric.properties.
  */
 @Implements(MMKV.class)
 public class ShadowMMKV {
 
-    private static final Map<String, Object> values = new HashMap<>();
-    private static MMKV defaultInstance;
-
-    @Resetter
-    public static void reset() {
-        values.clear();
-        defaultInstance = null;
-    }
+    private static final Map<Application, Map<String, Object>> files = new WeakHashMap<>();
+    private static final Map<Application, MMKV> defaultInstances = new WeakHashMap<>();
 
     @Implementation
     protected static String initialize(Context context) {
@@ -41,10 +38,8 @@ public class ShadowMMKV {
 
     @Implementation
     protected static MMKV defaultMMKV() {
-        if (defaultInstance == null) {
-            defaultInstance = ReflectionHelpers.callConstructor(MMKV.class, ClassParameter.from(long.class, 1L));
-        }
-        return defaultInstance;
+        return defaultInstances.computeIfAbsent(RuntimeEnvironment.getApplication(),
+                app -> ReflectionHelpers.callConstructor(MMKV.class, ClassParameter.from(long.class, 1L)));
     }
 
     @Implementation
@@ -188,26 +183,30 @@ public class ShadowMMKV {
 
     @Implementation
     protected boolean containsKey(String key) {
-        return values.containsKey(key);
+        return values().containsKey(key);
     }
 
     @Implementation
     protected void removeValueForKey(String key) {
-        values.remove(key);
+        values().remove(key);
     }
 
     @Implementation
     protected void clearAll() {
-        values.clear();
+        values().clear();
+    }
+
+    private static Map<String, Object> values() {
+        return files.computeIfAbsent(RuntimeEnvironment.getApplication(), app -> new HashMap<>());
     }
 
     private static boolean put(String key, Object value) {
-        values.put(key, value);
+        values().put(key, value);
         return true;
     }
 
     @SuppressWarnings("unchecked")
     private static <T> T get(String key, T defaultValue) {
-        return values.containsKey(key) ? (T) values.get(key) : defaultValue;
+        return values().containsKey(key) ? (T) values().get(key) : defaultValue;
     }
 }
