@@ -5654,6 +5654,108 @@ public final class R2 {
          */
         @IdRes
         public static final int zero_corner_chip = 3730;
+
+        @IdRes
+        public static final int btn_confirm = 7441;
+
+        @IdRes
+        public static final int btn_copy_settlement = 7442;
+
+        @IdRes
+        public static final int btn_detail_settlement = 7443;
+
+        @IdRes
+        public static final int btn_detail_spare = 7444;
+
+        @IdRes
+        public static final int btn_logistics_spare = 7445;
+
+        @IdRes
+        public static final int child_recycler = 7446;
+
+        @IdRes
+        public static final int client_name = 7447;
+
+        @IdRes
+        public static final int content_loader = 7448;
+
+        @IdRes
+        public static final int image_preview = 7449;
+
+        @IdRes
+        public static final int iv_apply_img = 7450;
+
+        @IdRes
+        public static final int iv_close = 7451;
+
+        @IdRes
+        public static final int iv_collection = 7452;
+
+        @IdRes
+        public static final int iv_file_icon = 7453;
+
+        @IdRes
+        public static final int iv_right_arrow = 7454;
+
+        @IdRes
+        public static final int iv_save = 7455;
+
+        @IdRes
+        public static final int iv_select = 7456;
+
+        @IdRes
+        public static final int iv_select_state = 7457;
+
+        @IdRes
+        public static final int iv_share = 7458;
+
+        @IdRes
+        public static final int iv_stations_state = 7459;
+
+        @IdRes
+        public static final int iv_storage_img = 7460;
+
+        @IdRes
+        public static final int iv_vendors_select_state = 7461;
+
+        @IdRes
+        public static final int ll_content = 7462;
+
+        @IdRes
+        public static final int ll_document_operation = 7463;
+
+        @IdRes
+        public static final int ll_item = 7464;
+
+        @IdRes
+        public static final int ll_select_executor = 7465;
+
+        @IdRes
+        public static final int ll_spare_apply = 7466;
+
+        @IdRes
+        public static final int recycler = 7467;
+
+        @IdRes
+        public static final int rl_area_item = 7468;
+
+        @IdRes
+        public static final int rl_dismiss = 7469;
+
+        @IdRes
+        public static final int rl_stations_item = 7470;
+
+        @IdRes
+        public static final int rl_vendors_item = 7471;
+
+        @IdRes
+        public static final int rlv_receive_content = 7472;
+
+        @IdRes
+        public static final int selected = 7473;
+
+        @IdRes
+        public static final int text = 7474;
     }
 
     /*

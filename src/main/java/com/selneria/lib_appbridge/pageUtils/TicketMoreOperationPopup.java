@@ -371,7 +371,7 @@ public class TicketMoreOperationPopup {
                 // The default step at index 0 needs a non-empty name before anything is sent.
                 // Otherwise a toast is shown and the dialog stays open.
                 if (ticketStepsAdapter.getmList().get(0).getName() != null && !ticketStepsAdapter.getmList().get(0).getName().equals("")) {
-                    Map<String,Object> mapOther = new HashMap<>();
+                    HashMap<String,Object> mapOther = new HashMap<>();
                     mapOther.put("ticketId",ticketManageDetailInfo2.getTicketId());
                     // The default owner is taken from the placeholder step at index 0.
                     mapOther.put("defaultOwner",ticketStepsAdapter.getmList().get(0).getOwner());

@@ -38,6 +38,13 @@ public class RxToast {
         showCenterText(context.getString(textRes), duration);
     }
 
+    /**
+     * @param isLong the long toast instead of the short one
+     */
+    public static void showCenterText(int textRes, boolean isLong) {
+        showCenterText(context.getString(textRes), isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+    }
+
     public static void showToast(String text) {
         show(context, text, Toast.LENGTH_SHORT, false);
     }
