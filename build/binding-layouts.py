@@ -3,7 +3,7 @@
 
 A generated-form `XxxBindingImpl` says everything its layout must hold: the root view type
 (`mboundView0`), which views it finds by id (`sViewsWithIds.put(R.id.name, slot)`), which by tag
-(`mboundViewN` -> android:tag="binding_N"), and the type each slot is cast to. This script reads
+(every slot without an id entry, e.g. `mboundViewN` -> android:tag="binding_N"), and the type each slot is cast to. This script reads
 those classes and writes, for each layout named by the matching `XxxBinding` (R.layout.name), a
 layout with the tagged root (android:tag="layout/<name>_0") and one child per slot, with the id or
 tag and the view type the class expects. Nothing else is in the layout (no text, no art).
@@ -95,7 +95,7 @@ def layout_xml(layout, ids, types, tagged):
         attrs = []
         if slot in ids:
             attrs.append('android:id="@+id/%s"' % ids[slot])
-        if slot in tagged:
+        if slot in tagged or slot not in ids:
             attrs.append('android:tag="binding_%d"' % slot)
         attrs.append('android:layout_width="match_parent"')
         if xml_tag(java_type) in FILLING and in_column:
