@@ -10,17 +10,15 @@ import org.robolectric.util.ReflectionHelpers;
  * Robolectric runs many tests in one JVM and keeps static state between them, where a device starts
  * each app start in a new process. Before each test's application is created, this clears the
  * process-wide state of the libraries the application sets up at its start, so that start runs
- * again for the new application: the in-memory MMKV file (Robolectric runs @Resetter only for the
- * shadows of its own providers), ARouter's "already initialised" flag (else ARouter keeps the first
- * test's Application as its context) and lib_network's shared OkHttp client (else it keeps the
- * first test's cookie jar and cache directory). Registered in
+ * again for the new application: ARouter's "already initialised" flag (else ARouter keeps the first
+ * test's Application as the context of every navigation without one) and lib_network's shared
+ * OkHttp client (else it keeps the first test's cookie jar and cache directory). Registered in
  * META-INF/services/org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin.
  */
 public class FreshProcessPlugin implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
-        ShadowMMKV.reset();
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
         ReflectionHelpers.setStaticField(HttpClient.class, "okHttpClient", null);
     }
