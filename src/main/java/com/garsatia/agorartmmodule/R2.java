@@ -5177,7 +5177,100 @@ public final class R2 {
        */
       @androidx.annotation.IdRes
       public static final int zero_corner_chip=4042;
-    }
+    
+    // Used by @BindView in this module but missing from the first commit's R2; values continue after the
+    // highest one in this file, so every constant stays distinct.
+
+    @IdRes
+    public static final int ic_audio = 7611;
+
+    @IdRes
+    public static final int iv_back_title = 7612;
+
+    @IdRes
+    public static final int iv_live_big = 7613;
+
+    @IdRes
+    public static final int iv_meeting_flag = 7614;
+
+    @IdRes
+    public static final int iv_meeting_go = 7615;
+
+    @IdRes
+    public static final int iv_owner_avatar = 7616;
+
+    @IdRes
+    public static final int iv_screen = 7617;
+
+    @IdRes
+    public static final int iv_share_icon = 7618;
+
+    @IdRes
+    public static final int iv_video_call = 7619;
+
+    @IdRes
+    public static final int iv_voice_call = 7620;
+
+    @IdRes
+    public static final int layout_place_holder = 7621;
+
+    @IdRes
+    public static final int layout_share_video = 7622;
+
+    @IdRes
+    public static final int layout_video = 7623;
+
+    @IdRes
+    public static final int layout_video_teacher = 7624;
+
+    @IdRes
+    public static final int ll_meeting_go = 7625;
+
+    @IdRes
+    public static final int ll_meeting_item = 7626;
+
+    @IdRes
+    public static final int ll_over_operating = 7627;
+
+    @IdRes
+    public static final int ll_title = 7628;
+
+    @IdRes
+    public static final int rcv_msg = 7629;
+
+    @IdRes
+    public static final int rl_share_screen = 7630;
+
+    @IdRes
+    public static final int rl_video_teacher = 7631;
+
+    @IdRes
+    public static final int statusBarView = 7632;
+
+    @IdRes
+    public static final int tv_live_send = 7633;
+
+    @IdRes
+    public static final int tv_live_status_remind = 7634;
+
+    @IdRes
+    public static final int tv_meeting_name = 7635;
+
+    @IdRes
+    public static final int tv_meeting_number = 7636;
+
+    @IdRes
+    public static final int tv_meeting_remind = 7637;
+
+    @IdRes
+    public static final int tv_meeting_time = 7638;
+
+    @IdRes
+    public static final int tv_name = 7639;
+
+    @IdRes
+    public static final int tv_name_title = 7640;
+  }
 
     /**
      * Integer resource references. Each value identifies an integer resource and is not the integer

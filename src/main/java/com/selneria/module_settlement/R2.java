@@ -4784,7 +4784,43 @@ public static final class id {
      */
     @IdRes
     public static final int iv_close_title = 3010;
-}
+
+    // Used by @BindView in this module but missing from the first commit's R2; values continue after the
+    // highest one in this file, so every constant stays distinct.
+
+    @IdRes
+    public static final int iv_storage_img = 7510;
+
+    @IdRes
+    public static final int ll_spare_storage = 7511;
+
+    @IdRes
+    public static final int text = 7512;
+
+    @IdRes
+    public static final int tv_expect_time = 7513;
+
+    @IdRes
+    public static final int tv_settlement_class = 7514;
+
+    @IdRes
+    public static final int tv_storage_name = 7515;
+
+    @IdRes
+    public static final int tv_storage_number = 7516;
+
+    @IdRes
+    public static final int tv_storage_time = 7517;
+
+    @IdRes
+    public static final int tv_subscribe_person = 7518;
+
+    @IdRes
+    public static final int tv_subscribe_reason = 7519;
+
+    @IdRes
+    public static final int view_line = 7520;
+  }
 
 /**
  * Integer-resource constants follow the same one-apart scheme, from 3751 to 3774 in name

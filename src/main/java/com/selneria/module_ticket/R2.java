@@ -4745,6 +4745,171 @@ public final class R2 {
 
     @IdRes
     public static final int zero_corner_chip = 4208;
+  
+    // Used by @BindView in this module but missing from the first commit's R2; values continue after the
+    // highest one in this file, so every constant stays distinct.
+
+    @IdRes
+    public static final int btn_detail = 8166;
+
+    @IdRes
+    public static final int btn_meeting = 8167;
+
+    @IdRes
+    public static final int btn_order = 8168;
+
+    @IdRes
+    public static final int btn_perform = 8169;
+
+    @IdRes
+    public static final int btn_share = 8170;
+
+    @IdRes
+    public static final int btn_turn_ticket = 8171;
+
+    @IdRes
+    public static final int cardView = 8172;
+
+    @IdRes
+    public static final int card_title = 8173;
+
+    @IdRes
+    public static final int common_refresh_view_container = 8174;
+
+    @IdRes
+    public static final int content_loader = 8175;
+
+    @IdRes
+    public static final int cooperation = 8176;
+
+    @IdRes
+    public static final int desc_text = 8177;
+
+    @IdRes
+    public static final int distance = 8178;
+
+    @IdRes
+    public static final int expected_time_text = 8179;
+
+    @IdRes
+    public static final int image_icon = 8180;
+
+    @IdRes
+    public static final int iv_ai_ticket_support = 8181;
+
+    @IdRes
+    public static final int iv_back = 8182;
+
+    @IdRes
+    public static final int iv_select_order_icon = 8183;
+
+    @IdRes
+    public static final int iv_stamp_ticket = 8184;
+
+    @IdRes
+    public static final int iv_ticket_more = 8185;
+
+    @IdRes
+    public static final int iv_ticket_search = 8186;
+
+    @IdRes
+    public static final int iv_ticket_voice = 8187;
+
+    @IdRes
+    public static final int layout_pencil = 8188;
+
+    @IdRes
+    public static final int left_action = 8189;
+
+    @IdRes
+    public static final int loaderView = 8190;
+
+    @IdRes
+    public static final int rv_ticket_manage = 8191;
+
+    @IdRes
+    public static final int sumary = 8192;
+
+    @IdRes
+    public static final int text = 8193;
+
+    @IdRes
+    public static final int ticket_desc = 8194;
+
+    @IdRes
+    public static final int ticket_id = 8195;
+
+    @IdRes
+    public static final int ticket_list = 8196;
+
+    @IdRes
+    public static final int total_number = 8197;
+
+    @IdRes
+    public static final int tv_action_remind = 8198;
+
+    @IdRes
+    public static final int tv_auto_four = 8199;
+
+    @IdRes
+    public static final int tv_auto_one = 8200;
+
+    @IdRes
+    public static final int tv_auto_three = 8201;
+
+    @IdRes
+    public static final int tv_auto_three_value = 8202;
+
+    @IdRes
+    public static final int tv_auto_two = 8203;
+
+    @IdRes
+    public static final int tv_contact_info = 8204;
+
+    @IdRes
+    public static final int tv_customer_name = 8205;
+
+    @IdRes
+    public static final int tv_custominfo = 8206;
+
+    @IdRes
+    public static final int tv_engineer_name = 8207;
+
+    @IdRes
+    public static final int tv_four_value = 8208;
+
+    @IdRes
+    public static final int tv_perform_people = 8209;
+
+    @IdRes
+    public static final int tv_problem_ticket = 8210;
+
+    @IdRes
+    public static final int tv_select_project = 8211;
+
+    @IdRes
+    public static final int tv_stop_watch_ticket = 8212;
+
+    @IdRes
+    public static final int tv_task_description = 8213;
+
+    @IdRes
+    public static final int tv_ticket_manage_number = 8214;
+
+    @IdRes
+    public static final int tv_ticket_screen = 8215;
+
+    @IdRes
+    public static final int tv_ticket_status = 8216;
+
+    @IdRes
+    public static final int tv_ticket_time = 8217;
+
+    @IdRes
+    public static final int tv_title_name = 8218;
+
+    @IdRes
+    public static final int tv_upload_remind = 8219;
   }
 
   /*

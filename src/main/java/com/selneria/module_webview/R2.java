@@ -6237,7 +6237,79 @@ public final class R2 {
          * would take 3378 and would not disturb any existing value.
          */
         @IdRes public static final int llPageNumber = 3377;
-    }
+    
+    // Used by @BindView in this module but missing from the first commit's R2; values continue after the
+    // highest one in this file, so every constant stays distinct.
+
+    @IdRes
+    public static final int edt_search = 8079;
+
+    @IdRes
+    public static final int imageView = 8080;
+
+    @IdRes
+    public static final int list_view = 8081;
+
+    @IdRes
+    public static final int ll_question1 = 8082;
+
+    @IdRes
+    public static final int ll_question2 = 8083;
+
+    @IdRes
+    public static final int ll_question3 = 8084;
+
+    @IdRes
+    public static final int recycler = 8085;
+
+    @IdRes
+    public static final int recycler_view = 8086;
+
+    @IdRes
+    public static final int rl_back_warehouse = 8087;
+
+    @IdRes
+    public static final int rl_product_class = 8088;
+
+    @IdRes
+    public static final int rl_project_item = 8089;
+
+    @IdRes
+    public static final int rl_select_product_class = 8090;
+
+    @IdRes
+    public static final int tv_item_project_name = 8091;
+
+    @IdRes
+    public static final int tv_product_class = 8092;
+
+    @IdRes
+    public static final int tv_projectNum = 8093;
+
+    @IdRes
+    public static final int tv_question_class_name = 8094;
+
+    @IdRes
+    public static final int tv_question_name1 = 8095;
+
+    @IdRes
+    public static final int tv_question_name2 = 8096;
+
+    @IdRes
+    public static final int tv_question_name3 = 8097;
+
+    @IdRes
+    public static final int tv_right_res = 8098;
+
+    @IdRes
+    public static final int tv_warehouse_manage = 8099;
+
+    @IdRes
+    public static final int tv_warehouse_title = 8100;
+
+    @IdRes
+    public static final int view_project_item = 8101;
+  }
 
     /*
      * Resource ID constants for drawables and dimensions.

@@ -92,7 +92,7 @@ public class MeetingSelectedPersonActivity extends BaseMvvmActivity<ActivitySele
     private void removeSelectedPerson(int position, MeetingPersonItem.PersonInfo personInfo, Context context) {
         // Removes by id from the shared map, then rebuilds both adapter lists from the whole
         // remaining selection, even if search text is still entered.
-        List<MeetingPersonItem.PersonInfo> data = new ArrayList<>();
+        ArrayList<MeetingPersonItem.PersonInfo> data = new ArrayList<>();
 
         if (getIntent().getBooleanExtra(isTicketFlag, false)) {
             TicketMeetingActivity.mapSelect.remove(personInfo.getId());

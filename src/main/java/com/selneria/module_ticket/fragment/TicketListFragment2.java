@@ -546,6 +546,19 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
         return newInstance(moduleName, pauseSla, new Bundle());
     }
 
+    /**
+     * A tap on the ticket in the meeting started from this list opens the current step's detail
+     * page in meeting mode; a ticket without a current step or detail URL opens nothing.
+     */
+    @Override
+    public void onClickTicketDetail(int position, Object object) {
+        TicketInfo2 info = (TicketInfo2) object;
+        if (RxDataTool.isEmpty(info.getCurrentStep()) || RxDataTool.isEmpty(info.getCurrentStep().getDetailPageUrl())) {
+            return;
+        }
+        RouterJumpPageUtil.getInstance().jumpWebViewPage(R.string.detail_text, info.getCurrentStep().getDetailPageUrl() + "&meeting=true");
+    }
+
     /*
      * 加载更多
      */

@@ -2036,7 +2036,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
      */
     public void getPlanList(org.json.JSONObject object2) {
         // If the JSON cannot be converted, the request still goes out with only page and limit.
-        Map<String, Object> paramsMap = new HashMap<>(16);
+        Map<String, String> paramsMap = new HashMap<>(16);
         try {
             paramsMap = RxGsonUtils.getInstance().jsonBeanToMap(object2.toString(), String.class);
         } catch (Exception e) {

@@ -1,9 +1,12 @@
 package com.selneria.lib_appbridge.api.data_entity;
 
+import java.io.Serializable;
+
 /**
- * One organisation of the tenant.
+ * One organisation of the tenant. Serializable: the organisation picker returns the chosen one in an
+ * Intent extra.
  */
-public class OrganizationInfo {
+public class OrganizationInfo implements Serializable {
     private int orgId;
     private String name;
 
