@@ -95,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.garsatia.agorartmmodule.DataBinderMapperImpl());
         result.add(new com.google.android.cameraview.DataBinderMapperImpl());
         result.add(new com.selneria.lib_appbridge.DataBinderMapperImpl());
+        result.add(new com.selneria.module_assets.DataBinderMapperImpl());
         result.add(new com.selneria.module_base.DataBinderMapperImpl());
         result.add(new com.selneria.module_home.DataBinderMapperImpl());
         result.add(new com.selneria.module_inspection.DataBinderMapperImpl());

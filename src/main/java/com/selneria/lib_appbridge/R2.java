@@ -4715,8 +4715,8 @@ public final class R2 {
     }
 
     /**
-     * View id constants. Values run without gaps from 3431 to 3730 in listed name order, which is
-     * 300 entries (3730 - 3431 + 1). These are constant expressions, so they are valid as switch
+     * View id constants. Values run without gaps from 3431 to 3734, in name order up to 3730 (300
+     * entries), then four more. These are constant expressions, so they are valid as switch
      * case labels and annotation arguments. A non-final copy of them would be neither.
      */
     public static final class id {
@@ -5654,6 +5654,22 @@ public final class R2 {
          */
         @IdRes
         public static final int zero_corner_chip = 3730;
+
+        /**
+         * The row ids ScanResultAdapter binds that the list above lacks, continuing the run after
+         * 3730.
+         */
+        @IdRes
+        public static final int btn_detail_spare = 3731;
+
+        @IdRes
+        public static final int btn_logistics_spare = 3732;
+
+        @IdRes
+        public static final int iv_apply_img = 3733;
+
+        @IdRes
+        public static final int ll_spare_apply = 3734;
     }
 
     /*

@@ -56,6 +56,12 @@ public class SpareReturnAdapter_new extends RecyclerView.Adapter<RecyclerView.Vi
         void onItemClick(SpareReturnEntity data, Context context);
     }
 
+    /**
+     * The listener of the completed-returns list; it is set through setListener like ItemClickListener.
+     */
+    public interface OnReturnItemClickListener extends ItemClickListener {
+    }
+
     public ItemClickListener listener;
     public int itemMode;
 
