@@ -24,6 +24,9 @@ public final class Reply {
 
     final int httpStatus;
     final JsonObject envelope;
+    /** A file sent as it is instead of the envelope (see {@link #file}), else null. */
+    final byte[] fileBody;
+    final String fileContentType;
 
     private Reply(int httpStatus, int ecode, String reason, JsonElement result) {
         this.httpStatus = httpStatus;
@@ -33,6 +36,23 @@ public final class Reply {
         if (result != null) {
             envelope.add("result", result);
         }
+        this.fileBody = null;
+        this.fileContentType = null;
+    }
+
+    private Reply(String contentType, byte[] body) {
+        this.httpStatus = 200;
+        this.envelope = new JsonObject();
+        envelope.addProperty("ecode", 0);
+        this.fileBody = body;
+        this.fileContentType = contentType;
+    }
+
+    /**
+     * A file the program downloads as it is (no envelope), e.g. a process diagram.
+     */
+    public static Reply file(String contentType, byte[] body) {
+        return new Reply(contentType, body);
     }
 
     /**

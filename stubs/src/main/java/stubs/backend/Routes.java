@@ -135,6 +135,14 @@ public final class Routes {
     }
 
     private static void send(HttpExchange exchange, Reply reply, boolean encrypted) throws IOException {
+        if (reply.fileBody != null) {
+            exchange.getResponseHeaders().set("Content-Type", reply.fileContentType);
+            exchange.sendResponseHeaders(200, reply.fileBody.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply.fileBody);
+            }
+            return;
+        }
         String json = Reply.GSON.toJson(reply.envelope);
         byte[] bytes = (encrypted && reply.httpStatus == 200 ? SecretModes.encrypt(json) : json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
