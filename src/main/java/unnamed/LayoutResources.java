@@ -473,6 +473,8 @@ public final class LayoutResources {
 
     public static final int notification_template_part_time = 2131427704;
 
+    public static final int offline_fragment_ticket_list = 2131427706;
+
     public static final int order_content_item = 2131427707;
 
     public static final int order_content_more_dialogfragment = 2131427708;
