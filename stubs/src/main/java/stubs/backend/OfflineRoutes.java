@@ -406,8 +406,7 @@ public final class OfflineRoutes {
         json.addProperty("pageId", step.pageId);
         json.addProperty("assign", ticket.engineer.id);
         JsonObject attributes = new JsonObject();
-        String next = nextStepKey(ticket, step, null);
-        attributes.addProperty("next_steps", next == null ? "" : next);
+        attributes.addProperty("next_steps", nextSteps(ticket, step).toString());
         json.add("attributeBean", attributes);
         JsonObject page = new JsonObject();
         page.addProperty("pageName", step.name);
@@ -417,6 +416,9 @@ public final class OfflineRoutes {
             JsonObject field = new JsonObject();
             field.addProperty("id", (Long) component[0]);
             field.addProperty("type", (Integer) component[1]);
+            // text fields hold text (1), photo fields files (9)
+            field.addProperty("dataType", (Integer) component[1] == 16 ? 9 : 1);
+            field.addProperty("name", (String) component[2]);
             field.addProperty("title", (String) component[2]);
             components.add(field);
         }
@@ -425,12 +427,33 @@ public final class OfflineRoutes {
         return json;
     }
 
+    /** The steps that can follow a step: the next one in order, or the end of the process. */
+    private static JsonArray nextSteps(Ticket ticket, Step step) {
+        String next = nextStepKey(ticket, step, null);
+        JsonObject item = new JsonObject();
+        if (next == null) {
+            item.addProperty("stepKey", "end");
+            item.addProperty("stepName", "End");
+            item.addProperty("type", "EndEvent");
+        } else {
+            Step nextStep = ticket.process.step(next);
+            item.addProperty("stepKey", nextStep.key);
+            item.addProperty("stepName", nextStep.name);
+            item.addProperty("stepType", nextStep.type);
+            item.addProperty("type", "UserTask");
+        }
+        JsonArray list = new JsonArray();
+        list.add(item);
+        return list;
+    }
+
     private static JsonObject currentStepJson(Ticket ticket) {
         Step step = ticket.process.step(ticket.currentStepKey);
         JsonObject json = new JsonObject();
         json.addProperty("stepKey", step.key);
         json.addProperty("stepName", step.name);
         json.addProperty("stepType", step.type);
+        json.add("nextSteps", nextSteps(ticket, step));
         json.addProperty("pageId", step.pageId);
         json.addProperty("operatePage", step.pageId);
         json.addProperty("operator", ticket.engineer.id);

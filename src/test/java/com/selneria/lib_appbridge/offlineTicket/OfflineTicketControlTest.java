@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static com.selneria.module_offline.OfflineTestSteps.download;
+import static com.selneria.module_offline.OfflineTestSteps.takeOffline;
 
 import com.google.gson.reflect.TypeToken;
-import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.IConstant;
 import com.selneria.lib_appbridge.db.manager.OfflineTicketEventsManager;
 import com.selneria.lib_appbridge.db.manager.OfflineTicketFlowsManager;
@@ -21,10 +19,9 @@ import com.selneria.lib_appbridge.utils.GsonIntegerParsing;
 import com.selneria.lib_db.auto.dao.OfflineTicketEventsDao;
 import com.selneria.lib_db.auto.dao.OfflineTicketFlowsDao;
 import com.selneria.lib_db.auto.dao.OfflineTicketsDao;
-import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.module_db.database.OfflineTicketEvents;
 import com.selneria.module_db.database.OfflineTickets;
-import com.selneria.module_offline.SignedInEngineer;
+import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.testing.BackendRule;
 
 import org.junit.Before;
@@ -32,16 +29,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTicketControlTest {
@@ -51,36 +44,7 @@ public class OfflineTicketControlTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedInEngineer.signIn();
-    }
-
-    /** The ticket list's "take offline" (TicketListFragment2, action 10): mark it on the server, then download it. */
-    private String takeOffline(long ticketId, String stepKey) throws Exception {
-        Map<String, Object> requestData = new HashMap<>();
-        requestData.put("ticketId", ticketId);
-        requestData.put("stepKey", stepKey);
-        requestData.put("longitude", 121.47);
-        requestData.put("latitude", 31.23);
-        ApiBaseResult<Boolean> data = ApiUtil.getTicketAPI().turnTicketOffline(requestData).blockingFirst();
-        assertTrue(data.getReason(), data.isSuccess() && data.getResult());
-        return download(ticketId);
-    }
-
-    /** Runs loadOfflineTicketData and returns what its callback got (null = stored). */
-    private static String download(long ticketId) throws InterruptedException {
-        AtomicBoolean called = new AtomicBoolean();
-        AtomicReference<String> message = new AtomicReference<>();
-        OfflineTicketControl.loadOfflineTicketData(RuntimeEnvironment.getApplication(), ticketId, result -> {
-            message.set(result);
-            called.set(true);
-        });
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!called.get() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("loadOfflineTicketData did not call back", called.get());
-        return message.get();
+        OfflineTestSteps.signIn();
     }
 
     private static List<OfflineTickets> storedTickets(long ticketId) {
