@@ -2,20 +2,30 @@ package com.selneria.testing;
 
 import com.selneria.lib_appbridge.InitApplication;
 import com.selneria.lib_appbridge.db.GreenDaoManager;
+import com.selneria.lib_network.HttpClient;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's Application for tests. Robolectric ends every test with onTerminate, where
  * InitApplication closes the database manager, a process-wide singleton that is never rebuilt;
  * here the closed manager is also forgotten, so the next test's start opens the database again.
- * The table managers (lib_appbridge.db.manager) keep the manager they were made with, so they are
- * forgotten too.
+ * The table managers of lib_appbridge.db.manager are singletons that keep the database manager
+ * they were made with, so they are forgotten too. The network client is a process-wide singleton
+ * that keeps the first OkHttp client it built (a test without this Application may have built one
+ * without the program's interceptors), so each start begins without one, as a new process does.
  */
 public class TestInitApplication extends InitApplication {
+
+    @Override
+    public void onCreate() {
+        ReflectionHelpers.setStaticField(HttpClient.class, "instance", null);
+        ReflectionHelpers.setStaticField(HttpClient.class, "okHttpClient", null);
+        super.onCreate();
+    }
 
     private static final String[] TABLE_MANAGERS = {
             "AttachmentManager", "ChatMessageManager", "ConfigManager", "FileCacheManager",
@@ -28,15 +38,15 @@ public class TestInitApplication extends InitApplication {
         super.onTerminate();
         ReflectionHelpers.setStaticField(GreenDaoManager.class, "mInstance", null);
         for (String name : TABLE_MANAGERS) {
-            forgetInstance("com.selneria.lib_appbridge.db.manager." + name);
+            forgetSingleton("com.selneria.lib_appbridge.db.manager." + name);
         }
     }
 
-    private static void forgetInstance(String className) {
+    private static void forgetSingleton(String className) {
         Class<?> manager;
         try {
             manager = Class.forName(className);
-        } catch (ClassNotFoundException notInTheBuild) {
+        } catch (ClassNotFoundException | LinkageError notInTheBuild) {
             return;
         }
         for (Field field : manager.getDeclaredFields()) {

@@ -30,6 +30,7 @@ public class BackendServer {
     public BackendServer() {
         new AccountRoutes(accounts).register(routes);
         new AssetsRoutes(accounts).register(routes);
+        new OfflineRoutes(accounts).register(routes);
     }
 
     /**
