@@ -29,6 +29,8 @@ public class BackendServer {
 
     public BackendServer() {
         new AccountRoutes(accounts).register(routes);
+        new AssetsRoutes(accounts).register(routes);
+        new OfflineRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);
     }
 
