@@ -1,5 +1,6 @@
 package com.selneria.testing;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selneria.lib_appbridge.InitApplication;
 import com.selneria.lib_appbridge.db.GreenDaoManager;
 import com.selneria.lib_network.HttpClient;
@@ -17,6 +18,8 @@ import java.lang.reflect.Modifier;
  * they were made with, so they are forgotten too. The network client is a process-wide singleton
  * that keeps the first OkHttp client it built (a test without this Application may have built one
  * without the program's interceptors), so each start begins without one, as a new process does.
+ * ARouter initialises once per process and keeps that start's Application as the context of every
+ * navigation without one, so its "initialised" flag is cleared too and this start initialises it.
  */
 public class TestInitApplication extends InitApplication {
 
@@ -24,6 +27,7 @@ public class TestInitApplication extends InitApplication {
     public void onCreate() {
         ReflectionHelpers.setStaticField(HttpClient.class, "instance", null);
         ReflectionHelpers.setStaticField(HttpClient.class, "okHttpClient", null);
+        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
         super.onCreate();
     }
 
