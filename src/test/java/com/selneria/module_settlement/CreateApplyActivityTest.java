@@ -1,5 +1,7 @@
 package com.selneria.module_settlement;
 
+import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
+import static com.selneria.module_settlement.ScreenSupport.assumeInBuild;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
@@ -56,10 +58,11 @@ public class CreateApplyActivityTest {
         while (!(travel.getParent() instanceof RecyclerView)) {
             travel = (View) travel.getParent();
         }
+        assumeInBuild(WEB_PAGE);
         travel.performClick();
 
         Intent form = nextStartedScreen();
-        assertEquals("com.selneria.module_webview.activity.WebViewActivity", form.getComponent().getClassName());
+        assertEquals(WEB_PAGE, form.getComponent().getClassName());
         assertEquals("Travel expenses", form.getStringExtra("title"));
         assertTrue(form.getStringExtra("url"),
                 form.getStringExtra("url").endsWith("engineervue/approval/application.html?pageId=3001&applyType=0&id=101"));

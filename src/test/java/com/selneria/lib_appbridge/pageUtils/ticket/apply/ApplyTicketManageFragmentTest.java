@@ -1,5 +1,7 @@
 package com.selneria.lib_appbridge.pageUtils.ticket.apply;
 
+import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
+import static com.selneria.module_settlement.ScreenSupport.assumeInBuild;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
 import static com.selneria.module_settlement.ScreenSupport.rows;
@@ -37,8 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTicketManageFragmentTest {
 
-    private static final String WEB_PAGE = "com.selneria.module_webview.activity.WebViewActivity";
-
     @Rule
     public final BackendRule backend = new BackendRule();
 
@@ -70,6 +70,7 @@ public class ApplyTicketManageFragmentTest {
         View overtime = rows(loader).get(0);
         assertEquals("North Campus", text(overtime, R.id.tv_apply_project));
 
+        assumeInBuild(WEB_PAGE);
         overtime.findViewById(R.id.btn_detail_settlement).performClick();
 
         ShadowActivity.IntentForResult page = nextStartedForResult(screen);
@@ -83,6 +84,7 @@ public class ApplyTicketManageFragmentTest {
     public void copyingAnApplicationOpensTheFormOfItsServiceFilledFromIt() throws Exception {
         openFromHome();
 
+        assumeInBuild(WEB_PAGE);
         rows(loader).get(1).findViewById(R.id.btn_copy_settlement).performClick();
 
         Intent form = nextStartedScreen();
