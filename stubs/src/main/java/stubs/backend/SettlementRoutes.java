@@ -37,8 +37,9 @@ import java.util.Set;
  * Filters are comma lists (status, applyType, scs, projId / projectId, stmType), a search text
  * (skey) and a submission time range (startTime, endTime: "yyyy-MM-dd HH:mm[:ss]") taken as whole
  * days, in this machine's time zone. The application lists add the project name, the applicant and
- * the process only when "includes" asks for WITH_PROJECT, WITH_USER, WITH_PROCESS. A sheet can be
- * withdrawn (deleted) only by its applicant and only while it waits for review (status 1).
+ * the process only when "includes" asks for WITH_PROJECT, WITH_USER, WITH_PROCESS; their type
+ * filter pairs applyType and scs in the order the screen sends them (see ofCheckedType). A sheet can
+ * be withdrawn (deleted) only by its applicant and only while it waits for review (status 1).
  */
 public final class SettlementRoutes {
 
