@@ -5178,98 +5178,98 @@ public final class R2 {
       @androidx.annotation.IdRes
       public static final int zero_corner_chip=4042;
     
-    // Used by @BindView in this module but missing from the first commit's R2; values continue after the
-    // highest one in this file, so every constant stays distinct.
+    // Ids that @BindView reads but the R2 pieces lacked: each is the app R id of the same name, the number
+    // pinned by res/values/public.xml.
 
     @IdRes
-    public static final int ic_audio = 7611;
+    public static final int ic_audio = 0x7f080182;
 
     @IdRes
-    public static final int iv_back_title = 7612;
+    public static final int iv_back_title = 0x7f0801d2;
 
     @IdRes
-    public static final int iv_live_big = 7613;
+    public static final int iv_live_big = 0x7f080209;
 
     @IdRes
-    public static final int iv_meeting_flag = 7614;
+    public static final int iv_meeting_flag = 0x7f08020d;
 
     @IdRes
-    public static final int iv_meeting_go = 7615;
+    public static final int iv_meeting_go = 0x7f08020e;
 
     @IdRes
-    public static final int iv_owner_avatar = 7616;
+    public static final int iv_owner_avatar = 0x7f080217;
 
     @IdRes
-    public static final int iv_screen = 7617;
+    public static final int iv_screen = 0x7f08022e;
 
     @IdRes
-    public static final int iv_share_icon = 7618;
+    public static final int iv_share_icon = 0x7f08023f;
 
     @IdRes
-    public static final int iv_video_call = 7619;
+    public static final int iv_video_call = 0x7f08024d;
 
     @IdRes
-    public static final int iv_voice_call = 7620;
+    public static final int iv_voice_call = 0x7f080250;
 
     @IdRes
-    public static final int layout_place_holder = 7621;
+    public static final int layout_place_holder = 0x7f080261;
 
     @IdRes
-    public static final int layout_share_video = 7622;
+    public static final int layout_share_video = 0x7f080264;
 
     @IdRes
-    public static final int layout_video = 7623;
+    public static final int layout_video = 0x7f080266;
 
     @IdRes
-    public static final int layout_video_teacher = 7624;
+    public static final int layout_video_teacher = 0x7f080267;
 
     @IdRes
-    public static final int ll_meeting_go = 7625;
+    public static final int ll_meeting_go = 0x7f0802ac;
 
     @IdRes
-    public static final int ll_meeting_item = 7626;
+    public static final int ll_meeting_item = 0x7f0802ad;
 
     @IdRes
-    public static final int ll_over_operating = 7627;
+    public static final int ll_over_operating = 0x7f0802b9;
 
     @IdRes
-    public static final int ll_title = 7628;
+    public static final int ll_title = 0x7f0802e0;
 
     @IdRes
-    public static final int rcv_msg = 7629;
+    public static final int rcv_msg = 0x7f080376;
 
     @IdRes
-    public static final int rl_share_screen = 7630;
+    public static final int rl_share_screen = 0x7f0803e4;
 
     @IdRes
-    public static final int rl_video_teacher = 7631;
+    public static final int rl_video_teacher = 0x7f0803f1;
 
     @IdRes
-    public static final int statusBarView = 7632;
+    public static final int statusBarView = 0x7f08044e;
 
     @IdRes
-    public static final int tv_live_send = 7633;
+    public static final int tv_live_send = 0x7f080549;
 
     @IdRes
-    public static final int tv_live_status_remind = 7634;
+    public static final int tv_live_status_remind = 0x7f08054a;
 
     @IdRes
-    public static final int tv_meeting_name = 7635;
+    public static final int tv_meeting_name = 0x7f080552;
 
     @IdRes
-    public static final int tv_meeting_number = 7636;
+    public static final int tv_meeting_number = 0x7f080553;
 
     @IdRes
-    public static final int tv_meeting_remind = 7637;
+    public static final int tv_meeting_remind = 0x7f080554;
 
     @IdRes
-    public static final int tv_meeting_time = 7638;
+    public static final int tv_meeting_time = 0x7f080555;
 
     @IdRes
-    public static final int tv_name = 7639;
+    public static final int tv_name = 0x7f080567;
 
     @IdRes
-    public static final int tv_name_title = 7640;
+    public static final int tv_name_title = 0x7f080568;
   }
 
     /**

@@ -4746,80 +4746,80 @@ public final class R2 {
     @IdRes
     public static final int zero_corner_chip = 4208;
   
-    // Used by @BindView in this module but missing from the first commit's R2; values continue after the
-    // highest one in this file, so every constant stays distinct.
+    // Ids that @BindView reads but the R2 pieces lacked: the app R id of the same name where
+    // res/values/public.xml pins one; the others get a number of their own, distinct in this file.
 
     @IdRes
-    public static final int btn_detail = 8166;
+    public static final int btn_detail = 0x7f0800a1;
 
     @IdRes
-    public static final int btn_meeting = 8167;
+    public static final int btn_meeting = 0x7f0800ad;
 
     @IdRes
-    public static final int btn_order = 8168;
+    public static final int btn_order = 0x7f0800af;
 
     @IdRes
-    public static final int btn_perform = 8169;
+    public static final int btn_perform = 0x7f0800b0;
 
     @IdRes
-    public static final int btn_share = 8170;
+    public static final int btn_share = 0x7f0800b3;
 
     @IdRes
-    public static final int btn_turn_ticket = 8171;
+    public static final int btn_turn_ticket = 0x7f0800ba;
 
     @IdRes
-    public static final int cardView = 8172;
+    public static final int cardView = 0x7f0800c4;
 
     @IdRes
-    public static final int card_title = 8173;
+    public static final int card_title = 0x7f0800c5;
 
     @IdRes
     public static final int common_refresh_view_container = 8174;
 
     @IdRes
-    public static final int content_loader = 8175;
+    public static final int content_loader = 0x7f0800f4;
 
     @IdRes
-    public static final int cooperation = 8176;
+    public static final int cooperation = 0x7f0800f7;
 
     @IdRes
-    public static final int desc_text = 8177;
+    public static final int desc_text = 0x7f080105;
 
     @IdRes
-    public static final int distance = 8178;
+    public static final int distance = 0x7f080111;
 
     @IdRes
-    public static final int expected_time_text = 8179;
+    public static final int expected_time_text = 0x7f08013a;
 
     @IdRes
-    public static final int image_icon = 8180;
+    public static final int image_icon = 0x7f0801a2;
 
     @IdRes
-    public static final int iv_ai_ticket_support = 8181;
+    public static final int iv_ai_ticket_support = 0x7f0801cb;
 
     @IdRes
-    public static final int iv_back = 8182;
+    public static final int iv_back = 0x7f0801d1;
 
     @IdRes
-    public static final int iv_select_order_icon = 8183;
+    public static final int iv_select_order_icon = 0x7f080236;
 
     @IdRes
-    public static final int iv_stamp_ticket = 8184;
+    public static final int iv_stamp_ticket = 0x7f080243;
 
     @IdRes
-    public static final int iv_ticket_more = 8185;
+    public static final int iv_ticket_more = 0x7f080248;
 
     @IdRes
-    public static final int iv_ticket_search = 8186;
+    public static final int iv_ticket_search = 0x7f080249;
 
     @IdRes
-    public static final int iv_ticket_voice = 8187;
+    public static final int iv_ticket_voice = 0x7f08024a;
 
     @IdRes
-    public static final int layout_pencil = 8188;
+    public static final int layout_pencil = 0x7f080260;
 
     @IdRes
-    public static final int left_action = 8189;
+    public static final int left_action = 0x7f080269;
 
     @IdRes
     public static final int loaderView = 8190;
@@ -4828,88 +4828,88 @@ public final class R2 {
     public static final int rv_ticket_manage = 8191;
 
     @IdRes
-    public static final int sumary = 8192;
+    public static final int sumary = 0x7f080457;
 
     @IdRes
-    public static final int text = 8193;
+    public static final int text = 0x7f08047a;
 
     @IdRes
-    public static final int ticket_desc = 8194;
+    public static final int ticket_desc = 0x7f080495;
 
     @IdRes
-    public static final int ticket_id = 8195;
+    public static final int ticket_id = 0x7f080496;
 
     @IdRes
     public static final int ticket_list = 8196;
 
     @IdRes
-    public static final int total_number = 8197;
+    public static final int total_number = 0x7f0804ae;
 
     @IdRes
-    public static final int tv_action_remind = 8198;
+    public static final int tv_action_remind = 0x7f0804c1;
 
     @IdRes
-    public static final int tv_auto_four = 8199;
+    public static final int tv_auto_four = 0x7f0804d8;
 
     @IdRes
-    public static final int tv_auto_one = 8200;
+    public static final int tv_auto_one = 0x7f0804d9;
 
     @IdRes
-    public static final int tv_auto_three = 8201;
+    public static final int tv_auto_three = 0x7f0804da;
 
     @IdRes
-    public static final int tv_auto_three_value = 8202;
+    public static final int tv_auto_three_value = 0x7f0804db;
 
     @IdRes
-    public static final int tv_auto_two = 8203;
+    public static final int tv_auto_two = 0x7f0804dc;
 
     @IdRes
-    public static final int tv_contact_info = 8204;
+    public static final int tv_contact_info = 0x7f0804f9;
 
     @IdRes
-    public static final int tv_customer_name = 8205;
+    public static final int tv_customer_name = 0x7f080503;
 
     @IdRes
-    public static final int tv_custominfo = 8206;
+    public static final int tv_custominfo = 0x7f080504;
 
     @IdRes
-    public static final int tv_engineer_name = 8207;
+    public static final int tv_engineer_name = 0x7f080513;
 
     @IdRes
-    public static final int tv_four_value = 8208;
+    public static final int tv_four_value = 0x7f080521;
 
     @IdRes
-    public static final int tv_perform_people = 8209;
+    public static final int tv_perform_people = 0x7f080590;
 
     @IdRes
-    public static final int tv_problem_ticket = 8210;
+    public static final int tv_problem_ticket = 0x7f080594;
 
     @IdRes
-    public static final int tv_select_project = 8211;
+    public static final int tv_select_project = 0x7f0805c3;
 
     @IdRes
-    public static final int tv_stop_watch_ticket = 8212;
+    public static final int tv_stop_watch_ticket = 0x7f0805ec;
 
     @IdRes
-    public static final int tv_task_description = 8213;
+    public static final int tv_task_description = 0x7f080603;
 
     @IdRes
-    public static final int tv_ticket_manage_number = 8214;
+    public static final int tv_ticket_manage_number = 0x7f080606;
 
     @IdRes
-    public static final int tv_ticket_screen = 8215;
+    public static final int tv_ticket_screen = 0x7f080608;
 
     @IdRes
-    public static final int tv_ticket_status = 8216;
+    public static final int tv_ticket_status = 0x7f080609;
 
     @IdRes
-    public static final int tv_ticket_time = 8217;
+    public static final int tv_ticket_time = 0x7f08060a;
 
     @IdRes
-    public static final int tv_title_name = 8218;
+    public static final int tv_title_name = 0x7f08060f;
 
     @IdRes
-    public static final int tv_upload_remind = 8219;
+    public static final int tv_upload_remind = 0x7f08061d;
   }
 
   /*

@@ -6238,8 +6238,8 @@ public final class R2 {
          */
         @IdRes public static final int llPageNumber = 3377;
     
-    // Used by @BindView in this module but missing from the first commit's R2; values continue after the
-    // highest one in this file, so every constant stays distinct.
+    // Ids that @BindView reads but the R2 pieces lacked: the app R id of the same name where
+    // res/values/public.xml pins one; the others get a number of their own, distinct in this file.
 
     @IdRes
     public static final int edt_search = 8079;
@@ -6260,34 +6260,34 @@ public final class R2 {
     public static final int ll_question3 = 8084;
 
     @IdRes
-    public static final int recycler = 8085;
+    public static final int recycler = 0x7f080378;
 
     @IdRes
-    public static final int recycler_view = 8086;
+    public static final int recycler_view = 0x7f080381;
 
     @IdRes
-    public static final int rl_back_warehouse = 8087;
+    public static final int rl_back_warehouse = 0x7f08039d;
 
     @IdRes
     public static final int rl_product_class = 8088;
 
     @IdRes
-    public static final int rl_project_item = 8089;
+    public static final int rl_project_item = 0x7f0803d7;
 
     @IdRes
-    public static final int rl_select_product_class = 8090;
+    public static final int rl_select_product_class = 0x7f0803e1;
 
     @IdRes
-    public static final int tv_item_project_name = 8091;
+    public static final int tv_item_project_name = 0x7f08053f;
 
     @IdRes
-    public static final int tv_product_class = 8092;
+    public static final int tv_product_class = 0x7f080595;
 
     @IdRes
-    public static final int tv_projectNum = 8093;
+    public static final int tv_projectNum = 0x7f080599;
 
     @IdRes
-    public static final int tv_question_class_name = 8094;
+    public static final int tv_question_class_name = 0x7f08059e;
 
     @IdRes
     public static final int tv_question_name1 = 8095;
@@ -6299,16 +6299,16 @@ public final class R2 {
     public static final int tv_question_name3 = 8097;
 
     @IdRes
-    public static final int tv_right_res = 8098;
+    public static final int tv_right_res = 0x7f0805b2;
 
     @IdRes
-    public static final int tv_warehouse_manage = 8099;
+    public static final int tv_warehouse_manage = 0x7f080634;
 
     @IdRes
-    public static final int tv_warehouse_title = 8100;
+    public static final int tv_warehouse_title = 0x7f080635;
 
     @IdRes
-    public static final int view_project_item = 8101;
+    public static final int view_project_item = 0x7f08066c;
   }
 
     /*
