@@ -197,7 +197,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
         mineFragment = (Fragment) RouteNavigator.getInstance().build("/module_mine/Mine").navigation();
         initBottomNav();
         // 聊天登录
-        RtmClientHelper.getInstance().login(MMkvHelper.getInstance().getUserIdStr());
+        RtmClientHelper.getInstance().setContext(getApplicationContext()).setAppId(getString(R.string.agora_app_id))
+                .login(MMkvHelper.getInstance().getUserIdStr());
         requestPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
