@@ -7,6 +7,12 @@ package unnamed;
  * into classes that use them, so changing a value requires recompiling those classes too.
  */
 public final class ColorRes {
+  public static final int COLOR_204DC9 = 2131034119;
+
+  public static final int TRANSPARENT = 2131034197;
+
+  public static final int WHITE_8F = 2131034201;
+
   public static final int abc_background_cache_hint_selector_material_dark = 2131034202;
 
   public static final int abc_background_cache_hint_selector_material_light = 2131034203;
@@ -85,6 +91,8 @@ public final class ColorRes {
 
   public static final int button_material_light = 2131034247;
 
+  public static final int c_one_four = 2131034248;
+
   public static final int dim_foreground_disabled_material_dark = 2131034307;
 
   public static final int dim_foreground_disabled_material_light = 2131034308;
@@ -161,6 +169,8 @@ public final class ColorRes {
 
   public static final int secondary_text_disabled_material_light = 2131034495;
 
+  public static final int select_drawable_bg = 2131034499;
+
   public static final int switch_thumb_disabled_material_dark = 2131034503;
 
   public static final int switch_thumb_disabled_material_light = 2131034504;
@@ -206,4 +216,6 @@ public final class ColorRes {
   public static final int ucrop_color_widget_text = 2131034534;
 
   public static final int ucrop_scale_text_view_selector = 2131034535;
+
+  public static final int white = 2131034537;
 }

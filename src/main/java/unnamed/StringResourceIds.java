@@ -395,6 +395,8 @@ public final class StringResourceIds {
 
   public static final int immediately_sync = 2131755365;
 
+  public static final int inbound_detail_text = 2131755366;
+
   public static final int install = 2131755377;
 
   public static final int installing = 2131755378;
@@ -930,6 +932,8 @@ public final class StringResourceIds {
   public static final int skip_scan = 2131755841;
 
   public static final int solution_text = 2131755846;
+
+  public static final int spare_parts_storage_txt = 2131755849;
 
   public static final int spare_receive_details = 2131755850;
 

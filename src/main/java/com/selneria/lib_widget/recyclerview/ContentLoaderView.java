@@ -19,6 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.selneria.lib_widget.R;
+
 /**
  * A paged list with its states: the list (an {@link FXRecyclerView}, see getView) inside a
  * pull-to-refresh container, and a panel with an image, a text and a retry button shown when the
@@ -65,6 +67,8 @@ public class ContentLoaderView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         recyclerView = new FXRecyclerView(context);
+        // the list is found by this id in layouts that hold a loader (a dialog's list, _ViewBinding "recycler")
+        recyclerView.setId(R.id.recycler);
         recyclerView.setLoadingListener(this::loadMore);
         refreshLayout = new SwipeRefreshLayout(context);
         refreshLayout.addView(recyclerView, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

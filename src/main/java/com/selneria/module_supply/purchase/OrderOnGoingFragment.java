@@ -144,7 +144,7 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
         recyclerView.addFootView(footerView);
 
         adapter = new OrderManageAdapter(0);
-        adapter.setOrderClickListener(this);
+        adapter.setClickListener(this);
         binding.contentLoaderView.setAdapter(adapter);
         binding.contentLoaderView.setUpdateStateResourceCallback(this);
         binding.contentLoaderView.setOnRefreshListener(this);

@@ -53,7 +53,7 @@ import unnamed.StringResourceIds;
  */
 public class InboundManageFragment extends BaseMvvmFragment<PageBinding, BaseViewModel> implements
         ContentLoaderView.OnRefreshListener, ContentLoaderView.OnMoreListener,
-        ContentLoaderView.OnUpdateStateResourceCallback, InboundAdapter.OnItemClickListener {
+        ContentLoaderView.OnUpdateStateResourceCallback, InboundAdapter.OnItemClickListener2 {
 
     public int page = 1;
     public String orderListUrl = "inventory/inbound/orders";
