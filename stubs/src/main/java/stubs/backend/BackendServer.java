@@ -29,6 +29,7 @@ public class BackendServer {
 
     public BackendServer() {
         new AccountRoutes(accounts).register(routes);
+        new SupplyRoutes(accounts).register(routes);
     }
 
     /**
