@@ -67,7 +67,7 @@ public class ContentLoaderView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         recyclerView = new FXRecyclerView(context);
-        // the list is found by this id in layouts that hold a loader (a dialog's list, _ViewBinding "recycler")
+        // the list is found by its id too: screens look it up in their layout (R.id.recycler)
         recyclerView.setId(R.id.recycler);
         recyclerView.setLoadingListener(this::loadMore);
         refreshLayout = new SwipeRefreshLayout(context);

@@ -1,10 +1,11 @@
 package com.selneria.lib_appbridge.api.data_entity;
 
 /**
- * The stock of one product in a warehouse: the "ext" part of a row of inventory/products
- * (StorageListInfo), read back from JSON.
+ * The ext payload of a warehouse row (StorageListInfo.ext read through JSON): the stock quantity the
+ * warehouse list shows.
  */
 public class WareHouseInfo {
+
     private int quantity;
 
     public int getQuantity() {
