@@ -32,6 +32,7 @@ public class BackendServer {
         new AssetsRoutes(accounts).register(routes);
         new OfflineRoutes(accounts).register(routes);
         new SupplyRoutes(accounts).register(routes);
+        new SettlementRoutes(accounts).register(routes);
     }
 
     /**
