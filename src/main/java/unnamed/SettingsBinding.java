@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the settings layout. It declares no variables and observes no fields, so a binding
  * pass only clears the dirty flags.
  */
-public class SettingsBinding extends BaseSettingsBinding {
+public class SettingsBinding extends AppSettingsBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

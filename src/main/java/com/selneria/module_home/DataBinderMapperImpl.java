@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityHomeBindingImpl;
-import unnamed.HomeFragmentBinding;
+import unnamed.FragmentHomeBindingImpl;
 import unnamed.LayoutIds3;
 
 /**
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeFragmentBinding(component, view);
+            return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }

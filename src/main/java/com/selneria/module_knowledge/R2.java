@@ -5266,6 +5266,35 @@ public final class R2 {
       public static final int x_right = 4075;
       @IdRes
       public static final int zero_corner_chip = 4076;
+      // Ids the ButterKnife holders of this module bind that the table above lacks: the app R ids.
+      @IdRes
+      public static final int iv_collection = com.selneria.module_knowledge.R.id.iv_collection;
+      @IdRes
+      public static final int iv_file_icon = com.selneria.module_knowledge.R.id.iv_file_icon;
+      @IdRes
+      public static final int iv_right_arrow = com.selneria.module_knowledge.R.id.iv_right_arrow;
+      @IdRes
+      public static final int iv_select_state = com.selneria.module_knowledge.R.id.iv_select_state;
+      @IdRes
+      public static final int iv_share = com.selneria.module_knowledge.R.id.iv_share;
+      @IdRes
+      public static final int ll_document_operation = com.selneria.module_knowledge.R.id.ll_document_operation;
+      @IdRes
+      public static final int ll_item = com.selneria.module_knowledge.R.id.ll_item;
+      @IdRes
+      public static final int rl_area_item = com.selneria.module_knowledge.R.id.rl_area_item;
+      @IdRes
+      public static final int tv_area_name = com.selneria.module_knowledge.R.id.tv_area_name;
+      @IdRes
+      public static final int tv_document_remind = com.selneria.module_knowledge.R.id.tv_document_remind;
+      @IdRes
+      public static final int tv_document_title = com.selneria.module_knowledge.R.id.tv_document_title;
+      @IdRes
+      public static final int tv_solution_answer_num = com.selneria.module_knowledge.R.id.tv_solution_answer_num;
+      @IdRes
+      public static final int tv_solution_date = com.selneria.module_knowledge.R.id.tv_solution_date;
+      @IdRes
+      public static final int tv_solution_submit_person = com.selneria.module_knowledge.R.id.tv_solution_submit_person;
   }
 
   /*
