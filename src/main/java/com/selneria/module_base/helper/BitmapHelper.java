@@ -93,7 +93,7 @@ public class BitmapHelper {
      * is rewritten turned upright; returns the path of the upright photo ("" when nothing was
      * changed).
      */
-    public static String samsungPhoneSetting(String path) {
+    public static String samsungPhoneSetting(String path) throws IOException {
         int degree = readPictureDegree(path);
         if (degree == 0) {
             return "";
