@@ -96,13 +96,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.garsatia.agorartmmodule.DataBinderMapperImpl());
         result.add(new com.google.android.cameraview.DataBinderMapperImpl());
         result.add(new com.selneria.lib_appbridge.DataBinderMapperImpl());
         result.add(new com.selneria.module_assets.DataBinderMapperImpl());
         result.add(new com.selneria.module_base.DataBinderMapperImpl());
+        result.add(new com.selneria.module_login.DataBinderMapperImpl());
+        result.add(new com.selneria.module_offline.DataBinderMapperImpl());
         result.add(new com.selneria.module_settlement.DataBinderMapperImpl());
+        result.add(new com.selneria.module_supply.DataBinderMapperImpl());
+        result.add(new com.selneria.module_ticket.DataBinderMapperImpl());
+        result.add(new com.selneria.module_webview.DataBinderMapperImpl());
         result.add(new com.shuyu.waveview.DataBinderMapperImpl());
         return result;
     }

@@ -1,0 +1,119 @@
+package com.selneria.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selneria.engineer.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import stubs.backend.BackendServer;
+
+/**
+ * README command 2: starts the program the way the launcher does, on the Robolectric host, with the
+ * backend replacement on 127.0.0.1. The program's own timers and navigation run (the splash delay,
+ * the route to the login or the main screen); each screen it reaches is started, and the last one's
+ * texts are printed and, where this machine can render, saved as target/start-screen.png.
+ * Not a test (surefire's default name patterns leave it out); run it by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+
+    private static final long RUN_MS = 8_000;
+
+    @Test
+    public void start() throws Exception {
+        BackendServer backend = new BackendServer().start(0);
+        System.setProperty("selneria.host", backend.url());
+        com.selneria.lib_appbridge.constant.HostURL.initURL();
+        try {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+            Activity screen = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            System.out.println("[start] backend replacement at " + backend.url());
+            System.out.println("[start] screen: " + screen.getClass().getName());
+            long end = System.currentTimeMillis() + RUN_MS;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Intent next = nextScreen();
+                if (next != null && next.getComponent() != null) {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    screen = Robolectric.buildActivity(type, next).setup().get();
+                    System.out.println("[start] screen: " + screen.getClass().getName());
+                }
+                Thread.sleep(20);
+            }
+            System.out.println("[start] the screen reached shows:");
+            print(screen.getWindow().getDecorView(), "  ");
+            save(screen.getWindow().getDecorView());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The screen the program started last, past the system's permission requests. */
+    private static Intent nextScreen() {
+        while (true) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                return next;
+            }
+        }
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().toString();
+            if (shown.isEmpty() && view instanceof EditText && text.getHint() != null) {
+                shown = "(" + text.getHint() + ")";
+            }
+            if (!shown.trim().isEmpty()) {
+                System.out.println(indent + view.getClass().getSimpleName() + ": " + shown.trim().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent);
+            }
+        }
+    }
+
+    private static void save(View root) {
+        try {
+            int width = Math.max(root.getWidth(), 1);
+            int height = Math.max(root.getHeight(), 1);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File("target/start-screen.png");
+            try (OutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("[start] picture: " + png.getAbsolutePath());
+        } catch (Throwable cannotRender) {
+            System.out.println("[start] no picture on this machine: " + cannotRender);
+        }
+    }
+}
