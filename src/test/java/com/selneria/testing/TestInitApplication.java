@@ -3,6 +3,7 @@ package com.selneria.testing;
 import com.selneria.lib_appbridge.InitApplication;
 import com.selneria.lib_appbridge.db.GreenDaoManager;
 import com.selneria.lib_network.HttpClient;
+import com.selneria.module_base.utils.ActivityUtil;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -17,6 +18,8 @@ import java.lang.reflect.Modifier;
  * they were made with, so they are forgotten too. The network client is a process-wide singleton
  * that keeps the first OkHttp client it built (a test without this Application may have built one
  * without the program's interceptors), so each start begins without one, as a new process does.
+ * The stack of open activities is tracked from the first Application only, so each start tracks
+ * its own again.
  */
 public class TestInitApplication extends InitApplication {
 
@@ -24,6 +27,8 @@ public class TestInitApplication extends InitApplication {
     public void onCreate() {
         ReflectionHelpers.setStaticField(HttpClient.class, "instance", null);
         ReflectionHelpers.setStaticField(HttpClient.class, "okHttpClient", null);
+        ReflectionHelpers.setStaticField(ActivityUtil.class, "registered", false);
+        ReflectionHelpers.<java.util.List<?>>getStaticField(ActivityUtil.class, "activities").clear();
         super.onCreate();
     }
 

@@ -269,7 +269,12 @@ public final class OfflineRoutes {
             attachment.addProperty("tenantId", ticket.tenantId);
             attachment.addProperty("bizId", String.valueOf(ticket.id));
             attachment.addProperty("bizObject", "ticket");
-            attachment.addProperty("name", string(file.get("name")));
+            String name = string(file.get("name"));
+            String original = string(file.get("original"));
+            if (name == null && original != null) {
+                name = original.substring(original.lastIndexOf('/') + 1);
+            }
+            attachment.addProperty("name", name);
             attachment.addProperty("type", string(file.get("type")));
             attachment.addProperty("status", 0);
             attachment.addProperty("updateTime", System.currentTimeMillis());

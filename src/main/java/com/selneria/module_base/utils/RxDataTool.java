@@ -41,11 +41,16 @@ public class RxDataTool {
 
     /**
      * The value of the named field of the object (declared in its class or a superclass), or null
-     * when there is no such field.
+     * when there is no such field; a dotted name ("customer.name") is a path of fields.
      */
     public static Object getReflexValueFormObject(Object obj, String fieldName) {
         if (obj == null || fieldName == null) {
             return null;
+        }
+        // a path such as "customer.name" reads the field of the field's value
+        int dot = fieldName.indexOf('.');
+        if (dot > 0) {
+            return getReflexValueFormObject(getReflexValueFormObject(obj, fieldName.substring(0, dot)), fieldName.substring(dot + 1));
         }
         for (Class<?> type = obj.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
             try {

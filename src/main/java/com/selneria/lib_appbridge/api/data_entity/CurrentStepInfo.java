@@ -27,6 +27,7 @@ public class CurrentStepInfo implements Parcelable {
     private boolean isTeamWork;//是否为协作节点
     private String detailPageUrl;//详情页的URL
     private ArrayList<NextStepsInfo> nextSteps;
+    private NextGateWayInfo nextGateway;
     private long alarmTime;
     private long overTime;
     private String ruleName;
@@ -58,6 +59,7 @@ public class CurrentStepInfo implements Parcelable {
         // Gives null when a null list was written, so nextSteps can be null after unparceling as
         // well as before.
         nextSteps = in.createTypedArrayList(NextStepsInfo.CREATOR);
+        nextGateway = in.readParcelable(NextGateWayInfo.class.getClassLoader());
         alarmTime = in.readLong();
         overTime = in.readLong();
         ruleName = in.readString();
@@ -198,6 +200,14 @@ public class CurrentStepInfo implements Parcelable {
         this.nextSteps = nextSteps;
     }
 
+    public NextGateWayInfo getNextGateway() {
+        return nextGateway;
+    }
+
+    public void setNextGateway(NextGateWayInfo nextGateway) {
+        this.nextGateway = nextGateway;
+    }
+
     public void setOperator(long operator) {
         this.operator = operator;
     }
@@ -254,6 +264,7 @@ public class CurrentStepInfo implements Parcelable {
         // Pairs with createTypedArrayList in the constructor; each element is written by
         // NextStepsInfo.writeToParcel.
         dest.writeTypedList(nextSteps);
+        dest.writeParcelable(nextGateway, flags);
         dest.writeLong(alarmTime);
         dest.writeLong(overTime);
         dest.writeString(ruleName);
