@@ -1,5 +1,6 @@
 package com.selneria.testing;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selneria.lib_appbridge.InitApplication;
 import com.selneria.lib_appbridge.db.GreenDaoManager;
 import com.selneria.lib_network.HttpClient;
@@ -20,6 +21,8 @@ import java.lang.reflect.Modifier;
  * without the program's interceptors), so each start begins without one, as a new process does.
  * The stack of open activities is tracked from the first Application only, so each start tracks
  * its own again.
+ * ARouter initialises once per process and keeps that start's Application as the context of every
+ * navigation without one, so its "initialised" flag is cleared too and this start initialises it.
  */
 public class TestInitApplication extends InitApplication {
 
@@ -29,6 +32,7 @@ public class TestInitApplication extends InitApplication {
         ReflectionHelpers.setStaticField(HttpClient.class, "okHttpClient", null);
         ReflectionHelpers.setStaticField(ActivityUtil.class, "registered", false);
         ReflectionHelpers.<java.util.List<?>>getStaticField(ActivityUtil.class, "activities").clear();
+        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
         super.onCreate();
     }
 

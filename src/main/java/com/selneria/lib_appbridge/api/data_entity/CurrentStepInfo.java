@@ -27,7 +27,7 @@ public class CurrentStepInfo implements Parcelable {
     private boolean isTeamWork;//是否为协作节点
     private String detailPageUrl;//详情页的URL
     private ArrayList<NextStepsInfo> nextSteps;
-    private NextGateWayInfo nextGateway;
+    private NextGateWayInfo nextGateway;//网关节点(分支条件)
     private long alarmTime;
     private long overTime;
     private String ruleName;
@@ -196,16 +196,16 @@ public class CurrentStepInfo implements Parcelable {
         this.ruleName = ruleName;
     }
 
-    public void setNextSteps(ArrayList<NextStepsInfo> nextSteps) {
-        this.nextSteps = nextSteps;
-    }
-
     public NextGateWayInfo getNextGateway() {
         return nextGateway;
     }
 
     public void setNextGateway(NextGateWayInfo nextGateway) {
         this.nextGateway = nextGateway;
+    }
+
+    public void setNextSteps(ArrayList<NextStepsInfo> nextSteps) {
+        this.nextSteps = nextSteps;
     }
 
     public void setOperator(long operator) {
