@@ -31,6 +31,8 @@ public class BackendServer {
         new AccountRoutes(accounts).register(routes);
         new AssetsRoutes(accounts).register(routes);
         new OfflineRoutes(accounts).register(routes);
+        new SupplyRoutes(accounts).register(routes);
+        new SettlementRoutes(accounts).register(routes);
     }
 
     /**
