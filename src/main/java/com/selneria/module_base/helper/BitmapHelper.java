@@ -91,9 +91,9 @@ public class BitmapHelper {
     /**
      * Some cameras (Samsung among them) store photos unturned with an EXIF rotation. Such a photo
      * is rewritten turned upright; returns the path of the upright photo ("" when nothing was
-     * changed).
+     * changed). Declares IOException as its callers catch it around the rewrite.
      */
-    public static String samsungPhoneSetting(String path) {
+    public static String samsungPhoneSetting(String path) throws IOException {
         int degree = readPictureDegree(path);
         if (degree == 0) {
             return "";
