@@ -30,7 +30,9 @@ public class BackendServer {
     public BackendServer() {
         new AccountRoutes(accounts).register(routes);
         new AssetsRoutes(accounts).register(routes);
-        new OfflineRoutes(accounts).register(routes);
+        OfflineRoutes tickets = new OfflineRoutes(accounts);
+        tickets.register(routes);
+        new TicketRoutes(tickets).register(routes);
         new SupplyRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);
     }

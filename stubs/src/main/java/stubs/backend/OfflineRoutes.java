@@ -24,6 +24,7 @@ import java.util.UUID;
  * GET  ticket/events?ticketId=                   OfflineTicketAPI.getTicketEvents   -> [TicketEvent]
  * GET  ticket/process/{processId}/diagram.svg    the detail's process.bpmnSvg (a file, no token)
  * GET  ticket/active/list/new/custom?offline=1   TicketAPI.getTickets2              -> TicketResponse2
+ *      (also the online list of TicketRoutes: category (0 = all), projectId and skey filter it)
  * POST ticket/engineer/syncOffline               OfflineTicketAPI.syncOfflineTicket -> Attachs
  * </pre>
  * Tickets belong to one engineer of one tenant. Taking a ticket offline marks it on the server; the
@@ -60,7 +61,7 @@ public final class OfflineRoutes {
     static final int FLOW_DONE = 3;
 
     private final Accounts accounts;
-    private final Map<Long, Ticket> tickets = new LinkedHashMap<>();
+    final Map<Long, Ticket> tickets = new LinkedHashMap<>();
     private long nextEventId = 900001;
 
     public OfflineRoutes(Accounts accounts) {
@@ -155,16 +156,22 @@ public final class OfflineRoutes {
 
     /**
      * The signed-in engineer's active tickets (not closed), page by page; offline=1 keeps only the
-     * tickets taken offline.
+     * tickets taken offline; category (TicketRoutes.category), projectId and skey narrow the list.
      */
     private synchronized Reply activeList(ApiRequest request) {
         boolean offlineOnly = "1".equals(request.query("offline"));
+        String category = request.query("category");
+        String projectId = request.query("projectId");
+        String searchKey = request.query("skey");
         int page = (int) Math.max(1, parseLong(request.query("page")));
         long limitAsked = parseLong(request.query("limit"));
         int limit = limitAsked > 0 ? (int) limitAsked : 20;
         List<Ticket> matching = new ArrayList<>();
         for (Ticket ticket : tickets.values()) {
-            if (belongsTo(ticket, request.session()) && (!offlineOnly || ticket.offline)) {
+            if (belongsTo(ticket, request.session()) && (!offlineOnly || ticket.offline)
+                    && (category == null || category.isEmpty() || "0".equals(category) || TicketRoutes.category(ticket).equals(category))
+                    && (projectId == null || projectId.isEmpty() || String.valueOf(ticket.projectId).equals(projectId))
+                    && TicketRoutes.matches(ticket, searchKey)) {
                 matching.add(ticket);
             }
         }
@@ -283,7 +290,7 @@ public final class OfflineRoutes {
         }
     }
 
-    private static String nextStepKey(Ticket ticket, Step step, String jumpStepKey) {
+    static String nextStepKey(Ticket ticket, Step step, String jumpStepKey) {
         if (jumpStepKey != null && !jumpStepKey.isEmpty() && ticket.process.step(jumpStepKey) != null) {
             return jumpStepKey;
         }
@@ -291,7 +298,7 @@ public final class OfflineRoutes {
         return index + 1 < ticket.process.steps.size() ? ticket.process.steps.get(index + 1).key : null;
     }
 
-    private static void moveOn(Ticket ticket, Step done, String jumpStepKey, User user, long time) {
+    static void moveOn(Ticket ticket, Step done, String jumpStepKey, User user, long time) {
         String next = nextStepKey(ticket, done, jumpStepKey);
         if (next == null) {
             ticket.status = WAITING_CLOSE;
@@ -308,7 +315,7 @@ public final class OfflineRoutes {
         }
     }
 
-    private static Flow flowOf(Ticket ticket, String stepKey) {
+    static Flow flowOf(Ticket ticket, String stepKey) {
         for (Flow flow : ticket.flows) {
             if (flow.step.key.equals(stepKey)) {
                 return flow;
@@ -317,7 +324,7 @@ public final class OfflineRoutes {
         return null;
     }
 
-    private void addEvent(Ticket ticket, User user, String key, String name, String content,
+    void addEvent(Ticket ticket, User user, String key, String name, String content,
                           Double longitude, Double latitude, long time) {
         Event event = new Event();
         event.id = nextEventId++;
@@ -332,12 +339,12 @@ public final class OfflineRoutes {
         ticket.events.add(event);
     }
 
-    private Ticket ticketOf(ApiRequest request, long ticketId) {
+    Ticket ticketOf(ApiRequest request, long ticketId) {
         Ticket ticket = tickets.get(ticketId);
         return ticket != null && belongsTo(ticket, request.session()) ? ticket : null;
     }
 
-    private static boolean belongsTo(Ticket ticket, Session session) {
+    static boolean belongsTo(Ticket ticket, Session session) {
         return ticket.engineer.id == session.user.id && ticket.tenantId == session.tenant.id;
     }
 
@@ -530,7 +537,7 @@ public final class OfflineRoutes {
     }
 
     /** The shape of lib_appbridge.api.data_entity.TicketInfo2. */
-    private static JsonObject listItemJson(Ticket ticket) {
+    static JsonObject listItemJson(Ticket ticket) {
         JsonObject json = new JsonObject();
         json.addProperty("ticketId", ticket.id);
         json.addProperty("ticketCode", ticket.code);
@@ -547,9 +554,44 @@ public final class OfflineRoutes {
         json.addProperty("remark", ticket.remark);
         json.addProperty("billTime", ticket.billTime);
         json.add("currentStep", currentStepJson(ticket));
+        json.addProperty("pauseSla", ticket.pauseSla);
+        json.add("pattern", cardPattern());
         json.addProperty("offline", ticket.offline ? 1 : 0);
         json.addProperty("enableOffline", true);
         return json;
+    }
+
+    /**
+     * The shape of lib_appbridge.api.data_entity.PatternInfo: what a ticket card shows (the list's
+     * adapter reads each field from the ticket by its path): the project on top, then code, company,
+     * contact and fault.
+     */
+    private static JsonObject cardPattern() {
+        JsonObject pattern = new JsonObject();
+        JsonArray regionA = new JsonArray();
+        regionA.add(region("Project", "project.name"));
+        pattern.add("regionA", regionA);
+        JsonArray regionB = new JsonArray();
+        regionB.add(region("Ticket", "ticketCode"));
+        regionB.add(region("Customer", "customer.company"));
+        regionB.add(region("Contact", "contactName"));
+        regionB.add(region("Fault", "description"));
+        pattern.add("regionB", regionB);
+        pattern.add("regionC", new JsonArray());
+        return pattern;
+    }
+
+    private static JsonObject region(String title, String fieldCode) {
+        JsonObject field = new JsonObject();
+        field.addProperty("fieldCode", fieldCode);
+        field.addProperty("dataType", 1);
+        field.addProperty("isExtense", 0);
+        JsonArray fields = new JsonArray();
+        fields.add(field);
+        JsonObject region = new JsonObject();
+        region.addProperty("title", title);
+        region.add("fields", fields);
+        return region;
     }
 
     private static JsonObject projectJson(Ticket ticket) {
@@ -651,7 +693,7 @@ public final class OfflineRoutes {
         flowOf(started, "inspect").values.put(51011L, new JsonPrimitive("Bearing worn"));
     }
 
-    private void addTicket(Ticket ticket, String file) {
+    void addTicket(Ticket ticket, String file) {
         ticket.files.add(new String[]{String.valueOf(ticket.id % 10000 + 100), file});
         Step first = ticket.process.steps.get(0);
         ticket.currentStepKey = first.key;
@@ -662,7 +704,7 @@ public final class OfflineRoutes {
         tickets.put(ticket.id, ticket);
     }
 
-    private static final class Process {
+    static final class Process {
         final long id;
         final String name;
         final List<Step> steps = new ArrayList<>();
@@ -682,7 +724,7 @@ public final class OfflineRoutes {
         }
     }
 
-    private static final class Step {
+    static final class Step {
         final String key;
         final String name;
         /** 1: executed with a confirmation, 2: executed on its page. */
@@ -701,7 +743,7 @@ public final class OfflineRoutes {
         }
     }
 
-    private static final class Flow {
+    static final class Flow {
         final Step step;
         final User operator;
         final long startTime;
@@ -728,7 +770,7 @@ public final class OfflineRoutes {
         long time;
     }
 
-    private static final class Ticket {
+    static final class Ticket {
         final long id;
         final String code;
         final int tenantId;
@@ -750,6 +792,8 @@ public final class OfflineRoutes {
         final List<Flow> flows = new ArrayList<>();
         final List<Event> events = new ArrayList<>();
         int status = IN_SERVICE;
+        /** 0: the SLA runs, 1: its pause waits for review, 2: paused. */
+        int pauseSla;
         String currentStepKey;
         boolean offline;
 

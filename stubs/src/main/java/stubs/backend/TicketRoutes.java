@@ -1,0 +1,189 @@
+// Stands in for the program's own REST backend (not available): the online-ticket endpoints of the
+// replacement server (my tickets: counts per status, executing a step), on the tickets OfflineRoutes keeps.
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+
+/**
+ * Endpoints of lib_appbridge.api.TicketAPI that "my tickets" uses, on the ticket service:
+ * <pre>
+ * GET  ticket/active/summary?offline=&amp;projectId=&amp;skey=   TicketAPI.ticketsOrderNum -> OrderTitleNumber
+ * GET  home/summary                                       TicketAPI.getNumbers      -> HomeSummaryResponse
+ * POST ticket/engineer/execute                            TicketAPI.updateTicket    -> Boolean
+ * </pre>
+ * The list itself (ticket/active/list/new/custom) is OfflineRoutes' handler, filtered by
+ * {@link #category} and {@link #matches}. The tickets are OfflineRoutes' own, so a ticket taken
+ * offline there is the one this side refuses to execute, and a step done here moves it on in both.
+ * List categories (TicketListFragment2 "oder_type"): 1 in service, 2 SLA paused, 3 waiting to be closed.
+ */
+public final class TicketRoutes {
+
+    /** Executing a step of a ticket that is being worked on offline. */
+    public static final int TICKET_OFFLINE = 21050204;
+
+    private final OfflineRoutes store;
+
+    public TicketRoutes(OfflineRoutes store) {
+        this.store = store;
+        seed();
+    }
+
+    public void register(Routes routes) {
+        routes.user(Api.TICKET, "GET", "ticket/active/summary", this::summary);
+        routes.user(Api.TICKET, "POST", "ticket/engineer/execute", this::execute);
+        routes.user(Api.TICKET, "GET", "home/summary", this::homeSummary);
+    }
+
+    /** The list category of a ticket. */
+    static String category(OfflineRoutes.Ticket ticket) {
+        if (ticket.status >= OfflineRoutes.WAITING_CLOSE) {
+            return "3";
+        }
+        return ticket.pauseSla != 0 ? "2" : "1";
+    }
+
+    /** Whether the search text is in the ticket's code, project, customer, address or description. */
+    static boolean matches(OfflineRoutes.Ticket ticket, String searchKey) {
+        if (searchKey == null || searchKey.trim().isEmpty()) {
+            return true;
+        }
+        String key = searchKey.trim().toLowerCase(Locale.ROOT);
+        for (String text : new String[]{ticket.code, ticket.projectName, ticket.customerName, ticket.customerCompany,
+                ticket.address, ticket.description}) {
+            if (text != null && text.toLowerCase(Locale.ROOT).contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The home screen's numbers: the engineer's active tickets per category. The halls, sent tickets,
+     * history, payments and approvals have no tickets in this store, so they count 0.
+     */
+    private Reply homeSummary(ApiRequest request) {
+        JsonObject json = summary(request).envelope.getAsJsonObject("result");
+        for (String total : new String[]{"grapTotal", "dispatchTotal", "paymentTotal", "approvalTotal",
+                "executeHistoryTotal", "dispatchHistoryTotal"}) {
+            json.addProperty(total, 0);
+        }
+        return Reply.ok(json);
+    }
+
+    /** The engineer's active tickets counted per category (offline=1: only those taken offline). */
+    private Reply summary(ApiRequest request) {
+        boolean offlineOnly = "1".equals(request.query("offline"));
+        String projectId = request.query("projectId");
+        int inService = 0;
+        int paused = 0;
+        int waitingClose = 0;
+        synchronized (store) {
+            for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
+                if (!OfflineRoutes.belongsTo(ticket, request.session()) || (offlineOnly && !ticket.offline)
+                        || (projectId != null && !projectId.isEmpty() && !String.valueOf(ticket.projectId).equals(projectId))
+                        || !matches(ticket, request.query("skey"))) {
+                    continue;
+                }
+                switch (category(ticket)) {
+                    case "1":
+                        inService++;
+                        break;
+                    case "2":
+                        paused++;
+                        break;
+                    default:
+                        waitingClose++;
+                }
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("engineerId", request.session().user.id);
+        json.addProperty("tenantId", request.session().tenant.id);
+        json.addProperty("inServiceTotal", inService);
+        json.addProperty("pauseSlaTotal", paused);
+        json.addProperty("waitCloseTotal", waitingClose);
+        return Reply.ok(json);
+    }
+
+    /**
+     * Executes the ticket's current step (TicketUpdateRequest): the step is done and the ticket moves
+     * to jumpStepKey, else the next step in order; after the last one it waits to be closed.
+     */
+    private Reply execute(ApiRequest request) {
+        JsonObject body = request.json();
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = store.ticketOf(request, parseLong(request.jsonString("ticketId")));
+            if (ticket == null) {
+                return Reply.fail(OfflineRoutes.TICKET_NOT_FOUND, "The ticket does not exist");
+            }
+            if (ticket.status >= OfflineRoutes.WAITING_CLOSE) {
+                return Reply.fail(OfflineRoutes.TICKET_FINISHED, "Every step of the ticket is done already");
+            }
+            if (ticket.offline) {
+                return Reply.fail(TICKET_OFFLINE, "Ticket " + ticket.code + " is being worked on offline, submit it from the offline tickets");
+            }
+            if (!ticket.currentStepKey.equals(request.jsonString("stepKey"))) {
+                return Reply.fail(OfflineRoutes.STEP_CHANGED, "The ticket has moved on to another step, please refresh");
+            }
+            OfflineRoutes.Step step = ticket.process.step(ticket.currentStepKey);
+            long now = System.currentTimeMillis();
+            User user = request.session().user;
+            OfflineRoutes.Flow flow = OfflineRoutes.flowOf(ticket, step.key);
+            if (flow == null) {
+                flow = new OfflineRoutes.Flow(step, user, now);
+                ticket.flows.add(flow);
+            }
+            flow.status = OfflineRoutes.FLOW_DONE;
+            flow.endTime = now;
+            String description = request.jsonString("description");
+            store.addEvent(ticket, user, step.key, step.name, description == null ? step.name + " done" : description,
+                    doubleOrNull(body.get("longitude")), doubleOrNull(body.get("latitude")), now);
+            OfflineRoutes.moveOn(ticket, step, request.jsonString("jumpStepKey"), user, now);
+        }
+        return Reply.ok(true);
+    }
+
+    private static Double doubleOrNull(JsonElement value) {
+        return value == null || value.isJsonNull() || value.getAsDouble() == 0 ? null : value.getAsDouble();
+    }
+
+    private static long parseLong(String text) {
+        try {
+            return text == null ? 0 : Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Two more tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
+     * 30006 with every step done, waiting to be closed.
+     */
+    private void seed() {
+        synchronized (store) {
+            OfflineRoutes.Ticket first = store.tickets.get(30001L);
+            OfflineRoutes.Ticket paused = new OfflineRoutes.Ticket(30005, "TK202607005", 1002, first.engineer, first.process,
+                    803, "East Bank Water Plant", 6004, "Wu Fei", "East Bank Water", "13900000005", "3 Levee Street",
+                    "Chlorine dosing pump leaks", "Waiting for the customer's spare part");
+            store.addTicket(paused, "dosing-pump.jpg");
+            paused.pauseSla = 2;
+            OfflineRoutes.Ticket done = new OfflineRoutes.Ticket(30006, "TK202607006", 1002, first.engineer, first.process,
+                    801, "Harbour Pump Station", 6001, "Lin Hao", "Harbour Water Works", "13900000001", "12 Quay Road",
+                    "Replace the pressure gauge of pump 1", "");
+            store.addTicket(done, "gauge.jpg");
+            for (OfflineRoutes.Step step : done.process.steps) {
+                OfflineRoutes.Flow flow = OfflineRoutes.flowOf(done, step.key);
+                if (flow == null) {
+                    flow = new OfflineRoutes.Flow(step, done.engineer, done.billTime);
+                    done.flows.add(flow);
+                }
+                flow.status = OfflineRoutes.FLOW_DONE;
+                flow.endTime = done.billTime + 7_200_000L;
+                OfflineRoutes.moveOn(done, step, null, done.engineer, flow.endTime);
+            }
+        }
+    }
+}
