@@ -177,6 +177,16 @@ public class ContentLoaderView extends FrameLayout {
     }
 
     /**
+     * Reports that a load failed: the refresh and load-more spinners stop, and an empty list shows
+     * the error panel.
+     */
+    public void notifyLoadFailed(Throwable error) {
+        refreshLayout.setRefreshing(false);
+        recyclerView.loadMoreComplete();
+        showState(adapter != null && adapter.getItemCount() > 0 ? STATE_CONTENT : STATE_ERROR);
+    }
+
+    /**
      * Hides the retry button of the empty and error panel.
      */
     public void setButtonGone() {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.selneria.lib_appbridge.R;
 import com.selneria.lib_appbridge.api.data_entity.LanguageBean;
 import com.selneria.module_base.view.BaseRecycleAdapter;
+import com.selneria.module_base.view.BaseViewHolder;
 import com.selneria.module_base.view.OnItemClickListener;
 
 import java.util.List;

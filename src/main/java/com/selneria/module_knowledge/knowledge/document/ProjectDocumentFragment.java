@@ -570,7 +570,7 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
             // then decides the cache file name.
             String name = url.substring(url.lastIndexOf("/") + 1, url.length());
             String fileName = DownloadFileUtil.getFileName(name);
-            File fileCacheSubPath = FileInitConfig.getFileCachePath();
+            File fileCacheSubPath = new File(FileInitConfig.getFileCachePath());
             File cacheFile = new File(fileCacheSubPath, fileName);
             new Thread() {
                 @Override
