@@ -31,6 +31,7 @@ public class BackendServer {
         new AccountRoutes(accounts).register(routes);
         new AssetsRoutes(accounts).register(routes);
         new OfflineRoutes(accounts).register(routes);
+        new HomeRoutes().register(routes);
     }
 
     /**

@@ -1,0 +1,548 @@
+// Stands in for the program's own REST backend (not available): the endpoints of the replacement
+// server that the main screen's home and mine tabs call (engineer detail, tenant style, permission
+// menu, projects, ticket counts, newest app release).
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Endpoints of lib_appbridge.api.UserApi / TicketAPI / MediaAPI behind the home and mine tabs:
+ * <pre>
+ * GET openapi/tenant/user/self/detail?userId=&amp;includes=WITH_ORG  UserApi.engineerInfo     -> Engineer
+ * GET openapi/tenant/profile/style                               UserApi.getAppStyle      -> StyleResponse
+ * GET openapi/user/oauth2/permissions                            UserApi.getPermissionList -> [PermissionResponse]
+ * GET openapi/user/projects?status=                              UserApi.getProjects2     -> [ProjectsResponse]
+ * GET ticketapi/home/summary?offline=                            TicketAPI.getNumbers     -> HomeSummaryResponse
+ * GET openapi/mobileapp/versions/last?version=&amp;os=               MediaAPI.getUpdateInfo   -> UpdateResponse
+ * GET openapi/tenant/profile/{tenantId}/{picture}.png            the style's picture addresses (files, no token)
+ * </pre>
+ * What an account may do in a tenant comes from its role there; the permission list is the role's,
+ * and the home tab builds its menu from it. The ticket counts are counted from the tickets and
+ * applications of the signed-in engineer's tenant.
+ */
+public final class HomeRoutes {
+
+    /** Asked for an app release of an operating system the server has none for. */
+    public static final int NO_RELEASE = 21031001;
+
+    /** Ticket status: in the tenant's grab pool, nobody's yet. */
+    static final int WAITING_GRAB = 0;
+    /** Ticket status: dispatched to an engineer who has not received it yet. */
+    static final int WAITING_RECEIVE = 1;
+    /** Ticket status: in service. */
+    static final int IN_SERVICE = 2;
+    /** Ticket status: every step is done, waiting to be closed. */
+    static final int WAITING_CLOSE = 5;
+    /** Ticket status: closed. */
+    static final int CLOSED = 6;
+
+    /** Org type of a service provider's organisation (the home tab stores zfRoleType 1 for it). */
+    static final int ORG_SERVICE_PROVIDER = 4;
+
+    /** Role of each account in each tenant: "userId:tenantId" to role name. */
+    private final Map<String, String> roles = new LinkedHashMap<>();
+    /** Permissions of each role, in the order the server lists them. */
+    private final Map<String, List<Permission>> rolePermissions = new LinkedHashMap<>();
+    private final Map<Long, Profile> profiles = new LinkedHashMap<>();
+    private final Map<Integer, Org> orgs = new LinkedHashMap<>();
+    private final Map<Integer, Style> styles = new LinkedHashMap<>();
+    private final List<Project> projects = new ArrayList<>();
+    private final List<Ticket> tickets = new ArrayList<>();
+    private final List<Application> applications = new ArrayList<>();
+    private final List<Release> releases = new ArrayList<>();
+
+    public HomeRoutes() {
+        seed();
+    }
+
+    public void register(Routes routes) {
+        routes.user(Api.OPEN, "GET", "tenant/user/self/detail", this::selfDetail);
+        routes.user(Api.OPEN, "GET", "tenant/profile/style", this::style);
+        routes.user(Api.OPEN, "GET", "user/oauth2/permissions", this::permissions);
+        routes.user(Api.OPEN, "GET", "user/projects", this::projects);
+        routes.user(Api.TICKET, "GET", "home/summary", this::summary);
+        routes.open(Api.OPEN, "GET", "mobileapp/versions/last", this::lastRelease);
+        routes.open(Api.OPEN, "GET", "tenant/profile/{tenantId}/{picture}", this::picture);
+    }
+
+    /**
+     * The signed-in engineer in the tenant of the login; the org comes along when "includes" asks
+     * for WITH_ORG.
+     */
+    private synchronized Reply selfDetail(ApiRequest request) {
+        Session session = request.session();
+        User user = session.user;
+        Profile profile = profiles.get(user.id);
+        JsonObject json = new JsonObject();
+        json.addProperty("userId", user.id);
+        json.addProperty("tenantId", session.tenant.id);
+        json.addProperty("orgId", Integer.parseInt(user.orgId));
+        json.addProperty("name", user.realName);
+        json.addProperty("account", user.account);
+        json.addProperty("phone", user.phone);
+        json.addProperty("email", user.email);
+        json.addProperty("idCard", profile.idCard);
+        json.addProperty("status", profile.status);
+        String includes = request.query("includes");
+        if (includes != null && includes.contains("WITH_ORG")) {
+            Org org = orgs.get(Integer.parseInt(user.orgId));
+            JsonObject orgJson = new JsonObject();
+            orgJson.addProperty("orgId", org.id);
+            orgJson.addProperty("orgType", org.type);
+            orgJson.addProperty("name", org.name);
+            orgJson.addProperty("code", org.code);
+            json.add("org", orgJson);
+        }
+        return Reply.ok(json);
+    }
+
+    /** The look of the login's tenant: logo, login picture, banners and its service texts. */
+    private synchronized Reply style(ApiRequest request) {
+        Tenant tenant = request.session().tenant;
+        Style style = styles.get(tenant.id);
+        JsonObject json = new JsonObject();
+        json.add("logo", picture(request, tenant, "logo", 1));
+        json.add("login", picture(request, tenant, "login", 2));
+        JsonArray banners = new JsonArray();
+        for (int i = 1; i <= style.bannerColors.size(); i++) {
+            banners.add(picture(request, tenant, "banner" + i, 10 + i));
+        }
+        json.add("banners", banners);
+        json.addProperty("slogan", style.slogan);
+        json.addProperty("support", style.support);
+        json.addProperty("website", style.website);
+        json.addProperty("about", request.serverUrl() + "web/about/" + tenant.id + ".html");
+        json.addProperty("userAgreement", request.serverUrl() + "web/agreement/" + tenant.id + ".html");
+        return Reply.ok(json);
+    }
+
+    /** The permissions of the account's role in the login's tenant. */
+    private synchronized Reply permissions(ApiRequest request) {
+        Session session = request.session();
+        JsonArray list = new JsonArray();
+        for (Permission permission : rolePermissions.get(roleOf(session))) {
+            JsonObject json = new JsonObject();
+            json.addProperty("authId", permission.authId);
+            json.addProperty("featureId", permission.featureId);
+            json.addProperty("operation", permission.operation);
+            json.addProperty("name", permission.name);
+            json.addProperty("enabled", true);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The projects of the login's tenant the account works in, optionally only those of a status. */
+    private synchronized Reply projects(ApiRequest request) {
+        Session session = request.session();
+        String status = request.query("status");
+        JsonArray list = new JsonArray();
+        for (Project project : projects) {
+            if (project.tenantId != session.tenant.id || !project.memberIds.contains(session.user.id)) {
+                continue;
+            }
+            if (status != null && !status.isEmpty() && project.status != Integer.parseInt(status)) {
+                continue;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("id", project.id);
+            json.addProperty("status", project.status);
+            json.addProperty("name", project.name);
+            json.addProperty("key", project.key);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * The signed-in engineer's counts in the login's tenant. offline=1 counts only the tickets the
+     * engineer has taken offline; otherwise every ticket counts.
+     */
+    private synchronized Reply summary(ApiRequest request) {
+        Session session = request.session();
+        long me = session.user.id;
+        boolean offlineOnly = "1".equals(request.query("offline"));
+        int grab = 0;
+        int dispatch = 0;
+        int inService = 0;
+        int pauseSla = 0;
+        int waitClose = 0;
+        int payment = 0;
+        int executeHistory = 0;
+        int dispatchHistory = 0;
+        for (Ticket ticket : tickets) {
+            if (ticket.tenantId != session.tenant.id || (offlineOnly && !ticket.offline)) {
+                continue;
+            }
+            if (ticket.status == WAITING_GRAB) {
+                grab++;
+            }
+            if (ticket.dispatcherId == me) {
+                dispatchHistory++;
+            }
+            if (ticket.engineerId != me) {
+                continue;
+            }
+            if (ticket.status == WAITING_RECEIVE) {
+                dispatch++;
+            } else if (ticket.status == IN_SERVICE) {
+                inService++;
+                if (ticket.slaPaused) {
+                    pauseSla++;
+                }
+            } else if (ticket.status == WAITING_CLOSE) {
+                waitClose++;
+            } else if (ticket.status == CLOSED) {
+                executeHistory++;
+                if (!ticket.settled) {
+                    payment++;
+                }
+            }
+        }
+        int approval = 0;
+        for (Application application : applications) {
+            if (application.tenantId == session.tenant.id && application.approverId == me && !application.decided) {
+                approval++;
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("engineerId", me);
+        json.addProperty("tenantId", session.tenant.id);
+        json.addProperty("grapTotal", grab);
+        json.addProperty("dispatchTotal", dispatch);
+        json.addProperty("inServiceTotal", inService);
+        json.addProperty("pauseSlaTotal", pauseSla);
+        json.addProperty("waitCloseTotal", waitClose);
+        json.addProperty("paymentTotal", payment);
+        json.addProperty("approvalTotal", approval);
+        json.addProperty("executeHistoryTotal", executeHistory);
+        json.addProperty("dispatchHistoryTotal", dispatchHistory);
+        return Reply.ok(json);
+    }
+
+    /**
+     * The newest release for the operating system; "update" says whether it is newer than the
+     * version code the program sent.
+     */
+    private synchronized Reply lastRelease(ApiRequest request) {
+        String os = request.query("os");
+        Release newest = null;
+        for (Release release : releases) {
+            if (release.os.equalsIgnoreCase(os) && (newest == null || release.versionCode > newest.versionCode)) {
+                newest = release;
+            }
+        }
+        if (newest == null) {
+            return Reply.fail(NO_RELEASE, "No release for " + os);
+        }
+        int installed = parseInt(request.query("version"), 0);
+        JsonObject json = new JsonObject();
+        json.addProperty("appId", newest.appId);
+        json.addProperty("version", newest.version);
+        json.addProperty("versionCode", newest.versionCode);
+        json.addProperty("size", newest.size);
+        json.addProperty("releaseTime", newest.releaseTime);
+        json.addProperty("releaseNotes", newest.releaseNotes);
+        json.addProperty("downloadUrl", request.serverUrl() + "downloads/" + newest.version + ".apk");
+        json.addProperty("update", newest.versionCode > installed);
+        return Reply.ok(json);
+    }
+
+    /** A picture of a tenant's style, drawn in the colour the style gives it. */
+    private synchronized Reply picture(ApiRequest request) {
+        Style style = styles.get(parseInt(request.pathParam("tenantId"), -1));
+        String picture = request.pathParam("picture");
+        Color color = null;
+        if (style != null && picture.endsWith(".png")) {
+            String name = picture.substring(0, picture.length() - 4);
+            if (name.equals("logo") || name.equals("login")) {
+                color = style.mainColor;
+            } else if (name.startsWith("banner")) {
+                int index = parseInt(name.substring("banner".length()), 0);
+                color = index >= 1 && index <= style.bannerColors.size() ? style.bannerColors.get(index - 1) : null;
+            }
+        }
+        if (color == null) {
+            return Reply.status(404, Reply.NOT_FOUND, "No such picture");
+        }
+        return Reply.file("image/png", png(color, picture.startsWith("banner") ? 750 : 240, 240));
+    }
+
+    private static JsonObject picture(ApiRequest request, Tenant tenant, String name, long fid) {
+        JsonObject json = new JsonObject();
+        json.addProperty("fid", tenant.id * 100L + fid);
+        json.addProperty("furl", request.baseUrl(Api.OPEN) + "tenant/profile/" + tenant.id + "/" + name + ".png");
+        return json;
+    }
+
+    private String roleOf(Session session) {
+        return roles.get(session.user.id + ":" + session.tenant.id);
+    }
+
+    private static byte[] png(Color color, int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                image.setRGB(x, y, color.getRGB());
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static int parseInt(String text, int fallback) {
+        try {
+            return text == null ? fallback : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private void seed() {
+        // Roles: a field engineer gets the ticket, spare-part, inspection and application entries; a
+        // service manager also the management pages; a partner engineer only the basic entries.
+        List<Permission> partner = List.of(
+                new Permission(700, 70, 1, "Quick open order"),
+                new Permission(719, 71, 1, "Offline tickets"),
+                new Permission(1089, 108, 1, "Personal assets"),
+                new Permission(555, 55, 1, "Inspection"),
+                new Permission(704, 70, 2, "Receive ticket"),
+                new Permission(705, 70, 3, "Reject ticket"));
+        List<Permission> engineer = new ArrayList<>(partner);
+        engineer.addAll(List.of(
+                new Permission(1080, 108, 2, "Product claims"),
+                new Permission(1111, 111, 1, "Tickets to settle"),
+                new Permission(1512, 151, 1, "On-site applications"),
+                new Permission(1515, 151, 2, "Create application"),
+                new Permission(1202, 120, 1, "Chat rooms"),
+                new Permission(830, 83, 1, "Live class"),
+                new Permission(712, 71, 2, "Transfer ticket"),
+                new Permission(713, 71, 3, "Cooperate on ticket"),
+                new Permission(1210, 121, 1, "Service assistant")));
+        List<Permission> manager = new ArrayList<>(engineer);
+        manager.addAll(List.of(
+                new Permission(1517, 151, 3, "Approvals"),
+                new Permission(600, 60, 1, "Reports"),
+                new Permission(610, 61, 1, "Ticket management"),
+                new Permission(615, 61, 5, "Project management"),
+                new Permission(612, 61, 2, "Organisation management"),
+                new Permission(613, 61, 3, "Personnel management"),
+                new Permission(553, 55, 3, "Engineer management"),
+                new Permission(744, 74, 1, "Service requests"),
+                new Permission(1020, 102, 1, "Storage"),
+                new Permission(1052, 105, 1, "Purchase orders"),
+                new Permission(1058, 105, 3, "Deliveries")));
+        rolePermissions.put("partner", partner);
+        rolePermissions.put("engineer", engineer);
+        rolePermissions.put("manager", manager);
+
+        roles.put("20001:1001", "manager");
+        roles.put("20001:1002", "engineer");
+        roles.put("20002:1001", "engineer");
+        roles.put("20003:1003", "engineer");
+        roles.put("20004:1002", "partner");
+
+        orgs.put(100101, new Org(100101, 1, "Field Service East", "FS-E"));
+        orgs.put(100102, new Org(100102, 1, "Field Service West", "FS-W"));
+        orgs.put(100201, new Org(100201, ORG_SERVICE_PROVIDER, "Harbour Partner Services", "HPS"));
+        orgs.put(100301, new Org(100301, 1, "Secure Sites Maintenance", "SSM"));
+
+        profiles.put(20001L, new Profile("110101199001011234", 1));
+        profiles.put(20002L, new Profile(null, 1));
+        profiles.put(20003L, new Profile("110101198805055678", 1));
+        profiles.put(20004L, new Profile(null, 1));
+
+        styles.put(1001, new Style("Service that arrives on time", "400-800-1001", "https://www.example.com/selneria",
+                new Color(0x20, 0x4D, 0xC9), List.of(new Color(0x3C, 0x6E, 0xF0), new Color(0x20, 0x4D, 0xC9))));
+        styles.put(1002, new Style("Partners in every harbour", "400-800-1002", "https://www.example.com/partners",
+                new Color(0x00, 0x79, 0x6B), List.of(new Color(0x26, 0xA6, 0x9A))));
+        styles.put(1003, new Style("Secure sites, safe hands", "400-800-1003", "https://www.example.com/secure",
+                new Color(0x45, 0x5A, 0x64), List.of()));
+
+        projects.add(new Project("701", 1001, 1, "Metro Line 3 Maintenance", "M3", List.of(20001L, 20002L)));
+        projects.add(new Project("702", 1001, 1, "Airport Terminal HVAC", "ATH", List.of(20001L)));
+        projects.add(new Project("703", 1001, 2, "Old Campus Lighting", "OCL", List.of(20001L, 20002L)));
+        projects.add(new Project("801", 1002, 1, "Harbour Pump Station", "HPS", List.of(20001L, 20004L)));
+        projects.add(new Project("802", 1002, 1, "North Ring Substation", "NRS", List.of(20001L, 20004L)));
+        projects.add(new Project("901", 1003, 1, "Data Centre North", "DCN", List.of(20003L)));
+
+        // Tenant 1001: two tickets in the grab pool, engineer01 and engineer02 at work, engineer01
+        // also dispatching.
+        tickets.add(new Ticket(1001, 0, 0, WAITING_GRAB, false, true, false));
+        tickets.add(new Ticket(1001, 0, 0, WAITING_GRAB, false, true, false));
+        tickets.add(new Ticket(1001, 20001, 20001, WAITING_RECEIVE, false, false, false));
+        tickets.add(new Ticket(1001, 20001, 20002, IN_SERVICE, true, false, false));
+        tickets.add(new Ticket(1001, 20001, 20001, IN_SERVICE, false, false, false));
+        tickets.add(new Ticket(1001, 20001, 20001, IN_SERVICE, false, false, true));
+        tickets.add(new Ticket(1001, 20001, 20001, WAITING_CLOSE, false, false, false));
+        tickets.add(new Ticket(1001, 20001, 20001, CLOSED, false, true, false));
+        tickets.add(new Ticket(1001, 20001, 20001, CLOSED, false, false, false));
+        tickets.add(new Ticket(1001, 20002, 20001, WAITING_RECEIVE, false, false, false));
+        tickets.add(new Ticket(1001, 20002, 20001, IN_SERVICE, false, false, false));
+        tickets.add(new Ticket(1001, 20002, 20001, CLOSED, false, true, false));
+        // Tenant 1002: one ticket to grab, engineer04's work and engineer01's partner-side ticket.
+        tickets.add(new Ticket(1002, 0, 0, WAITING_GRAB, false, true, false));
+        tickets.add(new Ticket(1002, 20004, 20001, IN_SERVICE, false, false, false));
+        tickets.add(new Ticket(1002, 20004, 20001, IN_SERVICE, true, false, false));
+        tickets.add(new Ticket(1002, 20004, 20001, CLOSED, false, false, false));
+        tickets.add(new Ticket(1002, 20001, 20004, IN_SERVICE, false, false, false));
+        // Tenant 1003: engineer03 alone.
+        tickets.add(new Ticket(1003, 20003, 20003, IN_SERVICE, false, false, false));
+        tickets.add(new Ticket(1003, 20003, 20003, CLOSED, false, true, false));
+
+        applications.add(new Application(1001, 20002, 20001, false));
+        applications.add(new Application(1001, 20002, 20001, false));
+        applications.add(new Application(1001, 20002, 20001, true));
+        applications.add(new Application(1002, 20004, 20001, false));
+
+        releases.add(new Release(1, "Android", "0.9.0", 0, 48_211_000, 1767225600000L, "First field release"));
+        releases.add(new Release(1, "Android", "1.0.0", 1, 49_806_000, 1772438400000L, "Offline tickets and the knowledge base"));
+    }
+
+    private static final class Permission {
+        final int authId;
+        final int featureId;
+        final int operation;
+        final String name;
+
+        Permission(int authId, int featureId, int operation, String name) {
+            this.authId = authId;
+            this.featureId = featureId;
+            this.operation = operation;
+            this.name = name;
+        }
+    }
+
+    /** What the tenant detail adds to an account: ID card number (null until certified), status. */
+    private static final class Profile {
+        final String idCard;
+        final int status;
+
+        Profile(String idCard, int status) {
+            this.idCard = idCard;
+            this.status = status;
+        }
+    }
+
+    private static final class Org {
+        final int id;
+        final int type;
+        final String name;
+        final String code;
+
+        Org(int id, int type, String name, String code) {
+            this.id = id;
+            this.type = type;
+            this.name = name;
+            this.code = code;
+        }
+    }
+
+    private static final class Style {
+        final String slogan;
+        final String support;
+        final String website;
+        final Color mainColor;
+        final List<Color> bannerColors;
+
+        Style(String slogan, String support, String website, Color mainColor, List<Color> bannerColors) {
+            this.slogan = slogan;
+            this.support = support;
+            this.website = website;
+            this.mainColor = mainColor;
+            this.bannerColors = bannerColors;
+        }
+    }
+
+    private static final class Project {
+        final String id;
+        final int tenantId;
+        final int status;
+        final String name;
+        final String key;
+        final List<Long> memberIds;
+
+        Project(String id, int tenantId, int status, String name, String key, List<Long> memberIds) {
+            this.id = id;
+            this.tenantId = tenantId;
+            this.status = status;
+            this.name = name;
+            this.key = key;
+            this.memberIds = memberIds;
+        }
+    }
+
+    /** A ticket as the counts see it: who works on it, who sent it, where it stands. */
+    private static final class Ticket {
+        final int tenantId;
+        final long engineerId;
+        final long dispatcherId;
+        final int status;
+        final boolean slaPaused;
+        final boolean settled;
+        final boolean offline;
+
+        Ticket(int tenantId, long engineerId, long dispatcherId, int status, boolean slaPaused, boolean settled,
+               boolean offline) {
+            this.tenantId = tenantId;
+            this.engineerId = engineerId;
+            this.dispatcherId = dispatcherId;
+            this.status = status;
+            this.slaPaused = slaPaused;
+            this.settled = settled;
+            this.offline = offline;
+        }
+    }
+
+    /** An application (spare parts, expenses ...) waiting for, or past, its approver's decision. */
+    private static final class Application {
+        final int tenantId;
+        final long applicantId;
+        final long approverId;
+        final boolean decided;
+
+        Application(int tenantId, long applicantId, long approverId, boolean decided) {
+            this.tenantId = tenantId;
+            this.applicantId = applicantId;
+            this.approverId = approverId;
+            this.decided = decided;
+        }
+    }
+
+    private static final class Release {
+        final int appId;
+        final String os;
+        final String version;
+        final int versionCode;
+        final int size;
+        final long releaseTime;
+        final String releaseNotes;
+
+        Release(int appId, String os, String version, int versionCode, int size, long releaseTime, String releaseNotes) {
+            this.appId = appId;
+            this.os = os;
+            this.version = version;
+            this.versionCode = versionCode;
+            this.size = size;
+            this.releaseTime = releaseTime;
+            this.releaseNotes = releaseNotes;
+        }
+    }
+}
