@@ -1,0 +1,113 @@
+package com.selneria.module_home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
+import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
+import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
+import com.selneria.lib_appbridge.api.util.ApiUtil;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_network.HttpClient;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.module_base.utils.CommonUtil;
+import com.selneria.module_base.utils.RxGsonUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.RouteNavigator;
+
+/**
+ * What the tab tests share: the state a login leaves (as LoginActivity keeps it), a tab fetched by
+ * its route the way MainActivity fetches it and shown in a screen, and waiting for the tab's requests.
+ */
+public final class MainTabs {
+
+    private static final long TIMEOUT_MILLIS = 10_000;
+
+    private MainTabs() {
+    }
+
+    /**
+     * Signs in on the backend replacement the way LoginActivity does (the account's first tenant)
+     * and keeps what LoginActivity keeps.
+     */
+    public static LoginResponse signIn(String account, String password) throws IOException {
+        ApiBaseResult<ArrayList<UserTenantInfo>> found = ApiUtil.getLoginApi().getUserTenants(account).exectue().body();
+        assertTrue(found.getReason(), found.isSuccess());
+        UserTenantInfo tenant = found.getResult().get(0);
+        MMkvHelper.getInstance().saveTenants(RxGsonUtils.getInstance().objToJsonStr(found.getResult()));
+        MMkvHelper.getInstance().saveWebApiBaseUrl(tenant.getWebApiUrl());
+        MMkvHelper.getInstance().saveOpenApiBaseUrl(tenant.getOpenApiUrl());
+        MMkvHelper.getInstance().saveCurrentTenantId(tenant.getTenantId());
+        MMkvHelper.getInstance().saveCurrentTenantName(tenant.getName());
+
+        LoginRequest request = new LoginRequest();
+        request.setAccount(account);
+        request.setPassword(CommonUtil.getDoubleBase64Md5(password));
+        request.setBundleId("com.selneria.engineer2");
+        request.setTenantId(tenant.getTenantId());
+        ApiBaseResult<LoginResponse> result = ApiUtil.getUserApi().login(request).exectue().body();
+        assertTrue(result.getReason(), result.isSuccess());
+        LoginResponse login = result.getResult();
+        MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
+        MMkvHelper.getInstance().saveLoginInfo(login);
+        MMkvHelper.getInstance().saveUserId(login.getUserId());
+        MMkvHelper.getInstance().saveRefreshTokenTime(System.currentTimeMillis());
+        return login;
+    }
+
+    /**
+     * The tab behind the route, fetched as MainActivity fetches its tabs, shown in a screen of its
+     * own; null when the route has no page in the build.
+     */
+    public static Fragment show(String route) {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = (Fragment) RouteNavigator.getInstance().build(route).navigation();
+        if (tab != null) {
+            screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return tab;
+    }
+
+    /** Runs the main looper until no request of the program's HTTP client is running. */
+    public static void waitForRequests() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(HttpClient.class, "okHttpClient");
+        waitUntil("the tab's requests", () -> client.dispatcher().runningCallsCount() == 0
+                && client.dispatcher().queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (and lets the backend's threads answer) until the condition holds. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
