@@ -1,7 +1,6 @@
 package com.selneria.module_settlement;
 
 import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
-import static com.selneria.module_settlement.ScreenSupport.assumeInBuild;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.runFor;
@@ -94,7 +93,6 @@ public class ApproveApplyTicketManageTest {
         assertEquals("Li Na", text(leave, R.id.tv_apply_person));
         assertEquals(screen.getString(R.string.approved_text), text(leave, R.id.tv_storage_name));
 
-        assumeInBuild(WEB_PAGE);
         leave.findViewById(R.id.btn_detail_settlement).performClick();
 
         ShadowActivity.IntentForResult page = nextStartedForResult(screen);
@@ -110,7 +108,6 @@ public class ApproveApplyTicketManageTest {
         View spareParts = row("Spare part request");
         assertEquals("SP-2024-0031", text(spareParts, R.id.tv_relate_code));
 
-        assumeInBuild(WEB_PAGE);
         spareParts.findViewById(R.id.ll_content).performClick();
 
         String url = nextStartedForResult(screen).intent.getStringExtra("url");

@@ -1,7 +1,6 @@
 package com.selneria.module_settlement;
 
 import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
-import static com.selneria.module_settlement.ScreenSupport.assumeInBuild;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
@@ -58,7 +57,6 @@ public class CreateApplyActivityTest {
         while (!(travel.getParent() instanceof RecyclerView)) {
             travel = (View) travel.getParent();
         }
-        assumeInBuild(WEB_PAGE);
         travel.performClick();
 
         Intent form = nextStartedScreen();

@@ -2,7 +2,6 @@ package com.selneria.module_settlement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,8 +46,6 @@ public final class ScreenSupport {
 
     private static final long TIMEOUT_MILLIS = 10_000;
 
-    /** The app's data-binding mapper, which DataBindingUtil loads for every screen's layout. */
-    public static final String DATA_BINDING_MAPPER = "androidx.databinding.DataBinderMapperImpl";
     /** The web container (/module_web/Web) that the form, detail and create pages open in. */
     public static final String WEB_PAGE = "com.selneria.module_webview.activity.WebViewActivity";
 
@@ -91,7 +88,6 @@ public final class ScreenSupport {
      * start the screen itself makes is the next one found.
      */
     public static <T extends Activity> T showStartedFrom(Activity caller, Class<T> type) {
-        assumeInBuild(DATA_BINDING_MAPPER);
         waitUntil("the screen to be started", () -> shadowOf(caller).peekNextStartedActivity() != null);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         shadowOf(caller).getNextStartedActivityForResult();
@@ -114,21 +110,6 @@ public final class ScreenSupport {
     public static ShadowActivity.IntentForResult nextStartedForResult(Activity caller) {
         waitUntil("a screen to be started for a result", () -> shadowOf(caller).peekNextStartedActivityForResult() != null);
         return shadowOf(caller).getNextStartedActivityForResult();
-    }
-
-    /**
-     * Skips the rest of the test while a class of the first compile unit that the step needs has
-     * not joined the build yet (the data-binding mapper, the web container).
-     */
-    public static void assumeInBuild(String className) {
-        boolean present;
-        try {
-            Class.forName(className);
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        assumeTrue(className + " is not in the build yet", present);
     }
 
     /**

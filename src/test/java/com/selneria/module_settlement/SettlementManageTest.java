@@ -1,7 +1,6 @@
 package com.selneria.module_settlement;
 
 import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
-import static com.selneria.module_settlement.ScreenSupport.assumeInBuild;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
@@ -156,7 +155,6 @@ public class SettlementManageTest {
         signIn("engineer01", "selneria01");
         openFromHome();
 
-        assumeInBuild(WEB_PAGE);
         row("ST-2024-0002").findViewById(R.id.btn_detail_settlement).performClick();
 
         ShadowActivity.IntentForResult page = nextStartedForResult(screen);
@@ -175,7 +173,6 @@ public class SettlementManageTest {
         Dialog sheetTypes = ShadowDialog.getLatestDialog();
         TextView organisation = sheetTypes.findViewById(R.id.tv_switch_dev);
         assertEquals(screen.getString(R.string.org_fee), organisation.getText().toString());
-        assumeInBuild(WEB_PAGE);
         organisation.performClick();
 
         ShadowActivity.IntentForResult page = nextStartedForResult(screen);

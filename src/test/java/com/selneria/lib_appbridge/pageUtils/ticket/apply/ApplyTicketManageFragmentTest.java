@@ -1,7 +1,6 @@
 package com.selneria.lib_appbridge.pageUtils.ticket.apply;
 
 import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
-import static com.selneria.module_settlement.ScreenSupport.assumeInBuild;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
 import static com.selneria.module_settlement.ScreenSupport.rows;
@@ -70,7 +69,6 @@ public class ApplyTicketManageFragmentTest {
         View overtime = rows(loader).get(0);
         assertEquals("North Campus", text(overtime, R.id.tv_apply_project));
 
-        assumeInBuild(WEB_PAGE);
         overtime.findViewById(R.id.btn_detail_settlement).performClick();
 
         ShadowActivity.IntentForResult page = nextStartedForResult(screen);
@@ -84,7 +82,6 @@ public class ApplyTicketManageFragmentTest {
     public void copyingAnApplicationOpensTheFormOfItsServiceFilledFromIt() throws Exception {
         openFromHome();
 
-        assumeInBuild(WEB_PAGE);
         rows(loader).get(1).findViewById(R.id.btn_copy_settlement).performClick();
 
         Intent form = nextStartedScreen();
