@@ -197,8 +197,8 @@ public final class SupplyRoutes {
             return Reply.fail(CANCEL_REFUSED, "Only the buyer can cancel this purchase order");
         }
         if (order.status != PURCHASE_WAIT_AUDIT) {
-            return Reply.fail(CANCEL_REFUSED, "The purchase order is " + PURCHASE_STATUS_NAMES.get(order.status).toLowerCase(Locale.ROOT)
-                    + " and can no longer be cancelled");
+            return Reply.fail(CANCEL_REFUSED, "This purchase order no longer waits for approval ("
+                    + PURCHASE_STATUS_NAMES.get(order.status) + ") and cannot be cancelled");
         }
         order.status = PURCHASE_UNDONE;
         order.reason = request.jsonString("reason");
