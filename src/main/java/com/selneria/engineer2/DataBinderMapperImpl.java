@@ -91,8 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * The mappers of the library modules in the build. A module's mapper joins this list when the
      * module joins the build (still out: agorartmmodule, module_home, module_inspection,
-     * module_knowledge, module_login, module_message, module_mine, module_offline, module_supply,
-     * module_ticket, module_webview).
+     * module_knowledge, module_login, module_message, module_mine, module_offline, module_ticket,
+     * module_webview).
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -103,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.selneria.module_assets.DataBinderMapperImpl());
         result.add(new com.selneria.module_base.DataBinderMapperImpl());
         result.add(new com.selneria.module_settlement.DataBinderMapperImpl());
+        result.add(new com.selneria.module_supply.DataBinderMapperImpl());
         result.add(new com.shuyu.waveview.DataBinderMapperImpl());
         return result;
     }
