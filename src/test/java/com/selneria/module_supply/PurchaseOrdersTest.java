@@ -1,7 +1,5 @@
 package com.selneria.module_supply;
 
-import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
-import static com.selneria.module_settlement.ScreenSupport.assumeInBuild;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
@@ -163,7 +161,6 @@ public class PurchaseOrdersTest {
 
     @Test
     public void theCreatePageSubmitsANewOrderThatTheListShowsOnReturn() throws Exception {
-        assumeInBuild(WEB_PAGE);
         LoginResponse login = signIn("engineer01", "selneria01");
         PermissionConstant.putControlPermission(1054, true);
         openFromHome();
