@@ -90,19 +90,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * The mappers of the library modules in the build. A module's mapper joins this list when the
-     * module joins the build (still out: agorartmmodule, module_home, module_inspection,
-     * module_knowledge, module_login, module_message, module_mine, module_offline, module_supply,
-     * module_ticket, module_webview).
+     * module joins the build (still out: module_inspection, module_knowledge, module_message).
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.garsatia.agorartmmodule.DataBinderMapperImpl());
         result.add(new com.google.android.cameraview.DataBinderMapperImpl());
         result.add(new com.selneria.lib_appbridge.DataBinderMapperImpl());
-        result.add(new com.selneria.module_assets.DataBinderMapperImpl());
         result.add(new com.selneria.module_base.DataBinderMapperImpl());
+        result.add(new com.selneria.module_home.DataBinderMapperImpl());
+        result.add(new com.selneria.module_login.DataBinderMapperImpl());
+        result.add(new com.selneria.module_mine.DataBinderMapperImpl());
+        result.add(new com.selneria.module_offline.DataBinderMapperImpl());
         result.add(new com.selneria.module_settlement.DataBinderMapperImpl());
+        result.add(new com.selneria.module_supply.DataBinderMapperImpl());
+        result.add(new com.selneria.module_ticket.DataBinderMapperImpl());
+        result.add(new com.selneria.module_webview.DataBinderMapperImpl());
         result.add(new com.shuyu.waveview.DataBinderMapperImpl());
         return result;
     }

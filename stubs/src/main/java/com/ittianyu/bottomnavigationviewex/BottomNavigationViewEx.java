@@ -8,10 +8,10 @@ package com.ittianyu.bottomnavigationviewex;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Menu;
-import android.view.ViewGroup;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 public class BottomNavigationViewEx extends BottomNavigationView {
 
@@ -46,8 +46,12 @@ public class BottomNavigationViewEx extends BottomNavigationView {
         setItemHorizontalTranslationEnabled(enable);
     }
 
+    /**
+     * The item view by its menu position, found by its menu item (a badge may have wrapped it in a
+     * container, so it is not always a direct child of the menu view).
+     */
     public BottomNavigationItemView getBottomNavigationItemView(int position) {
-        return (BottomNavigationItemView) ((ViewGroup) getMenuView()).getChildAt(position);
+        return (BottomNavigationItemView) ((NavigationBarMenuView) getMenuView()).findItemView(getMenu().getItem(position).getItemId());
     }
 
     /** The position of the selected item, or -1. */

@@ -1,0 +1,82 @@
+package com.selneria.module_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.selneria.engineer2.StartScreens;
+import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
+import com.selneria.module_mine.mine.ThreeStepsFragment;
+import com.selneria.module_mine.mine.account.ChangePassFragment;
+import com.selneria.module_mine.mine.account.PhoneVerifyFragment;
+import com.selneria.testing.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.StringIds;
+
+/**
+ * The forgot-password wizard the login screen opens: the phone step, then the new password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void aPhoneNumberAndASixDigitCodeLeadToTheNewPasswordStep() {
+        ThreeStepsFragment wizard = openWizard();
+        PhoneVerifyFragment phoneStep = (PhoneVerifyFragment) wizard.firstStepFragment;
+        assertEquals("", phoneStep.phoneEdir.getText().toString());
+        assertFalse(phoneStep.getNumber.isEnabled());
+
+        phoneStep.phoneEdir.setText("13800000001");
+        assertTrue(phoneStep.getNumber.isEnabled());
+        phoneStep.numberEdit.setText("123456");
+        assertTrue(phoneStep.button.isEnabled());
+        phoneStep.button.performClick();
+        StartScreens.waitUntil(() -> wizard.secondStepFragment.isResumed());
+
+        assertEquals("123456", wizard.secondStepFragment.getArguments().getString("verify_code"));
+        assertEquals(wizard.getString(StringIds.verify_title), wizard.title1.getText().toString());
+    }
+
+    @Test
+    public void twoDifferentNewPasswordsAreRefused() {
+        ThreeStepsFragment wizard = openWizard();
+        wizard.showStepFragment(wizard.secondStepFragment);
+        StartScreens.waitUntil(() -> wizard.secondStepFragment.isResumed());
+        ChangePassFragment passwordStep = (ChangePassFragment) wizard.secondStepFragment;
+
+        passwordStep.newPassEdi.setText("selneria11");
+        passwordStep.newPassAginEdi.setText("selneria12");
+        passwordStep.button.performClick();
+
+        assertEquals(wizard.getString(StringIds.remind_double_password_is_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(passwordStep.isResumed());
+    }
+
+    private static ThreeStepsFragment openWizard() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.forgetPassword.performClick();
+        Intent wizardIntent = StartScreens.nextStartedActivity();
+        ActionBarFragmentActivity host = Robolectric.buildActivity(ActionBarFragmentActivity.class, wizardIntent).setup().get();
+        StartScreens.waitUntil(() -> true);
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ThreeStepsFragment) {
+                return (ThreeStepsFragment) fragment;
+            }
+        }
+        throw new AssertionError("the wizard is not shown");
+    }
+}
