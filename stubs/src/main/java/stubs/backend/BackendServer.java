@@ -33,7 +33,6 @@ public class BackendServer {
         OfflineRoutes tickets = new OfflineRoutes(accounts);
         tickets.register(routes);
         new TicketRoutes(tickets).register(routes);
-        new OfflineRoutes(accounts).register(routes);
         new HomeRoutes().register(routes);
         new SupplyRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);

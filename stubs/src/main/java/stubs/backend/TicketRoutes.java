@@ -11,7 +11,6 @@ import java.util.Locale;
  * Endpoints of lib_appbridge.api.TicketAPI that "my tickets" uses, on the ticket service:
  * <pre>
  * GET  ticket/active/summary?offline=&amp;projectId=&amp;skey=   TicketAPI.ticketsOrderNum -> OrderTitleNumber
- * GET  home/summary                                       TicketAPI.getNumbers      -> HomeSummaryResponse
  * POST ticket/engineer/execute                            TicketAPI.updateTicket    -> Boolean
  * </pre>
  * The list itself (ticket/active/list/new/custom) is OfflineRoutes' handler, filtered by
@@ -34,7 +33,6 @@ public final class TicketRoutes {
     public void register(Routes routes) {
         routes.user(Api.TICKET, "GET", "ticket/active/summary", this::summary);
         routes.user(Api.TICKET, "POST", "ticket/engineer/execute", this::execute);
-        routes.user(Api.TICKET, "GET", "home/summary", this::homeSummary);
     }
 
     /** The list category of a ticket. */
@@ -58,19 +56,6 @@ public final class TicketRoutes {
             }
         }
         return false;
-    }
-
-    /**
-     * The home screen's numbers: the engineer's active tickets per category. The halls, sent tickets,
-     * history, payments and approvals have no tickets in this store, so they count 0.
-     */
-    private Reply homeSummary(ApiRequest request) {
-        JsonObject json = summary(request).envelope.getAsJsonObject("result");
-        for (String total : new String[]{"grapTotal", "dispatchTotal", "paymentTotal", "approvalTotal",
-                "executeHistoryTotal", "dispatchHistoryTotal"}) {
-            json.addProperty(total, 0);
-        }
-        return Reply.ok(json);
     }
 
     /** The engineer's active tickets counted per category (offline=1: only those taken offline). */
