@@ -24,6 +24,7 @@ import com.selneria.lib_appbridge.map.ApLocationService;
 import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.module_offline.OfflineTestSteps;
+import com.selneria.module_ticket.activity.ErrorTicketActivity;
 import com.selneria.module_ticket.activity.TicketActivity;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
 import com.selneria.module_ticket.fragment.TicketListFragment2;
@@ -272,5 +273,17 @@ public class TicketActivityTest {
         awaitMain(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("being worked on offline"));
         assertEquals("arrive", adapter(serving).getTicketList().get(position(serving, "TK202607001")).getCurrentStep().getStepKey());
+    }
+
+    @Test
+    public void abnormalTicketsOpenOnThePausedTab() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/abnormal_ticket_list").navigation(app);
+        ErrorTicketActivity activity = start(ErrorTicketActivity.class, nextStarted());
+        MoreOrderTicketListFragment2 tabs = (MoreOrderTicketListFragment2) activity.getSupportFragmentManager()
+                .findFragmentById(com.selneria.module_ticket.R.id.fragment_container);
+        assertEquals(1, tabs.binding.viewpager1.getCurrentItem());
+        TicketListFragment2 paused = tab(activity, "2");
+        awaitMain(() -> adapter(paused).getItemCount() == 1);
+        assertEquals(List.of("TK202607005"), codes(paused));
     }
 }
