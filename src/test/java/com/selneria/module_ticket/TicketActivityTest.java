@@ -25,8 +25,12 @@ import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_ticket.activity.ErrorTicketActivity;
+import com.selneria.module_ticket.activity.OrderTicketListActivity2;
 import com.selneria.module_ticket.activity.TicketActivity;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
+import com.selneria.module_ticket.fragment.OrderTicketListFragment;
+import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
+import com.selneria.lib_appbridge.api.data_entity.BatchAllOrderRequest;
 import com.selneria.module_ticket.fragment.TicketListFragment2;
 import com.selneria.module_ticket.fragment.adapter.TicketListAdapter2;
 import com.selneria.module_webview.activity.WebViewActivity;
@@ -285,5 +289,69 @@ public class TicketActivityTest {
         TicketListFragment2 paused = tab(activity, "2");
         awaitMain(() -> adapter(paused).getItemCount() == 1);
         assertEquals(List.of("TK202607005"), codes(paused));
+    }
+
+    private OrderTicketListFragment openOrderHall() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/order_ticket_list").navigation(app);
+        OrderTicketListActivity2 activity = start(OrderTicketListActivity2.class, nextStarted());
+        return (OrderTicketListFragment) activity.getSupportFragmentManager().findFragmentByTag("order_ticket_tag");
+    }
+
+    private static List<String> hallCodes(OrderTicketListFragment hall) {
+        try {
+            Field field = OrderTicketListFragment.class.getDeclaredField("adapter");
+            field.setAccessible(true);
+            List<String> codes = new ArrayList<>();
+            for (TicketInfo2 ticket : ((OrderTicketListAdapter) field.get(hall)).getTicketList()) {
+                if (!ticket.isHeader) {
+                    codes.add(ticket.getTicketCode());
+                }
+            }
+            codes.sort(null);
+            return codes;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Presses "accept" under the order hall's list and confirms. */
+    private static void acceptChosen(OrderTicketListFragment hall) throws Exception {
+        hall.binding.tvReceiveOrder.performClick();
+        awaitMain(() -> hall.getFragmentManager().findFragmentByTag("confirmOrderTicket") != null);
+        SettingDialogFragment dialog = (SettingDialogFragment) hall.getFragmentManager().findFragmentByTag("confirmOrderTicket");
+        awaitMain(() -> dialog.getDialog() != null);
+        dialog.getDialog().findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
+    public void orderHallAcceptsTheChosenTicketsIntoMyTickets() throws Exception {
+        OrderTicketListFragment hall = openOrderHall();
+        awaitMain(() -> hallCodes(hall).size() == 2);
+        assertEquals(List.of("TK202607007", "TK202607008"), hallCodes(hall));
+
+        acceptChosen(hall);
+
+        Intent next = nextStarted();
+        assertEquals(TicketActivity.class.getName(), next.getComponent().getClassName());
+        TicketActivity myTickets = start(TicketActivity.class, next);
+        TicketListFragment2 serving = tab(myTickets, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 5);
+        assertTrue(codes(serving).containsAll(List.of("TK202607007", "TK202607008")));
+    }
+
+    @Test
+    public void acceptingATicketNoLongerWaitingShowsTheServersRefusal() throws Exception {
+        OrderTicketListFragment hall = openOrderHall();
+        awaitMain(() -> hallCodes(hall).size() == 2);
+        // meanwhile 30007 is accepted from another device
+        BatchAllOrderRequest elsewhere = new BatchAllOrderRequest();
+        elsewhere.setTicketIds(new ArrayList<>(List.of(30007L)));
+        assertTrue(ApiUtil.getTicketAPI().ticketsBatchOrder(elsewhere).exectue().body().isSuccess());
+
+        acceptChosen(hall);
+
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("TK202607007 is no longer waiting"));
+        assertEquals(List.of("TK202607007", "TK202607008"), hallCodes(hall));
     }
 }

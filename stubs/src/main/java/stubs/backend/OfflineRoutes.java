@@ -23,7 +23,7 @@ import java.util.UUID;
  * GET  ticket/flows?ticketId=                    OfflineTicketAPI.getTicketFlows    -> [TicketFlow]
  * GET  ticket/events?ticketId=                   OfflineTicketAPI.getTicketEvents   -> [TicketEvent]
  * GET  ticket/process/{processId}/diagram.svg    the detail's process.bpmnSvg (a file, no token)
- * GET  ticket/active/list/new/custom?offline=1   TicketAPI.getTickets2              -> TicketResponse2
+ * GET  ticket/active/list/new/custom?offline=1   TicketAPI.getTickets2              -> TicketResponse2 (accepted tickets)
  *      (also the online list of TicketRoutes: category (0 = all), projectId and skey filter it)
  * POST ticket/engineer/syncOffline               OfflineTicketAPI.syncOfflineTicket -> Attachs
  * </pre>
@@ -168,7 +168,7 @@ public final class OfflineRoutes {
         int limit = limitAsked > 0 ? (int) limitAsked : 20;
         List<Ticket> matching = new ArrayList<>();
         for (Ticket ticket : tickets.values()) {
-            if (belongsTo(ticket, request.session()) && (!offlineOnly || ticket.offline)
+            if (belongsTo(ticket, request.session()) && ticket.status >= IN_SERVICE && (!offlineOnly || ticket.offline)
                     && (category == null || category.isEmpty() || "0".equals(category) || TicketRoutes.category(ticket).equals(category))
                     && (projectId == null || projectId.isEmpty() || String.valueOf(ticket.projectId).equals(projectId))
                     && TicketRoutes.matches(ticket, searchKey)) {

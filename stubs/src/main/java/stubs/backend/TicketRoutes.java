@@ -2,9 +2,12 @@
 // replacement server (my tickets: counts per status, executing a step), on the tickets OfflineRoutes keeps.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -12,16 +15,25 @@ import java.util.Locale;
  * <pre>
  * GET  ticket/active/summary?offline=&amp;projectId=&amp;skey=   TicketAPI.ticketsOrderNum -> OrderTitleNumber
  * POST ticket/engineer/execute                            TicketAPI.updateTicket    -> Boolean
+ * GET  ticket/accepting/list/custom?page=&amp;limit=&amp;skey=     TicketAPI.getOrderTickets2 -> TicketResponse2
+ * POST ticket/engineer/accept                             TicketAPI.ticketsBatchOrder -> Boolean
  * </pre>
  * The list itself (ticket/active/list/new/custom) is OfflineRoutes' handler, filtered by
  * {@link #category} and {@link #matches}. The tickets are OfflineRoutes' own, so a ticket taken
  * offline there is the one this side refuses to execute, and a step done here moves it on in both.
  * List categories (TicketListFragment2 "oder_type"): 1 in service, 2 SLA paused, 3 waiting to be closed.
+ * A ticket dispatched to the engineer waits in the order hall (status 1) until accepted; it is on
+ * none of the active lists until then.
  */
 public final class TicketRoutes {
 
     /** Executing a step of a ticket that is being worked on offline. */
     public static final int TICKET_OFFLINE = 21050204;
+    /** Accepting a ticket that is not waiting for the engineer (accepted already, taken back). */
+    public static final int NOT_WAITING = 21050206;
+
+    /** Ticket status: dispatched to the engineer, not accepted yet. */
+    static final int WAITING_RECEIVE = 1;
 
     private final OfflineRoutes store;
 
@@ -33,6 +45,8 @@ public final class TicketRoutes {
     public void register(Routes routes) {
         routes.user(Api.TICKET, "GET", "ticket/active/summary", this::summary);
         routes.user(Api.TICKET, "POST", "ticket/engineer/execute", this::execute);
+        routes.user(Api.TICKET, "GET", "ticket/accepting/list/custom", this::acceptingList);
+        routes.user(Api.TICKET, "POST", "ticket/engineer/accept", this::accept);
     }
 
     /** The list category of a ticket. */
@@ -67,7 +81,8 @@ public final class TicketRoutes {
         int waitingClose = 0;
         synchronized (store) {
             for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
-                if (!OfflineRoutes.belongsTo(ticket, request.session()) || (offlineOnly && !ticket.offline)
+                if (!OfflineRoutes.belongsTo(ticket, request.session()) || ticket.status < OfflineRoutes.IN_SERVICE
+                        || (offlineOnly && !ticket.offline)
                         || (projectId != null && !projectId.isEmpty() && !String.valueOf(ticket.projectId).equals(projectId))
                         || !matches(ticket, request.query("skey"))) {
                     continue;
@@ -131,6 +146,58 @@ public final class TicketRoutes {
         return Reply.ok(true);
     }
 
+    /** The tickets waiting for the engineer to accept them, page by page, narrowed by skey. */
+    private Reply acceptingList(ApiRequest request) {
+        int page = (int) Math.max(1, parseLong(request.query("page")));
+        long limitAsked = parseLong(request.query("limit"));
+        int limit = limitAsked > 0 ? (int) limitAsked : 20;
+        List<OfflineRoutes.Ticket> waiting = new ArrayList<>();
+        JsonArray lists = new JsonArray();
+        synchronized (store) {
+            for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
+                if (OfflineRoutes.belongsTo(ticket, request.session()) && ticket.status == WAITING_RECEIVE
+                        && matches(ticket, request.query("skey"))) {
+                    waiting.add(ticket);
+                }
+            }
+            for (int i = (page - 1) * limit; i < waiting.size() && i < page * limit; i++) {
+                lists.add(OfflineRoutes.listItemJson(waiting.get(i)));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("lists", lists);
+        return Reply.ok(result);
+    }
+
+    /**
+     * Accepts the tickets (BatchAllOrderRequest.ticketIds): each goes into service. When one of them
+     * is not waiting for the engineer, none is accepted.
+     */
+    private Reply accept(ApiRequest request) {
+        JsonElement ids = request.json().get("ticketIds");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please choose the tickets to accept");
+        }
+        synchronized (store) {
+            List<OfflineRoutes.Ticket> accepted = new ArrayList<>();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                OfflineRoutes.Ticket ticket = store.ticketOf(request, id.getAsLong());
+                if (ticket == null || ticket.status != WAITING_RECEIVE) {
+                    return Reply.fail(NOT_WAITING, "Ticket " + (ticket == null ? id.getAsString() : ticket.code)
+                            + " is no longer waiting to be accepted");
+                }
+                accepted.add(ticket);
+            }
+            long now = System.currentTimeMillis();
+            for (OfflineRoutes.Ticket ticket : accepted) {
+                ticket.status = OfflineRoutes.IN_SERVICE;
+                store.addEvent(ticket, request.session().user, "accept", "Accepted",
+                        "Accepted by " + request.session().user.realName, null, null, now);
+            }
+        }
+        return Reply.ok(true);
+    }
+
     private static Double doubleOrNull(JsonElement value) {
         return value == null || value.isJsonNull() || value.getAsDouble() == 0 ? null : value.getAsDouble();
     }
@@ -144,8 +211,8 @@ public final class TicketRoutes {
     }
 
     /**
-     * Two more tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
-     * 30006 with every step done, waiting to be closed.
+     * More tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
+     * 30006 with every step done, waiting to be closed, 30007 and 30008 waiting in the order hall.
      */
     private void seed() {
         synchronized (store) {
@@ -159,6 +226,16 @@ public final class TicketRoutes {
                     801, "Harbour Pump Station", 6001, "Lin Hao", "Harbour Water Works", "13900000001", "12 Quay Road",
                     "Replace the pressure gauge of pump 1", "");
             store.addTicket(done, "gauge.jpg");
+            OfflineRoutes.Ticket breaker = new OfflineRoutes.Ticket(30007, "TK202607007", 1002, first.engineer, first.process,
+                    802, "North Ring Substation", 6003, "Gao Yan", "North Ring Power", "13900000003", "8 Ring Avenue",
+                    "Breaker B4 trips under load", "");
+            store.addTicket(breaker, "breaker-b4.jpg");
+            breaker.status = WAITING_RECEIVE;
+            OfflineRoutes.Ticket meter = new OfflineRoutes.Ticket(30008, "TK202607008", 1002, first.engineer, first.process,
+                    803, "East Bank Water Plant", 6004, "Wu Fei", "East Bank Water", "13900000005", "3 Levee Street",
+                    "Flow meter reads zero", "");
+            store.addTicket(meter, "flow-meter.jpg");
+            meter.status = WAITING_RECEIVE;
             for (OfflineRoutes.Step step : done.process.steps) {
                 OfflineRoutes.Flow flow = OfflineRoutes.flowOf(done, step.key);
                 if (flow == null) {
