@@ -23,7 +23,7 @@ public final class RouteNavigator {
      * kept from the module builds.
      */
     private static final String[] MODULES = {
-            "arouterapi", "app", "modulesettlement", "modulesupply", "moduleticket", "modulewebview"};
+            "arouterapi", "app", "moduleknowledge", "modulesettlement", "modulesupply", "moduleticket", "modulewebview"};
 
     private static final String[] TABLE_KINDS = {
             Consts.SUFFIX_ROOT, Consts.SUFFIX_PROVIDERS, Consts.SUFFIX_INTERCEPTORS};

@@ -2,7 +2,6 @@ package com.selneria.module_knowledge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,8 +30,6 @@ public class KnowledgeTabTest {
         MainTabs.signIn("engineer01", "selneria01");
 
         Fragment tab = MainTabs.show("/module_Knowledge/knowledge");
-        // KnowledgeFragment joins the build with its AI chat page, whose pieces are Kotlin
-        assumeTrue("/module_Knowledge/knowledge is not in the build yet", tab != null);
         FragmentKnowledgeBinding knowledge = (FragmentKnowledgeBinding) ((BaseMvvmFragment<?, ?>) tab).binding;
 
         assertEquals(3, knowledge.viewPager.getAdapter().getCount());

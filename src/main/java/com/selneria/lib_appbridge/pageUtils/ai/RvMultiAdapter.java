@@ -27,6 +27,12 @@ public abstract class RvMultiAdapter<T extends MultiItemEntity> extends RvSimple
         layouts.put(type, layoutResId);
     }
 
+    /** Appends one row and redraws the list (its rows' ids are their positions). */
+    public void addData2(T item) {
+        mData.add(item);
+        notifyDataSetChanged();
+    }
+
     @Override
     public void convert(RvViewHolder viewHolder, T item, int position) {
     }
