@@ -1,14 +1,15 @@
 package com.selneria.engineer.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.os.Looper;
 
-import com.selneria.engineer2.StartScreens;
-import com.selneria.lib_appbridge.constant.IConstant;
-import com.selneria.module_login.LoginActivity;
+import com.selneria.engineer2.R;
+import com.selneria.module_home.MainTabs;
+import com.selneria.module_knowledge.knowledge.KnowledgeFragment;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.testing.BackendRule;
 
 import org.junit.Rule;
@@ -17,40 +18,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ActivityMainBinding;
+
 /**
- * The main screen the splash and the login open: the login checks it starts with.
+ * After a login the main screen opens with its four tabs, each fetched by its route, and the bottom
+ * navigation moves between them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Rule
-    public BackendRule backend = new BackendRule();
+    public final BackendRule backend = new BackendRule();
 
     @Test
-    public void withoutALoginTheMainScreenSendsToTheLoginRoute() {
-        Robolectric.buildActivity(MainActivity.class, fromTheSplash()).create();
+    public void afterLoginTheMainScreenHoldsItsFourTabs() throws Exception {
+        ScreenSupport.signIn("engineer01", "selneria01");
 
-        Intent next = StartScreens.nextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-    }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainTabs.waitForRequests();
+        shadowOf(Looper.getMainLooper()).idle();
 
-    @Test
-    public void theAiChatEntryWithoutALoginGoesToTheLoginMarkedAsChat() {
-        IConstant.IsChat = false;
-        Intent chat = new Intent().putExtra("chatAi", true);
+        ActivityMainBinding binding = (ActivityMainBinding) main.binding;
+        assertEquals(4, binding.viewPager.getAdapter().getCount());
+        for (int index = 0; index < 4; index++) {
+            assertTrue("tab " + index, main.getFragment(index).isAdded());
+        }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, chat).create().get();
-
-        assertTrue(main.isFinishing());
-        assertTrue(IConstant.IsChat);
-        // the chat entry's own route; the login check that follows opens the login once more
-        Intent first = StartScreens.startedActivities().get(0);
-        assertEquals(LoginActivity.class.getName(), first.getComponent().getClassName());
-        assertTrue(first.getBooleanExtra("isChat", false));
-    }
-
-    private static Intent fromTheSplash() {
-        return new Intent().putExtra("checkIsLogin", true);
+        // the knowledge item comes after the middle item, which has no page
+        binding.bottomNavigation.setSelectedItemId(R.id.i_knowledge);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, binding.viewPager.getCurrentItem());
+        assertEquals(KnowledgeFragment.class, main.getFragment(2).getClass());
     }
 }
