@@ -592,7 +592,7 @@ public class HistoryOrderFragment extends BaseMvvmFragment<FragmentHistoryListBi
         } else if (requestCode == IConstant.RequestCode.SELECT_PROJECTS && resultCode == ProjectSelectActivity2.SELECT_PROJECTS_RESULT_CODE) {
             // The chosen projects are read back from the list saved under "screenProjectList" for
             // the current user id, not from the result intent.
-            RxListSaveUtils<ProjectsResponse> rxETListSaveUtils = new RxListSaveUtils<>(getActivity(), "screenProjectList");
+            RxListSaveUtils rxETListSaveUtils = new RxListSaveUtils(getActivity(), "screenProjectList");
             List<ProjectsResponse> projectsList = rxETListSaveUtils.getDataList(userId, ProjectsResponse.class);
             try {
                 if (projectsList.size() > 0) {
