@@ -25,9 +25,12 @@ import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_ticket.activity.ErrorTicketActivity;
+import com.selneria.module_ticket.activity.HistoryTicketManageListActivity;
 import com.selneria.module_ticket.activity.OrderTicketListActivity2;
 import com.selneria.module_ticket.activity.TicketActivity;
+import com.selneria.module_ticket.fragment.HistoryOrderFragment;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
+import com.selneria.module_ticket.fragment.adapter.HistoryOrderAdapter;
 import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
 import com.selneria.lib_appbridge.api.data_entity.BatchAllOrderRequest;
@@ -353,5 +356,30 @@ public class TicketActivityTest {
         awaitMain(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("TK202607007 is no longer waiting"));
         assertEquals(List.of("TK202607007", "TK202607008"), hallCodes(hall));
+    }
+
+    private static List<String> historyCodes(HistoryOrderFragment history) {
+        try {
+            Field field = HistoryOrderFragment.class.getDeclaredField("adapter");
+            field.setAccessible(true);
+            List<String> codes = new ArrayList<>();
+            for (TicketInfo2 ticket : ((HistoryOrderAdapter) field.get(history)).ticketList) {
+                if (!ticket.isHeader) {
+                    codes.add(ticket.getTicketCode());
+                }
+            }
+            return codes;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void historyListsTheClosedTicketsNewestFirst() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/history_ticket_list").navigation(app);
+        HistoryTicketManageListActivity activity = start(HistoryTicketManageListActivity.class, nextStarted());
+        HistoryOrderFragment history = (HistoryOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
+        awaitMain(() -> historyCodes(history).size() == 2);
+        assertEquals(List.of("TK202607050", "TK202607009"), historyCodes(history));
     }
 }

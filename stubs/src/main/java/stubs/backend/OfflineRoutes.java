@@ -168,7 +168,7 @@ public final class OfflineRoutes {
         int limit = limitAsked > 0 ? (int) limitAsked : 20;
         List<Ticket> matching = new ArrayList<>();
         for (Ticket ticket : tickets.values()) {
-            if (belongsTo(ticket, request.session()) && ticket.status >= IN_SERVICE && (!offlineOnly || ticket.offline)
+            if (belongsTo(ticket, request.session()) && active(ticket) && (!offlineOnly || ticket.offline)
                     && (category == null || category.isEmpty() || "0".equals(category) || TicketRoutes.category(ticket).equals(category))
                     && (projectId == null || projectId.isEmpty() || String.valueOf(ticket.projectId).equals(projectId))
                     && TicketRoutes.matches(ticket, searchKey)) {
@@ -342,6 +342,11 @@ public final class OfflineRoutes {
     Ticket ticketOf(ApiRequest request, long ticketId) {
         Ticket ticket = tickets.get(ticketId);
         return ticket != null && belongsTo(ticket, request.session()) ? ticket : null;
+    }
+
+    /** Accepted and not closed: in service or waiting to be closed. */
+    static boolean active(Ticket ticket) {
+        return ticket.status >= IN_SERVICE && ticket.status <= WAITING_CLOSE;
     }
 
     static boolean belongsTo(Ticket ticket, Session session) {

@@ -6,9 +6,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Endpoints of lib_appbridge.api.TicketAPI that "my tickets" uses, on the ticket service:
@@ -17,6 +21,8 @@ import java.util.Locale;
  * POST ticket/engineer/execute                            TicketAPI.updateTicket    -> Boolean
  * GET  ticket/accepting/list/custom?page=&amp;limit=&amp;skey=     TicketAPI.getOrderTickets2 -> TicketResponse2
  * POST ticket/engineer/accept                             TicketAPI.ticketsBatchOrder -> Boolean
+ * GET  ticket/history/list?page=&amp;limit=&amp;openStartTime=&amp;openEndTime=&amp;projectIds=&amp;skey=
+ *                                                         TicketAPI.getHistoryTickets -> TicketResponse2
  * </pre>
  * The list itself (ticket/active/list/new/custom) is OfflineRoutes' handler, filtered by
  * {@link #category} and {@link #matches}. The tickets are OfflineRoutes' own, so a ticket taken
@@ -34,6 +40,10 @@ public final class TicketRoutes {
 
     /** Ticket status: dispatched to the engineer, not accepted yet. */
     static final int WAITING_RECEIVE = 1;
+    /** Ticket status: closed (the history). */
+    static final int CLOSED = 6;
+    /** The form of openStartTime / openEndTime (IConstant.SettingDatas.DATE_FORMAT_LONG). */
+    private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     private final OfflineRoutes store;
 
@@ -47,6 +57,7 @@ public final class TicketRoutes {
         routes.user(Api.TICKET, "POST", "ticket/engineer/execute", this::execute);
         routes.user(Api.TICKET, "GET", "ticket/accepting/list/custom", this::acceptingList);
         routes.user(Api.TICKET, "POST", "ticket/engineer/accept", this::accept);
+        routes.user(Api.TICKET, "GET", "ticket/history/list", this::historyList);
     }
 
     /** The list category of a ticket. */
@@ -81,7 +92,7 @@ public final class TicketRoutes {
         int waitingClose = 0;
         synchronized (store) {
             for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
-                if (!OfflineRoutes.belongsTo(ticket, request.session()) || ticket.status < OfflineRoutes.IN_SERVICE
+                if (!OfflineRoutes.belongsTo(ticket, request.session()) || !OfflineRoutes.active(ticket)
                         || (offlineOnly && !ticket.offline)
                         || (projectId != null && !projectId.isEmpty() && !String.valueOf(ticket.projectId).equals(projectId))
                         || !matches(ticket, request.query("skey"))) {
@@ -198,6 +209,54 @@ public final class TicketRoutes {
         return Reply.ok(true);
     }
 
+    /**
+     * The engineer's closed tickets, newest first, narrowed by the time they were opened (billTime
+     * within openStartTime..openEndTime), the projects (comma-separated ids) and skey.
+     */
+    private Reply historyList(ApiRequest request) {
+        long from;
+        long to;
+        try {
+            from = time(request.query("openStartTime"), Long.MIN_VALUE);
+            to = time(request.query("openEndTime"), Long.MAX_VALUE);
+        } catch (ParseException e) {
+            return Reply.fail(Reply.BAD_REQUEST, "The time filter is not in the form " + TIME_FORMAT);
+        }
+        String projectIds = request.query("projectIds");
+        List<String> projects = projectIds == null || projectIds.isEmpty() ? null : Arrays.asList(projectIds.split(","));
+        int page = (int) Math.max(1, parseLong(request.query("page")));
+        long limitAsked = parseLong(request.query("limit"));
+        int limit = limitAsked > 0 ? (int) limitAsked : 20;
+        List<OfflineRoutes.Ticket> closed = new ArrayList<>();
+        JsonArray lists = new JsonArray();
+        synchronized (store) {
+            for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
+                if (OfflineRoutes.belongsTo(ticket, request.session()) && ticket.status == CLOSED
+                        && ticket.billTime >= from && ticket.billTime <= to
+                        && (projects == null || projects.contains(String.valueOf(ticket.projectId)))
+                        && matches(ticket, request.query("skey"))) {
+                    closed.add(ticket);
+                }
+            }
+            closed.sort((first, second) -> Long.compare(second.billTime, first.billTime));
+            for (int i = (page - 1) * limit; i < closed.size() && i < page * limit; i++) {
+                lists.add(OfflineRoutes.listItemJson(closed.get(i)));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("lists", lists);
+        return Reply.ok(result);
+    }
+
+    private static long time(String text, long fallback) throws ParseException {
+        if (text == null || text.isEmpty()) {
+            return fallback;
+        }
+        SimpleDateFormat format = new SimpleDateFormat(TIME_FORMAT, Locale.ROOT);
+        format.setTimeZone(TimeZone.getDefault());
+        return format.parse(text).getTime();
+    }
+
     private static Double doubleOrNull(JsonElement value) {
         return value == null || value.isJsonNull() || value.getAsDouble() == 0 ? null : value.getAsDouble();
     }
@@ -212,7 +271,8 @@ public final class TicketRoutes {
 
     /**
      * More tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
-     * 30006 with every step done, waiting to be closed, 30007 and 30008 waiting in the order hall.
+     * 30006 with every step done, waiting to be closed, 30007 and 30008 waiting in the order hall,
+     * 30009 (opened 2026-07-01) and 30050 (opened 2026-07-03) closed.
      */
     private void seed() {
         synchronized (store) {
@@ -226,6 +286,7 @@ public final class TicketRoutes {
                     801, "Harbour Pump Station", 6001, "Lin Hao", "Harbour Water Works", "13900000001", "12 Quay Road",
                     "Replace the pressure gauge of pump 1", "");
             store.addTicket(done, "gauge.jpg");
+            doAllSteps(done);
             OfflineRoutes.Ticket breaker = new OfflineRoutes.Ticket(30007, "TK202607007", 1002, first.engineer, first.process,
                     802, "North Ring Substation", 6003, "Gao Yan", "North Ring Power", "13900000003", "8 Ring Avenue",
                     "Breaker B4 trips under load", "");
@@ -236,16 +297,33 @@ public final class TicketRoutes {
                     "Flow meter reads zero", "");
             store.addTicket(meter, "flow-meter.jpg");
             meter.status = WAITING_RECEIVE;
-            for (OfflineRoutes.Step step : done.process.steps) {
-                OfflineRoutes.Flow flow = OfflineRoutes.flowOf(done, step.key);
-                if (flow == null) {
-                    flow = new OfflineRoutes.Flow(step, done.engineer, done.billTime);
-                    done.flows.add(flow);
-                }
-                flow.status = OfflineRoutes.FLOW_DONE;
-                flow.endTime = done.billTime + 7_200_000L;
-                OfflineRoutes.moveOn(done, step, null, done.engineer, flow.endTime);
+            closed(new OfflineRoutes.Ticket(30009, "TK202607009", 1002, first.engineer, first.process,
+                    801, "Harbour Pump Station", 6001, "Lin Hao", "Harbour Water Works", "13900000001", "12 Quay Road",
+                    "Pump 1 seal replaced", ""), "pump1-seal.jpg");
+            closed(new OfflineRoutes.Ticket(30050, "TK202607050", 1002, first.engineer, first.process,
+                    803, "East Bank Water Plant", 6004, "Wu Fei", "East Bank Water", "13900000005", "3 Levee Street",
+                    "Filter backwash valve serviced", ""), "backwash-valve.jpg");
+        }
+    }
+
+    /** Adds a ticket whose steps are all done and which has been closed. */
+    private void closed(OfflineRoutes.Ticket ticket, String file) {
+        store.addTicket(ticket, file);
+        doAllSteps(ticket);
+        ticket.status = CLOSED;
+    }
+
+    /** The engineer does every step of the ticket, two hours after it was opened: it waits to be closed. */
+    private static void doAllSteps(OfflineRoutes.Ticket ticket) {
+        for (OfflineRoutes.Step step : ticket.process.steps) {
+            OfflineRoutes.Flow flow = OfflineRoutes.flowOf(ticket, step.key);
+            if (flow == null) {
+                flow = new OfflineRoutes.Flow(step, ticket.engineer, ticket.billTime);
+                ticket.flows.add(flow);
             }
+            flow.status = OfflineRoutes.FLOW_DONE;
+            flow.endTime = ticket.billTime + 7_200_000L;
+            OfflineRoutes.moveOn(ticket, step, null, ticket.engineer, flow.endTime);
         }
     }
 }
