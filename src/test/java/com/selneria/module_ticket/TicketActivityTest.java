@@ -25,11 +25,14 @@ import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_ticket.activity.ErrorTicketActivity;
+import com.selneria.module_ticket.activity.MySendTicketListActivity;
 import com.selneria.module_ticket.activity.HistoryTicketManageListActivity;
 import com.selneria.module_ticket.activity.OrderTicketListActivity2;
 import com.selneria.module_ticket.activity.TicketActivity;
 import com.selneria.module_ticket.fragment.HistoryOrderFragment;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
+import com.selneria.module_ticket.fragment.MySendTicketListFragment2;
+import com.selneria.module_ticket.fragment.adapter.MySendTicketListAdapter2;
 import com.selneria.module_ticket.fragment.adapter.HistoryOrderAdapter;
 import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
@@ -381,5 +384,17 @@ public class TicketActivityTest {
         HistoryOrderFragment history = (HistoryOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
         awaitMain(() -> historyCodes(history).size() == 2);
         assertEquals(List.of("TK202607050", "TK202607009"), historyCodes(history));
+    }
+
+    @Test
+    public void sentTicketsListTheTicketsTheEngineerDispatched() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
+        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
+        MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        Field field = MySendTicketListFragment2.class.getDeclaredField("adapter");
+        field.setAccessible(true);
+        MySendTicketListAdapter2 rows = (MySendTicketListAdapter2) field.get(sent);
+        awaitMain(() -> rows.getTicketList().size() == 1);
+        assertEquals("TK202607004", rows.getTicketList().get(0).getTicketCode());
     }
 }

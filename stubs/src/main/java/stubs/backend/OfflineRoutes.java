@@ -558,6 +558,7 @@ public final class OfflineRoutes {
         json.addProperty("description", ticket.description);
         json.addProperty("remark", ticket.remark);
         json.addProperty("billTime", ticket.billTime);
+        json.add("engineer", engineerJson(ticket.engineer));
         json.add("currentStep", currentStepJson(ticket));
         json.addProperty("pauseSla", ticket.pauseSla);
         json.add("pattern", cardPattern());
@@ -797,6 +798,8 @@ public final class OfflineRoutes {
         final List<Flow> flows = new ArrayList<>();
         final List<Event> events = new ArrayList<>();
         int status = IN_SERVICE;
+        /** Who dispatched the ticket to its engineer, when that was a user of the tenant (else null). */
+        User dispatcher;
         /** 0: the SLA runs, 1: its pause waits for review, 2: paused. */
         int pauseSla;
         String currentStepKey;

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.function.Predicate;
 
 /**
  * Endpoints of lib_appbridge.api.TicketAPI that "my tickets" uses, on the ticket service:
@@ -23,6 +24,8 @@ import java.util.TimeZone;
  * POST ticket/engineer/accept                             TicketAPI.ticketsBatchOrder -> Boolean
  * GET  ticket/history/list?page=&amp;limit=&amp;openStartTime=&amp;openEndTime=&amp;projectIds=&amp;skey=
  *                                                         TicketAPI.getHistoryTickets -> TicketResponse2
+ * GET  user/create/tickets?page=&amp;limit=&amp;classify=&amp;openStartTime=&amp;openEndTime=&amp;projectIds=&amp;skey=
+ *                                                         TicketAPI.getTickets2     -> TicketResponse2 (sent)
  * </pre>
  * The list itself (ticket/active/list/new/custom) is OfflineRoutes' handler, filtered by
  * {@link #category} and {@link #matches}. The tickets are OfflineRoutes' own, so a ticket taken
@@ -58,6 +61,7 @@ public final class TicketRoutes {
         routes.user(Api.TICKET, "GET", "ticket/accepting/list/custom", this::acceptingList);
         routes.user(Api.TICKET, "POST", "ticket/engineer/accept", this::accept);
         routes.user(Api.TICKET, "GET", "ticket/history/list", this::historyList);
+        routes.user(Api.TICKET, "GET", "user/create/tickets", this::sentList);
     }
 
     /** The list category of a ticket. */
@@ -214,6 +218,22 @@ public final class TicketRoutes {
      * within openStartTime..openEndTime), the projects (comma-separated ids) and skey.
      */
     private Reply historyList(ApiRequest request) {
+        return filteredList(request, ticket -> OfflineRoutes.belongsTo(ticket, request.session()) && ticket.status == CLOSED);
+    }
+
+    /**
+     * The tickets the user dispatched to engineers of the tenant, whatever their status, newest
+     * first, with the same filters; classify (an evaluation score) other than 0 matches none, as no
+     * ticket here has been evaluated.
+     */
+    private Reply sentList(ApiRequest request) {
+        boolean anyScore = parseLong(request.query("classify")) == 0;
+        return filteredList(request, ticket -> anyScore && ticket.dispatcher == request.session().user
+                && ticket.tenantId == request.session().tenant.id);
+    }
+
+    /** The tickets that pass the test and the time/project/search filters, newest first, page by page. */
+    private Reply filteredList(ApiRequest request, Predicate<OfflineRoutes.Ticket> test) {
         long from;
         long to;
         try {
@@ -227,20 +247,19 @@ public final class TicketRoutes {
         int page = (int) Math.max(1, parseLong(request.query("page")));
         long limitAsked = parseLong(request.query("limit"));
         int limit = limitAsked > 0 ? (int) limitAsked : 20;
-        List<OfflineRoutes.Ticket> closed = new ArrayList<>();
+        List<OfflineRoutes.Ticket> found = new ArrayList<>();
         JsonArray lists = new JsonArray();
         synchronized (store) {
             for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
-                if (OfflineRoutes.belongsTo(ticket, request.session()) && ticket.status == CLOSED
-                        && ticket.billTime >= from && ticket.billTime <= to
+                if (test.test(ticket) && ticket.billTime >= from && ticket.billTime <= to
                         && (projects == null || projects.contains(String.valueOf(ticket.projectId)))
                         && matches(ticket, request.query("skey"))) {
-                    closed.add(ticket);
+                    found.add(ticket);
                 }
             }
-            closed.sort((first, second) -> Long.compare(second.billTime, first.billTime));
-            for (int i = (page - 1) * limit; i < closed.size() && i < page * limit; i++) {
-                lists.add(OfflineRoutes.listItemJson(closed.get(i)));
+            found.sort((first, second) -> Long.compare(second.billTime, first.billTime));
+            for (int i = (page - 1) * limit; i < found.size() && i < page * limit; i++) {
+                lists.add(OfflineRoutes.listItemJson(found.get(i)));
             }
         }
         JsonObject result = new JsonObject();
@@ -272,11 +291,13 @@ public final class TicketRoutes {
     /**
      * More tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
      * 30006 with every step done, waiting to be closed, 30007 and 30008 waiting in the order hall,
-     * 30009 (opened 2026-07-01) and 30050 (opened 2026-07-03) closed.
+     * 30009 (opened 2026-07-01) and 30050 (opened 2026-07-03) closed. engineer04 dispatched
+     * engineer01's 30004.
      */
     private void seed() {
         synchronized (store) {
             OfflineRoutes.Ticket first = store.tickets.get(30001L);
+            store.tickets.get(30004L).dispatcher = first.engineer;
             OfflineRoutes.Ticket paused = new OfflineRoutes.Ticket(30005, "TK202607005", 1002, first.engineer, first.process,
                     803, "East Bank Water Plant", 6004, "Wu Fei", "East Bank Water", "13900000005", "3 Levee Street",
                     "Chlorine dosing pump leaks", "Waiting for the customer's spare part");
