@@ -83,9 +83,10 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
         StartScreens.waitUntil(splash::isFinishing);
 
-        Intent next = StartScreens.nextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // ARouter starts the route after its interceptors, on its own threads
+        Intent[] next = new Intent[1];
+        StartScreens.waitUntil(() -> (next[0] = StartScreens.nextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
