@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selneria.engineer.splash.SplashActivity;
+import com.selneria.module_login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,9 @@ import stubs.backend.BackendServer;
  * README command 2: starts the program the way the launcher does, on the Robolectric host, with the
  * backend replacement on 127.0.0.1. The program's own timers and navigation run (the splash delay,
  * the route to the login or the main screen); each screen it reaches is started, and the last one's
- * texts are printed and, where this machine can render, saved as target/start-screen.png.
+ * texts are printed and, where this machine can render, saved as target/start-screen.png. With
+ * -Dstart.account=... -Dstart.password=... the account is typed into the login screen and its login
+ * button pressed (the agreement ticked), as a person would.
  * Not a test (surefire's default name patterns leave it out); run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,14 @@ public class StartProgram {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     screen = Robolectric.buildActivity(type, next).setup().get();
                     System.out.println("[start] screen: " + screen.getClass().getName());
+                    if (screen instanceof LoginActivity && System.getProperty("start.account") != null) {
+                        LoginActivity login = (LoginActivity) screen;
+                        login.binding.accountInput.setText(System.getProperty("start.account"));
+                        login.binding.passwordInput.setText(System.getProperty("start.password", ""));
+                        login.binding.agreeCheck.setChecked(true);
+                        login.binding.loginButton.performClick();
+                        System.out.println("[start] logging in as " + System.getProperty("start.account"));
+                    }
                 }
                 Thread.sleep(20);
             }
