@@ -20,7 +20,11 @@ import com.selneria.lib_appbridge.R;
 import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
+import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.map.ApLocationService;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_base.utils.CommonUtil;
 import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.module_offline.OfflineTestSteps;
@@ -396,5 +400,25 @@ public class TicketActivityTest {
         MySendTicketListAdapter2 rows = (MySendTicketListAdapter2) field.get(sent);
         awaitMain(() -> rows.getTicketList().size() == 1);
         assertEquals("TK202607004", rows.getTicketList().get(0).getTicketCode());
+    }
+
+    @Test
+    public void anEngineerWithoutPausedTicketsSeesTheEmptyState() throws Exception {
+        // engineer01 of tenant 1002 has one ticket, in service
+        LoginRequest request = new LoginRequest();
+        request.setTenantId(1002);
+        request.setAccount("engineer01");
+        request.setPassword(CommonUtil.getDoubleBase64Md5("selneria01"));
+        LoginResponse login = ApiUtil.getUserApi().login(request).exectue().body().getResult();
+        MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
+        MMkvHelper.getInstance().saveLoginInfo(login);
+        MMkvHelper.getInstance().saveUserId(login.getUserId());
+
+        RouteNavigator.getInstance().build("/module_ticket/abnormal_ticket_list").navigation(app);
+        ErrorTicketActivity activity = start(ErrorTicketActivity.class, nextStarted());
+        TicketListFragment2 paused = tab(activity, "2");
+        awaitMain(() -> paused.loaderView.getDisplayState() == ContentLoaderView.STATE_EMPTY);
+        assertEquals(0, adapter(paused).getItemCount());
+        assertEquals(View.VISIBLE, paused.loaderView.getEmptyView().getVisibility());
     }
 }
