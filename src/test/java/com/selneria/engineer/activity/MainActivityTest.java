@@ -1,12 +1,15 @@
 package com.selneria.engineer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.selneria.engineer2.R;
+import com.selneria.engineer2.StartScreens;
 import com.selneria.module_home.MainTabs;
 import com.selneria.module_knowledge.knowledge.KnowledgeFragment;
 import com.selneria.module_settlement.ScreenSupport;
@@ -37,6 +40,9 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainTabs.waitForRequests();
         shadowOf(Looper.getMainLooper()).idle();
+        // every tab's first requests were answered: none sent the user back to the login
+        assertFalse(main.isFinishing());
+        assertNull(StartScreens.nextStartedActivity());
 
         ActivityMainBinding binding = (ActivityMainBinding) main.binding;
         assertEquals(4, binding.viewPager.getAdapter().getCount());
