@@ -12,6 +12,7 @@ import com.selneria.engineer2.StartScreens;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.module_mine.mine.ThreeStepsFragment;
 import com.selneria.module_mine.mine.account.ChangePassFragment;
+import com.selneria.module_mine.mine.account.ChangeSuccessFragment;
 import com.selneria.module_mine.mine.account.PhoneVerifyFragment;
 import com.selneria.testing.BackendRule;
 
@@ -25,13 +26,46 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.StringIds;
 
 /**
- * The forgot-password wizard the login screen opens: the phone step, then the new password.
+ * The forgot-password wizard the login screen opens: the phone and its code, the new password,
+ * the end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
+
+    @Test
+    public void aForgottenPasswordIsReplacedThroughTheThreeSteps() throws Exception {
+        // a failed login leaves the account's tenant (its open API) behind, then the user asks for help
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.accountInput.setText("engineer01");
+        login.binding.passwordInput.setText("forgotten1");
+        login.binding.agreeCheck.setChecked(true);
+        login.binding.loginButton.performClick();
+        StartScreens.waitUntil(() -> "Wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
+        ThreeStepsFragment wizard = openWizard(login);
+
+        PhoneVerifyFragment phoneStep = (PhoneVerifyFragment) wizard.firstStepFragment;
+        phoneStep.phoneEdir.setText("13800000001");
+        phoneStep.getNumber.performClick();
+        String sent = wizard.getString(StringIds.send_verity_code_success);
+        StartScreens.waitUntil(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        phoneStep.numberEdit.setText("480213");
+        phoneStep.button.performClick();
+        StartScreens.waitUntil(() -> wizard.secondStepFragment.isResumed());
+
+        ChangePassFragment passwordStep = (ChangePassFragment) wizard.secondStepFragment;
+        passwordStep.newPassEdi.setText("selneria21");
+        passwordStep.newPassAginEdi.setText("selneria21");
+        passwordStep.button.performClick();
+        StartScreens.waitUntil(() -> wizard.thirdStepFragment.isResumed());
+
+        ChangeSuccessFragment doneStep = (ChangeSuccessFragment) wizard.thirdStepFragment;
+        assertEquals(wizard.getString(StringIds.password_change_success), doneStep.successTitle.getText().toString());
+        assertEquals(wizard.getString(StringIds.again_login), doneStep.overBtn.getText().toString());
+        assertEquals(Long.valueOf(20001), StartScreens.signIn("engineer01", "selneria21").getUserId());
+    }
 
     @Test
     public void aPhoneNumberAndASixDigitCodeLeadToTheNewPasswordStep() {
@@ -67,7 +101,10 @@ public class ForgotPasswordTest {
     }
 
     private static ThreeStepsFragment openWizard() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return openWizard(Robolectric.buildActivity(LoginActivity.class).setup().get());
+    }
+
+    private static ThreeStepsFragment openWizard(LoginActivity login) {
         login.binding.forgetPassword.performClick();
         Intent wizardIntent = StartScreens.nextStartedActivity();
         ActionBarFragmentActivity host = Robolectric.buildActivity(ActionBarFragmentActivity.class, wizardIntent).setup().get();

@@ -29,6 +29,7 @@ public class BackendServer {
 
     public BackendServer() {
         new AccountRoutes(accounts).register(routes);
+        new PasswordRoutes(accounts).register(routes);
         new AssetsRoutes(accounts).register(routes);
         new OfflineRoutes(accounts).register(routes);
         new SupplyRoutes(accounts).register(routes);

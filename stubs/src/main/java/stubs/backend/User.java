@@ -17,7 +17,7 @@ public final class User {
     public final String orgId;
     /** The tenants the account belongs to, in the order the tenant lookup lists them. */
     public final List<Integer> tenantIds;
-    final String passwordDigest;
+    private String passwordDigest;
 
     public User(long id, String account, String phone, String email, String realName, String orgId,
                 String password, List<Integer> tenantIds) {
@@ -41,7 +41,14 @@ public final class User {
     /**
      * Whether the password, in the form the program sends it, is this account's.
      */
-    public boolean passwordMatches(String sentPassword) {
+    public synchronized boolean passwordMatches(String sentPassword) {
         return passwordDigest.equals(sentPassword);
+    }
+
+    /**
+     * A new password, in the form the program sends it.
+     */
+    public synchronized void setPassword(String sentPassword) {
+        passwordDigest = sentPassword;
     }
 }

@@ -1,0 +1,83 @@
+// Stands in for the program's own REST backend (not available): the verification codes and the
+// password reset of the replacement server.
+package stubs.backend;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Endpoints of lib_appbridge.api.UserApi that the forgot-password steps call, on the open API:
+ * <pre>
+ * GET  m-registry/query/user/vcode/create?phone=&amp;checked=&amp;vcodeType=   UserApi.getVerifyCode   -> null
+ * POST m-registry/command/user/pwd/reset                                UserApi.forgetPassword  -> null
+ * </pre>
+ * A code is "sent" by keeping it for its phone (there is no SMS). checked 1 asks a code for the
+ * phone of an account, checked 2 for a phone no account has yet. The reset sets the password of
+ * the account with the phone; it checks the code unless the request says skipVcode.
+ */
+public final class PasswordRoutes {
+
+    /** No account has that phone (a code for an account's phone). */
+    public static final int PHONE_NOT_FOUND = 21012021;
+    /** An account has that phone already (a code for a new phone). */
+    public static final int PHONE_TAKEN = 21012022;
+    /** The code is not the one last sent to the phone. */
+    public static final int WRONG_CODE = 21012023;
+
+    private final Accounts accounts;
+    private final Map<String, String> sentCodes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    public PasswordRoutes(Accounts accounts) {
+        this.accounts = accounts;
+    }
+
+    public void register(Routes routes) {
+        routes.open(Api.OPEN, "GET", "m-registry/query/user/vcode/create", this::sendCode);
+        routes.open(Api.OPEN, "POST", "m-registry/command/user/pwd/reset", this::resetPassword);
+    }
+
+    private Reply sendCode(ApiRequest request) {
+        String phone = request.query("phone");
+        if (phone == null || phone.isEmpty()) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please enter the phone number");
+        }
+        boolean known = accounts.findUser(phone) != null;
+        if ("2".equals(request.query("checked"))) {
+            if (known) {
+                return Reply.fail(PHONE_TAKEN, "The phone number is bound to another account");
+            }
+        } else if (!known) {
+            return Reply.fail(PHONE_NOT_FOUND, "No account has this phone number");
+        }
+        synchronized (sentCodes) {
+            sentCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+        }
+        return Reply.ok(null);
+    }
+
+    private Reply resetPassword(ApiRequest request) {
+        String phone = request.jsonString("phone");
+        String password = request.jsonString("password");
+        if (phone == null || password == null || password.isEmpty()) {
+            return Reply.fail(Reply.BAD_REQUEST, "The phone number and the new password are needed");
+        }
+        User user = accounts.findUser(phone);
+        if (user == null) {
+            return Reply.fail(PHONE_NOT_FOUND, "No account has this phone number");
+        }
+        boolean skipCode = request.json().has("skipVcode") && request.json().get("skipVcode").getAsBoolean();
+        if (!skipCode) {
+            String code = request.jsonString("vcode");
+            synchronized (sentCodes) {
+                if (code == null || !code.equals(sentCodes.get(phone))) {
+                    return Reply.fail(WRONG_CODE, "The verification code is wrong");
+                }
+                sentCodes.remove(phone);
+            }
+        }
+        user.setPassword(password);
+        return Reply.ok(null);
+    }
+}
