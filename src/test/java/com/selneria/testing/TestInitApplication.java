@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.selneria.lib_appbridge.InitApplication;
 import com.selneria.lib_appbridge.db.GreenDaoManager;
 import com.selneria.lib_network.HttpClient;
+import com.selneria.module_base.utils.ActivityUtil;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -18,6 +19,8 @@ import java.lang.reflect.Modifier;
  * they were made with, so they are forgotten too. The network client is a process-wide singleton
  * that keeps the first OkHttp client it built (a test without this Application may have built one
  * without the program's interceptors), so each start begins without one, as a new process does.
+ * The stack of open activities is tracked from the first Application only, so each start tracks
+ * its own again.
  * ARouter initialises once per process and keeps that start's Application as the context of every
  * navigation without one, so its "initialised" flag is cleared too and this start initialises it.
  */
@@ -27,6 +30,8 @@ public class TestInitApplication extends InitApplication {
     public void onCreate() {
         ReflectionHelpers.setStaticField(HttpClient.class, "instance", null);
         ReflectionHelpers.setStaticField(HttpClient.class, "okHttpClient", null);
+        ReflectionHelpers.setStaticField(ActivityUtil.class, "registered", false);
+        ReflectionHelpers.<java.util.List<?>>getStaticField(ActivityUtil.class, "activities").clear();
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
         super.onCreate();
     }

@@ -32,6 +32,7 @@ public class BackendServer {
         new PasswordRoutes(accounts).register(routes);
         new AssetsRoutes(accounts).register(routes);
         new OfflineRoutes(accounts).register(routes);
+        new HomeRoutes().register(routes);
         new SupplyRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);
     }
