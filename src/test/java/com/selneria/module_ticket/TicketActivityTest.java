@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.selneria.lib_appbridge.R;
@@ -29,12 +30,16 @@ import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_ticket.activity.ErrorTicketActivity;
+import com.selneria.module_ticket.activity.GrabTicketListActivity;
 import com.selneria.module_ticket.activity.MySendTicketListActivity;
 import com.selneria.module_ticket.activity.HistoryTicketManageListActivity;
 import com.selneria.module_ticket.activity.OrderTicketListActivity2;
 import com.selneria.module_ticket.activity.TicketActivity;
 import com.selneria.module_ticket.fragment.HistoryOrderFragment;
+import com.selneria.module_ticket.fragment.GrabTicketListFragment;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
+import com.selneria.module_ticket.fragment.adapter.GrabTicketListAdapter;
+import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
 import com.selneria.module_ticket.fragment.MySendTicketListFragment2;
 import com.selneria.module_ticket.fragment.adapter.MySendTicketListAdapter2;
 import com.selneria.module_ticket.fragment.adapter.HistoryOrderAdapter;
@@ -61,6 +66,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.RouteNavigator;
@@ -156,6 +162,18 @@ public class TicketActivityTest {
             if (holder instanceof TicketListAdapter2.TicketViewHolder
                     && ((TicketListAdapter2.TicketViewHolder) holder).getBindingAdapterPosition() == position) {
                 return (TicketListAdapter2.TicketViewHolder) holder;
+            }
+        }
+        return null;
+    }
+
+    private static Object holderAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder.getBindingAdapterPosition() == position) {
+                return holder;
             }
         }
         return null;
@@ -420,5 +438,41 @@ public class TicketActivityTest {
         awaitMain(() -> paused.loaderView.getDisplayState() == ContentLoaderView.STATE_EMPTY);
         assertEquals(0, adapter(paused).getItemCount());
         assertEquals(View.VISIBLE, paused.loaderView.getEmptyView().getVisibility());
+    }
+
+    @Test
+    public void grabHallGivesThePoolTicketToTheEngineerAtHisLocation() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
+        GrabTicketListActivity activity = start(GrabTicketListActivity.class, nextStarted());
+        GrabTicketListFragment hall = (GrabTicketListFragment) activity.getSupportFragmentManager().findFragmentByTag("order_ticket_tag");
+        Field field = GrabTicketListFragment.class.getDeclaredField("adapter");
+        field.setAccessible(true);
+        GrabTicketListAdapter rows = (GrabTicketListAdapter) field.get(hall);
+        List<TicketInfo2> tickets = new ArrayList<>();
+        awaitMain(() -> {
+            tickets.clear();
+            for (TicketInfo2 ticket : rows.getTicketList()) {
+                if (!ticket.isHeader) {
+                    tickets.add(ticket);
+                }
+            }
+            return tickets.size() == 1;
+        });
+        assertEquals("TK202607020", tickets.get(0).getTicketCode());
+        int position = rows.getTicketList().indexOf(tickets.get(0));
+        awaitMain(() -> holderAt(hall.recyclerView, position) instanceof GrabTicketListAdapter.TicketViewHolder);
+        ((GrabTicketListAdapter.TicketViewHolder) holderAt(hall.recyclerView, position)).rightAction.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        deliverLocation();
+
+        Intent next = nextStarted();
+        assertEquals(InjectableFragmentActivity.class.getName(), next.getComponent().getClassName());
+        Map<String, Object> query = new HashMap<>();
+        query.put("category", 1);
+        List<String> mine = new ArrayList<>();
+        for (TicketInfo2 ticket : ApiUtil.getTicketAPI().getTickets2("ticket/active/list/new/custom", query).exectue().body().getResult().getLists()) {
+            mine.add(ticket.getTicketCode());
+        }
+        assertTrue(mine.toString(), mine.contains("TK202607020"));
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -350,7 +351,7 @@ public final class OfflineRoutes {
     }
 
     static boolean belongsTo(Ticket ticket, Session session) {
-        return ticket.engineer.id == session.user.id && ticket.tenantId == session.tenant.id;
+        return ticket.engineer != null && ticket.engineer.id == session.user.id && ticket.tenantId == session.tenant.id;
     }
 
     // ---- answer shapes ----
@@ -473,8 +474,10 @@ public final class OfflineRoutes {
         json.add("nextSteps", nextSteps(ticket, step));
         json.addProperty("pageId", step.pageId);
         json.addProperty("operatePage", step.pageId);
-        json.addProperty("operator", ticket.engineer.id);
-        json.addProperty("operatorName", ticket.engineer.realName);
+        if (ticket.engineer != null) {
+            json.addProperty("operator", ticket.engineer.id);
+            json.addProperty("operatorName", ticket.engineer.realName);
+        }
         json.addProperty("status", ticket.status >= WAITING_CLOSE ? FLOW_DONE : FLOW_CURRENT);
         json.addProperty("isTeamWork", false);
         return json;
@@ -558,10 +561,18 @@ public final class OfflineRoutes {
         json.addProperty("description", ticket.description);
         json.addProperty("remark", ticket.remark);
         json.addProperty("billTime", ticket.billTime);
-        json.add("engineer", engineerJson(ticket.engineer));
+        if (ticket.engineer != null) {
+            json.add("engineer", engineerJson(ticket.engineer));
+        }
         json.add("currentStep", currentStepJson(ticket));
         json.addProperty("pauseSla", ticket.pauseSla);
         json.add("pattern", cardPattern());
+        if (ticket.grabUntil > 0) {
+            // the grab window's end (TicketInfo2.timers), as an ISO-8601 time
+            JsonArray timers = new JsonArray();
+            timers.add(Instant.ofEpochMilli(ticket.grabUntil).toString());
+            json.add("timers", timers);
+        }
         json.addProperty("offline", ticket.offline ? 1 : 0);
         json.addProperty("enableOffline", true);
         return json;
@@ -780,7 +791,8 @@ public final class OfflineRoutes {
         final long id;
         final String code;
         final int tenantId;
-        final User engineer;
+        /** Null while the ticket waits in the tenant's grab pool. */
+        User engineer;
         final Process process;
         final long projectId;
         final String projectName;
@@ -798,6 +810,8 @@ public final class OfflineRoutes {
         final List<Flow> flows = new ArrayList<>();
         final List<Event> events = new ArrayList<>();
         int status = IN_SERVICE;
+        /** Until when the ticket can be grabbed (0: not in the grab pool). */
+        long grabUntil;
         /** Who dispatched the ticket to its engineer, when that was a user of the tenant (else null). */
         User dispatcher;
         /** 0: the SLA runs, 1: its pause waits for review, 2: paused. */

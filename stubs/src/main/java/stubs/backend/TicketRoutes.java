@@ -10,8 +10,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.Predicate;
 
@@ -20,7 +22,11 @@ import java.util.function.Predicate;
  * <pre>
  * GET  ticket/active/summary?offline=&amp;projectId=&amp;skey=   TicketAPI.ticketsOrderNum -> OrderTitleNumber
  * POST ticket/engineer/execute                            TicketAPI.updateTicket    -> Boolean
- * GET  ticket/accepting/list/custom?page=&amp;limit=&amp;skey=     TicketAPI.getOrderTickets2 -> TicketResponse2
+ * GET  ticket/accepting/list/custom?page=&amp;limit=&amp;skey=&amp;dispatchType=
+ *                                                         TicketAPI.getOrderTickets2 -> TicketResponse2
+ *      (dispatchType 2: the tenant's grab pool)
+ * POST ticket/engineer/grab                               TicketAPI.engineerGrab    -> Boolean
+ * GET  ticket/grab/status?ticketId=                       TicketAPI.getGrabRes      -> Integer (1 got it, 2 taken, 3 too late)
  * POST ticket/engineer/accept                             TicketAPI.ticketsBatchOrder -> Boolean
  * GET  ticket/history/list?page=&amp;limit=&amp;openStartTime=&amp;openEndTime=&amp;projectIds=&amp;skey=
  *                                                         TicketAPI.getHistoryTickets -> TicketResponse2
@@ -43,12 +49,22 @@ public final class TicketRoutes {
 
     /** Ticket status: dispatched to the engineer, not accepted yet. */
     static final int WAITING_RECEIVE = 1;
+    /** Ticket status: in the tenant's grab pool, nobody's yet. */
+    static final int WAITING_GRAB = 0;
+    /** Grab outcomes (ticket/grab/status): the engineer got the ticket, another did, the window had closed. */
+    static final int GRABBED = 1;
+    static final int GRABBED_BY_OTHER = 2;
+    static final int GRAB_CLOSED = 3;
+    /** Asking for the outcome of a grab the engineer never made. */
+    public static final int NO_GRAB = 21050207;
     /** Ticket status: closed (the history). */
     static final int CLOSED = 6;
     /** The form of openStartTime / openEndTime (IConstant.SettingDatas.DATE_FORMAT_LONG). */
     private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     private final OfflineRoutes store;
+    /** Outcome of each grab: "ticketId:userId" to GRABBED, GRABBED_BY_OTHER or GRAB_CLOSED. */
+    private final Map<String, Integer> grabs = new HashMap<>();
 
     public TicketRoutes(OfflineRoutes store) {
         this.store = store;
@@ -60,6 +76,8 @@ public final class TicketRoutes {
         routes.user(Api.TICKET, "POST", "ticket/engineer/execute", this::execute);
         routes.user(Api.TICKET, "GET", "ticket/accepting/list/custom", this::acceptingList);
         routes.user(Api.TICKET, "POST", "ticket/engineer/accept", this::accept);
+        routes.user(Api.TICKET, "POST", "ticket/engineer/grab", this::grab);
+        routes.user(Api.TICKET, "GET", "ticket/grab/status", this::grabStatus);
         routes.user(Api.TICKET, "GET", "ticket/history/list", this::historyList);
         routes.user(Api.TICKET, "GET", "user/create/tickets", this::sentList);
     }
@@ -161,17 +179,23 @@ public final class TicketRoutes {
         return Reply.ok(true);
     }
 
-    /** The tickets waiting for the engineer to accept them, page by page, narrowed by skey. */
+    /**
+     * The tickets waiting for the engineer to accept them (dispatchType 2: the tenant's tickets
+     * nobody has grabbed yet), page by page, narrowed by skey.
+     */
     private Reply acceptingList(ApiRequest request) {
         int page = (int) Math.max(1, parseLong(request.query("page")));
         long limitAsked = parseLong(request.query("limit"));
         int limit = limitAsked > 0 ? (int) limitAsked : 20;
+        boolean grabPool = "2".equals(request.query("dispatchType"));
         List<OfflineRoutes.Ticket> waiting = new ArrayList<>();
         JsonArray lists = new JsonArray();
         synchronized (store) {
             for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
-                if (OfflineRoutes.belongsTo(ticket, request.session()) && ticket.status == WAITING_RECEIVE
-                        && matches(ticket, request.query("skey"))) {
+                boolean listed = grabPool
+                        ? ticket.engineer == null && ticket.status == WAITING_GRAB && ticket.tenantId == request.session().tenant.id
+                        : OfflineRoutes.belongsTo(ticket, request.session()) && ticket.status == WAITING_RECEIVE;
+                if (listed && matches(ticket, request.query("skey"))) {
                     waiting.add(ticket);
                 }
             }
@@ -211,6 +235,46 @@ public final class TicketRoutes {
             }
         }
         return Reply.ok(true);
+    }
+
+    /**
+     * A grab of a pool ticket: the first engineer within the window gets it (in service, on its first
+     * step); the outcome is read with ticket/grab/status.
+     */
+    private Reply grab(ApiRequest request) {
+        User user = request.session().user;
+        long ticketId = request.json().has("ticketId") ? request.json().get("ticketId").getAsLong() : 0;
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = store.tickets.get(ticketId);
+            if (ticket == null || ticket.tenantId != request.session().tenant.id || ticket.grabUntil == 0) {
+                return Reply.fail(OfflineRoutes.TICKET_NOT_FOUND, "The ticket does not exist");
+            }
+            long now = System.currentTimeMillis();
+            int outcome;
+            if (ticket.engineer != null) {
+                outcome = ticket.engineer == user ? GRABBED : GRABBED_BY_OTHER;
+            } else if (now > ticket.grabUntil) {
+                outcome = GRAB_CLOSED;
+            } else {
+                ticket.engineer = user;
+                ticket.status = OfflineRoutes.IN_SERVICE;
+                ticket.flows.add(new OfflineRoutes.Flow(ticket.process.step(ticket.currentStepKey), user, now));
+                store.addEvent(ticket, user, "grab", "Grabbed", "Grabbed by " + user.realName, null, null, now);
+                outcome = GRABBED;
+            }
+            grabs.put(ticketId + ":" + user.id, outcome);
+        }
+        return Reply.ok(true);
+    }
+
+    private Reply grabStatus(ApiRequest request) {
+        synchronized (store) {
+            Integer outcome = grabs.get(parseLong(request.query("ticketId")) + ":" + request.session().user.id);
+            if (outcome == null) {
+                return Reply.fail(NO_GRAB, "You have not grabbed this ticket");
+            }
+            return Reply.ok(outcome);
+        }
     }
 
     /**
@@ -292,12 +356,19 @@ public final class TicketRoutes {
      * More tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
      * 30006 with every step done, waiting to be closed, 30007 and 30008 waiting in the order hall,
      * 30009 (opened 2026-07-01) and 30050 (opened 2026-07-03) closed. engineer04 dispatched
-     * engineer01's 30004.
+     * engineer01's 30004. 30020 waits in tenant 1002's grab pool for two hours from the start.
      */
     private void seed() {
         synchronized (store) {
             OfflineRoutes.Ticket first = store.tickets.get(30001L);
             store.tickets.get(30004L).dispatcher = first.engineer;
+            OfflineRoutes.Ticket pool = new OfflineRoutes.Ticket(30020, "TK202607020", 1002, null, first.process,
+                    802, "North Ring Substation", 6003, "Gao Yan", "North Ring Power", "13900000003", "8 Ring Avenue",
+                    "Transformer T2 oil level low", "");
+            pool.status = WAITING_GRAB;
+            pool.currentStepKey = first.process.steps.get(0).key;
+            pool.grabUntil = System.currentTimeMillis() + 7_200_000L;
+            store.tickets.put(pool.id, pool);
             OfflineRoutes.Ticket paused = new OfflineRoutes.Ticket(30005, "TK202607005", 1002, first.engineer, first.process,
                     803, "East Bank Water Plant", 6004, "Wu Fei", "East Bank Water", "13900000005", "3 Levee Street",
                     "Chlorine dosing pump leaks", "Waiting for the customer's spare part");
