@@ -90,11 +90,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * The mappers of the library modules in the build. A module's mapper joins this list when the
-     * module joins the build (still out: module_inspection).
+     * module joins the build.
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.garsatia.agorartmmodule.DataBinderMapperImpl());
         result.add(new com.google.android.cameraview.DataBinderMapperImpl());
@@ -102,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.selneria.module_assets.DataBinderMapperImpl());
         result.add(new com.selneria.module_base.DataBinderMapperImpl());
         result.add(new com.selneria.module_home.DataBinderMapperImpl());
+        result.add(new com.selneria.module_inspection.DataBinderMapperImpl());
         result.add(new com.selneria.module_knowledge.DataBinderMapperImpl());
         result.add(new com.selneria.module_login.DataBinderMapperImpl());
         result.add(new com.selneria.module_message.DataBinderMapperImpl());

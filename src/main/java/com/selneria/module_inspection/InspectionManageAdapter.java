@@ -307,4 +307,10 @@ public class InspectionManageAdapter extends RecyclerView.Adapter<RecyclerView.V
     public interface ItemClickListener {
         void onItemAction(InspectionInfo ticket, int action, Context context);
     }
+
+    /**
+     * The list screen's name for the row actions; the adapter calls it through ItemClickListener.
+     */
+    public interface InspectionActionListener extends ItemClickListener {
+    }
 }

@@ -34,6 +34,7 @@ public class BackendServer {
         new HomeRoutes().register(routes);
         new SupplyRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);
+        new InspectionRoutes(accounts).register(routes);
     }
 
     /**

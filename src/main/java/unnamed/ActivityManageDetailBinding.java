@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View references for the inspection schedule detail activity: status bar space and the fragment container.
+ */
+public abstract class ActivityManageDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout fragmentContainer;
+
+  @NonNull
+  public final android.view.View titleBar;
+
+  protected ActivityManageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout fragmentContainer, android.view.View titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+    this.titleBar = titleBar;
+  }
+}

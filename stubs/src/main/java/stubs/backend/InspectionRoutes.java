@@ -1,0 +1,388 @@
+// Stands in for the program's own REST backend (not available): the inspection schedule endpoints
+// of the replacement server, with their in-memory data.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Inspection schedules (module_inspection) and the tickets they produced. Every list belongs to the
+ * signed-in tenant:
+ * <pre>
+ * GET ticketapi/inspect/schedules              ManageAPI.getInspectionList   -> BasePageResponse&lt;InspectionInfo&gt;
+ * GET ticketapi/inspect/services               ManageAPI.dynamicServiceCatalog -> [SearchItem] (one page of the service catalogue)
+ * PUT ticketapi/inspect/schedule/status/change ManageAPI.operationInspection -> true
+ * GET ticketapi/inspect/schedule/detail        ManageAPI.getScheduleDetail   -> InspectionInfo
+ * GET ticketapi/inspect/schedule/tickets       ManageAPI.getTicketManageList -> TicketManageResponse
+ * </pre>
+ * The schedule list filters by comma lists of project ids (projects), statuses (status) and
+ * service catalogue ids (scs), and by a search text (skey) in the name, project and catalogue; it
+ * pages by page (from 1) and limit (30 when not sent), newest schedule first. Schedule status:
+ * 1 waiting for submission, 2 not started, 3 ongoing, 4 completed, 5 suspended, 6 waiting for
+ * review. The status change takes {scheduleId, action}: action 1 suspends a schedule that has not
+ * started or is ongoing, 2 starts a suspended one again (ongoing once its start time has passed,
+ * else not started), 3 deletes one that has not started or is suspended.
+ */
+public final class InspectionRoutes {
+
+    /** No schedule of the signed-in tenant has that id. */
+    public static final int SCHEDULE_NOT_FOUND = 32001001;
+    /** The schedule's status does not allow that action. */
+    public static final int SCHEDULE_NOT_OPERABLE = 32001002;
+
+    static final int WAITING_SUBMIT = 1;
+    static final int NOT_STARTED = 2;
+    static final int ONGOING = 3;
+    static final int COMPLETED = 4;
+    static final int SUSPENDED = 5;
+
+    static final int ACTION_SUSPEND = 1;
+    static final int ACTION_START = 2;
+    static final int ACTION_DELETE = 3;
+
+    private static final int DEFAULT_LIMIT = 30;
+
+    private final Accounts accounts;
+    private final Map<Integer, Map<Long, String>> projects = new LinkedHashMap<>();
+    private final Map<Integer, List<Named>> catalogues = new LinkedHashMap<>();
+    private final List<Schedule> schedules = new ArrayList<>();
+    private final List<Ticket> tickets = new ArrayList<>();
+
+    public InspectionRoutes(Accounts accounts) {
+        this.accounts = accounts;
+        seed();
+    }
+
+    public void register(Routes routes) {
+        routes.user(Api.TICKET, "GET", "inspect/schedules", this::scheduleList);
+        routes.user(Api.TICKET, "GET", "inspect/services", this::serviceCatalogue);
+        routes.user(Api.TICKET, "PUT", "inspect/schedule/status/change", this::changeStatus);
+        routes.user(Api.TICKET, "GET", "inspect/schedule/detail", this::scheduleDetail);
+        routes.user(Api.TICKET, "GET", "inspect/schedule/tickets", this::scheduleTickets);
+    }
+
+    /** Seed data of tenant 1001 (engineer01 = 20001); the other tenants start empty. */
+    private void seed() {
+        Map<Long, String> fieldService = new LinkedHashMap<>();
+        fieldService.put(7L, "Riverside Plant");
+        fieldService.put(9L, "North Campus");
+        fieldService.put(12L, "Harbour Depot");
+        projects.put(1001, fieldService);
+
+        List<Named> catalogue = new ArrayList<>();
+        String[] areas = {"Fire safety", "Air conditioning", "Lifts", "Power supply", "Water pumps", "Lighting", "Access control"};
+        long id = 401;
+        for (String area : areas) {
+            for (int round = 1; round <= 5; round++) {
+                catalogue.add(new Named(id++, area + " check " + round));
+            }
+        }
+        catalogues.put(1001, catalogue);
+
+        Named quarterly = new Named(61, "Quarterly maintenance");
+        Named monthly = new Named(62, "Monthly maintenance");
+        Named extinguishers = new Named(81, "Extinguisher pressure");
+        Named filters = new Named(82, "Filter change");
+        Named cables = new Named(83, "Cable and brake test");
+        schedules.add(new Schedule(9101, 1001, "Fire extinguishers, building A", 7, quarterly, catalogue.get(0), extinguishers,
+                20001, at(2024, 3, 1, 9, 0), at(2024, 3, 10, 8, 0), at(2025, 3, 10, 8, 0), ONGOING, "Every month on day 10 at 08:00"));
+        schedules.add(new Schedule(9102, 1001, "Air handling units", 9, monthly, catalogue.get(5), filters,
+                20001, at(2024, 4, 2, 10, 30), at(2030, 1, 1, 8, 0), at(2031, 1, 1, 8, 0), NOT_STARTED, "Every Monday at 08:00"));
+        schedules.add(new Schedule(9103, 1001, "Lift safety test", 12, quarterly, catalogue.get(10), cables,
+                20001, at(2024, 4, 20, 15, 0), at(2024, 5, 1, 9, 0), at(2025, 5, 1, 9, 0), SUSPENDED, "Every three months on day 1 at 09:00"));
+        schedules.add(new Schedule(9104, 1001, "Fire doors, depot", 12, monthly, catalogue.get(1), extinguishers,
+                20001, at(2023, 11, 5, 8, 0), at(2023, 12, 1, 8, 0), at(2024, 3, 1, 8, 0), COMPLETED, "Every month on day 1 at 08:00"));
+
+        tickets.add(new Ticket(880101, 9101, "TK-2024-0301", "Check extinguishers floor 1", "Done", at(2024, 3, 10, 8, 0)));
+        tickets.add(new Ticket(880102, 9101, "TK-2024-0402", "Check extinguishers floor 2", "Processing", at(2024, 4, 10, 8, 0)));
+        tickets.add(new Ticket(880103, 9103, "TK-2024-0501", "Lift 2 cable test", "Done", at(2024, 5, 1, 9, 0)));
+    }
+
+    private synchronized Reply scheduleList(ApiRequest request) {
+        Session session = request.session();
+        Set<String> projectIds = commaSet(request.query("projects"));
+        Set<String> statuses = commaSet(request.query("status"));
+        Set<String> catalogueIds = commaSet(request.query("scs"));
+        String skey = request.query("skey");
+        List<Schedule> found = new ArrayList<>();
+        for (Schedule schedule : schedules) {
+            if (schedule.tenantId != session.tenant.id
+                    || !matches(projectIds, schedule.projectId)
+                    || !matches(statuses, schedule.status)
+                    || !matches(catalogueIds, schedule.catalogue.id)
+                    || !mentions(skey, schedule.name + " " + projectName(schedule) + " " + schedule.catalogue.name)) {
+                continue;
+            }
+            found.add(schedule);
+        }
+        found.sort(Comparator.comparingLong((Schedule schedule) -> schedule.createTime).reversed());
+        int page = number(request.query("page"), 1);
+        int limit = number(request.query("limit"), DEFAULT_LIMIT);
+        JsonArray list = new JsonArray();
+        for (Schedule schedule : slice(found, page, limit)) {
+            list.add(scheduleJson(schedule));
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("page", page);
+        json.addProperty("limit", limit);
+        json.addProperty("total", found.size());
+        json.add("lists", list);
+        return Reply.ok(json);
+    }
+
+    /** One page of the tenant's service catalogue, the entries whose name holds skey. */
+    private synchronized Reply serviceCatalogue(ApiRequest request) {
+        String skey = request.query("skey");
+        List<Named> found = new ArrayList<>();
+        for (Named entry : catalogues.getOrDefault(request.session().tenant.id, List.of())) {
+            if (mentions(skey, entry.name)) {
+                found.add(entry);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Named entry : slice(found, number(request.query("page"), 1), number(request.query("limit"), DEFAULT_LIMIT))) {
+            list.add(entry.json());
+        }
+        return Reply.ok(list);
+    }
+
+    private synchronized Reply changeStatus(ApiRequest request) {
+        JsonObject body = request.json();
+        if (body == null || !body.has("scheduleId") || !body.has("action")) {
+            return Reply.fail(Reply.BAD_REQUEST, "scheduleId and action are required");
+        }
+        Schedule schedule = ownSchedule(request, body.get("scheduleId").getAsString());
+        if (schedule == null) {
+            return Reply.fail(SCHEDULE_NOT_FOUND, "The inspection plan does not exist");
+        }
+        int action = body.get("action").getAsInt();
+        if (action == ACTION_SUSPEND) {
+            if (schedule.status != NOT_STARTED && schedule.status != ONGOING) {
+                return Reply.fail(SCHEDULE_NOT_OPERABLE, "Only a plan that has not started or is ongoing can be suspended");
+            }
+            schedule.status = SUSPENDED;
+        } else if (action == ACTION_START) {
+            if (schedule.status != SUSPENDED) {
+                return Reply.fail(SCHEDULE_NOT_OPERABLE, "Only a suspended plan can be started");
+            }
+            schedule.status = schedule.startTime <= System.currentTimeMillis() ? ONGOING : NOT_STARTED;
+        } else if (action == ACTION_DELETE) {
+            if (schedule.status != NOT_STARTED && schedule.status != SUSPENDED) {
+                return Reply.fail(SCHEDULE_NOT_OPERABLE, "Only a plan that has not started or is suspended can be deleted");
+            }
+            schedules.remove(schedule);
+            tickets.removeIf(ticket -> ticket.scheduleId == schedule.id);
+        } else {
+            return Reply.fail(Reply.BAD_REQUEST, "Unknown action " + action);
+        }
+        return Reply.ok(true);
+    }
+
+    private synchronized Reply scheduleDetail(ApiRequest request) {
+        Schedule schedule = ownSchedule(request, request.query("scheduleId"));
+        if (schedule == null) {
+            return Reply.fail(SCHEDULE_NOT_FOUND, "The inspection plan does not exist");
+        }
+        return Reply.ok(scheduleJson(schedule));
+    }
+
+    /** The tickets a schedule produced, newest first, one page of them and the total. */
+    private synchronized Reply scheduleTickets(ApiRequest request) {
+        Schedule schedule = ownSchedule(request, request.query("scheduleId"));
+        if (schedule == null) {
+            return Reply.fail(SCHEDULE_NOT_FOUND, "The inspection plan does not exist");
+        }
+        List<Ticket> found = new ArrayList<>();
+        for (Ticket ticket : tickets) {
+            if (ticket.scheduleId == schedule.id) {
+                found.add(ticket);
+            }
+        }
+        found.sort(Comparator.comparingLong((Ticket ticket) -> ticket.createTime).reversed());
+        JsonArray data = new JsonArray();
+        for (Ticket ticket : slice(found, number(request.query("page"), 1), number(request.query("limit"), DEFAULT_LIMIT))) {
+            JsonObject json = new JsonObject();
+            json.addProperty("ticketId", ticket.id);
+            json.addProperty("ticketCode", ticket.code);
+            json.addProperty("description", ticket.description);
+            json.addProperty("projectId", schedule.projectId);
+            json.addProperty("projectName", projectName(schedule));
+            json.addProperty("statusName", ticket.statusName);
+            json.addProperty("createTime", ticket.createTime);
+            data.add(json);
+        }
+        JsonObject json = new JsonObject();
+        json.add("data", data);
+        json.addProperty("total", found.size());
+        return Reply.ok(json);
+    }
+
+    private Schedule ownSchedule(ApiRequest request, String scheduleId) {
+        if (scheduleId == null) {
+            return null;
+        }
+        for (Schedule schedule : schedules) {
+            if (schedule.tenantId == request.session().tenant.id && String.valueOf(schedule.id).equals(scheduleId)) {
+                return schedule;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject scheduleJson(Schedule schedule) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", schedule.id);
+        json.addProperty("name", schedule.name);
+        json.add("project", new Named(schedule.projectId, projectName(schedule)).json());
+        json.add("sp", schedule.servicePack.json());
+        json.add("sc", schedule.catalogue.json());
+        json.add("si", schedule.serviceItem.json());
+        json.add("creater", new Named(schedule.createrId, accounts.user(schedule.createrId).realName).json());
+        json.addProperty("createTime", schedule.createTime);
+        json.addProperty("startTime", schedule.startTime);
+        json.addProperty("endTime", schedule.endTime);
+        json.addProperty("status", schedule.status);
+        json.addProperty("cronDesc", schedule.cronDesc);
+        if (schedule.status == NOT_STARTED || schedule.status == ONGOING) {
+            json.addProperty("nextTime", nextRun(schedule));
+        }
+        return json;
+    }
+
+    /** The next monthly run from the start time on, within the schedule's end time; 0 when none is left. */
+    private static long nextRun(Schedule schedule) {
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDateTime run = java.time.Instant.ofEpochMilli(schedule.startTime).atZone(zone).toLocalDateTime();
+        long now = System.currentTimeMillis();
+        long millis = run.atZone(zone).toInstant().toEpochMilli();
+        while (millis < now) {
+            run = run.plusMonths(1);
+            millis = run.atZone(zone).toInstant().toEpochMilli();
+        }
+        return millis <= schedule.endTime ? millis : 0;
+    }
+
+    private String projectName(Schedule schedule) {
+        return projects.getOrDefault(schedule.tenantId, Map.of()).get(schedule.projectId);
+    }
+
+    private static <T> List<T> slice(List<T> list, int page, int limit) {
+        int from = Math.max(0, (page - 1) * limit);
+        if (limit <= 0 || from >= list.size()) {
+            return List.of();
+        }
+        return list.subList(from, Math.min(list.size(), from + limit));
+    }
+
+    private static int number(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Set<String> commaSet(String value) {
+        Set<String> set = new HashSet<>();
+        if (value != null) {
+            for (String part : value.split(",")) {
+                if (!part.trim().isEmpty()) {
+                    set.add(part.trim());
+                }
+            }
+        }
+        return set;
+    }
+
+    private static boolean matches(Set<String> wanted, long value) {
+        return wanted.isEmpty() || wanted.contains(String.valueOf(value));
+    }
+
+    private static boolean mentions(String skey, String text) {
+        return skey == null || skey.trim().isEmpty()
+                || text.toLowerCase(Locale.ROOT).contains(skey.trim().toLowerCase(Locale.ROOT));
+    }
+
+    private static long at(int year, int month, int day, int hour, int minute) {
+        return LocalDateTime.of(year, month, day, hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private static final class Named {
+        final long id;
+        final String name;
+
+        Named(long id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        JsonObject json() {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", id);
+            json.addProperty("name", name);
+            return json;
+        }
+    }
+
+    private static final class Schedule {
+        final long id;
+        final int tenantId;
+        final String name;
+        final long projectId;
+        final Named servicePack;
+        final Named catalogue;
+        final Named serviceItem;
+        final long createrId;
+        final long createTime;
+        final long startTime;
+        final long endTime;
+        int status;
+        final String cronDesc;
+
+        Schedule(long id, int tenantId, String name, long projectId, Named servicePack, Named catalogue, Named serviceItem,
+                 long createrId, long createTime, long startTime, long endTime, int status, String cronDesc) {
+            this.id = id;
+            this.tenantId = tenantId;
+            this.name = name;
+            this.projectId = projectId;
+            this.servicePack = servicePack;
+            this.catalogue = catalogue;
+            this.serviceItem = serviceItem;
+            this.createrId = createrId;
+            this.createTime = createTime;
+            this.startTime = startTime;
+            this.endTime = endTime;
+            this.status = status;
+            this.cronDesc = cronDesc;
+        }
+    }
+
+    private static final class Ticket {
+        final long id;
+        final long scheduleId;
+        final String code;
+        final String description;
+        final String statusName;
+        final long createTime;
+
+        Ticket(long id, long scheduleId, String code, String description, String statusName, long createTime) {
+            this.id = id;
+            this.scheduleId = scheduleId;
+            this.code = code;
+            this.description = description;
+            this.statusName = statusName;
+            this.createTime = createTime;
+        }
+    }
+}
