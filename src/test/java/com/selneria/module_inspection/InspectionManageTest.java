@@ -1,0 +1,161 @@
+package com.selneria.module_inspection;
+
+import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.runFor;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static com.selneria.module_settlement.ScreenSupport.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.selneria.engineer2.R;
+import com.selneria.lib_appbridge.api.data_entity.OperationInspectionRequest;
+import com.selneria.lib_appbridge.api.util.ApiUtil;
+import com.selneria.lib_appbridge.constant.HostURL;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.testing.BackendRule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.InspectionRoutes;
+import unnamed.RouteNavigator;
+
+/**
+ * Inspection schedules from the home grid (/module_inspection/inspection_list). engineer01's tenant
+ * 1001 has four schedules: "Lift safety test" (suspended), "Air handling units" (not started),
+ * "Fire extinguishers, building A" (ongoing), "Fire doors, depot" (completed), newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionManageTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private InspectionManageListActivity screen;
+    private ContentLoaderView loader;
+
+    private void openFromHome() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_inspection/inspection_list").navigation(home);
+        screen = showStartedFrom(home, InspectionManageListActivity.class);
+        loader = screen.findViewById(R.id.content_loader);
+        waitUntil("the schedule list", () -> !rows(loader).isEmpty() || loader.getDisplayState() == ContentLoaderView.STATE_EMPTY);
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(loader)) {
+            names.add(text(row, R.id.tv_inspection_lable));
+        }
+        return names;
+    }
+
+    private View row(String name) {
+        for (View row : rows(loader)) {
+            if (text(row, R.id.tv_inspection_lable).equals(name)) {
+                return row;
+            }
+        }
+        throw new AssertionError("No row " + name + " in " + names());
+    }
+
+    @Test
+    public void listsTheSchedulesNewestFirstWithTheActionsTheirStatusAllows() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        assertEquals(List.of("Lift safety test", "Air handling units", "Fire extinguishers, building A", "Fire doors, depot"), names());
+        View suspended = row("Lift safety test");
+        assertEquals("Harbour Depot", text(suspended, R.id.tv_inspection_project_name));
+        assertEquals(screen.getString(R.string.plan_has_suspend_txt), text(suspended, R.id.tv_inspection_status));
+        assertEquals(View.VISIBLE, suspended.findViewById(R.id.btn_start).getVisibility());
+        assertEquals(View.GONE, suspended.findViewById(R.id.btn_suspend).getVisibility());
+        assertEquals(View.GONE, row("Fire doors, depot").findViewById(R.id.btn_delete).getVisibility());
+    }
+
+    @Test
+    public void theStatusFilterKeepsTheOngoingSchedules() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        screen.findViewById(R.id.tv_settlement_status).performClick();
+        PopupWindow statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = statuses.getContentView();
+        ((View) withText(content, screen.getString(R.string.plan_ongoing_txt)).getParent()).performClick();
+        content.findViewById(R.id.tv_confirm).performClick();
+
+        waitUntil("the ongoing schedules", () -> names().size() == 1);
+        assertEquals(List.of("Fire extinguishers, building A"), names());
+        assertEquals(screen.getString(R.string.plan_ongoing_txt),
+                ((TextView) screen.findViewById(R.id.tv_settlement_status)).getText().toString());
+    }
+
+    @Test
+    public void suspendingAScheduleOffersToStartItAgain() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        row("Air handling units").findViewById(R.id.btn_suspend).performClick();
+
+        waitUntil("the suspended schedule", () -> row("Air handling units").findViewById(R.id.btn_start).getVisibility() == View.VISIBLE);
+        View suspended = row("Air handling units");
+        assertEquals(screen.getString(R.string.plan_has_suspend_txt), text(suspended, R.id.tv_inspection_status));
+        assertEquals(View.GONE, suspended.findViewById(R.id.btn_suspend).getVisibility());
+    }
+
+    @Test
+    public void anOngoingScheduleCannotBeDeleted() throws Exception {
+        signIn("engineer01", "selneria01");
+
+        ApiBaseResult<Object> result = ApiUtil.getManageApi(HostURL.getCurrentTicketUrl())
+                .operationInspection(new OperationInspectionRequest(9101, 3)).exectue().body();
+
+        assertFalse(result.isSuccess());
+        assertEquals(InspectionRoutes.SCHEDULE_NOT_OPERABLE, result.getEcode());
+    }
+
+    @Test
+    public void anAccountWithoutSchedulesSeesTheEmptyList() throws Exception {
+        signIn("engineer04", "selneria04");
+        openFromHome();
+
+        assertEquals(ContentLoaderView.STATE_EMPTY, loader.getDisplayState());
+        assertTrue(rows(loader).isEmpty());
+    }
+
+    @Test
+    public void theDetailButtonOpensTheScheduleWithItsFields() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        row("Fire extinguishers, building A").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        TextView status = detail.findViewById(R.id.tv_plan_status);
+        waitUntil("the schedule detail", () -> status.getText().length() > 0);
+        assertEquals("Fire extinguishers, building A", ((TextView) detail.findViewById(R.id.plan_name_text)).getText().toString());
+        assertEquals(screen.getString(R.string.plan_ongoing_txt), status.getText().toString());
+        assertEquals("Riverside Plant", ((TextView) detail.findViewById(R.id.tv_project_name)).getText().toString());
+        assertEquals("Fire safety check 1", ((TextView) detail.findViewById(R.id.tv_service_catalog)).getText().toString());
+    }
+}
