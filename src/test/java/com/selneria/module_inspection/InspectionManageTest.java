@@ -22,6 +22,7 @@ import com.selneria.engineer2.R;
 import com.selneria.lib_appbridge.api.data_entity.OperationInspectionRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.HostURL;
+import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.testing.BackendRule;
@@ -157,5 +158,37 @@ public class InspectionManageTest {
         assertEquals(screen.getString(R.string.plan_ongoing_txt), status.getText().toString());
         assertEquals("Riverside Plant", ((TextView) detail.findViewById(R.id.tv_project_name)).getText().toString());
         assertEquals("Fire safety check 1", ((TextView) detail.findViewById(R.id.tv_service_catalog)).getText().toString());
+    }
+
+    @Test
+    public void theServiceCataloguePickerPagesAndFiltersByTheChosenEntries() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        screen.findViewById(R.id.tv_settlement_class).performClick();
+        ActionBarFragmentActivity picker = showStartedFrom(screen, ActionBarFragmentActivity.class);
+        ContentLoaderView entries = picker.findViewById(R.id.content_loader);
+        waitUntil("the first catalogue page", () -> rows(entries).size() == 30);
+        ServiceCatalogFragment catalogue = null;
+        for (androidx.fragment.app.Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ServiceCatalogFragment) {
+                catalogue = (ServiceCatalogFragment) fragment;
+            }
+        }
+        catalogue.onMore(2);
+        waitUntil("the second catalogue page", () -> rows(entries).size() == 35);
+        assertEquals("Access control check 5", text(rows(entries).get(34), R.id.tv_item_name));
+
+        for (View entry : rows(entries)) {
+            String name = text(entry, R.id.tv_item_name);
+            if (name.equals("Fire safety check 1") || name.equals("Air conditioning check 1")) {
+                entry.performClick();
+            }
+        }
+        picker.findViewById(R.id.btn_confirm).performClick();
+        runFor(500);
+
+        waitUntil("the schedules of the chosen entries", () -> names().size() == 2);
+        assertEquals(List.of("Air handling units", "Fire extinguishers, building A"), names());
     }
 }
