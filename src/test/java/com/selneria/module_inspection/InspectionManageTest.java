@@ -191,4 +191,23 @@ public class InspectionManageTest {
         waitUntil("the schedules of the chosen entries", () -> names().size() == 2);
         assertEquals(List.of("Air handling units", "Fire extinguishers, building A"), names());
     }
+
+    @Test
+    public void theOrderTabListsTheTicketsTheScheduleProduced() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        row("Fire extinguishers, building A").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 2);
+        assertEquals("TK-2024-0402", orders.ticketAdapter.getTicketList().get(0).getTicketCode());
+        assertEquals("TK-2024-0301", orders.ticketAdapter.getTicketList().get(1).getTicketCode());
+        assertTrue(orders.isVisible());
+        assertFalse(detail.detailFragment.detailFragment.isVisible());
+    }
 }
