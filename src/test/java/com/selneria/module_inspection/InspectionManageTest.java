@@ -207,6 +207,11 @@ public class InspectionManageTest {
         waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 2);
         assertEquals("TK-2024-0402", orders.ticketAdapter.getTicketList().get(0).getTicketCode());
         assertEquals("TK-2024-0301", orders.ticketAdapter.getTicketList().get(1).getTicketCode());
+        View newest = rows(orders.loaderView).get(0);
+        assertEquals("TK-2024-0402", text(newest, R.id.project_name).trim());
+        assertEquals("Riverside Plant", text(newest, R.id.tv_customer_name).trim());
+        assertEquals("Check extinguishers floor 2", text(newest, R.id.ticket_id).trim());
+        assertEquals("Processing", text(newest, R.id.action_name));
         assertTrue(orders.isVisible());
         assertFalse(detail.detailFragment.detailFragment.isVisible());
     }

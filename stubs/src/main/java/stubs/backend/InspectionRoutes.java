@@ -53,6 +53,19 @@ public final class InspectionRoutes {
 
     private static final int DEFAULT_LIMIT = 30;
 
+    /**
+     * How the ticket list shows a row (TicketManageInfo.pattern): the ticket code as its head
+     * (region A), then project, description and creation time (region B, field codes of
+     * TicketManageInfo; data type 4 = a time).
+     */
+    private static final JsonObject LIST_PATTERN = new JsonObject();
+    static {
+        LIST_PATTERN.add("regionA", regions(new String[][]{{"Ticket", "ticketCode", "1"}}));
+        LIST_PATTERN.add("regionB", regions(new String[][]{
+                {"Project", "projectName", "1"}, {"Description", "description", "1"}, {"Created", "createTime", "4"}}));
+        LIST_PATTERN.add("regionC", new JsonArray());
+    }
+
     private final Accounts accounts;
     private final Map<Integer, Map<Long, String>> projects = new LinkedHashMap<>();
     private final Map<Integer, List<Named>> catalogues = new LinkedHashMap<>();
@@ -104,9 +117,9 @@ public final class InspectionRoutes {
         schedules.add(new Schedule(9104, 1001, "Fire doors, depot", 12, monthly, catalogue.get(1), extinguishers,
                 20001, at(2023, 11, 5, 8, 0), at(2023, 12, 1, 8, 0), at(2024, 3, 1, 8, 0), COMPLETED, "Every month on day 1 at 08:00"));
 
-        tickets.add(new Ticket(880101, 9101, "TK-2024-0301", "Check extinguishers floor 1", "Done", at(2024, 3, 10, 8, 0)));
-        tickets.add(new Ticket(880102, 9101, "TK-2024-0402", "Check extinguishers floor 2", "Processing", at(2024, 4, 10, 8, 0)));
-        tickets.add(new Ticket(880103, 9103, "TK-2024-0501", "Lift 2 cable test", "Done", at(2024, 5, 1, 9, 0)));
+        tickets.add(new Ticket(880101, 9101, "TK-2024-0301", "Check extinguishers floor 1", 5, "Done", at(2024, 3, 10, 8, 0)));
+        tickets.add(new Ticket(880102, 9101, "TK-2024-0402", "Check extinguishers floor 2", 3, "Processing", at(2024, 4, 10, 8, 0)));
+        tickets.add(new Ticket(880103, 9103, "TK-2024-0501", "Lift 2 cable test", 5, "Done", at(2024, 5, 1, 9, 0)));
     }
 
     private synchronized Reply scheduleList(ApiRequest request) {
@@ -219,7 +232,10 @@ public final class InspectionRoutes {
             json.addProperty("projectId", schedule.projectId);
             json.addProperty("projectName", projectName(schedule));
             json.addProperty("statusName", ticket.statusName);
+            json.add("status", new Named(ticket.statusId, ticket.statusName).json());
+            json.addProperty("engineerName", accounts.user(schedule.createrId).realName);
             json.addProperty("createTime", ticket.createTime);
+            json.add("pattern", LIST_PATTERN);
             data.add(json);
         }
         JsonObject json = new JsonObject();
@@ -275,6 +291,23 @@ public final class InspectionRoutes {
 
     private String projectName(Schedule schedule) {
         return projects.getOrDefault(schedule.tenantId, Map.of()).get(schedule.projectId);
+    }
+
+    private static JsonArray regions(String[][] titleFieldTypes) {
+        JsonArray regions = new JsonArray();
+        for (String[] titleFieldType : titleFieldTypes) {
+            JsonObject field = new JsonObject();
+            field.addProperty("fieldCode", titleFieldType[1]);
+            field.addProperty("dataType", Integer.parseInt(titleFieldType[2]));
+            field.addProperty("isExtense", 0);
+            JsonArray fields = new JsonArray();
+            fields.add(field);
+            JsonObject region = new JsonObject();
+            region.addProperty("title", titleFieldType[0]);
+            region.add("fields", fields);
+            regions.add(region);
+        }
+        return regions;
     }
 
     private static <T> List<T> slice(List<T> list, int page, int limit) {
@@ -373,14 +406,16 @@ public final class InspectionRoutes {
         final long scheduleId;
         final String code;
         final String description;
+        final long statusId;
         final String statusName;
         final long createTime;
 
-        Ticket(long id, long scheduleId, String code, String description, String statusName, long createTime) {
+        Ticket(long id, long scheduleId, String code, String description, long statusId, String statusName, long createTime) {
             this.id = id;
             this.scheduleId = scheduleId;
             this.code = code;
             this.description = description;
+            this.statusId = statusId;
             this.statusName = statusName;
             this.createTime = createTime;
         }
