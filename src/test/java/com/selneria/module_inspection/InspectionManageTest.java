@@ -1,5 +1,7 @@
 package com.selneria.module_inspection;
 
+import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
+import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.runFor;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
@@ -19,6 +21,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.selneria.engineer2.R;
+import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.OperationInspectionRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.HostURL;
@@ -30,12 +33,19 @@ import com.selneria.testing.BackendRule;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.InspectionRoutes;
 import unnamed.RouteNavigator;
@@ -214,5 +224,35 @@ public class InspectionManageTest {
         assertEquals("Processing", text(newest, R.id.action_name));
         assertTrue(orders.isVisible());
         assertFalse(detail.detailFragment.detailFragment.isVisible());
+    }
+
+    @Test
+    public void aPlanSavedOnTheCreatePageJoinsTheList() throws Exception {
+        LoginResponse login = signIn("engineer01", "selneria01");
+        openFromHome();
+
+        screen.findViewById(R.id.btn_create_inspection_plan).performClick();
+        ShadowActivity.IntentForResult page = nextStartedForResult(screen);
+        assertEquals(WEB_PAGE, page.intent.getComponent().getClassName());
+        assertTrue(page.intent.getStringExtra("url"), page.intent.getStringExtra("url").endsWith("engineervue/inspection/createPlan.html"));
+
+        // the create page saves the plan, then closes with a result
+        long start = System.currentTimeMillis() + 86_400_000L;
+        try (Response saved = new OkHttpClient().newCall(new Request.Builder()
+                .url(backend.url() + "ticketapi/inspect/schedule/add")
+                .header("Authorization", "Basic " + login.getToken())
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                        "{\"name\":\"Emergency lighting\",\"projectId\":9,\"scId\":426,\"startTime\":" + start
+                                + ",\"endTime\":" + (start + 86_400_000L * 90) + ",\"cronDesc\":\"Every Friday at 10:00\"}"))
+                .build()).execute()) {
+            assertTrue(saved.body().string().contains("\"ecode\":0"));
+        }
+        shadowOf(screen).receiveResult(page.intent, Activity.RESULT_OK, new Intent());
+
+        waitUntil("the new plan in the list", () -> names().size() == 5);
+        View created = row("Emergency lighting");
+        assertEquals("North Campus", text(created, R.id.tv_inspection_project_name));
+        assertEquals("Lighting check 1", text(created, R.id.tv_inspection_service_dir));
+        assertEquals(screen.getString(R.string.plan_not_start_txt), text(created, R.id.tv_inspection_status));
     }
 }

@@ -25,6 +25,7 @@ import java.util.Set;
  * PUT ticketapi/inspect/schedule/status/change ManageAPI.operationInspection -> true
  * GET ticketapi/inspect/schedule/detail        ManageAPI.getScheduleDetail   -> InspectionInfo
  * GET ticketapi/inspect/schedule/tickets       ManageAPI.getTicketManageList -> TicketManageResponse
+ * POST ticketapi/inspect/schedule/add          the create page (engineervue/inspection/createPlan.html) -> InspectionInfo
  * </pre>
  * The schedule list filters by comma lists of project ids (projects), statuses (status) and
  * service catalogue ids (scs), and by a search text (skey) in the name, project and catalogue; it
@@ -32,7 +33,10 @@ import java.util.Set;
  * 1 waiting for submission, 2 not started, 3 ongoing, 4 completed, 5 suspended, 6 waiting for
  * review. The status change takes {scheduleId, action}: action 1 suspends a schedule that has not
  * started or is ongoing, 2 starts a suspended one again (ongoing once its start time has passed,
- * else not started), 3 deletes one that has not started or is suspended.
+ * else not started), 3 deletes one that has not started or is suspended. A plan made on the create
+ * page takes name, projectId of the tenant, scId of its service catalogue, startTime and endTime
+ * (milliseconds, start before end) and cronDesc; it starts as not started, made by the signed-in
+ * user.
  */
 public final class InspectionRoutes {
 
@@ -71,6 +75,7 @@ public final class InspectionRoutes {
     private final Map<Integer, List<Named>> catalogues = new LinkedHashMap<>();
     private final List<Schedule> schedules = new ArrayList<>();
     private final List<Ticket> tickets = new ArrayList<>();
+    private long nextScheduleId = 9201;
 
     public InspectionRoutes(Accounts accounts) {
         this.accounts = accounts;
@@ -83,6 +88,7 @@ public final class InspectionRoutes {
         routes.user(Api.TICKET, "PUT", "inspect/schedule/status/change", this::changeStatus);
         routes.user(Api.TICKET, "GET", "inspect/schedule/detail", this::scheduleDetail);
         routes.user(Api.TICKET, "GET", "inspect/schedule/tickets", this::scheduleTickets);
+        routes.user(Api.TICKET, "POST", "inspect/schedule/add", this::createSchedule);
     }
 
     /** Seed data of tenant 1001 (engineer01 = 20001); the other tenants start empty. */
@@ -202,6 +208,38 @@ public final class InspectionRoutes {
         return Reply.ok(true);
     }
 
+    private synchronized Reply createSchedule(ApiRequest request) {
+        Session session = request.session();
+        JsonObject body = request.json();
+        String name = request.jsonString("name");
+        if (name == null || name.trim().isEmpty()) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please enter the plan name");
+        }
+        long projectId = body.has("projectId") ? body.get("projectId").getAsLong() : 0;
+        if (!projects.getOrDefault(session.tenant.id, Map.of()).containsKey(projectId)) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please choose a project");
+        }
+        Named catalogue = null;
+        long catalogueId = body.has("scId") ? body.get("scId").getAsLong() : 0;
+        for (Named entry : catalogues.getOrDefault(session.tenant.id, List.of())) {
+            if (entry.id == catalogueId) {
+                catalogue = entry;
+            }
+        }
+        if (catalogue == null) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please choose a service catalogue");
+        }
+        long startTime = body.has("startTime") ? body.get("startTime").getAsLong() : 0;
+        long endTime = body.has("endTime") ? body.get("endTime").getAsLong() : 0;
+        if (startTime <= 0 || endTime <= startTime) {
+            return Reply.fail(Reply.BAD_REQUEST, "The end time must be after the start time");
+        }
+        Schedule schedule = new Schedule(nextScheduleId++, session.tenant.id, name.trim(), projectId, null, catalogue, null,
+                session.user.id, System.currentTimeMillis(), startTime, endTime, NOT_STARTED, request.jsonString("cronDesc"));
+        schedules.add(schedule);
+        return Reply.ok(scheduleJson(schedule));
+    }
+
     private synchronized Reply scheduleDetail(ApiRequest request) {
         Schedule schedule = ownSchedule(request, request.query("scheduleId"));
         if (schedule == null) {
@@ -261,9 +299,13 @@ public final class InspectionRoutes {
         json.addProperty("id", schedule.id);
         json.addProperty("name", schedule.name);
         json.add("project", new Named(schedule.projectId, projectName(schedule)).json());
-        json.add("sp", schedule.servicePack.json());
+        if (schedule.servicePack != null) {
+            json.add("sp", schedule.servicePack.json());
+        }
         json.add("sc", schedule.catalogue.json());
-        json.add("si", schedule.serviceItem.json());
+        if (schedule.serviceItem != null) {
+            json.add("si", schedule.serviceItem.json());
+        }
         json.add("creater", new Named(schedule.createrId, accounts.user(schedule.createrId).realName).json());
         json.addProperty("createTime", schedule.createTime);
         json.addProperty("startTime", schedule.startTime);
