@@ -23,9 +23,13 @@ import android.widget.TextView;
 import com.selneria.engineer2.R;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.OperationInspectionRequest;
+import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.HostURL;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectActivity2;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
+import com.selneria.lib_appbridge.utils.RxListSaveUtils;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.testing.BackendRule;
@@ -254,5 +258,26 @@ public class InspectionManageTest {
         assertEquals("North Campus", text(created, R.id.tv_inspection_project_name));
         assertEquals("Lighting check 1", text(created, R.id.tv_inspection_service_dir));
         assertEquals(screen.getString(R.string.plan_not_start_txt), text(created, R.id.tv_inspection_status));
+    }
+
+    @Test
+    public void theProjectFilterKeepsTheSchedulesOfThePickedProjects() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        screen.findViewById(R.id.tv_select_project).performClick();
+        Intent picker = nextStartedForResult(screen).intent;
+        assertEquals(ProjectSelectActivity2.class.getName(), picker.getComponent().getClassName());
+        // what the project picker keeps and answers when the user confirms Harbour Depot
+        ProjectsResponse harbour = new ProjectsResponse();
+        harbour.setId("12");
+        harbour.setName("Harbour Depot");
+        new RxListSaveUtils(screen, "screenProjectList").setDataList(MMkvHelper.getInstance().getUserIdStr(), List.of(harbour));
+        shadowOf(screen).receiveResult(picker, ProjectSelectActivity2.SELECT_PROJECTS_RESULT_CODE, null);
+        runFor(500);
+
+        waitUntil("the Harbour Depot schedules", () -> names().size() == 2);
+        assertEquals(List.of("Lift safety test", "Fire doors, depot"), names());
+        assertEquals("Harbour Depot", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
     }
 }
