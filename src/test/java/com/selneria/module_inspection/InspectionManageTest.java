@@ -280,4 +280,24 @@ public class InspectionManageTest {
         assertEquals(List.of("Lift safety test", "Fire doors, depot"), names());
         assertEquals("Harbour Depot", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
     }
+
+    @Test
+    public void tappingATicketOpensItsDetailPage() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        row("Lift safety test").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's ticket", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 1);
+
+        rows(orders.loaderView).get(0).findViewById(R.id.rl_item_ticket).performClick();
+
+        ShadowActivity.IntentForResult page = nextStartedForResult(detail);
+        assertEquals(WEB_PAGE, page.intent.getComponent().getClassName());
+        assertTrue(page.intent.getStringExtra("url"), page.intent.getStringExtra("url").endsWith("app-portal/workOrderDetailNew?ticketId=880103"));
+        assertEquals(880103L, page.intent.getLongExtra("ticketId", 0));
+    }
 }
