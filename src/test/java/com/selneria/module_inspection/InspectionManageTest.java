@@ -27,6 +27,7 @@ import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.HostURL;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectActivity2;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.lib_appbridge.utils.RxListSaveUtils;
@@ -50,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.InspectionRoutes;
 import unnamed.RouteNavigator;
@@ -299,5 +301,36 @@ public class InspectionManageTest {
         assertEquals(WEB_PAGE, page.intent.getComponent().getClassName());
         assertTrue(page.intent.getStringExtra("url"), page.intent.getStringExtra("url").endsWith("app-portal/workOrderDetailNew?ticketId=880103"));
         assertEquals(880103L, page.intent.getLongExtra("ticketId", 0));
+    }
+
+    @Test
+    public void deletingAScheduleAfterConfirmingRemovesItFromTheList() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        row("Air handling units").findViewById(R.id.btn_delete).performClick();
+        waitUntil("the confirmation", () -> screen.getSupportFragmentManager().findFragmentByTag("deleteInspect") != null
+                && ((SettingDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("deleteInspect")).getDialog() != null);
+        SettingDialogFragment confirm = (SettingDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("deleteInspect");
+        confirm.getDialog().findViewById(R.id.btn_ok).performClick();
+
+        waitUntil("the list without the deleted schedule", () -> names().size() == 3);
+        assertEquals(List.of("Lift safety test", "Fire extinguishers, building A", "Fire doors, depot"), names());
+    }
+
+    @Test
+    public void operatingAScheduleDeletedElsewhereShowsTheRefusal() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        View row = row("Air handling units");
+        ApiBaseResult<Object> elsewhere = ApiUtil.getManageApi(HostURL.getCurrentTicketUrl())
+                .operationInspection(new OperationInspectionRequest(9102, 3)).exectue().body();
+        assertTrue(elsewhere.isSuccess());
+
+        row.findViewById(R.id.btn_suspend).performClick();
+
+        waitUntil("the refusal", () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("The inspection plan does not exist", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, names().size());
     }
 }
