@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.InspectionRoutes;
@@ -332,5 +333,27 @@ public class InspectionManageTest {
         waitUntil("the refusal", () -> ShadowToast.shownToastCount() > 0);
         assertEquals("The inspection plan does not exist", ShadowToast.getTextOfLatestToast());
         assertEquals(4, names().size());
+    }
+
+    @Test
+    public void theMeetingSheetOfATicketOpensItsChat() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        row("Lift safety test").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's ticket", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 1);
+
+        rows(orders.loaderView).get(0).findViewById(R.id.btn_meeting).performClick();
+        waitUntil("the meeting sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
+
+        ShadowActivity.IntentForResult chat = nextStartedForResult(detail);
+        assertEquals("com.garsatia.agorartmmodule.ChatMessageActivity", chat.intent.getComponent().getClassName());
+        assertEquals("ticket_880103", chat.intent.getStringExtra("targetName"));
+        assertEquals("TK-2024-0501", chat.intent.getStringExtra("titleName"));
     }
 }
