@@ -17,12 +17,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.engineer2.R;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.OperationInspectionRequest;
+import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.HostURL;
@@ -355,5 +359,58 @@ public class InspectionManageTest {
         assertEquals("com.garsatia.agorartmmodule.ChatMessageActivity", chat.intent.getComponent().getClassName());
         assertEquals("ticket_880103", chat.intent.getStringExtra("targetName"));
         assertEquals("TK-2024-0501", chat.intent.getStringExtra("titleName"));
+    }
+
+    @Test
+    public void transferringAnOngoingTicketOpensTheTransferPage() throws Exception {
+        signIn("engineer01", "selneria01");
+        // what the home screen keeps after sign-in for a user allowed to transfer tickets
+        PermissionConstant.putControlPermission(715, true);
+        openFromHome();
+        row("Fire extinguishers, building A").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 2);
+
+        rows(orders.loaderView).get(0).findViewById(R.id.iv_ticket_more).performClick();
+        waitUntil("the more menu", () -> detail.getFragmentManager().findFragmentByTag("more") != null
+                && detail.getFragmentManager().findFragmentByTag("more").getView() != null);
+        RecyclerView menu = firstList(detail.getFragmentManager().findFragmentByTag("more").getView());
+        assertEquals(1, menu.getAdapter().getItemCount());
+        View transfer = bound(menu, 0);
+        assertEquals(screen.getString(R.string.turn_ticket_title), text(transfer, R.id.tv_menu_name));
+        transfer.performClick();
+
+        ShadowActivity.IntentForResult page = nextStartedForResult(detail);
+        assertEquals("com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity", page.intent.getComponent().getClassName());
+        assertEquals("880102", page.intent.getStringExtra("ticketId"));
+        assertEquals("TK-2024-0402", page.intent.getStringExtra("ticketCode"));
+        assertEquals("7", page.intent.getStringExtra("projectId"));
+    }
+
+    private static RecyclerView firstList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View bound(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
     }
 }
