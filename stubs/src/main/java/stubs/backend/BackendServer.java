@@ -38,6 +38,7 @@ public class BackendServer {
         new SupplyRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);
         new KnowledgeRoutes().register(routes);
+        new InspectionRoutes(accounts).register(routes);
     }
 
     /**

@@ -1,0 +1,416 @@
+package com.selneria.module_inspection;
+
+import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
+import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
+import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.runFor;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static com.selneria.module_settlement.ScreenSupport.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selneria.engineer2.R;
+import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
+import com.selneria.lib_appbridge.api.data_entity.OperationInspectionRequest;
+import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
+import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
+import com.selneria.lib_appbridge.api.util.ApiUtil;
+import com.selneria.lib_appbridge.constant.HostURL;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
+import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectActivity2;
+import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
+import com.selneria.lib_appbridge.utils.RxListSaveUtils;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.testing.BackendRule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.InspectionRoutes;
+import unnamed.RouteNavigator;
+
+/**
+ * Inspection schedules from the home grid (/module_inspection/inspection_list). engineer01's tenant
+ * 1001 has four schedules: "Lift safety test" (suspended), "Air handling units" (not started),
+ * "Fire extinguishers, building A" (ongoing), "Fire doors, depot" (completed), newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionManageTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private InspectionManageListActivity screen;
+    private ContentLoaderView loader;
+
+    private void openFromHome() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_inspection/inspection_list").navigation(home);
+        screen = showStartedFrom(home, InspectionManageListActivity.class);
+        loader = screen.findViewById(R.id.content_loader);
+        waitUntil("the schedule list", () -> !rows(loader).isEmpty() || loader.getDisplayState() == ContentLoaderView.STATE_EMPTY);
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(loader)) {
+            names.add(text(row, R.id.tv_inspection_lable));
+        }
+        return names;
+    }
+
+    private View row(String name) {
+        for (View row : rows(loader)) {
+            if (text(row, R.id.tv_inspection_lable).equals(name)) {
+                return row;
+            }
+        }
+        throw new AssertionError("No row " + name + " in " + names());
+    }
+
+    @Test
+    public void listsTheSchedulesNewestFirstWithTheActionsTheirStatusAllows() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        assertEquals(List.of("Lift safety test", "Air handling units", "Fire extinguishers, building A", "Fire doors, depot"), names());
+        View suspended = row("Lift safety test");
+        assertEquals("Harbour Depot", text(suspended, R.id.tv_inspection_project_name));
+        assertEquals(screen.getString(R.string.plan_has_suspend_txt), text(suspended, R.id.tv_inspection_status));
+        assertEquals(View.VISIBLE, suspended.findViewById(R.id.btn_start).getVisibility());
+        assertEquals(View.GONE, suspended.findViewById(R.id.btn_suspend).getVisibility());
+        assertEquals(View.GONE, row("Fire doors, depot").findViewById(R.id.btn_delete).getVisibility());
+    }
+
+    @Test
+    public void theStatusFilterKeepsTheOngoingSchedules() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        screen.findViewById(R.id.tv_settlement_status).performClick();
+        PopupWindow statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = statuses.getContentView();
+        ((View) withText(content, screen.getString(R.string.plan_ongoing_txt)).getParent()).performClick();
+        content.findViewById(R.id.tv_confirm).performClick();
+
+        waitUntil("the ongoing schedules", () -> names().size() == 1);
+        assertEquals(List.of("Fire extinguishers, building A"), names());
+        assertEquals(screen.getString(R.string.plan_ongoing_txt),
+                ((TextView) screen.findViewById(R.id.tv_settlement_status)).getText().toString());
+    }
+
+    @Test
+    public void suspendingAScheduleOffersToStartItAgain() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        row("Air handling units").findViewById(R.id.btn_suspend).performClick();
+
+        waitUntil("the suspended schedule", () -> row("Air handling units").findViewById(R.id.btn_start).getVisibility() == View.VISIBLE);
+        View suspended = row("Air handling units");
+        assertEquals(screen.getString(R.string.plan_has_suspend_txt), text(suspended, R.id.tv_inspection_status));
+        assertEquals(View.GONE, suspended.findViewById(R.id.btn_suspend).getVisibility());
+    }
+
+    @Test
+    public void anOngoingScheduleCannotBeDeleted() throws Exception {
+        signIn("engineer01", "selneria01");
+
+        ApiBaseResult<Object> result = ApiUtil.getManageApi(HostURL.getCurrentTicketUrl())
+                .operationInspection(new OperationInspectionRequest(9101, 3)).exectue().body();
+
+        assertFalse(result.isSuccess());
+        assertEquals(InspectionRoutes.SCHEDULE_NOT_OPERABLE, result.getEcode());
+    }
+
+    @Test
+    public void anAccountWithoutSchedulesSeesTheEmptyList() throws Exception {
+        signIn("engineer04", "selneria04");
+        openFromHome();
+
+        assertEquals(ContentLoaderView.STATE_EMPTY, loader.getDisplayState());
+        assertTrue(rows(loader).isEmpty());
+    }
+
+    @Test
+    public void theDetailButtonOpensTheScheduleWithItsFields() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        row("Fire extinguishers, building A").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        TextView status = detail.findViewById(R.id.tv_plan_status);
+        waitUntil("the schedule detail", () -> status.getText().length() > 0);
+        assertEquals("Fire extinguishers, building A", ((TextView) detail.findViewById(R.id.plan_name_text)).getText().toString());
+        assertEquals(screen.getString(R.string.plan_ongoing_txt), status.getText().toString());
+        assertEquals("Riverside Plant", ((TextView) detail.findViewById(R.id.tv_project_name)).getText().toString());
+        assertEquals("Fire safety check 1", ((TextView) detail.findViewById(R.id.tv_service_catalog)).getText().toString());
+    }
+
+    @Test
+    public void theServiceCataloguePickerPagesAndFiltersByTheChosenEntries() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        screen.findViewById(R.id.tv_settlement_class).performClick();
+        ActionBarFragmentActivity picker = showStartedFrom(screen, ActionBarFragmentActivity.class);
+        ContentLoaderView entries = picker.findViewById(R.id.content_loader);
+        waitUntil("the first catalogue page", () -> rows(entries).size() == 30);
+        ServiceCatalogFragment catalogue = null;
+        for (androidx.fragment.app.Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ServiceCatalogFragment) {
+                catalogue = (ServiceCatalogFragment) fragment;
+            }
+        }
+        catalogue.onMore(2);
+        waitUntil("the second catalogue page", () -> rows(entries).size() == 35);
+        assertEquals("Access control check 5", text(rows(entries).get(34), R.id.tv_item_name));
+
+        for (View entry : rows(entries)) {
+            String name = text(entry, R.id.tv_item_name);
+            if (name.equals("Fire safety check 1") || name.equals("Air conditioning check 1")) {
+                entry.performClick();
+            }
+        }
+        picker.findViewById(R.id.btn_confirm).performClick();
+        runFor(500);
+
+        waitUntil("the schedules of the chosen entries", () -> names().size() == 2);
+        assertEquals(List.of("Air handling units", "Fire extinguishers, building A"), names());
+    }
+
+    @Test
+    public void theOrderTabListsTheTicketsTheScheduleProduced() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        row("Fire extinguishers, building A").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 2);
+        assertEquals("TK-2024-0402", orders.ticketAdapter.getTicketList().get(0).getTicketCode());
+        assertEquals("TK-2024-0301", orders.ticketAdapter.getTicketList().get(1).getTicketCode());
+        View newest = rows(orders.loaderView).get(0);
+        assertEquals("TK-2024-0402", text(newest, R.id.project_name).trim());
+        assertEquals("Riverside Plant", text(newest, R.id.tv_customer_name).trim());
+        assertEquals("Check extinguishers floor 2", text(newest, R.id.ticket_id).trim());
+        assertEquals("Processing", text(newest, R.id.action_name));
+        assertTrue(orders.isVisible());
+        assertFalse(detail.detailFragment.detailFragment.isVisible());
+    }
+
+    @Test
+    public void aPlanSavedOnTheCreatePageJoinsTheList() throws Exception {
+        LoginResponse login = signIn("engineer01", "selneria01");
+        openFromHome();
+
+        screen.findViewById(R.id.btn_create_inspection_plan).performClick();
+        ShadowActivity.IntentForResult page = nextStartedForResult(screen);
+        assertEquals(WEB_PAGE, page.intent.getComponent().getClassName());
+        assertTrue(page.intent.getStringExtra("url"), page.intent.getStringExtra("url").endsWith("engineervue/inspection/createPlan.html"));
+
+        // the create page saves the plan, then closes with a result
+        long start = System.currentTimeMillis() + 86_400_000L;
+        try (Response saved = new OkHttpClient().newCall(new Request.Builder()
+                .url(backend.url() + "ticketapi/inspect/schedule/add")
+                .header("Authorization", "Basic " + login.getToken())
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                        "{\"name\":\"Emergency lighting\",\"projectId\":9,\"scId\":426,\"startTime\":" + start
+                                + ",\"endTime\":" + (start + 86_400_000L * 90) + ",\"cronDesc\":\"Every Friday at 10:00\"}"))
+                .build()).execute()) {
+            assertTrue(saved.body().string().contains("\"ecode\":0"));
+        }
+        shadowOf(screen).receiveResult(page.intent, Activity.RESULT_OK, new Intent());
+
+        waitUntil("the new plan in the list", () -> names().size() == 5);
+        View created = row("Emergency lighting");
+        assertEquals("North Campus", text(created, R.id.tv_inspection_project_name));
+        assertEquals("Lighting check 1", text(created, R.id.tv_inspection_service_dir));
+        assertEquals(screen.getString(R.string.plan_not_start_txt), text(created, R.id.tv_inspection_status));
+    }
+
+    @Test
+    public void theProjectFilterKeepsTheSchedulesOfThePickedProjects() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        screen.findViewById(R.id.tv_select_project).performClick();
+        Intent picker = nextStartedForResult(screen).intent;
+        assertEquals(ProjectSelectActivity2.class.getName(), picker.getComponent().getClassName());
+        // what the project picker keeps and answers when the user confirms Harbour Depot
+        ProjectsResponse harbour = new ProjectsResponse();
+        harbour.setId("12");
+        harbour.setName("Harbour Depot");
+        new RxListSaveUtils(screen, "screenProjectList").setDataList(MMkvHelper.getInstance().getUserIdStr(), List.of(harbour));
+        shadowOf(screen).receiveResult(picker, ProjectSelectActivity2.SELECT_PROJECTS_RESULT_CODE, null);
+        runFor(500);
+
+        waitUntil("the Harbour Depot schedules", () -> names().size() == 2);
+        assertEquals(List.of("Lift safety test", "Fire doors, depot"), names());
+        assertEquals("Harbour Depot", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
+    }
+
+    @Test
+    public void tappingATicketOpensItsDetailPage() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        row("Lift safety test").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's ticket", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 1);
+
+        rows(orders.loaderView).get(0).findViewById(R.id.rl_item_ticket).performClick();
+
+        ShadowActivity.IntentForResult page = nextStartedForResult(detail);
+        assertEquals(WEB_PAGE, page.intent.getComponent().getClassName());
+        assertTrue(page.intent.getStringExtra("url"), page.intent.getStringExtra("url").endsWith("app-portal/workOrderDetailNew?ticketId=880103"));
+        assertEquals(880103L, page.intent.getLongExtra("ticketId", 0));
+    }
+
+    @Test
+    public void deletingAScheduleAfterConfirmingRemovesItFromTheList() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        row("Air handling units").findViewById(R.id.btn_delete).performClick();
+        waitUntil("the confirmation", () -> screen.getSupportFragmentManager().findFragmentByTag("deleteInspect") != null
+                && ((SettingDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("deleteInspect")).getDialog() != null);
+        SettingDialogFragment confirm = (SettingDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("deleteInspect");
+        confirm.getDialog().findViewById(R.id.btn_ok).performClick();
+
+        waitUntil("the list without the deleted schedule", () -> names().size() == 3);
+        assertEquals(List.of("Lift safety test", "Fire extinguishers, building A", "Fire doors, depot"), names());
+    }
+
+    @Test
+    public void operatingAScheduleDeletedElsewhereShowsTheRefusal() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        View row = row("Air handling units");
+        ApiBaseResult<Object> elsewhere = ApiUtil.getManageApi(HostURL.getCurrentTicketUrl())
+                .operationInspection(new OperationInspectionRequest(9102, 3)).exectue().body();
+        assertTrue(elsewhere.isSuccess());
+
+        row.findViewById(R.id.btn_suspend).performClick();
+
+        waitUntil("the refusal", () -> ShadowToast.shownToastCount() > 0);
+        assertEquals("The inspection plan does not exist", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, names().size());
+    }
+
+    @Test
+    public void theMeetingSheetOfATicketOpensItsChat() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        row("Lift safety test").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's ticket", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 1);
+
+        rows(orders.loaderView).get(0).findViewById(R.id.btn_meeting).performClick();
+        waitUntil("the meeting sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
+
+        ShadowActivity.IntentForResult chat = nextStartedForResult(detail);
+        assertEquals("com.garsatia.agorartmmodule.ChatMessageActivity", chat.intent.getComponent().getClassName());
+        assertEquals("ticket_880103", chat.intent.getStringExtra("targetName"));
+        assertEquals("TK-2024-0501", chat.intent.getStringExtra("titleName"));
+    }
+
+    @Test
+    public void transferringAnOngoingTicketOpensTheTransferPage() throws Exception {
+        signIn("engineer01", "selneria01");
+        // what the home screen keeps after sign-in for a user allowed to transfer tickets
+        PermissionConstant.putControlPermission(715, true);
+        openFromHome();
+        row("Fire extinguishers, building A").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 2);
+
+        rows(orders.loaderView).get(0).findViewById(R.id.iv_ticket_more).performClick();
+        waitUntil("the more menu", () -> detail.getFragmentManager().findFragmentByTag("more") != null
+                && detail.getFragmentManager().findFragmentByTag("more").getView() != null);
+        RecyclerView menu = firstList(detail.getFragmentManager().findFragmentByTag("more").getView());
+        assertEquals(1, menu.getAdapter().getItemCount());
+        View transfer = bound(menu, 0);
+        assertEquals(screen.getString(R.string.turn_ticket_title), text(transfer, R.id.tv_menu_name));
+        transfer.performClick();
+
+        ShadowActivity.IntentForResult page = nextStartedForResult(detail);
+        assertEquals("com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity", page.intent.getComponent().getClassName());
+        assertEquals("880102", page.intent.getStringExtra("ticketId"));
+        assertEquals("TK-2024-0402", page.intent.getStringExtra("ticketCode"));
+        assertEquals("7", page.intent.getStringExtra("projectId"));
+    }
+
+    private static RecyclerView firstList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View bound(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+}
