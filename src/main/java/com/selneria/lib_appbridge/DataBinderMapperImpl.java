@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.selneria.lib_appbridge.databinding.ActivityAreaSelectBindingImpl;
 import com.selneria.lib_appbridge.databinding.ActivityAttachmentBindingImpl;
 import com.selneria.lib_appbridge.databinding.ActivityBankInfoBindingImpl;
-import com.selneria.lib_appbridge.databinding.ActivityCameraviewBindingImpl;
 import com.selneria.lib_appbridge.databinding.ActivityCollectionBindingImpl;
 import com.selneria.lib_appbridge.databinding.ActivityDate2BindingImpl;
 import com.selneria.lib_appbridge.databinding.ActivityFragmentContainner2BindingImpl;
@@ -285,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCAMERAVIEW: {
           if ("layout/activity_cameraview_0".equals(tag)) {
-            return new ActivityCameraviewBindingImpl(component, view);
+            return new unnamed.ActivityCameraviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cameraview is invalid. Received: " + tag);
         }
