@@ -31,10 +31,14 @@ public class BackendServer {
         new AccountRoutes(accounts).register(routes);
         new PasswordRoutes(accounts).register(routes);
         new AssetsRoutes(accounts).register(routes);
-        new OfflineRoutes(accounts).register(routes);
+        OfflineRoutes tickets = new OfflineRoutes(accounts);
+        tickets.register(routes);
+        new TicketRoutes(tickets).register(routes);
         new HomeRoutes().register(routes);
         new SupplyRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);
+        new KnowledgeRoutes().register(routes);
+        new InspectionRoutes(accounts).register(routes);
     }
 
     /**
