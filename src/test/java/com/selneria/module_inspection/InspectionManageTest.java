@@ -225,9 +225,10 @@ public class InspectionManageTest {
         runFor(1000);
 
         InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
-        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 2);
+        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 3);
         assertEquals("TK-2024-0402", orders.ticketAdapter.getTicketList().get(0).getTicketCode());
-        assertEquals("TK-2024-0301", orders.ticketAdapter.getTicketList().get(1).getTicketCode());
+        assertEquals("TK-2024-0320", orders.ticketAdapter.getTicketList().get(1).getTicketCode());
+        assertEquals("TK-2024-0301", orders.ticketAdapter.getTicketList().get(2).getTicketCode());
         View newest = rows(orders.loaderView).get(0);
         assertEquals("TK-2024-0402", text(newest, R.id.project_name).trim());
         assertEquals("Riverside Plant", text(newest, R.id.tv_customer_name).trim());
@@ -373,7 +374,7 @@ public class InspectionManageTest {
         detail.findViewById(R.id.order_tab).performClick();
         runFor(1000);
         InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
-        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 2);
+        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 3);
 
         rows(orders.loaderView).get(0).findViewById(R.id.iv_ticket_more).performClick();
         waitUntil("the more menu", () -> detail.getFragmentManager().findFragmentByTag("more") != null
@@ -412,5 +413,48 @@ public class InspectionManageTest {
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
         adapter.onBindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    @Test
+    public void assigningAWaitingTicketToMyselfLeavesItWaitingForMyAcceptance() throws Exception {
+        signIn("engineer01", "selneria01");
+        // what the home screen keeps after sign-in for a user allowed to assign tickets
+        PermissionConstant.putControlPermission(704, true);
+        openFromHome();
+        row("Fire extinguishers, building A").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 3);
+
+        rows(orders.loaderView).get(1).findViewById(R.id.iv_ticket_more).performClick();
+        waitUntil("the more menu", () -> detail.getFragmentManager().findFragmentByTag("more") != null
+                && detail.getFragmentManager().findFragmentByTag("more").getView() != null);
+        View assign = bound(firstList(detail.getFragmentManager().findFragmentByTag("more").getView()), 0);
+        assertEquals(screen.getString(R.string.send_ticket_title), text(assign, R.id.tv_menu_name));
+        assign.performClick();
+        waitUntil("the assign sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_send_me) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_send_me).performClick();
+
+        waitUntil("the assigned ticket", () -> "Waiting for acceptance".equals(text(rows(orders.loaderView).get(1), R.id.action_name)));
+        assertEquals("TK-2024-0320", orders.ticketAdapter.getTicketList().get(1).getTicketCode());
+        assertEquals(screen.getString(R.string.success_txt), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTicketInProgressCannotBeAssigned() throws Exception {
+        signIn("engineer01", "selneria01");
+        java.util.HashMap<String, Object> assign = new java.util.HashMap<>();
+        assign.put("type", 7);
+        assign.put("ticketId", 880102L);
+        assign.put("engineerId", 20001);
+
+        ApiBaseResult<Boolean> result = ApiUtil.getTicketAPI().ticketControl("assign", assign).exectue().body();
+
+        assertFalse(result.isSuccess());
+        assertEquals(InspectionRoutes.TICKET_NOT_ASSIGNABLE, result.getEcode());
     }
 }

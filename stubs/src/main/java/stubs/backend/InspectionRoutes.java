@@ -26,6 +26,7 @@ import java.util.Set;
  * GET ticketapi/inspect/schedule/detail        ManageAPI.getScheduleDetail   -> InspectionInfo
  * GET ticketapi/inspect/schedule/tickets       ManageAPI.getTicketManageList -> TicketManageResponse
  * POST ticketapi/inspect/schedule/add          the create page (engineervue/inspection/createPlan.html) -> InspectionInfo
+ * PUT ticketapi/ticket/manager/assign          TicketAPI.ticketControl("assign") -> true (a schedule's ticket to an engineer)
  * </pre>
  * The schedule list filters by comma lists of project ids (projects), statuses (status) and
  * service catalogue ids (scs), and by a search text (skey) in the name, project and catalogue; it
@@ -36,7 +37,8 @@ import java.util.Set;
  * else not started), 3 deletes one that has not started or is suspended. A plan made on the create
  * page takes name, projectId of the tenant, scId of its service catalogue, startTime and endTime
  * (milliseconds, start before end) and cronDesc; it starts as not started, made by the signed-in
- * user.
+ * user. A schedule's ticket can be assigned (engineerId of the tenant) while it waits for dispatch
+ * (1), for acceptance (2) or was sent back (8); it then waits for that engineer's acceptance.
  */
 public final class InspectionRoutes {
 
@@ -44,6 +46,14 @@ public final class InspectionRoutes {
     public static final int SCHEDULE_NOT_FOUND = 32001001;
     /** The schedule's status does not allow that action. */
     public static final int SCHEDULE_NOT_OPERABLE = 32001002;
+    /** No ticket of the tenant's schedules has that id. */
+    public static final int TICKET_NOT_FOUND = 32001003;
+    /** The ticket has left dispatch, so it can no longer be assigned. */
+    public static final int TICKET_NOT_ASSIGNABLE = 32001004;
+
+    static final int TICKET_WAITING_DISPATCH = 1;
+    static final int TICKET_WAITING_ACCEPTANCE = 2;
+    static final int TICKET_SENT_BACK = 8;
 
     static final int WAITING_SUBMIT = 1;
     static final int NOT_STARTED = 2;
@@ -89,6 +99,7 @@ public final class InspectionRoutes {
         routes.user(Api.TICKET, "GET", "inspect/schedule/detail", this::scheduleDetail);
         routes.user(Api.TICKET, "GET", "inspect/schedule/tickets", this::scheduleTickets);
         routes.user(Api.TICKET, "POST", "inspect/schedule/add", this::createSchedule);
+        routes.user(Api.TICKET, "PUT", "ticket/manager/assign", this::assignTicket);
     }
 
     /** Seed data of tenant 1001 (engineer01 = 20001); the other tenants start empty. */
@@ -124,6 +135,7 @@ public final class InspectionRoutes {
                 20001, at(2023, 11, 5, 8, 0), at(2023, 12, 1, 8, 0), at(2024, 3, 1, 8, 0), COMPLETED, "Every month on day 1 at 08:00"));
 
         tickets.add(new Ticket(880101, 9101, "TK-2024-0301", "Check extinguishers floor 1", 5, "Done", at(2024, 3, 10, 8, 0)));
+        tickets.add(new Ticket(880100, 9101, "TK-2024-0320", "Check extinguishers, basement", TICKET_WAITING_DISPATCH, "Waiting for dispatch", at(2024, 3, 20, 8, 0)));
         tickets.add(new Ticket(880102, 9101, "TK-2024-0402", "Check extinguishers floor 2", 3, "Processing", at(2024, 4, 10, 8, 0)));
         tickets.add(new Ticket(880103, 9103, "TK-2024-0501", "Lift 2 cable test", 5, "Done", at(2024, 5, 1, 9, 0)));
     }
@@ -240,6 +252,32 @@ public final class InspectionRoutes {
         return Reply.ok(scheduleJson(schedule));
     }
 
+    private synchronized Reply assignTicket(ApiRequest request) {
+        Session session = request.session();
+        JsonObject body = request.json();
+        Ticket ticket = null;
+        for (Ticket candidate : tickets) {
+            Schedule schedule = ownSchedule(request, String.valueOf(candidate.scheduleId));
+            if (schedule != null && body.has("ticketId") && body.get("ticketId").getAsLong() == candidate.id) {
+                ticket = candidate;
+            }
+        }
+        if (ticket == null) {
+            return Reply.fail(TICKET_NOT_FOUND, "The ticket does not exist");
+        }
+        if (ticket.statusId != TICKET_WAITING_DISPATCH && ticket.statusId != TICKET_WAITING_ACCEPTANCE && ticket.statusId != TICKET_SENT_BACK) {
+            return Reply.fail(TICKET_NOT_ASSIGNABLE, "The ticket is already being processed and cannot be assigned");
+        }
+        User engineer = body.has("engineerId") ? accounts.user(body.get("engineerId").getAsLong()) : null;
+        if (engineer == null || !engineer.tenantIds.contains(session.tenant.id)) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please choose an engineer");
+        }
+        ticket.statusId = TICKET_WAITING_ACCEPTANCE;
+        ticket.statusName = "Waiting for acceptance";
+        ticket.engineerId = engineer.id;
+        return Reply.ok(true);
+    }
+
     private synchronized Reply scheduleDetail(ApiRequest request) {
         Schedule schedule = ownSchedule(request, request.query("scheduleId"));
         if (schedule == null) {
@@ -271,7 +309,9 @@ public final class InspectionRoutes {
             json.addProperty("projectName", projectName(schedule));
             json.addProperty("statusName", ticket.statusName);
             json.add("status", new Named(ticket.statusId, ticket.statusName).json());
-            json.addProperty("engineerName", accounts.user(schedule.createrId).realName);
+            if (ticket.engineerId != 0) {
+                json.addProperty("engineerName", accounts.user(ticket.engineerId).realName);
+            }
             json.addProperty("createTime", ticket.createTime);
             json.add("pattern", LIST_PATTERN);
             data.add(json);
@@ -448,8 +488,9 @@ public final class InspectionRoutes {
         final long scheduleId;
         final String code;
         final String description;
-        final long statusId;
-        final String statusName;
+        long statusId;
+        String statusName;
+        long engineerId;
         final long createTime;
 
         Ticket(long id, long scheduleId, String code, String description, long statusId, String statusName, long createTime) {
@@ -459,6 +500,7 @@ public final class InspectionRoutes {
             this.description = description;
             this.statusId = statusId;
             this.statusName = statusName;
+            this.engineerId = statusId == TICKET_WAITING_DISPATCH ? 0 : 20001;
             this.createTime = createTime;
         }
     }
