@@ -7,6 +7,7 @@ import static com.selneria.module_settlement.ScreenSupport.runFor;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static com.selneria.module_settlement.ScreenSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -24,10 +25,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.engineer2.R;
+import com.selneria.lib_appbridge.api.data_entity.ChangeStepsInfo;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.OperationInspectionRequest;
 import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
+import com.selneria.lib_appbridge.api.data_entity.SearchPageItem;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.HostURL;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
@@ -37,6 +40,7 @@ import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.lib_appbridge.utils.RxListSaveUtils;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
@@ -456,5 +460,48 @@ public class InspectionManageTest {
 
         assertFalse(result.isSuccess());
         assertEquals(InspectionRoutes.TICKET_NOT_ASSIGNABLE, result.getEcode());
+    }
+
+    @Test
+    public void changingTheExecutorOfAStepOfAMultiPersonTicket() throws Exception {
+        signIn("engineer01", "selneria01");
+        // what the home screen keeps after sign-in for a user allowed to change executors
+        PermissionConstant.putControlPermission(751, true);
+        openFromHome();
+        row("Fire doors, depot").findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's ticket", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == 1);
+
+        rows(orders.loaderView).get(0).findViewById(R.id.iv_ticket_more).performClick();
+        waitUntil("the more menu", () -> detail.getFragmentManager().findFragmentByTag("more") != null
+                && detail.getFragmentManager().findFragmentByTag("more").getView() != null);
+        View modify = bound(firstList(detail.getFragmentManager().findFragmentByTag("more").getView()), 0);
+        assertEquals(screen.getString(R.string.modify_executor), text(modify, R.id.tv_menu_name));
+        modify.performClick();
+        waitUntil("the steps", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_step) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_step)).getAdapter().getItemCount() == 2);
+        android.app.Dialog steps = ShadowDialog.getLatestDialog();
+        View sign = bound(steps.findViewById(R.id.recyclerview_step), 1);
+        assertEquals("Sign the report", text(sign, R.id.tv_step_name));
+        sign.findViewById(R.id.ll_select_executor).performClick();
+        // what the person picker answers when engineer01 is chosen
+        java.util.Map<String, Object> person = new java.util.HashMap<>();
+        person.put("name", "Engineer One");
+        RxBusTool.getInstance().send(new SearchPageItem.SearchItem(true, 20001, "engineer01", person));
+        runFor(100);
+        steps.findViewById(R.id.btn_ok).performClick();
+
+        waitUntil("the steps to close", () -> !steps.isShowing());
+        waitForRequests();
+        java.util.HashMap<String, Object> query = new java.util.HashMap<>();
+        query.put("ticketId", 880104L);
+        List<ChangeStepsInfo> now = ApiUtil.getTicketAPI().getTicketStepsChange("ticket/step/owner/forchange", query).exectue().body().getResult();
+        assertEquals(20001L, now.get(0).getOperator());
+        assertEquals(20001L, now.get(1).getOperator());
     }
 }

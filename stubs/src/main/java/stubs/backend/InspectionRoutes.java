@@ -27,6 +27,8 @@ import java.util.Set;
  * GET ticketapi/inspect/schedule/tickets       ManageAPI.getTicketManageList -> TicketManageResponse
  * POST ticketapi/inspect/schedule/add          the create page (engineervue/inspection/createPlan.html) -> InspectionInfo
  * PUT ticketapi/ticket/manager/assign          TicketAPI.ticketControl("assign") -> true (a schedule's ticket to an engineer)
+ * GET ticketapi/ticket/step/owner/forchange    TicketAPI.getTicketStepsChange -> [ChangeStepsInfo] (a multi-person ticket's steps)
+ * POST ticketapi/ticket/step/owner/change      TicketAPI.changeStepOwner -> true (new executors of those steps)
  * </pre>
  * The schedule list filters by comma lists of project ids (projects), statuses (status) and
  * service catalogue ids (scs), and by a search text (skey) in the name, project and catalogue; it
@@ -38,7 +40,8 @@ import java.util.Set;
  * page takes name, projectId of the tenant, scId of its service catalogue, startTime and endTime
  * (milliseconds, start before end) and cronDesc; it starts as not started, made by the signed-in
  * user. A schedule's ticket can be assigned (engineerId of the tenant) while it waits for dispatch
- * (1), for acceptance (2) or was sent back (8); it then waits for that engineer's acceptance.
+ * (1), for acceptance (2) or was sent back (8); it then waits for that engineer's acceptance. A
+ * multi-person ticket (type 3) has steps, each with an executor of the tenant that can be changed.
  */
 public final class InspectionRoutes {
 
@@ -100,6 +103,8 @@ public final class InspectionRoutes {
         routes.user(Api.TICKET, "GET", "inspect/schedule/tickets", this::scheduleTickets);
         routes.user(Api.TICKET, "POST", "inspect/schedule/add", this::createSchedule);
         routes.user(Api.TICKET, "PUT", "ticket/manager/assign", this::assignTicket);
+        routes.user(Api.TICKET, "GET", "ticket/step/owner/forchange", this::stepsForChange);
+        routes.user(Api.TICKET, "POST", "ticket/step/owner/change", this::changeStepOwners);
     }
 
     /** Seed data of tenant 1001 (engineer01 = 20001); the other tenants start empty. */
@@ -138,6 +143,10 @@ public final class InspectionRoutes {
         tickets.add(new Ticket(880100, 9101, "TK-2024-0320", "Check extinguishers, basement", TICKET_WAITING_DISPATCH, "Waiting for dispatch", at(2024, 3, 20, 8, 0)));
         tickets.add(new Ticket(880102, 9101, "TK-2024-0402", "Check extinguishers floor 2", 3, "Processing", at(2024, 4, 10, 8, 0)));
         tickets.add(new Ticket(880103, 9103, "TK-2024-0501", "Lift 2 cable test", 5, "Done", at(2024, 5, 1, 9, 0)));
+        Ticket doors = new Ticket(880104, 9104, "TK-2024-0105", "Fire doors, all halls", 3, "Processing", at(2024, 1, 5, 8, 0));
+        doors.steps.add(new Step("inspect", "Inspect the doors", 20001));
+        doors.steps.add(new Step("sign", "Sign the report", 20002));
+        tickets.add(doors);
     }
 
     private synchronized Reply scheduleList(ApiRequest request) {
@@ -278,6 +287,61 @@ public final class InspectionRoutes {
         return Reply.ok(true);
     }
 
+    private synchronized Reply stepsForChange(ApiRequest request) {
+        Ticket ticket = ownTicket(request, request.query("ticketId"));
+        if (ticket == null) {
+            return Reply.fail(TICKET_NOT_FOUND, "The ticket does not exist");
+        }
+        JsonArray list = new JsonArray();
+        for (Step step : ticket.steps) {
+            JsonObject json = new JsonObject();
+            json.addProperty("stepKey", step.key);
+            json.addProperty("stepName", step.name);
+            json.addProperty("operator", step.operator);
+            json.addProperty("operatorName", accounts.user(step.operator).realName);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Every named step of the ticket gets its new executor, or none does when one is not valid. */
+    private synchronized Reply changeStepOwners(ApiRequest request) {
+        JsonObject body = request.json();
+        Ticket ticket = ownTicket(request, body.has("ticketId") ? body.get("ticketId").getAsString() : null);
+        if (ticket == null) {
+            return Reply.fail(TICKET_NOT_FOUND, "The ticket does not exist");
+        }
+        Map<Step, Long> changes = new LinkedHashMap<>();
+        JsonArray owners = body.has("stepOwners") ? body.getAsJsonArray("stepOwners") : new JsonArray();
+        for (int i = 0; i < owners.size(); i++) {
+            JsonObject owner = owners.get(i).getAsJsonObject();
+            Step step = null;
+            for (Step candidate : ticket.steps) {
+                if (candidate.key.equals(owner.get("stepKey").getAsString())) {
+                    step = candidate;
+                }
+            }
+            User executor = accounts.user(owner.get("owner").getAsLong());
+            if (step == null || executor == null || !executor.tenantIds.contains(request.session().tenant.id)) {
+                return Reply.fail(Reply.BAD_REQUEST, "Please choose an executor for every step");
+            }
+            changes.put(step, executor.id);
+        }
+        for (Map.Entry<Step, Long> change : changes.entrySet()) {
+            change.getKey().operator = change.getValue();
+        }
+        return Reply.ok(true);
+    }
+
+    private Ticket ownTicket(ApiRequest request, String ticketId) {
+        for (Ticket ticket : tickets) {
+            if (String.valueOf(ticket.id).equals(ticketId) && ownSchedule(request, String.valueOf(ticket.scheduleId)) != null) {
+                return ticket;
+            }
+        }
+        return null;
+    }
+
     private synchronized Reply scheduleDetail(ApiRequest request) {
         Schedule schedule = ownSchedule(request, request.query("scheduleId"));
         if (schedule == null) {
@@ -313,6 +377,9 @@ public final class InspectionRoutes {
                 json.addProperty("engineerName", accounts.user(ticket.engineerId).realName);
             }
             json.addProperty("createTime", ticket.createTime);
+            if (!ticket.steps.isEmpty()) {
+                json.addProperty("type", 3);
+            }
             json.add("pattern", LIST_PATTERN);
             data.add(json);
         }
@@ -492,6 +559,8 @@ public final class InspectionRoutes {
         String statusName;
         long engineerId;
         final long createTime;
+        /** The steps of a multi-person ticket; empty for a ticket of one engineer. */
+        final List<Step> steps = new ArrayList<>();
 
         Ticket(long id, long scheduleId, String code, String description, long statusId, String statusName, long createTime) {
             this.id = id;
@@ -502,6 +571,18 @@ public final class InspectionRoutes {
             this.statusName = statusName;
             this.engineerId = statusId == TICKET_WAITING_DISPATCH ? 0 : 20001;
             this.createTime = createTime;
+        }
+    }
+
+    private static final class Step {
+        final String key;
+        final String name;
+        long operator;
+
+        Step(String key, String name, long operator) {
+            this.key = key;
+            this.name = name;
+            this.operator = operator;
         }
     }
 }
