@@ -26,6 +26,9 @@ import java.util.Set;
  * GET ticketapi/inspect/schedule/detail        ManageAPI.getScheduleDetail   -> InspectionInfo
  * GET ticketapi/inspect/schedule/tickets       ManageAPI.getTicketManageList -> TicketManageResponse
  * POST ticketapi/inspect/schedule/add          the create page (engineervue/inspection/createPlan.html) -> InspectionInfo
+ * PUT ticketapi/ticket/manager/assign          TicketAPI.ticketControl("assign") -> true (a schedule's ticket to an engineer)
+ * GET ticketapi/ticket/step/owner/forchange    TicketAPI.getTicketStepsChange -> [ChangeStepsInfo] (a multi-person ticket's steps)
+ * POST ticketapi/ticket/step/owner/change      TicketAPI.changeStepOwner -> true (new executors of those steps)
  * </pre>
  * The schedule list filters by comma lists of project ids (projects), statuses (status) and
  * service catalogue ids (scs), and by a search text (skey) in the name, project and catalogue; it
@@ -36,7 +39,9 @@ import java.util.Set;
  * else not started), 3 deletes one that has not started or is suspended. A plan made on the create
  * page takes name, projectId of the tenant, scId of its service catalogue, startTime and endTime
  * (milliseconds, start before end) and cronDesc; it starts as not started, made by the signed-in
- * user.
+ * user. A schedule's ticket can be assigned (engineerId of the tenant) while it waits for dispatch
+ * (1), for acceptance (2) or was sent back (8); it then waits for that engineer's acceptance. A
+ * multi-person ticket (type 3) has steps, each with an executor of the tenant that can be changed.
  */
 public final class InspectionRoutes {
 
@@ -44,6 +49,14 @@ public final class InspectionRoutes {
     public static final int SCHEDULE_NOT_FOUND = 32001001;
     /** The schedule's status does not allow that action. */
     public static final int SCHEDULE_NOT_OPERABLE = 32001002;
+    /** No ticket of the tenant's schedules has that id. */
+    public static final int TICKET_NOT_FOUND = 32001003;
+    /** The ticket has left dispatch, so it can no longer be assigned. */
+    public static final int TICKET_NOT_ASSIGNABLE = 32001004;
+
+    static final int TICKET_WAITING_DISPATCH = 1;
+    static final int TICKET_WAITING_ACCEPTANCE = 2;
+    static final int TICKET_SENT_BACK = 8;
 
     static final int WAITING_SUBMIT = 1;
     static final int NOT_STARTED = 2;
@@ -89,6 +102,9 @@ public final class InspectionRoutes {
         routes.user(Api.TICKET, "GET", "inspect/schedule/detail", this::scheduleDetail);
         routes.user(Api.TICKET, "GET", "inspect/schedule/tickets", this::scheduleTickets);
         routes.user(Api.TICKET, "POST", "inspect/schedule/add", this::createSchedule);
+        routes.user(Api.TICKET, "PUT", "ticket/manager/assign", this::assignTicket);
+        routes.user(Api.TICKET, "GET", "ticket/step/owner/forchange", this::stepsForChange);
+        routes.user(Api.TICKET, "POST", "ticket/step/owner/change", this::changeStepOwners);
     }
 
     /** Seed data of tenant 1001 (engineer01 = 20001); the other tenants start empty. */
@@ -124,8 +140,13 @@ public final class InspectionRoutes {
                 20001, at(2023, 11, 5, 8, 0), at(2023, 12, 1, 8, 0), at(2024, 3, 1, 8, 0), COMPLETED, "Every month on day 1 at 08:00"));
 
         tickets.add(new Ticket(880101, 9101, "TK-2024-0301", "Check extinguishers floor 1", 5, "Done", at(2024, 3, 10, 8, 0)));
+        tickets.add(new Ticket(880100, 9101, "TK-2024-0320", "Check extinguishers, basement", TICKET_WAITING_DISPATCH, "Waiting for dispatch", at(2024, 3, 20, 8, 0)));
         tickets.add(new Ticket(880102, 9101, "TK-2024-0402", "Check extinguishers floor 2", 3, "Processing", at(2024, 4, 10, 8, 0)));
         tickets.add(new Ticket(880103, 9103, "TK-2024-0501", "Lift 2 cable test", 5, "Done", at(2024, 5, 1, 9, 0)));
+        Ticket doors = new Ticket(880104, 9104, "TK-2024-0105", "Fire doors, all halls", 3, "Processing", at(2024, 1, 5, 8, 0));
+        doors.steps.add(new Step("inspect", "Inspect the doors", 20001));
+        doors.steps.add(new Step("sign", "Sign the report", 20002));
+        tickets.add(doors);
     }
 
     private synchronized Reply scheduleList(ApiRequest request) {
@@ -240,6 +261,87 @@ public final class InspectionRoutes {
         return Reply.ok(scheduleJson(schedule));
     }
 
+    private synchronized Reply assignTicket(ApiRequest request) {
+        Session session = request.session();
+        JsonObject body = request.json();
+        Ticket ticket = null;
+        for (Ticket candidate : tickets) {
+            Schedule schedule = ownSchedule(request, String.valueOf(candidate.scheduleId));
+            if (schedule != null && body.has("ticketId") && body.get("ticketId").getAsLong() == candidate.id) {
+                ticket = candidate;
+            }
+        }
+        if (ticket == null) {
+            return Reply.fail(TICKET_NOT_FOUND, "The ticket does not exist");
+        }
+        if (ticket.statusId != TICKET_WAITING_DISPATCH && ticket.statusId != TICKET_WAITING_ACCEPTANCE && ticket.statusId != TICKET_SENT_BACK) {
+            return Reply.fail(TICKET_NOT_ASSIGNABLE, "The ticket is already being processed and cannot be assigned");
+        }
+        User engineer = body.has("engineerId") ? accounts.user(body.get("engineerId").getAsLong()) : null;
+        if (engineer == null || !engineer.tenantIds.contains(session.tenant.id)) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please choose an engineer");
+        }
+        ticket.statusId = TICKET_WAITING_ACCEPTANCE;
+        ticket.statusName = "Waiting for acceptance";
+        ticket.engineerId = engineer.id;
+        return Reply.ok(true);
+    }
+
+    private synchronized Reply stepsForChange(ApiRequest request) {
+        Ticket ticket = ownTicket(request, request.query("ticketId"));
+        if (ticket == null) {
+            return Reply.fail(TICKET_NOT_FOUND, "The ticket does not exist");
+        }
+        JsonArray list = new JsonArray();
+        for (Step step : ticket.steps) {
+            JsonObject json = new JsonObject();
+            json.addProperty("stepKey", step.key);
+            json.addProperty("stepName", step.name);
+            json.addProperty("operator", step.operator);
+            json.addProperty("operatorName", accounts.user(step.operator).realName);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Every named step of the ticket gets its new executor, or none does when one is not valid. */
+    private synchronized Reply changeStepOwners(ApiRequest request) {
+        JsonObject body = request.json();
+        Ticket ticket = ownTicket(request, body.has("ticketId") ? body.get("ticketId").getAsString() : null);
+        if (ticket == null) {
+            return Reply.fail(TICKET_NOT_FOUND, "The ticket does not exist");
+        }
+        Map<Step, Long> changes = new LinkedHashMap<>();
+        JsonArray owners = body.has("stepOwners") ? body.getAsJsonArray("stepOwners") : new JsonArray();
+        for (int i = 0; i < owners.size(); i++) {
+            JsonObject owner = owners.get(i).getAsJsonObject();
+            Step step = null;
+            for (Step candidate : ticket.steps) {
+                if (candidate.key.equals(owner.get("stepKey").getAsString())) {
+                    step = candidate;
+                }
+            }
+            User executor = accounts.user(owner.get("owner").getAsLong());
+            if (step == null || executor == null || !executor.tenantIds.contains(request.session().tenant.id)) {
+                return Reply.fail(Reply.BAD_REQUEST, "Please choose an executor for every step");
+            }
+            changes.put(step, executor.id);
+        }
+        for (Map.Entry<Step, Long> change : changes.entrySet()) {
+            change.getKey().operator = change.getValue();
+        }
+        return Reply.ok(true);
+    }
+
+    private Ticket ownTicket(ApiRequest request, String ticketId) {
+        for (Ticket ticket : tickets) {
+            if (String.valueOf(ticket.id).equals(ticketId) && ownSchedule(request, String.valueOf(ticket.scheduleId)) != null) {
+                return ticket;
+            }
+        }
+        return null;
+    }
+
     private synchronized Reply scheduleDetail(ApiRequest request) {
         Schedule schedule = ownSchedule(request, request.query("scheduleId"));
         if (schedule == null) {
@@ -271,8 +373,13 @@ public final class InspectionRoutes {
             json.addProperty("projectName", projectName(schedule));
             json.addProperty("statusName", ticket.statusName);
             json.add("status", new Named(ticket.statusId, ticket.statusName).json());
-            json.addProperty("engineerName", accounts.user(schedule.createrId).realName);
+            if (ticket.engineerId != 0) {
+                json.addProperty("engineerName", accounts.user(ticket.engineerId).realName);
+            }
             json.addProperty("createTime", ticket.createTime);
+            if (!ticket.steps.isEmpty()) {
+                json.addProperty("type", 3);
+            }
             json.add("pattern", LIST_PATTERN);
             data.add(json);
         }
@@ -448,9 +555,12 @@ public final class InspectionRoutes {
         final long scheduleId;
         final String code;
         final String description;
-        final long statusId;
-        final String statusName;
+        long statusId;
+        String statusName;
+        long engineerId;
         final long createTime;
+        /** The steps of a multi-person ticket; empty for a ticket of one engineer. */
+        final List<Step> steps = new ArrayList<>();
 
         Ticket(long id, long scheduleId, String code, String description, long statusId, String statusName, long createTime) {
             this.id = id;
@@ -459,7 +569,20 @@ public final class InspectionRoutes {
             this.description = description;
             this.statusId = statusId;
             this.statusName = statusName;
+            this.engineerId = statusId == TICKET_WAITING_DISPATCH ? 0 : 20001;
             this.createTime = createTime;
+        }
+    }
+
+    private static final class Step {
+        final String key;
+        final String name;
+        long operator;
+
+        Step(String key, String name, long operator) {
+            this.key = key;
+            this.name = name;
+            this.operator = operator;
         }
     }
 }
