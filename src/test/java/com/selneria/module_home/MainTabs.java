@@ -1,6 +1,5 @@
 package com.selneria.module_home;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,17 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
-import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
-import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
-import com.selneria.lib_appbridge.api.util.ApiUtil;
-import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_network.HttpClient;
-import com.selneria.lib_network.bean.ApiBaseResult;
-import com.selneria.module_base.utils.CommonUtil;
-import com.selneria.module_base.utils.RxGsonUtils;
+import com.selneria.module_settlement.ScreenSupport;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -45,28 +37,7 @@ public final class MainTabs {
      * and keeps what LoginActivity keeps.
      */
     public static LoginResponse signIn(String account, String password) throws IOException {
-        ApiBaseResult<ArrayList<UserTenantInfo>> found = ApiUtil.getLoginApi().getUserTenants(account).exectue().body();
-        assertTrue(found.getReason(), found.isSuccess());
-        UserTenantInfo tenant = found.getResult().get(0);
-        MMkvHelper.getInstance().saveTenants(RxGsonUtils.getInstance().objToJsonStr(found.getResult()));
-        MMkvHelper.getInstance().saveWebApiBaseUrl(tenant.getWebApiUrl());
-        MMkvHelper.getInstance().saveOpenApiBaseUrl(tenant.getOpenApiUrl());
-        MMkvHelper.getInstance().saveCurrentTenantId(tenant.getTenantId());
-        MMkvHelper.getInstance().saveCurrentTenantName(tenant.getName());
-
-        LoginRequest request = new LoginRequest();
-        request.setAccount(account);
-        request.setPassword(CommonUtil.getDoubleBase64Md5(password));
-        request.setBundleId("com.selneria.engineer2");
-        request.setTenantId(tenant.getTenantId());
-        ApiBaseResult<LoginResponse> result = ApiUtil.getUserApi().login(request).exectue().body();
-        assertTrue(result.getReason(), result.isSuccess());
-        LoginResponse login = result.getResult();
-        MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
-        MMkvHelper.getInstance().saveLoginInfo(login);
-        MMkvHelper.getInstance().saveUserId(login.getUserId());
-        MMkvHelper.getInstance().saveRefreshTokenTime(System.currentTimeMillis());
-        return login;
+        return ScreenSupport.signIn(account, password);
     }
 
     /**

@@ -65,6 +65,7 @@ public final class ScreenSupport {
         MMkvHelper.getInstance().saveWebApiBaseUrl(tenant.getWebApiUrl());
         MMkvHelper.getInstance().saveOpenApiBaseUrl(tenant.getOpenApiUrl());
         MMkvHelper.getInstance().saveCurrentTenantId(tenant.getTenantId());
+        MMkvHelper.getInstance().saveCurrentTenantName(tenant.getName());
 
         LoginRequest request = new LoginRequest();
         request.setAccount(account);
