@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity;
 import com.selneria.module_base.view.BaseMvvmActivity;
 import com.selneria.module_base.view.BaseViewModel;
 
@@ -32,12 +33,15 @@ public class InspectionManageDetailActivity extends BaseMvvmActivity<ActivityMan
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 3321 is passed on to the detail fragment. Results with other codes go
-        // only to the default handling.
+        // Request code 3321 is passed on to the detail fragment, the engineer picked for a ticket
+        // to its tickets tab. Results with other codes go only to the default handling.
         if (requestCode == 3321) {
             if (detailFragment != null){
                 detailFragment.onActivityResult(requestCode, resultCode, data);
             }
+        }
+        if (requestCode == StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE && detailFragment != null && detailFragment.orderFragment != null) {
+            detailFragment.orderFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
     @Override

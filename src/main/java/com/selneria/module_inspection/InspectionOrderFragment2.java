@@ -54,6 +54,7 @@ import com.selneria.lib_appbridge.pageUtils.RxFunctionUtils;
 import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.TicketContentMoreDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.TicketManageMoreDialog;
+import com.selneria.lib_appbridge.api.data_entity.ProjectEngineersResponse;
 import com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity;
 import com.selneria.lib_appbridge.pageUtils.page.SearchPageFragment;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectsStationActivity;
@@ -1199,6 +1200,12 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
         }
         if (requestCode == 4545) {
             onRefresh(true);
+        }
+        if (requestCode == StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE && resultCode == StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE) {
+            ProjectEngineersResponse.SearchItem engineersInfo = (ProjectEngineersResponse.SearchItem) data.getSerializableExtra(StationEngineerActivity.PROJECT_ENGINEERS_INFO);
+            selectedEngineerId = engineersInfo.getId();
+            executorNameView.setText(engineersInfo.getName());
+            executorNameView.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_3C6EF0));
         }
     }
 

@@ -504,4 +504,121 @@ public class InspectionManageTest {
         assertEquals(20001L, now.get(0).getOperator());
         assertEquals(20001L, now.get(1).getOperator());
     }
+
+    private InspectionOrderFragment2 ticketsOf(String schedule, int count) {
+        row(schedule).findViewById(R.id.btn_detail).performClick();
+        runFor(1000);
+        InspectionManageDetailActivity detail = showStartedFrom(screen, InspectionManageDetailActivity.class);
+        detail.findViewById(R.id.order_tab).performClick();
+        runFor(1000);
+        InspectionOrderFragment2 orders = detail.detailFragment.orderFragment;
+        waitUntil("the schedule's tickets", () -> orders.ticketAdapter != null && orders.ticketAdapter.getTicketList().size() == count);
+        return orders;
+    }
+
+    private static android.app.Dialog assignSheetOf(InspectionOrderFragment2 orders, int position) {
+        Activity detail = orders.getActivity();
+        rows(orders.loaderView).get(position).findViewById(R.id.iv_ticket_more).performClick();
+        waitUntil("the more menu", () -> detail.getFragmentManager().findFragmentByTag("more") != null
+                && detail.getFragmentManager().findFragmentByTag("more").getView() != null);
+        View assign = bound(firstList(detail.getFragmentManager().findFragmentByTag("more").getView()), 0);
+        assertEquals(detail.getString(R.string.send_ticket_title), text(assign, R.id.tv_menu_name));
+        assign.performClick();
+        waitUntil("the assign sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_send_other) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void assigningToSeveralListsTheWorkflowStepsAndGivesThemTheDefaultExecutor() throws Exception {
+        signIn("engineer01", "selneria01");
+        // what the home screen keeps after sign-in for a user allowed to assign to several engineers
+        PermissionConstant.putControlPermission(704, true);
+        PermissionConstant.putControlPermission(751, true);
+        openFromHome();
+        InspectionOrderFragment2 orders = ticketsOf("Fire extinguishers, building A", 3);
+
+        assignSheetOf(orders, 1).findViewById(R.id.tv_switch_send_more).performClick();
+        waitUntil("the workflow steps", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_step) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_step)).getAdapter().getItemCount() == 3);
+        android.app.Dialog steps = ShadowDialog.getLatestDialog();
+        RecyclerView list = steps.findViewById(R.id.recyclerview_step);
+        assertEquals("Refill the low ones", text(bound(list, 1), R.id.tv_step_name));
+        View defaultExecutor = bound(list, 0);
+        assertEquals(screen.getString(R.string.default_executor_text), text(defaultExecutor, R.id.tv_step_name));
+        defaultExecutor.findViewById(R.id.ll_select_executor).performClick();
+        // what the person picker answers when Li Na is chosen
+        java.util.Map<String, Object> person = new java.util.HashMap<>();
+        person.put("name", "Li Na");
+        RxBusTool.getInstance().send(new SearchPageItem.SearchItem(true, 20002, "engineer02", person));
+        runFor(100);
+        steps.findViewById(R.id.btn_ok).performClick();
+
+        waitUntil("the assigned ticket", () -> "Waiting for acceptance".equals(text(rows(orders.loaderView).get(1), R.id.action_name)));
+        java.util.HashMap<String, Object> query = new java.util.HashMap<>();
+        query.put("ticketId", 880100L);
+        List<ChangeStepsInfo> now = ApiUtil.getTicketAPI().getTicketStepsChange("ticket/step/owner/forchange", query).exectue().body().getResult();
+        assertEquals(3, now.size());
+        assertEquals("Sign the report", now.get(2).getStepName());
+        assertEquals(20002L, now.get(2).getOperator());
+    }
+
+    @Test
+    public void theStepsOfAnotherTenantsWorkflowAreRefused() throws Exception {
+        signIn("engineer04", "selneria04");
+        java.util.HashMap<String, Object> query = new java.util.HashMap<>();
+        query.put("processId", "process-9101");
+
+        ApiBaseResult<ArrayList<com.selneria.lib_appbridge.api.data_entity.StepsInfo>> result =
+                ApiUtil.getTicketAPI().getTicketSteps("list/ticket/workflow/step", query).exectue().body();
+
+        assertFalse(result.isSuccess());
+        assertEquals(InspectionRoutes.PROCESS_NOT_FOUND, result.getEcode());
+    }
+
+    @Test
+    public void reassigningATicketToAnotherEngineerLeavesItWaitingForTheirAcceptance() throws Exception {
+        signIn("engineer01", "selneria01");
+        PermissionConstant.putControlPermission(704, true);
+        openFromHome();
+        InspectionOrderFragment2 orders = ticketsOf("Fire extinguishers, building A", 3);
+
+        assignSheetOf(orders, 1).findViewById(R.id.tv_switch_send_other).performClick();
+        waitUntil("the engineer sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_executor) != null);
+        android.app.Dialog other = ShadowDialog.getLatestDialog();
+        other.findViewById(R.id.ll_executor).performClick();
+        ShadowActivity.IntentForResult picker = nextStartedForResult(orders.getActivity());
+        assertEquals(com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        // what the engineer picker answers when Li Na is tapped
+        Intent chosen = new Intent().putExtra(com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity.PROJECT_ENGINEERS_INFO,
+                new com.selneria.lib_appbridge.api.data_entity.ProjectEngineersResponse.SearchItem(false, 20002, "Li Na", null));
+        shadowOf(orders.getActivity()).receiveResult(picker.intent,
+                com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE, chosen);
+        runFor(100);
+        assertEquals("Li Na", ((TextView) other.findViewById(R.id.tv_exector_name)).getText().toString());
+        other.findViewById(R.id.btn_ok).performClick();
+
+        waitUntil("the reassigned ticket", () -> "Waiting for acceptance".equals(text(rows(orders.loaderView).get(1), R.id.action_name)));
+        assertEquals("Li Na", orders.ticketAdapter.getTicketList().get(1).getEngineerName());
+    }
+
+    @Test
+    public void theVideoMeetingButtonStartsTheTicketsMeetingScreen() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        InspectionOrderFragment2 orders = ticketsOf("Lift safety test", 1);
+
+        rows(orders.loaderView).get(0).findViewById(R.id.btn_meeting).performClick();
+        waitUntil("the meeting sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_dev).performClick();
+
+        // the meeting screen runs Agora's native engine, so the test stops at its start
+        waitUntil("the meeting screen", () -> shadowOf(orders.getActivity()).peekNextStartedActivity() != null);
+        Intent meeting = shadowOf(orders.getActivity()).getNextStartedActivity();
+        assertEquals("com.garsatia.agorartmmodule.ui.TicketMeetingActivity", meeting.getComponent().getClassName());
+        assertEquals(880103L, meeting.getLongExtra(com.garsatia.agorartmmodule.fragment.TicketMeetingPersonFragment.TICKET_INFO, 0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

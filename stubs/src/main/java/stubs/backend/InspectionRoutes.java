@@ -29,6 +29,7 @@ import java.util.Set;
  * PUT ticketapi/ticket/manager/assign          TicketAPI.ticketControl("assign") -> true (a schedule's ticket to an engineer)
  * GET ticketapi/ticket/step/owner/forchange    TicketAPI.getTicketStepsChange -> [ChangeStepsInfo] (a multi-person ticket's steps)
  * POST ticketapi/ticket/step/owner/change      TicketAPI.changeStepOwner -> true (new executors of those steps)
+ * GET ticketapi/list/ticket/workflow/step      TicketAPI.getTicketSteps -> [StepsInfo] (the steps of a ticket's workflow, processId)
  * </pre>
  * The schedule list filters by comma lists of project ids (projects), statuses (status) and
  * service catalogue ids (scs), and by a search text (skey) in the name, project and catalogue; it
@@ -42,6 +43,8 @@ import java.util.Set;
  * user. A schedule's ticket can be assigned (engineerId of the tenant) while it waits for dispatch
  * (1), for acceptance (2) or was sent back (8); it then waits for that engineer's acceptance. A
  * multi-person ticket (type 3) has steps, each with an executor of the tenant that can be changed.
+ * Each schedule's tickets run the workflow "process-<scheduleId>"; assigning with a stepOwner
+ * (defaultOwner) makes the ticket multi-person, every step of that workflow executed by its owner.
  */
 public final class InspectionRoutes {
 
@@ -53,6 +56,8 @@ public final class InspectionRoutes {
     public static final int TICKET_NOT_FOUND = 32001003;
     /** The ticket has left dispatch, so it can no longer be assigned. */
     public static final int TICKET_NOT_ASSIGNABLE = 32001004;
+    /** No workflow of the tenant's schedules has that process id. */
+    public static final int PROCESS_NOT_FOUND = 32001005;
 
     static final int TICKET_WAITING_DISPATCH = 1;
     static final int TICKET_WAITING_ACCEPTANCE = 2;
@@ -88,6 +93,8 @@ public final class InspectionRoutes {
     private final Map<Integer, List<Named>> catalogues = new LinkedHashMap<>();
     private final List<Schedule> schedules = new ArrayList<>();
     private final List<Ticket> tickets = new ArrayList<>();
+    /** The steps of each schedule's workflow, by process id. */
+    private final Map<String, List<Named>> workflows = new LinkedHashMap<>();
     private long nextScheduleId = 9201;
 
     public InspectionRoutes(Accounts accounts) {
@@ -105,6 +112,7 @@ public final class InspectionRoutes {
         routes.user(Api.TICKET, "PUT", "ticket/manager/assign", this::assignTicket);
         routes.user(Api.TICKET, "GET", "ticket/step/owner/forchange", this::stepsForChange);
         routes.user(Api.TICKET, "POST", "ticket/step/owner/change", this::changeStepOwners);
+        routes.user(Api.TICKET, "GET", "list/ticket/workflow/step", this::workflowSteps);
     }
 
     /** Seed data of tenant 1001 (engineer01 = 20001); the other tenants start empty. */
@@ -147,6 +155,27 @@ public final class InspectionRoutes {
         doors.steps.add(new Step("inspect", "Inspect the doors", 20001));
         doors.steps.add(new Step("sign", "Sign the report", 20002));
         tickets.add(doors);
+
+        workflows.put("process-9101", List.of(new Named(1, "Inspect the extinguishers"), new Named(2, "Refill the low ones"),
+                new Named(3, "Sign the report")));
+    }
+
+    /** The steps of a workflow of the tenant's schedules (stepKey, stepName), none owned yet. */
+    private synchronized Reply workflowSteps(ApiRequest request) {
+        String processId = request.query("processId");
+        List<Named> steps = processId != null && processId.startsWith("process-")
+                && ownSchedule(request, processId.substring("process-".length())) != null ? workflows.get(processId) : null;
+        if (steps == null) {
+            return Reply.fail(PROCESS_NOT_FOUND, "The ticket's workflow does not exist");
+        }
+        JsonArray list = new JsonArray();
+        for (Named step : steps) {
+            JsonObject json = new JsonObject();
+            json.addProperty("stepKey", "step" + step.id);
+            json.addProperty("stepName", step.name);
+            list.add(json);
+        }
+        return Reply.ok(list);
     }
 
     private synchronized Reply scheduleList(ApiRequest request) {
@@ -277,13 +306,22 @@ public final class InspectionRoutes {
         if (ticket.statusId != TICKET_WAITING_DISPATCH && ticket.statusId != TICKET_WAITING_ACCEPTANCE && ticket.statusId != TICKET_SENT_BACK) {
             return Reply.fail(TICKET_NOT_ASSIGNABLE, "The ticket is already being processed and cannot be assigned");
         }
-        User engineer = body.has("engineerId") ? accounts.user(body.get("engineerId").getAsLong()) : null;
+        JsonObject stepOwner = body.has("stepOwner") ? body.getAsJsonObject("stepOwner") : null;
+        long engineerId = stepOwner != null && stepOwner.has("defaultOwner") ? stepOwner.get("defaultOwner").getAsLong()
+                : body.has("engineerId") ? body.get("engineerId").getAsLong() : 0;
+        User engineer = accounts.user(engineerId);
         if (engineer == null || !engineer.tenantIds.contains(session.tenant.id)) {
             return Reply.fail(Reply.BAD_REQUEST, "Please choose an engineer");
         }
         ticket.statusId = TICKET_WAITING_ACCEPTANCE;
         ticket.statusName = "Waiting for acceptance";
         ticket.engineerId = engineer.id;
+        if (stepOwner != null) {
+            ticket.steps.clear();
+            for (Named step : workflows.getOrDefault("process-" + ticket.scheduleId, List.of())) {
+                ticket.steps.add(new Step("step" + step.id, step.name, engineer.id));
+            }
+        }
         return Reply.ok(true);
     }
 
@@ -377,6 +415,7 @@ public final class InspectionRoutes {
                 json.addProperty("engineerName", accounts.user(ticket.engineerId).realName);
             }
             json.addProperty("createTime", ticket.createTime);
+            json.addProperty("processId", "process-" + schedule.id);
             if (!ticket.steps.isEmpty()) {
                 json.addProperty("type", 3);
             }
