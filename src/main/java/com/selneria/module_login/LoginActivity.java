@@ -48,6 +48,7 @@ import com.selneria.module_base.utils.GsonParsing;
 import com.selneria.module_base.utils.OnViewClickListener;
 import com.selneria.module_base.utils.ResourcesUtil;
 import com.selneria.module_base.utils.RxBusTool;
+import com.selneria.lib_appbridge.constant.HostURL;
 import com.selneria.module_base.utils.RxCheckAppUtils;
 import com.selneria.module_base.utils.RxDataTool;
 import com.selneria.module_base.utils.RxGsonUtils;
@@ -65,6 +66,7 @@ import com.selneria.module_mine.mine.account.PhoneVerifyFragment;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import stubs.wechat.WeChatSignInActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -323,7 +325,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
             map.put("secret", "YOUR_WECHAT_APP_SECRET");
             map.put("code", resp.code);
             map.put("grant_type", "authorization_code");
-            ApiUtil.getDataApi("https://api.weixin.qq.com/sns/oauth2/")
+            ApiUtil.getDataApi(HostURL.getWeChatApiUrl() + "sns/oauth2/")
                     .dynamicGet("access_token", map)
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
@@ -388,7 +390,9 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "wechat_login_yyef";
-                api.sendReq(req);
+                if (!api.sendReq(req)) {
+                    WeChatSignInActivity.open(LoginActivity.this, req);
+                }
             } else {
                 RxToast.showCenterText(StringResourceIds3.please_agree_privacy_remind);
             }

@@ -10,7 +10,9 @@ package stubs.backend;
 public enum Api {
     OPEN("openapi/"),
     TICKET("ticketapi/"),
-    MAP_BOX("mapbox/");
+    MAP_BOX("mapbox/"),
+    /** WeChat's open platform (the replacement answers its OAuth in place of api.weixin.qq.com). */
+    WECHAT("sns/");
 
     public final String prefix;
 

@@ -14,6 +14,10 @@ public class HostURL {
     private static final String TICKET_PATH = "ticketapi/";
     private static final String MAP_BOX_PATH = "mapbox/";
 
+    /** WeChat's open platform (OAuth code exchange); the setting {@code selneria.wechat.host} points it elsewhere. */
+    private static final String WECHAT_HOST_PROPERTY = "selneria.wechat.host";
+    private static final String WECHAT_DEFAULT_HOST = "https://api.weixin.qq.com/";
+
     private static String host = readHost();
 
     public static void initURL() {
@@ -41,6 +45,11 @@ public class HostURL {
 
     public static String getMapBoxUrl() {
         return host + MAP_BOX_PATH;
+    }
+
+    public static String getWeChatApiUrl() {
+        String setting = System.getProperty(WECHAT_HOST_PROPERTY);
+        return withSlash(setting == null || setting.trim().isEmpty() ? WECHAT_DEFAULT_HOST : setting.trim());
     }
 
     private static String readHost() {
