@@ -46,6 +46,7 @@ public class StartProgram {
     public void start() throws Exception {
         BackendServer backend = new BackendServer().start(0);
         System.setProperty("selneria.host", backend.url());
+        System.setProperty("selneria.wechat.host", backend.url());
         com.selneria.lib_appbridge.constant.HostURL.initURL();
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
