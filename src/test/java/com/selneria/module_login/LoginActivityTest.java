@@ -7,14 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.selneria.engineer.activity.MainActivity;
 import com.selneria.engineer2.StartScreens;
+import com.selneria.lib_appbridge.api.data_entity.Engineer;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.module_base.utils.SPreferencesUtils;
 import com.selneria.module_mine.mine.ThreeStepsFragment;
+import com.selneria.module_offline.OfflineTestSteps;
+import com.selneria.module_offline.activity.OfflineTicketActivity;
 import com.selneria.module_mine.mine.account.ChangePassFragment;
 import com.selneria.module_mine.mine.account.ChangeSuccessFragment;
 import com.selneria.module_mine.mine.account.PhoneVerifyFragment;
@@ -155,6 +159,24 @@ public class LoginActivityTest {
                 ChangeSuccessFragment.class.getName()), wizard.getStringArrayListExtra("step_fragment_names"));
         assertEquals(StringResourceIds3.forget_password_title,
                 wizard.getIntExtra(ActionBarFragmentActivity.FRAGMENT_TITLE_RES, 0));
+    }
+
+    @Test
+    public void withTicketsStoredOfflineTheEntryOpensTheOfflineListInOfflineMode() throws Exception {
+        OfflineTestSteps.signIn();
+        assertNull(OfflineTestSteps.takeOffline(30001, "arrive"));
+        Engineer me = new Engineer();
+        me.setName("Engineer 04");
+        MMkvHelper.getInstance().saveUserInfo(me);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.VISIBLE, login.binding.offlineTicketEntry.getVisibility());
+        login.binding.offlineTicketEntry.performClick();
+
+        Intent[] next = new Intent[1];
+        StartScreens.waitUntil(() -> (next[0] = StartScreens.nextStartedActivity()) != null);
+        assertEquals(OfflineTicketActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(next[0].getBooleanExtra("isOffline", false));
     }
 
     private static void enterAndLogIn(LoginActivity login, String account, String password) {
