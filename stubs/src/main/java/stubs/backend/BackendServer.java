@@ -39,6 +39,7 @@ public class BackendServer {
         new SettlementRoutes(accounts).register(routes);
         new KnowledgeRoutes().register(routes);
         new InspectionRoutes(accounts).register(routes);
+        new MeetingRoutes().register(routes);
     }
 
     /**
