@@ -1,25 +1,13 @@
 package com.selneria.engineer.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ShortcutManager;
-import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.selneria.engineer2.StartScreens;
-import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.db.manager.NotificationManager;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
-import com.selneria.lib_appbridge.pageUtils.ai.RecDialogFragment;
-import com.selneria.lib_appbridge.pageUtils.ai.utils.AsrUtil;
-import com.selneria.lib_appbridge.service.UploadService;
 import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
 import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_db.database.Notification;
@@ -27,7 +15,6 @@ import com.selneria.module_home.MainTabs;
 import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
 import com.selneria.testing.BackendRule;
-import com.garsatia.agorartmmodule.VoiceCallActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
 
 /**
  * The main screen's follow-up jobs after a login: unread badge, shortcuts, upload service, the
