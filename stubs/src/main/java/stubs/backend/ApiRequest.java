@@ -2,15 +2,21 @@
 // replacement server sees it.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A request after its protection is undone: method, path under its service, query parameters
@@ -140,5 +146,55 @@ public final class ApiRequest {
 
     private static String decode(String text) {
         return URLDecoder.decode(text, StandardCharsets.UTF_8);
+    }
+
+    /** The query parameter as a number; null when it is absent or not a number. */
+    public Long longQuery(String name) {
+        String value = query(name);
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public long longQuery(String name, long fallback) {
+        Long value = longQuery(name);
+        return value == null ? fallback : value;
+    }
+
+    /** The search text (skey) in lower case; null when there is none. */
+    public String keyword() {
+        String skey = query("skey");
+        return skey == null || skey.trim().isEmpty() ? null : skey.trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** The names in the includes parameter. */
+    public Set<String> includes() {
+        String includes = query("includes");
+        return includes == null ? Set.of() : new HashSet<>(Arrays.asList(includes.split(",")));
+    }
+
+    /** The page of rows that page and limit ask for, in the paged shape {total, page, limit, lists}. */
+    public JsonObject page(int defaultLimit, List<JsonObject> rows) {
+        int page = (int) Math.max(1, longQuery("page", 1));
+        int limit = (int) longQuery("limit", defaultLimit);
+        if (limit < 1) {
+            limit = defaultLimit;
+        }
+        JsonArray lists = new JsonArray();
+        int from = (page - 1) * limit;
+        for (int i = from; i < rows.size() && i < from + limit; i++) {
+            lists.add(rows.get(i));
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("total", rows.size());
+        json.addProperty("page", page);
+        json.addProperty("limit", limit);
+        json.add("lists", lists);
+        return json;
     }
 }

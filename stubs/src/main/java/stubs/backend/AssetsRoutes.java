@@ -105,11 +105,11 @@ public final class AssetsRoutes {
 
     private synchronized Reply applications(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        Long applyUserId = longQuery(request, "applyUserId");
+        Long applyUserId = request.longQuery("applyUserId");
         Set<Integer> statuses = intSet(request.query("status"));
-        int completed = (int) longOr(request, "isCompleted", 0);
-        String skey = keyword(request);
-        Set<String> includes = includes(request);
+        int completed = (int) request.longQuery("isCompleted", 0);
+        String skey = request.keyword();
+        Set<String> includes = request.includes();
         List<JsonObject> rows = new ArrayList<>();
         applications.stream()
                 .filter(a -> a.tenantId == tenantId)
@@ -120,7 +120,7 @@ public final class AssetsRoutes {
                 .filter(a -> skey == null || a.matches(skey))
                 .sorted(Comparator.comparingLong((Application a) -> a.applyTime).reversed())
                 .forEach(a -> rows.add(a.toJson(includes.contains("WITH_USER"), includes.contains("WITH_ITEM"))));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     private synchronized Reply newApplication(ApiRequest request) {
@@ -152,12 +152,12 @@ public final class AssetsRoutes {
 
     private synchronized Reply receipts(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        Long receiveUserId = longQuery(request, "receiveUserId");
-        Long applyOrderId = longQuery(request, "applyOrderId");
+        Long receiveUserId = request.longQuery("receiveUserId");
+        Long applyOrderId = request.longQuery("applyOrderId");
         Set<Integer> statuses = intSet(request.query("status"));
         String trackingNo = request.query("trackingNo") == null ? null : request.query("trackingNo").trim();
-        String skey = keyword(request);
-        Set<String> includes = includes(request);
+        String skey = request.keyword();
+        Set<String> includes = request.includes();
         List<JsonObject> rows = new ArrayList<>();
         receipts.stream()
                 .filter(r -> r.tenantId == tenantId)
@@ -169,29 +169,29 @@ public final class AssetsRoutes {
                 .filter(r -> skey == null || r.matches(skey))
                 .sorted(Comparator.comparingLong((Receipt r) -> r.createTime).reversed())
                 .forEach(r -> rows.add(r.toJson(includes.contains("WITH_APPLY"), includes.contains("WITH_OUTBOUND"))));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     private synchronized Reply personalAssets(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        Long operator = longQuery(request, "operator");
-        String skey = keyword(request);
-        Set<String> includes = includes(request);
+        Long operator = request.longQuery("operator");
+        String skey = request.keyword();
+        Set<String> includes = request.includes();
         List<JsonObject> rows = new ArrayList<>();
         holdings.stream()
                 .filter(h -> h.tenantId == tenantId)
                 .filter(h -> operator == null || h.holderId == operator)
                 .filter(h -> skey == null || h.part.matches(skey))
                 .forEach(h -> rows.add(h.toJson(includes.contains("WITH_ASSET"), includes.contains("WITH_TICKET"))));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     private synchronized Reply returnOrders(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        Long returnUserId = longQuery(request, "returnUserId");
-        int completed = (int) longOr(request, "isCompleted", 0);
-        String skey = keyword(request);
-        boolean withExpress = includes(request).contains("WITH_EXPRESS");
+        Long returnUserId = request.longQuery("returnUserId");
+        int completed = (int) request.longQuery("isCompleted", 0);
+        String skey = request.keyword();
+        boolean withExpress = request.includes().contains("WITH_EXPRESS");
         List<JsonObject> rows = new ArrayList<>();
         returns.stream()
                 .filter(r -> r.tenantId == tenantId)
@@ -201,7 +201,7 @@ public final class AssetsRoutes {
                 .filter(r -> skey == null || r.matches(skey))
                 .sorted(Comparator.comparingLong((ReturnOrder r) -> r.returnTime).reversed())
                 .forEach(r -> rows.add(r.toJson(withExpress)));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     /**
@@ -254,35 +254,7 @@ public final class AssetsRoutes {
         return null;
     }
 
-    /** The shape of the paged responses: {total, page, limit, lists}. */
-    private static JsonObject page(ApiRequest request, List<JsonObject> rows) {
-        int page = (int) Math.max(1, longOr(request, "page", 1));
-        int limit = (int) longOr(request, "limit", DEFAULT_LIMIT);
-        if (limit < 1) {
-            limit = DEFAULT_LIMIT;
-        }
-        JsonArray lists = new JsonArray();
-        int from = (page - 1) * limit;
-        for (int i = from; i < rows.size() && i < from + limit; i++) {
-            lists.add(rows.get(i));
-        }
-        JsonObject json = new JsonObject();
-        json.addProperty("total", rows.size());
-        json.addProperty("page", page);
-        json.addProperty("limit", limit);
-        json.add("lists", lists);
-        return json;
-    }
 
-    private static String keyword(ApiRequest request) {
-        String skey = request.query("skey");
-        return skey == null || skey.trim().isEmpty() ? null : skey.trim().toLowerCase(Locale.ROOT);
-    }
-
-    private static Set<String> includes(ApiRequest request) {
-        String includes = request.query("includes");
-        return includes == null ? Set.of() : new HashSet<>(Arrays.asList(includes.split(",")));
-    }
 
     private static Set<Integer> intSet(String list) {
         Set<Integer> values = new HashSet<>();
@@ -297,15 +269,7 @@ public final class AssetsRoutes {
         return values;
     }
 
-    private static Long longQuery(ApiRequest request, String name) {
-        String value = request.query(name);
-        return value == null ? null : parseLong(value.trim());
-    }
 
-    private static long longOr(ApiRequest request, String name, long fallback) {
-        Long value = longQuery(request, name);
-        return value == null ? fallback : value;
-    }
 
     private static Long parseLong(String value) {
         try {

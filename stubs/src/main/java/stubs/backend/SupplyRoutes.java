@@ -8,9 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -138,10 +136,10 @@ public final class SupplyRoutes {
 
     private synchronized Reply purchaseOrders(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        Long purchaseUserId = longQuery(request, "purchaseUserId");
-        int completed = (int) longOr(request, "isCompleted", 0);
-        String skey = keyword(request);
-        boolean withCustomer = includes(request).contains("WITH_CUSTOMER");
+        Long purchaseUserId = request.longQuery("purchaseUserId");
+        int completed = (int) request.longQuery("isCompleted", 0);
+        String skey = request.keyword();
+        boolean withCustomer = request.includes().contains("WITH_CUSTOMER");
         List<JsonObject> rows = new ArrayList<>();
         purchaseOrders.stream()
                 .filter(o -> o.tenantId == tenantId)
@@ -151,7 +149,7 @@ public final class SupplyRoutes {
                 .filter(o -> skey == null || o.matches(skey))
                 .sorted(Comparator.comparingLong((PurchaseOrder o) -> o.createTime).reversed())
                 .forEach(o -> rows.add(o.toJson(withCustomer)));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     /**
@@ -207,9 +205,9 @@ public final class SupplyRoutes {
 
     private synchronized Reply saleOrders(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        int completed = (int) longOr(request, "isCompleted", 0);
-        String skey = keyword(request);
-        boolean withCustomer = includes(request).contains("WITH_CUSTOMER");
+        int completed = (int) request.longQuery("isCompleted", 0);
+        String skey = request.keyword();
+        boolean withCustomer = request.includes().contains("WITH_CUSTOMER");
         List<JsonObject> rows = new ArrayList<>();
         saleOrders.stream()
                 .filter(o -> o.tenantId == tenantId)
@@ -218,18 +216,18 @@ public final class SupplyRoutes {
                 .filter(o -> skey == null || o.matches(skey))
                 .sorted(Comparator.comparingLong((SaleOrder o) -> o.createTime).reversed())
                 .forEach(o -> rows.add(o.toJson(withCustomer)));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     private synchronized Reply stores(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        String skey = keyword(request);
+        String skey = request.keyword();
         List<JsonObject> rows = new ArrayList<>();
         warehouses.stream()
                 .filter(w -> w.tenantId == tenantId)
                 .filter(w -> skey == null || w.matches(skey))
                 .forEach(w -> rows.add(w.toRow()));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     private synchronized Reply categories(ApiRequest request) {
@@ -246,10 +244,10 @@ public final class SupplyRoutes {
     /** The stock of the tenant's warehouses, one row per product and warehouse. */
     private synchronized Reply products(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        Long warehouseId = longQuery(request, "warehouseId");
-        Long categoryId = longQuery(request, "categoryId");
-        String skey = keyword(request);
-        Set<String> includes = includes(request);
+        Long warehouseId = request.longQuery("warehouseId");
+        Long categoryId = request.longQuery("categoryId");
+        String skey = request.keyword();
+        Set<String> includes = request.includes();
         List<JsonObject> rows = new ArrayList<>();
         stock.stream()
                 .filter(s -> s.warehouse.tenantId == tenantId)
@@ -257,14 +255,14 @@ public final class SupplyRoutes {
                 .filter(s -> categoryId == null || s.product.category.categoryId == categoryId)
                 .filter(s -> skey == null || s.product.matches(skey))
                 .forEach(s -> rows.add(s.toRow(includes.contains("WITH_ASSET"), includes.contains("WITH_WAREHOUSE"))));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     private synchronized Reply inbounds(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        Long warehouseId = longQuery(request, "warehouseId");
-        String skey = keyword(request);
-        boolean withExpress = includes(request).contains("WITH_EXPRESS");
+        Long warehouseId = request.longQuery("warehouseId");
+        String skey = request.keyword();
+        boolean withExpress = request.includes().contains("WITH_EXPRESS");
         List<JsonObject> rows = new ArrayList<>();
         inbounds.stream()
                 .filter(i -> i.warehouse.tenantId == tenantId)
@@ -272,14 +270,14 @@ public final class SupplyRoutes {
                 .filter(i -> skey == null || i.matches(skey))
                 .sorted(Comparator.comparingLong((Inbound i) -> i.createTime).reversed())
                 .forEach(i -> rows.add(i.toJson(withExpress)));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     private synchronized Reply outbounds(ApiRequest request) {
         int tenantId = request.session().tenant.id;
-        Long warehouseId = longQuery(request, "warehouseId");
-        String skey = keyword(request);
-        Set<String> includes = includes(request);
+        Long warehouseId = request.longQuery("warehouseId");
+        String skey = request.keyword();
+        Set<String> includes = request.includes();
         List<JsonObject> rows = new ArrayList<>();
         outbounds.stream()
                 .filter(o -> o.warehouse.tenantId == tenantId)
@@ -287,14 +285,14 @@ public final class SupplyRoutes {
                 .filter(o -> skey == null || o.matches(skey))
                 .sorted(Comparator.comparingLong((Outbound o) -> o.createTime).reversed())
                 .forEach(o -> rows.add(o.toJson(includes.contains("WITH_EXPRESS"), includes.contains("WITH_REF"))));
-        return Reply.ok(page(request, rows));
+        return Reply.ok(request.page(DEFAULT_LIMIT, rows));
     }
 
     /** The stock items of the tenant whose serial number is the one scanned or typed (any case). */
     private synchronized Reply bySerialNumber(ApiRequest request) {
         int tenantId = request.session().tenant.id;
         String serialNumber = request.query("serialNumber") == null ? "" : request.query("serialNumber").trim();
-        boolean withSn = includes(request).contains("WITH_SN");
+        boolean withSn = request.includes().contains("WITH_SN");
         JsonArray list = new JsonArray();
         for (Item item : items) {
             if (item.warehouse.tenantId == tenantId && item.sn.equalsIgnoreCase(serialNumber)) {
@@ -306,52 +304,9 @@ public final class SupplyRoutes {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The shape of the paged responses: {total, page, limit, lists}. */
-    private static JsonObject page(ApiRequest request, List<JsonObject> rows) {
-        int page = (int) Math.max(1, longOr(request, "page", 1));
-        int limit = (int) longOr(request, "limit", DEFAULT_LIMIT);
-        if (limit < 1) {
-            limit = DEFAULT_LIMIT;
-        }
-        JsonArray lists = new JsonArray();
-        int from = (page - 1) * limit;
-        for (int i = from; i < rows.size() && i < from + limit; i++) {
-            lists.add(rows.get(i));
-        }
-        JsonObject json = new JsonObject();
-        json.addProperty("total", rows.size());
-        json.addProperty("page", page);
-        json.addProperty("limit", limit);
-        json.add("lists", lists);
-        return json;
-    }
 
-    private static String keyword(ApiRequest request) {
-        String skey = request.query("skey");
-        return skey == null || skey.trim().isEmpty() ? null : skey.trim().toLowerCase(Locale.ROOT);
-    }
 
-    private static Set<String> includes(ApiRequest request) {
-        String includes = request.query("includes");
-        return includes == null ? Set.of() : new HashSet<>(Arrays.asList(includes.split(",")));
-    }
 
-    private static Long longQuery(ApiRequest request, String name) {
-        String value = request.query(name);
-        if (value == null) {
-            return null;
-        }
-        try {
-            return Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static long longOr(ApiRequest request, String name, long fallback) {
-        Long value = longQuery(request, name);
-        return value == null ? fallback : value;
-    }
 
     private static boolean contains(String text, String keyword) {
         return text != null && text.toLowerCase(Locale.ROOT).contains(keyword);
