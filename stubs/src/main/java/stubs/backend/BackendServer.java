@@ -34,6 +34,7 @@ public class BackendServer {
         OfflineRoutes tickets = new OfflineRoutes(accounts);
         tickets.register(routes);
         new TicketRoutes(tickets).register(routes);
+        new ServiceRoutes(tickets).register(routes);
         new HomeRoutes().register(routes);
         new SupplyRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);

@@ -324,7 +324,8 @@ public final class HomeRoutes {
                 new Permission(1089, 108, 1, "Personal assets"),
                 new Permission(555, 55, 1, "Inspection"),
                 new Permission(704, 70, 2, "Receive ticket"),
-                new Permission(705, 70, 3, "Reject ticket"));
+                new Permission(705, 70, 3, "Reject ticket"),
+                new Permission(310, 31, 1, "Upload attachments"));
         List<Permission> engineer = new ArrayList<>(partner);
         engineer.addAll(List.of(
                 new Permission(1080, 108, 2, "Product claims"),
