@@ -44,6 +44,8 @@ public class RefreshableAuthInterceptor implements Interceptor {
         Log.e("==========", proceed.toString());
         if (isTokenExpired(proceed)) {
             Log.e(TAG, "自动刷新Token,然后重新请求");
+            // the 401 answer is done with: OkHttp repeats a request only once the previous response is closed
+            proceed.close();
             builder.header(HEADER_AUTHORIZATION_KEY, TOKEN_PREFIX+getNewToken());
             return chain.proceed(builder.build());
         }
