@@ -1,0 +1,81 @@
+package com.selneria.testing;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+
+/**
+ * Stands in for the device part of AMap's location client (its positioning needs the device's
+ * radios and AMap's servers, neither of which is here): a started client reports the location set
+ * with {@link #setLocation} to its listener, on the main thread, as the real client does with a fix.
+ * Used with {@code @Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")}.
+ */
+@Implements(AMapLocationClient.class)
+public class ShadowAMapLocationClient {
+
+    private static AMapLocation location;
+
+    private AMapLocationListener listener;
+    private boolean started;
+
+    /** The fix every started client reports from now on (null: none). */
+    public static void setLocation(AMapLocation fix) {
+        location = fix;
+    }
+
+    @Implementation
+    protected void __constructor__(Context context) {
+    }
+
+    @Implementation
+    protected void setLocationOption(AMapLocationClientOption option) {
+    }
+
+    @Implementation
+    protected void setLocationListener(AMapLocationListener listener) {
+        this.listener = listener;
+    }
+
+    @Implementation
+    protected void startLocation() {
+        started = true;
+        AMapLocation fix = location;
+        if (fix != null && listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (started) {
+                    listener.onLocationChanged(fix);
+                }
+            });
+        }
+    }
+
+    @Implementation
+    protected void stopLocation() {
+        started = false;
+    }
+
+    @Implementation
+    protected boolean isStarted() {
+        return started;
+    }
+
+    @Implementation
+    protected void onDestroy() {
+        started = false;
+        listener = null;
+    }
+
+    @Resetter
+    public static void reset() {
+        location = null;
+    }
+}
