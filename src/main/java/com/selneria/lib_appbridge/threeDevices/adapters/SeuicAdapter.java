@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.selneria.lib_appbridge.R;
 import com.selneria.lib_appbridge.bluetooth.PrintActivity;
@@ -46,8 +47,8 @@ public class SeuicAdapter implements TerminalFactory.TermialAdapter {
 
 
     private void registerReceiver() {
-        og0.a(AppProvider.getInstance().getApp());
-        throw null;
+        scanner = og0.a(AppProvider.getInstance().getApp());
+        AppProvider.getInstance().getApp().registerReceiver(mScanReceiver, new IntentFilter(ACTION));
     }
 
     private void setScanEnabled(boolean enabled) {
