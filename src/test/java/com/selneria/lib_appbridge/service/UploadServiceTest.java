@@ -87,7 +87,8 @@ public class UploadServiceTest {
         start();
 
         tick(20);
-        waitUntil("the attachment to be ready", () -> record(id).getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue());
+        waitUntil("the pass to stop at the ready attachment", () -> !UploadService.Is_DisposeUpload
+                && record(id).getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue());
         assertEquals(404, download(id).code());
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
