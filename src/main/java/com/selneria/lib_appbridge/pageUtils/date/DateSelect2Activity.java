@@ -1248,12 +1248,12 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
     }
 
     /**
-     * The single place where preset and count paths store the range; values are in whatever form
-     * the caller built.
+     * The single place where preset and count paths store the range, in the display form that
+     * confirm parses (English "MMM dd yyyy" outside Chinese).
      */
     private void reSetStartEnd(String start, String end) {
-        this.startDay = start;
-        this.endDay = end;
+        this.startDay = RxTimeTool.dateToFormat(this, start);
+        this.endDay = RxTimeTool.dateToFormat(this, end);
     }
 
     /**

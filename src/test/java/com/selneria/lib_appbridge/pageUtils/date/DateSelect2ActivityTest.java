@@ -1,0 +1,68 @@
+package com.selneria.lib_appbridge.pageUtils.date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.selneria.lib_appbridge.R;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The date range picker as the JS action MORE_CLASS_DATE_SELECT (and the list filters) open it:
+ * the previous choice in the extras, the range back in the result intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DateSelect2ActivityTest {
+
+    /** The extras ManageModuleAdapter copies from the page's message (nothing chosen yet). */
+    private DateSelect2Activity open() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DateSelect2Activity.class)
+                .putExtra("dateType", "").putExtra("startDate", "").putExtra("endDate", "")
+                .putExtra("type", "").putExtra("subType", "").putExtra("inputValue", "");
+        return Robolectric.buildActivity(DateSelect2Activity.class, intent).setup().get();
+    }
+
+    @Test
+    public void lastMonthComesBackAsItsFirstAndLastDay() {
+        DateSelect2Activity picker = open();
+        picker.findViewById(R.id.tv_on_month).performClick();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LocalDate first = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(DateSelect2Activity.SELECT_ClASS_DATE_RESULT_CODE, shadowOf(picker).getResultCode());
+        assertEquals(first.toString(), result.getStringExtra("startDate"));
+        assertEquals(first.withDayOfMonth(first.lengthOfMonth()).toString(), result.getStringExtra("endDate"));
+        assertEquals("1", result.getStringExtra("type"));
+        assertEquals("6", result.getStringExtra("subType"));
+    }
+
+    @Test
+    public void nothingChosenClearsTheFilterAndAStartAloneIsRefused() {
+        DateSelect2Activity picker = open();
+        picker.findViewById(R.id.tv_start_date).performClick();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(picker.getString(R.string.please_select_end_date), ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+
+        picker.findViewById(R.id.iv_delete_date).performClick();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(DateSelect2Activity.SELECT_ClASS_DATE_RESULT_CODE, shadowOf(picker).getResultCode());
+        assertEquals("", result.getStringExtra("startDate"));
+        assertEquals("", result.getStringExtra("endDate"));
+        assertEquals("", result.getStringExtra("type"));
+    }
+}
