@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -23,7 +24,7 @@ import javax.imageio.ImageIO;
  * GET openapi/tenant/user/self/detail?userId=&amp;includes=WITH_ORG  UserApi.engineerInfo     -> Engineer
  * GET openapi/tenant/profile/style                               UserApi.getAppStyle      -> StyleResponse
  * GET openapi/user/oauth2/permissions                            UserApi.getPermissionList -> [PermissionResponse]
- * GET openapi/user/projects?status=                              UserApi.getProjects2     -> [ProjectsResponse]
+ * GET openapi/user/projects?status=&amp;skey=                        UserApi.getProjects2     -> [ProjectsResponse]
  * GET ticketapi/home/summary?offline=                            TicketAPI.getNumbers     -> HomeSummaryResponse
  * GET openapi/mobileapp/versions/last?version=&amp;os=               MediaAPI.getUpdateInfo   -> UpdateResponse
  * GET openapi/tenant/profile/{tenantId}/{picture}.png            the style's picture addresses (files, no token)
@@ -148,12 +149,16 @@ public final class HomeRoutes {
     private synchronized Reply projects(ApiRequest request) {
         Session session = request.session();
         String status = request.query("status");
+        String skey = request.query("skey");
         JsonArray list = new JsonArray();
         for (Project project : projects) {
             if (project.tenantId != session.tenant.id || !project.memberIds.contains(session.user.id)) {
                 continue;
             }
             if (status != null && !status.isEmpty() && project.status != Integer.parseInt(status)) {
+                continue;
+            }
+            if (skey != null && !project.name.toLowerCase(Locale.ROOT).contains(skey.toLowerCase(Locale.ROOT))) {
                 continue;
             }
             JsonObject json = new JsonObject();
