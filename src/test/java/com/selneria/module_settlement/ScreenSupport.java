@@ -155,9 +155,13 @@ public final class ScreenSupport {
      * adapters; date headers and the footer left out) as the list's own adapter creates and binds
      * them, so the rows' buttons work as on the screen.
      */
-    @SuppressWarnings("unchecked")
     public static List<View> rows(ContentLoaderView loader) {
-        RecyclerView list = (RecyclerView) loader.getView();
+        return rows((RecyclerView) loader.getView());
+    }
+
+    /** The content rows (view type 0) of a list, as its own adapter creates and binds them. */
+    @SuppressWarnings("unchecked")
+    public static List<View> rows(RecyclerView list) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         List<View> rows = new ArrayList<>();
         for (int position = 0; position < adapter.getItemCount(); position++) {
