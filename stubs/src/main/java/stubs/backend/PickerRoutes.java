@@ -18,14 +18,21 @@ import java.util.Map;
  * GET openapi/tenant/list/regions?country=&amp;level=&amp;limit=   ManageAPI.getAeraSelectList  -> AeraSelectResponse (paged regions)
  * GET openapi/tenant/list/vendors?skey=&amp;page=&amp;limit=       ManageAPI.getVendorsList     -> VendorsResponse (paged service providers)
  * GET openapi/project/stations?projectId=&amp;areaId=          ManageAPI.getMoreStationList -> [ProjectStationResponse]
+ * GET  openapi/project/faults?parentId=&amp;projectIds=&amp;depth=&amp;skey=&amp;page=&amp;limit=  KnowledgeAPI.getQuestionList -> [QuestionItem]
+ * POST openapi/project/fault/add                          KnowledgeAPI.addQuestionClass -> the new class's id
  * </pre>
- * projectId and areaId are comma lists; the stations need at least one project.
+ * projectId and areaId are comma lists; the stations need at least one project. Question classes
+ * (fault classes) form a tree per project: a list is the children of parentId, or without it the
+ * classes of that depth; a new class goes under its parent (one level deeper) or at the top, and
+ * its name must be new among its siblings.
  */
 public final class PickerRoutes {
 
     private final Map<Integer, List<Region>> regions = new LinkedHashMap<>();
     private final Map<Integer, List<Vendor>> vendors = new LinkedHashMap<>();
     private final Map<Integer, List<Station>> stations = new LinkedHashMap<>();
+    private final Map<Integer, List<Fault>> faults = new LinkedHashMap<>();
+    private long nextFaultId = 601;
 
     public PickerRoutes() {
         seed();
@@ -35,6 +42,8 @@ public final class PickerRoutes {
         routes.user(Api.OPEN, "GET", "tenant/list/regions", this::regions);
         routes.user(Api.OPEN, "GET", "tenant/list/vendors", this::vendors);
         routes.user(Api.OPEN, "GET", "project/stations", this::stations);
+        routes.user(Api.OPEN, "GET", "project/faults", this::faults);
+        routes.user(Api.OPEN, "POST", "project/fault/add", this::addFault);
     }
 
     private void seed() {
@@ -53,6 +62,14 @@ public final class PickerRoutes {
                 new Station(9101, "ST-M3-01", "Depot A", 701, 110000),
                 new Station(9102, "ST-M3-02", "Central Station", 701, 310000),
                 new Station(9201, "ST-ATH-01", "Terminal 1 plant room", 702, 440000)));
+        List<Fault> tree = new ArrayList<>();
+        tree.add(new Fault(501, 0, 0, 701, "Electrical", "Power and lighting faults"));
+        tree.add(new Fault(502, 0, 0, 701, "Mechanical", "Pumps, fans and drives"));
+        tree.add(new Fault(503, 0, 0, 702, "Air conditioning", "Chillers and air handling"));
+        tree.add(new Fault(511, 501, 1, 701, "Power supply", ""));
+        tree.add(new Fault(512, 501, 1, 701, "Lighting", ""));
+        tree.add(new Fault(521, 511, 2, 701, "Breaker trips", ""));
+        faults.put(1001, tree);
     }
 
     private synchronized Reply regions(ApiRequest request) {
@@ -111,6 +128,80 @@ public final class PickerRoutes {
         return Reply.ok(list);
     }
 
+    private synchronized Reply faults(ApiRequest request) {
+        Long parentId = request.longQuery("parentId");
+        Long projectId = request.longQuery("projectIds");
+        long depth = request.longQuery("depth", 0);
+        String keyword = request.keyword();
+        List<Fault> tree = faults.getOrDefault(request.session().tenant.id, List.of());
+        List<Fault> found = new ArrayList<>();
+        for (Fault fault : tree) {
+            if ((parentId != null ? fault.parentId != parentId : fault.depth != depth)
+                    || (projectId != null && fault.projectId != projectId)
+                    || (keyword != null && !fault.name.toLowerCase(java.util.Locale.ROOT).contains(keyword))) {
+                continue;
+            }
+            found.add(fault);
+        }
+        int page = (int) Math.max(1, request.longQuery("page", 1));
+        int limit = (int) Math.max(1, request.longQuery("limit", 20));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < found.size() && i < page * limit; i++) {
+            Fault fault = found.get(i);
+            int children = 0;
+            for (Fault other : tree) {
+                if (other.parentId == fault.id) {
+                    children++;
+                }
+            }
+            JsonObject ext = new JsonObject();
+            ext.addProperty("name", fault.name);
+            ext.addProperty("description", fault.description);
+            ext.addProperty("parentId", fault.parentId);
+            ext.addProperty("projectId", fault.projectId);
+            ext.addProperty("depth", fault.depth);
+            ext.addProperty("childCount", children);
+            ext.addProperty("solutionCount", 0);
+            ext.addProperty("rank", 1);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", fault.id);
+            json.addProperty("name", fault.name);
+            json.add("ext", ext);
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    private synchronized Reply addFault(ApiRequest request) {
+        String name = request.jsonString("name");
+        if (name == null || name.trim().isEmpty()) {
+            return Reply.fail(Reply.BAD_REQUEST, "The class needs a name");
+        }
+        long parentId = request.json().has("parentId") ? request.json().get("parentId").getAsLong() : 0;
+        List<Fault> tree = faults.computeIfAbsent(request.session().tenant.id, tenant -> new ArrayList<>());
+        Fault parent = null;
+        for (Fault fault : tree) {
+            if (fault.id == parentId) {
+                parent = fault;
+            }
+        }
+        if (parentId != 0 && parent == null) {
+            return Reply.fail(Reply.NOT_FOUND, "The parent class does not exist");
+        }
+        for (Fault fault : tree) {
+            if (fault.parentId == parentId && fault.name.equalsIgnoreCase(name.trim())) {
+                return Reply.fail(Reply.BAD_REQUEST, "A class named " + name.trim() + " already exists here");
+            }
+        }
+        long projectId = parent != null ? parent.projectId
+                : request.json().has("projectId") ? request.json().get("projectId").getAsLong() : 0;
+        String description = request.jsonString("description");
+        Fault added = new Fault(nextFaultId++, parentId, parent == null ? 0 : parent.depth + 1, projectId,
+                name.trim(), description == null ? "" : description);
+        tree.add(added);
+        return Reply.ok(added.id);
+    }
+
     private static List<String> commaList(String value) {
         List<String> list = new ArrayList<>();
         if (value != null) {
@@ -164,6 +255,24 @@ public final class PickerRoutes {
             this.name = name;
             this.projectId = projectId;
             this.areaId = areaId;
+        }
+    }
+
+    private static final class Fault {
+        final long id;
+        final long parentId;
+        final int depth;
+        final long projectId;
+        final String name;
+        final String description;
+
+        Fault(long id, long parentId, int depth, long projectId, String name, String description) {
+            this.id = id;
+            this.parentId = parentId;
+            this.depth = depth;
+            this.projectId = projectId;
+            this.name = name;
+            this.description = description;
         }
     }
 }
