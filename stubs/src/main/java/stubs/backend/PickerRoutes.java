@@ -20,11 +20,14 @@ import java.util.Map;
  * GET openapi/project/stations?projectId=&amp;areaId=          ManageAPI.getMoreStationList -> [ProjectStationResponse]
  * GET  openapi/project/faults?parentId=&amp;projectIds=&amp;depth=&amp;skey=&amp;page=&amp;limit=  KnowledgeAPI.getQuestionList -> [QuestionItem]
  * POST openapi/project/fault/add                          KnowledgeAPI.addQuestionClass -> the new class's id
+ * GET  openapi/asset/boms?page=&amp;limit=                      Js2WebAPI.getBomList     -> BasePageResponse&lt;ProductBomInfo&gt;
+ * GET  openapi/asset/bom/tree?bomId=&amp;skey=                  Js2WebAPI.getBomTreeList -> ProductBomTree (its parts as a tree)
  * </pre>
  * projectId and areaId are comma lists; the stations need at least one project. Question classes
  * (fault classes) form a tree per project: a list is the children of parentId, or without it the
  * classes of that depth; a new class goes under its parent (one level deeper) or at the top, and
- * its name must be new among its siblings.
+ * its name must be new among its siblings. A bill of materials (BOM) is a tree of parts; with skey its
+ * tree keeps the parts whose name has it and the assemblies above them.
  */
 public final class PickerRoutes {
 
@@ -33,6 +36,7 @@ public final class PickerRoutes {
     private final Map<Integer, List<Station>> stations = new LinkedHashMap<>();
     private final Map<Integer, List<Fault>> faults = new LinkedHashMap<>();
     private long nextFaultId = 601;
+    private final Map<Integer, List<Bom>> boms = new LinkedHashMap<>();
 
     public PickerRoutes() {
         seed();
@@ -44,6 +48,8 @@ public final class PickerRoutes {
         routes.user(Api.OPEN, "GET", "project/stations", this::stations);
         routes.user(Api.OPEN, "GET", "project/faults", this::faults);
         routes.user(Api.OPEN, "POST", "project/fault/add", this::addFault);
+        routes.user(Api.OPEN, "GET", "asset/boms", this::boms);
+        routes.user(Api.OPEN, "GET", "asset/bom/tree", this::bomTree);
     }
 
     private void seed() {
@@ -70,6 +76,13 @@ public final class PickerRoutes {
         tree.add(new Fault(512, 501, 1, 701, "Lighting", ""));
         tree.add(new Fault(521, 511, 2, 701, "Breaker trips", ""));
         faults.put(1001, tree);
+        boms.put(1001, List.of(
+                new Bom(71, "Pump station kit", "Spare parts of a pump station", List.of(
+                        new Part(7101, "Pump assembly", List.of(new Part(7102, "Impeller", List.of()),
+                                new Part(7103, "Mechanical seal", List.of()))),
+                        new Part(7104, "Control cabinet", List.of(new Part(7105, "Control board", List.of()))))),
+                new Bom(72, "Lighting retrofit", "", List.of(
+                        new Part(7201, "LED panel", List.of()), new Part(7202, "LED driver", List.of())))));
     }
 
     private synchronized Reply regions(ApiRequest request) {
@@ -202,6 +215,55 @@ public final class PickerRoutes {
         return Reply.ok(added.id);
     }
 
+    private synchronized Reply boms(ApiRequest request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Bom bom : boms.getOrDefault(request.session().tenant.id, List.of())) {
+            JsonObject json = new JsonObject();
+            json.addProperty("bomId", bom.bomId);
+            json.addProperty("name", bom.name);
+            rows.add(json);
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    private synchronized Reply bomTree(ApiRequest request) {
+        long bomId = request.longQuery("bomId", 0);
+        for (Bom bom : boms.getOrDefault(request.session().tenant.id, List.of())) {
+            if (bom.bomId == bomId) {
+                JsonObject json = new JsonObject();
+                json.addProperty("bomId", bom.bomId);
+                json.addProperty("name", bom.name);
+                json.addProperty("description", bom.description);
+                json.addProperty("tenantId", request.session().tenant.id);
+                json.add("children", parts(bom.parts, request.keyword(), 0));
+                return Reply.ok(json);
+            }
+        }
+        return Reply.fail(Reply.NOT_FOUND, "No bill of materials " + bomId);
+    }
+
+    /** The parts (and below them their parts) that have the keyword or hold parts that have it. */
+    private static JsonArray parts(List<Part> parts, String keyword, int level) {
+        JsonArray list = new JsonArray();
+        for (Part part : parts) {
+            boolean named = keyword == null || part.name.toLowerCase(java.util.Locale.ROOT).contains(keyword);
+            JsonArray children = parts(part.parts, named ? null : keyword, level + 1);
+            if (!named && children.size() == 0) {
+                continue;
+            }
+            JsonObject ext = new JsonObject();
+            ext.addProperty("assetId", part.id);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", part.id);
+            json.addProperty("name", part.name);
+            json.addProperty("level", level);
+            json.add("ext", ext);
+            json.add("children", children);
+            list.add(json);
+        }
+        return list;
+    }
+
     private static List<String> commaList(String value) {
         List<String> list = new ArrayList<>();
         if (value != null) {
@@ -273,6 +335,32 @@ public final class PickerRoutes {
             this.projectId = projectId;
             this.name = name;
             this.description = description;
+        }
+    }
+
+    private static final class Bom {
+        final long bomId;
+        final String name;
+        final String description;
+        final List<Part> parts;
+
+        Bom(long bomId, String name, String description, List<Part> parts) {
+            this.bomId = bomId;
+            this.name = name;
+            this.description = description;
+            this.parts = parts;
+        }
+    }
+
+    private static final class Part {
+        final long id;
+        final String name;
+        final List<Part> parts;
+
+        Part(long id, String name, List<Part> parts) {
+            this.id = id;
+            this.name = name;
+            this.parts = parts;
         }
     }
 }
