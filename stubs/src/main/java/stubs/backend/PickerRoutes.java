@@ -22,12 +22,15 @@ import java.util.Map;
  * POST openapi/project/fault/add                          KnowledgeAPI.addQuestionClass -> the new class's id
  * GET  openapi/asset/boms?page=&amp;limit=                      Js2WebAPI.getBomList     -> BasePageResponse&lt;ProductBomInfo&gt;
  * GET  openapi/asset/bom/tree?bomId=&amp;skey=                  Js2WebAPI.getBomTreeList -> ProductBomTree (its parts as a tree)
+ * GET  openapi/kb/solutions?linkedObj=1&amp;linkedId=&amp;skey=&amp;includes=WITH_ISSUE&amp;page=&amp;limit=
+ *                                                         Js2WebAPI.getQuestionList3 -> BasePageResponse&lt;SolutionsItem&gt; (known defects)
  * </pre>
  * projectId and areaId are comma lists; the stations need at least one project. Question classes
  * (fault classes) form a tree per project: a list is the children of parentId, or without it the
  * classes of that depth; a new class goes under its parent (one level deeper) or at the top, and
  * its name must be new among its siblings. A bill of materials (BOM) is a tree of parts; with skey its
- * tree keeps the parts whose name has it and the assemblies above them.
+ * tree keeps the parts whose name has it and the assemblies above them. Known defects are linked to a
+ * project (linkedObj 1 = project); without linkedId every defect of the tenant is listed.
  */
 public final class PickerRoutes {
 
@@ -37,6 +40,7 @@ public final class PickerRoutes {
     private final Map<Integer, List<Fault>> faults = new LinkedHashMap<>();
     private long nextFaultId = 601;
     private final Map<Integer, List<Bom>> boms = new LinkedHashMap<>();
+    private final Map<Integer, List<Defect>> defects = new LinkedHashMap<>();
 
     public PickerRoutes() {
         seed();
@@ -50,6 +54,7 @@ public final class PickerRoutes {
         routes.user(Api.OPEN, "POST", "project/fault/add", this::addFault);
         routes.user(Api.OPEN, "GET", "asset/boms", this::boms);
         routes.user(Api.OPEN, "GET", "asset/bom/tree", this::bomTree);
+        routes.user(Api.OPEN, "GET", "kb/solutions", this::defects);
     }
 
     private void seed() {
@@ -83,6 +88,11 @@ public final class PickerRoutes {
                         new Part(7104, "Control cabinet", List.of(new Part(7105, "Control board", List.of()))))),
                 new Bom(72, "Lighting retrofit", "", List.of(
                         new Part(7201, "LED panel", List.of()), new Part(7202, "LED driver", List.of())))));
+        defects.put(1001, List.of(
+                new Defect(8001, 701, "Loose cable gland", 511, "Power supply", 1718000000000L),
+                new Defect(8002, 701, "Water in the junction box", 511, "Power supply", 1718600000000L),
+                new Defect(8003, 701, "Worn pump bearing", 502, "Mechanical", 1719200000000L),
+                new Defect(8004, 702, "Condensate drain blocked", 503, "Air conditioning", 1719800000000L)));
     }
 
     private synchronized Reply regions(ApiRequest request) {
@@ -264,6 +274,37 @@ public final class PickerRoutes {
         return list;
     }
 
+    private synchronized Reply defects(ApiRequest request) {
+        Long projectId = "1".equals(request.query("linkedObj")) ? request.longQuery("linkedId") : null;
+        String keyword = request.keyword();
+        boolean withIssue = request.includes().contains("WITH_ISSUE");
+        List<JsonObject> rows = new ArrayList<>();
+        for (Defect defect : defects.getOrDefault(request.session().tenant.id, List.of())) {
+            if ((projectId != null && defect.projectId != projectId)
+                    || (keyword != null && !defect.title.toLowerCase(java.util.Locale.ROOT).contains(keyword))) {
+                continue;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("solutionId", defect.solutionId);
+            json.addProperty("title", defect.title);
+            json.addProperty("visibility", 1);
+            json.addProperty("issueId", defect.issueId);
+            json.addProperty("createTime", defect.createTime);
+            json.addProperty("updateTime", defect.createTime);
+            json.addProperty("solutionCount", 1);
+            if (withIssue) {
+                JsonObject issue = new JsonObject();
+                issue.addProperty("issueId", defect.issueId);
+                issue.addProperty("name", defect.issueName);
+                issue.addProperty("fullName", defect.issueName);
+                issue.add("parentIds", new JsonArray());
+                json.add("issue", issue);
+            }
+            rows.add(json);
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
     private static List<String> commaList(String value) {
         List<String> list = new ArrayList<>();
         if (value != null) {
@@ -361,6 +402,24 @@ public final class PickerRoutes {
             this.id = id;
             this.name = name;
             this.parts = parts;
+        }
+    }
+
+    private static final class Defect {
+        final long solutionId;
+        final long projectId;
+        final String title;
+        final long issueId;
+        final String issueName;
+        final long createTime;
+
+        Defect(long solutionId, long projectId, String title, long issueId, String issueName, long createTime) {
+            this.solutionId = solutionId;
+            this.projectId = projectId;
+            this.title = title;
+            this.issueId = issueId;
+            this.issueName = issueName;
+            this.createTime = createTime;
         }
     }
 }
