@@ -24,6 +24,7 @@ import java.util.Map;
  * GET  openapi/asset/bom/tree?bomId=&amp;skey=                  Js2WebAPI.getBomTreeList -> ProductBomTree (its parts as a tree)
  * GET  openapi/kb/solutions?linkedObj=1&amp;linkedId=&amp;skey=&amp;includes=WITH_ISSUE&amp;page=&amp;limit=
  *                                                         Js2WebAPI.getQuestionList3 -> BasePageResponse&lt;SolutionsItem&gt; (known defects)
+ * GET  ticketapi/ticket/extense/fields?includes=WITH_SYSEXT TicketAPI.moreSelectSearchGet -> [MoreSelectSearchItem] (extra ticket fields)
  * </pre>
  * projectId and areaId are comma lists; the stations need at least one project. Question classes
  * (fault classes) form a tree per project: a list is the children of parentId, or without it the
@@ -41,6 +42,8 @@ public final class PickerRoutes {
     private long nextFaultId = 601;
     private final Map<Integer, List<Bom>> boms = new LinkedHashMap<>();
     private final Map<Integer, List<Defect>> defects = new LinkedHashMap<>();
+    /** The extra fields a ticket form can carry: id, name, shown name, type (1 text, 2 number, 3 date). */
+    private final Map<Integer, List<Object[]>> ticketFields = new LinkedHashMap<>();
 
     public PickerRoutes() {
         seed();
@@ -55,6 +58,7 @@ public final class PickerRoutes {
         routes.user(Api.OPEN, "GET", "asset/boms", this::boms);
         routes.user(Api.OPEN, "GET", "asset/bom/tree", this::bomTree);
         routes.user(Api.OPEN, "GET", "kb/solutions", this::defects);
+        routes.user(Api.TICKET, "GET", "ticket/extense/fields", this::ticketFields);
     }
 
     private void seed() {
@@ -93,6 +97,10 @@ public final class PickerRoutes {
                 new Defect(8002, 701, "Water in the junction box", 511, "Power supply", 1718600000000L),
                 new Defect(8003, 701, "Worn pump bearing", 502, "Mechanical", 1719200000000L),
                 new Defect(8004, 702, "Condensate drain blocked", 503, "Air conditioning", 1719800000000L)));
+        ticketFields.put(1001, List.of(
+                new Object[]{2L, "serialNumber", "Serial number", 1},
+                new Object[]{3L, "faultTime", "Fault time", 3},
+                new Object[]{4L, "meterReading", "Meter reading", 2}));
     }
 
     private synchronized Reply regions(ApiRequest request) {
@@ -303,6 +311,20 @@ public final class PickerRoutes {
             rows.add(json);
         }
         return Reply.ok(request.page(20, rows));
+    }
+
+    private synchronized Reply ticketFields(ApiRequest request) {
+        JsonArray list = new JsonArray();
+        for (Object[] field : ticketFields.getOrDefault(request.session().tenant.id, List.of())) {
+            JsonObject json = new JsonObject();
+            json.addProperty("fieldId", (Long) field[0]);
+            json.addProperty("name", (String) field[1]);
+            json.addProperty("displayName", (String) field[2]);
+            json.addProperty("type", (Integer) field[3]);
+            json.addProperty("allowNulls", 1);
+            list.add(json);
+        }
+        return Reply.ok(list);
     }
 
     private static List<String> commaList(String value) {
