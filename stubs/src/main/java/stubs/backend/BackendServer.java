@@ -41,7 +41,7 @@ public class BackendServer {
         new InspectionRoutes(accounts).register(routes);
         new WeChatRoutes().register(routes);
         new MeetingRoutes().register(routes);
-        new PickerRoutes().register(routes);
+        new PickerRoutes(accounts).register(routes);
     }
 
     /**

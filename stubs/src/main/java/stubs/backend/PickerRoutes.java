@@ -25,13 +25,18 @@ import java.util.Map;
  * GET  openapi/kb/solutions?linkedObj=1&amp;linkedId=&amp;skey=&amp;includes=WITH_ISSUE&amp;page=&amp;limit=
  *                                                         Js2WebAPI.getQuestionList3 -> BasePageResponse&lt;SolutionsItem&gt; (known defects)
  * GET  ticketapi/ticket/extense/fields?includes=WITH_SYSEXT TicketAPI.moreSelectSearchGet -> [MoreSelectSearchItem] (extra ticket fields)
+ * GET  openapi/project/customers?status=&amp;skey=&amp;page=&amp;limit=  the search pages' dynamicSearch(Page)Get -> SearchPageItem (paged customers)
+ * GET  openapi/project/members?ids=&amp;skey=&amp;page=&amp;limit=      the search pages' dynamicSearchPageGet -> SearchPageItem (paged project members)
+ * GET  openapi/tenant/list/labels?skey=                    MoreSelectDialogFragment's dynamicSearchGetArr -> [SearchItem] (ticket labels)
  * </pre>
  * projectId and areaId are comma lists; the stations need at least one project. Question classes
  * (fault classes) form a tree per project: a list is the children of parentId, or without it the
  * classes of that depth; a new class goes under its parent (one level deeper) or at the top, and
  * its name must be new among its siblings. A bill of materials (BOM) is a tree of parts; with skey its
  * tree keeps the parts whose name has it and the assemblies above them. Known defects are linked to a
- * project (linkedObj 1 = project); without linkedId every defect of the tenant is listed.
+ * project (linkedObj 1 = project); without linkedId every defect of the tenant is listed. The search
+ * pages list whatever address the web page names; these are the lists the program's own screens
+ * name (customers of status 1 are the active ones; members of the projects in ids).
  */
 public final class PickerRoutes {
 
@@ -45,7 +50,15 @@ public final class PickerRoutes {
     /** The extra fields a ticket form can carry: id, name, shown name, type (1 text, 2 number, 3 date). */
     private final Map<Integer, List<Object[]>> ticketFields = new LinkedHashMap<>();
 
-    public PickerRoutes() {
+    private final Accounts accounts;
+    /** Customers: id, tenant, project, status (1 active, 2 stopped), name, contact. */
+    private final List<Object[]> customers = new ArrayList<>();
+    /** Members of a project, by project id. */
+    private final Map<Long, List<Long>> members = new LinkedHashMap<>();
+    private final Map<Integer, List<String>> labels = new LinkedHashMap<>();
+
+    public PickerRoutes(Accounts accounts) {
+        this.accounts = accounts;
         seed();
     }
 
@@ -59,6 +72,9 @@ public final class PickerRoutes {
         routes.user(Api.OPEN, "GET", "asset/bom/tree", this::bomTree);
         routes.user(Api.OPEN, "GET", "kb/solutions", this::defects);
         routes.user(Api.TICKET, "GET", "ticket/extense/fields", this::ticketFields);
+        routes.user(Api.OPEN, "GET", "project/customers", this::customers);
+        routes.user(Api.OPEN, "GET", "project/members", this::members);
+        routes.user(Api.OPEN, "GET", "tenant/list/labels", this::labels);
     }
 
     private void seed() {
@@ -101,6 +117,14 @@ public final class PickerRoutes {
                 new Object[]{2L, "serialNumber", "Serial number", 1},
                 new Object[]{3L, "faultTime", "Fault time", 3},
                 new Object[]{4L, "meterReading", "Meter reading", 2}));
+        customers.add(new Object[]{4101L, 1001, 701L, 1, "Harbour Water Works", "Sun Li"});
+        customers.add(new Object[]{4102L, 1001, 701L, 1, "Metro Heating Co.", "Gao Yan"});
+        customers.add(new Object[]{4103L, 1001, 702L, 1, "Airport Authority", "Ma Jun"});
+        customers.add(new Object[]{4104L, 1001, 701L, 2, "Riverside Mall", "Hu Ping"});
+        members.put(701L, List.of(20001L, 20002L));
+        members.put(702L, List.of(20001L));
+        members.put(801L, List.of(20001L, 20004L));
+        labels.put(1001, List.of("Urgent", "Warranty", "Repeat visit", "Night shift"));
     }
 
     private synchronized Reply regions(ApiRequest request) {
@@ -323,6 +347,73 @@ public final class PickerRoutes {
             json.addProperty("type", (Integer) field[3]);
             json.addProperty("allowNulls", 1);
             list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    private synchronized Reply customers(ApiRequest request) {
+        Long status = request.longQuery("status");
+        String keyword = request.keyword();
+        List<JsonObject> rows = new ArrayList<>();
+        for (Object[] customer : customers) {
+            if ((int) customer[1] != request.session().tenant.id
+                    || (status != null && (int) customer[3] != status)
+                    || (keyword != null && !((String) customer[4]).toLowerCase(java.util.Locale.ROOT).contains(keyword))) {
+                continue;
+            }
+            JsonObject ext = new JsonObject();
+            ext.addProperty("projectId", (Long) customer[2]);
+            ext.addProperty("status", (Integer) customer[3]);
+            ext.addProperty("contactName", (String) customer[5]);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", (Long) customer[0]);
+            json.addProperty("name", (String) customer[4]);
+            json.add("ext", ext);
+            rows.add(json);
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    private synchronized Reply members(ApiRequest request) {
+        String keyword = request.keyword();
+        List<Long> userIds = new ArrayList<>();
+        for (String projectId : commaList(request.query("ids"))) {
+            for (Long userId : members.getOrDefault(Long.parseLong(projectId), List.of())) {
+                if (!userIds.contains(userId)) {
+                    userIds.add(userId);
+                }
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Long userId : userIds) {
+            User user = accounts.user(userId);
+            if (!user.tenantIds.contains(request.session().tenant.id)
+                    || (keyword != null && !user.realName.toLowerCase(java.util.Locale.ROOT).contains(keyword))) {
+                continue;
+            }
+            JsonObject ext = new JsonObject();
+            ext.addProperty("phone", user.phone);
+            ext.addProperty("account", user.account);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", user.id);
+            json.addProperty("name", user.realName);
+            json.add("ext", ext);
+            rows.add(json);
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    private synchronized Reply labels(ApiRequest request) {
+        String keyword = request.keyword();
+        List<String> names = labels.getOrDefault(request.session().tenant.id, List.of());
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < names.size(); i++) {
+            if (keyword == null || names.get(i).toLowerCase(java.util.Locale.ROOT).contains(keyword)) {
+                JsonObject json = new JsonObject();
+                json.addProperty("id", 6001 + i);
+                json.addProperty("name", names.get(i));
+                list.add(json);
+            }
         }
         return Reply.ok(list);
     }
