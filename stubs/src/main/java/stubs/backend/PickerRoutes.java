@@ -28,6 +28,7 @@ import java.util.Map;
  * GET  openapi/project/customers?status=&amp;skey=&amp;page=&amp;limit=  the search pages' dynamicSearch(Page)Get -> SearchPageItem (paged customers)
  * GET  openapi/project/members?ids=&amp;skey=&amp;page=&amp;limit=      the search pages' dynamicSearchPageGet -> SearchPageItem (paged project members)
  * GET  openapi/tenant/list/labels?skey=                    MoreSelectDialogFragment's dynamicSearchGetArr -> [SearchItem] (ticket labels)
+ * GET  openapi/asset/entity/list?categoryId=&amp;skey=&amp;page=&amp;limit=  the device pickers' dynamicSearchGet -> SearchPageItem (installed devices)
  * </pre>
  * projectId and areaId are comma lists; the stations need at least one project. Question classes
  * (fault classes) form a tree per project: a list is the children of parentId, or without it the
@@ -36,7 +37,9 @@ import java.util.Map;
  * tree keeps the parts whose name has it and the assemblies above them. Known defects are linked to a
  * project (linkedObj 1 = project); without linkedId every defect of the tenant is listed. The search
  * pages list whatever address the web page names; these are the lists the program's own screens
- * name (customers of status 1 are the active ones; members of the projects in ids).
+ * name (customers of status 1 are the active ones; members of the projects in ids). Devices carry the
+ * asset category of asset/categorys (SupplyRoutes: 1 sensors, 2 valves, 3 electronics); skey finds
+ * a device by name or serial number.
  */
 public final class PickerRoutes {
 
@@ -56,6 +59,8 @@ public final class PickerRoutes {
     /** Members of a project, by project id. */
     private final Map<Long, List<Long>> members = new LinkedHashMap<>();
     private final Map<Integer, List<String>> labels = new LinkedHashMap<>();
+    /** Installed devices: id, tenant, category, name, serial number, project. */
+    private final List<Object[]> devices = new ArrayList<>();
 
     public PickerRoutes(Accounts accounts) {
         this.accounts = accounts;
@@ -75,6 +80,7 @@ public final class PickerRoutes {
         routes.user(Api.OPEN, "GET", "project/customers", this::customers);
         routes.user(Api.OPEN, "GET", "project/members", this::members);
         routes.user(Api.OPEN, "GET", "tenant/list/labels", this::labels);
+        routes.user(Api.OPEN, "GET", "asset/entity/list", this::devices);
     }
 
     private void seed() {
@@ -125,6 +131,11 @@ public final class PickerRoutes {
         members.put(702L, List.of(20001L));
         members.put(801L, List.of(20001L, 20004L));
         labels.put(1001, List.of("Urgent", "Warranty", "Repeat visit", "Night shift"));
+        devices.add(new Object[]{9301L, 1001, 1L, "Inlet pressure sensor", "SN-PS200-0101", 701L});
+        devices.add(new Object[]{9302L, 1001, 1L, "Outlet pressure sensor", "SN-PS200-0102", 701L});
+        devices.add(new Object[]{9303L, 1001, 2L, "Bypass solenoid valve", "SN-SV24-0007", 701L});
+        devices.add(new Object[]{9304L, 1001, 2L, "Drain solenoid valve", "SN-SV24-0011", 702L});
+        devices.add(new Object[]{9305L, 1001, 3L, "Pump control board", "SN-CB7-0107", 701L});
     }
 
     private synchronized Reply regions(ApiRequest request) {
@@ -416,6 +427,32 @@ public final class PickerRoutes {
             }
         }
         return Reply.ok(list);
+    }
+
+    private synchronized Reply devices(ApiRequest request) {
+        Long categoryId = request.longQuery("categoryId");
+        String keyword = request.keyword();
+        List<JsonObject> rows = new ArrayList<>();
+        for (Object[] device : devices) {
+            String name = (String) device[3];
+            String serialNumber = (String) device[4];
+            if ((int) device[1] != request.session().tenant.id
+                    || (categoryId != null && (long) device[2] != categoryId)
+                    || (keyword != null && !name.toLowerCase(java.util.Locale.ROOT).contains(keyword)
+                    && !serialNumber.toLowerCase(java.util.Locale.ROOT).contains(keyword))) {
+                continue;
+            }
+            JsonObject ext = new JsonObject();
+            ext.addProperty("categoryId", (Long) device[2]);
+            ext.addProperty("sn", serialNumber);
+            ext.addProperty("projectId", (Long) device[5]);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", (Long) device[0]);
+            json.addProperty("name", name);
+            json.add("ext", ext);
+            rows.add(json);
+        }
+        return Reply.ok(request.page(20, rows));
     }
 
     private static List<String> commaList(String value) {
