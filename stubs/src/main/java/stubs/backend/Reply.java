@@ -6,6 +6,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.OutputStream;
+
 /**
  * An answer: HTTP status plus the envelope {"ecode": int (0 = success), "reason": String, "result": payload}.
  */
@@ -27,6 +30,14 @@ public final class Reply {
     /** A file sent as it is instead of the envelope (see {@link #file}), else null. */
     final byte[] fileBody;
     final String fileContentType;
+    /** Writes a streamed answer piece by piece (see {@link #stream}), else null. */
+    final Stream stream;
+
+    /** Writes the pieces of a streamed answer, flushing each as it goes. */
+    @FunctionalInterface
+    public interface Stream {
+        void write(OutputStream out) throws IOException, InterruptedException;
+    }
 
     private Reply(int httpStatus, int ecode, String reason, JsonElement result) {
         this.httpStatus = httpStatus;
@@ -38,6 +49,7 @@ public final class Reply {
         }
         this.fileBody = null;
         this.fileContentType = null;
+        this.stream = null;
     }
 
     private Reply(String contentType, byte[] body) {
@@ -46,6 +58,24 @@ public final class Reply {
         envelope.addProperty("ecode", 0);
         this.fileBody = body;
         this.fileContentType = contentType;
+        this.stream = null;
+    }
+
+    private Reply(String contentType, Stream stream) {
+        this.httpStatus = 200;
+        this.envelope = new JsonObject();
+        envelope.addProperty("ecode", 0);
+        this.fileBody = null;
+        this.fileContentType = contentType;
+        this.stream = stream;
+    }
+
+    /**
+     * An answer sent as it is made (no envelope, no length: the client reads it while it comes),
+     * e.g. the AI chat's "data:" lines.
+     */
+    public static Reply stream(String contentType, Stream stream) {
+        return new Reply(contentType, stream);
     }
 
     /**

@@ -135,6 +135,16 @@ public final class Routes {
     }
 
     private static void send(HttpExchange exchange, Reply reply, boolean encrypted) throws IOException {
+        if (reply.stream != null) {
+            exchange.getResponseHeaders().set("Content-Type", reply.fileContentType);
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                reply.stream.write(out);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return;
+        }
         if (reply.fileBody != null) {
             exchange.getResponseHeaders().set("Content-Type", reply.fileContentType);
             exchange.sendResponseHeaders(200, reply.fileBody.length);
