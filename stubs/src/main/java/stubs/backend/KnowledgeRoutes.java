@@ -249,6 +249,8 @@ public final class KnowledgeRoutes {
             json.addProperty("fullName", solution.name);
             json.addProperty("description", solution.description);
             json.addProperty("solutionCount", solution.count);
+            json.addProperty("createTime", solution.created);
+            json.addProperty("updateTime", solution.created);
             json.addProperty("visibility", solution.projectId == 0 ? 1 : 0);
             json.add("creator", creator);
             rows.add(json);
@@ -429,6 +431,8 @@ public final class KnowledgeRoutes {
         final String description;
         final int count;
         final String creator;
+        /** 2026-01-01 UTC plus a day for each id step. */
+        final long created;
 
         Solution(long id, int tenantId, long projectId, String name, String description, int count, String creator) {
             this.id = id;
@@ -438,6 +442,7 @@ public final class KnowledgeRoutes {
             this.description = description;
             this.count = count;
             this.creator = creator;
+            this.created = 1767225600000L + (id % 100) * 86_400_000L;
         }
     }
 }
