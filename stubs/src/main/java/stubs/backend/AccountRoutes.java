@@ -5,7 +5,17 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Endpoints of lib_appbridge.api.UserApi / AuthAPI that signing in uses, all on the open API:
@@ -17,6 +27,24 @@ import java.util.List;
  * POST user/oauth2/retoken                         AuthAPI.refreshToken(Call)   -> LoginResponse
  * POST m-registry/command/user/bind/origin/account UserApi.bindingAccount       -> Boolean
  * </pre>
+ * and the signed-in account's own details (mine tab, perfect info, invitations, log upload):
+ * <pre>
+ * GET  person/detail                               UserApi.tenantUserInfo       -> TenantUserResponse
+ * PUT  person/edit                                 UserApi.editPerson           -> EditPersonResponse (editType IDCARD, BANKCARD, SOCIAL)
+ * POST mobileapp/idcard/parse?front=               UserApi.identifyIdCard       -> IdCardResponse
+ * POST mobileapp/bankcard/parse                    UserApi.identifyBank         -> BankResponse
+ * GET  bank/list?page=&amp;limit=                      UserApi.getBankList          -> BankListResponse
+ * GET  social/region/list                          UserApi.getSocialInfo        -> SocialResponse
+ * GET  tenant/user/orgs?skey=&amp;page=&amp;limit=        UserApi.getUserOrganizationList -> paged [OrganizationResponse]
+ * GET  project/stations?projectId=                 UserApi.getOrganizationList  -> [OrganizationResponse]
+ * POST tenant/inviteurl/create                     UserApi.inviteUrl            -> InviteUrlResponse
+ * POST webportal/applog/upload/{tenantId}/{userId} MediaAPI.logFileUpload2      -> null (the log file kept)
+ * GET  files/ocr/{name}                            the card pictures read by the OCR endpoints
+ * </pre>
+ * The OCR endpoints read the card's fields from the text chunks (tEXt) of the PNG picture sent
+ * (front: name, idNo, national, address; back: visaOffice, visaDate, expireDate as yyyyMMdd or
+ * 长期; bank card: bankCardNo, bankName, bankCardType, validDate); a picture without them is
+ * refused as unreadable.
  */
 public final class AccountRoutes {
 
@@ -35,10 +63,32 @@ public final class AccountRoutes {
     /** Refresh token unknown, used or expired: ErrorHelper sends the user back to the login screen. */
     public static final int LOGIN_EXPIRED = 21014013;
 
+    /** The picture sent to an OCR endpoint holds no readable card. */
+    public static final int CARD_NOT_RECOGNISED = 21016001;
+
     private final Accounts accounts;
+    private final Map<String, byte[]> pictures = new HashMap<>();
+    private final List<String[]> banks = List.of(new String[]{"BOC", "Bank of China"},
+            new String[]{"ICBC", "Industrial and Commercial Bank of China"}, new String[]{"CCB", "China Construction Bank"},
+            new String[]{"ABC", "Agricultural Bank of China"}, new String[]{"CMB", "China Merchants Bank"});
+    /** regionId, name of the social insurance regions. */
+    private final Map<Integer, String> regions = new LinkedHashMap<>();
+    private final List<Organization> organizations = new ArrayList<>();
+    /** The log files uploaded, by user id. */
+    private final Map<Long, List<String>> logs = new HashMap<>();
 
     public AccountRoutes(Accounts accounts) {
         this.accounts = accounts;
+        regions.put(110000, "Beijing");
+        regions.put(310000, "Shanghai");
+        regions.put(440100, "Guangzhou");
+        regions.put(440300, "Shenzhen");
+        organizations.add(new Organization(100101, 1001, 0, "Field Service East", "FS-E", List.of(20001L, 20002L)));
+        organizations.add(new Organization(100102, 1001, 0, "Field Service West", "FS-W", List.of(20001L)));
+        organizations.add(new Organization(100110, 1001, 301, "City hospital station", "CH-1", List.of(20001L)));
+        organizations.add(new Organization(100111, 1001, 301, "City hospital annex station", "CH-2", List.of()));
+        organizations.add(new Organization(100201, 1002, 0, "Harbour Partner Services", "HPS", List.of(20001L, 20004L)));
+        organizations.add(new Organization(100301, 1003, 0, "Secure Sites Maintenance", "SSM", List.of(20003L)));
     }
 
     public void register(Routes routes) {
@@ -48,6 +98,243 @@ public final class AccountRoutes {
         routes.open(Api.OPEN, "POST", "user/origin/account/token", this::originLogin);
         routes.open(Api.OPEN, "POST", "user/oauth2/retoken", this::refresh);
         routes.open(Api.OPEN, "POST", "m-registry/command/user/bind/origin/account", this::bindOriginAccount);
+        routes.user(Api.OPEN, "GET", "person/detail", this::personDetail);
+        routes.user(Api.OPEN, "PUT", "person/edit", this::editPerson);
+        routes.user(Api.OPEN, "POST", "mobileapp/idcard/parse", this::readIdCard);
+        routes.user(Api.OPEN, "POST", "mobileapp/bankcard/parse", this::readBankCard);
+        routes.user(Api.OPEN, "GET", "bank/list", this::bankList);
+        routes.user(Api.OPEN, "GET", "social/region/list", this::regionList);
+        routes.user(Api.OPEN, "GET", "tenant/user/orgs", this::userOrganizations);
+        routes.user(Api.OPEN, "GET", "project/stations", this::projectStations);
+        routes.user(Api.OPEN, "POST", "tenant/inviteurl/create", this::inviteUrl);
+        routes.user(Api.OPEN, "POST", "webportal/applog/upload/{tenantId}/{userId}", this::uploadLog);
+        routes.open(Api.OPEN, "GET", "files/ocr/{name}", this::picture);
+    }
+
+    /** The shape of TenantUserResponse. */
+    private synchronized Reply personDetail(ApiRequest request) {
+        User user = request.session().user;
+        Person person = user.person;
+        JsonObject json = new JsonObject();
+        json.addProperty("userId", user.id);
+        json.addProperty("realName", person.realName != null ? person.realName : user.realName);
+        json.addProperty("nation", person.nation);
+        json.addProperty("idCard", person.idCard);
+        json.addProperty("idCardFront", person.idCardFront);
+        json.addProperty("idCardBack", person.idCardBack);
+        json.addProperty("birthAddress", person.birthAddress);
+        json.addProperty("idCardVisaOffice", person.idCardVisaOffice);
+        json.addProperty("idCardVisaDate", person.idCardVisaDate);
+        json.addProperty("idCardExpireDate", person.idCardExpireDate);
+        json.addProperty("bankName", person.bankName);
+        json.addProperty("bankAddress", person.bankAddress);
+        json.addProperty("bankCard", person.bankCard);
+        json.addProperty("socialRegion", person.socialRegion);
+        json.addProperty("socialRegionStr", regions.get(person.socialRegion));
+        json.add("certificates", new JsonArray());
+        return Reply.ok(json);
+    }
+
+    /** Changes one part of the details (editType IDCARD, BANKCARD or SOCIAL). */
+    private synchronized Reply editPerson(ApiRequest request) {
+        User user = request.session().user;
+        Person person = user.person;
+        String editType = request.jsonString("editType");
+        if ("IDCARD".equals(editType)) {
+            String idCard = request.jsonString("idCard");
+            if (idCard == null || !idCard.matches("\\d{17}[\\dXx]")) {
+                return Reply.fail(Reply.BAD_REQUEST, "The ID card number is not valid");
+            }
+            person.realName = request.jsonString("realName");
+            person.idCard = idCard;
+            person.nation = request.jsonString("nation");
+            person.idCardFront = request.jsonString("idCardFront");
+            person.idCardBack = request.jsonString("idCardBack");
+            person.birthAddress = request.jsonString("birthAddress");
+            person.idCardVisaOffice = request.jsonString("idCardVisaOffice");
+            person.idCardVisaDate = request.json().has("idCardVisaDate") ? request.json().get("idCardVisaDate").getAsLong() : 0;
+            person.idCardExpireDate = request.json().has("idCardExpireDate") ? request.json().get("idCardExpireDate").getAsLong() : 0;
+        } else if ("BANKCARD".equals(editType)) {
+            String bankCard = request.jsonString("bankCard");
+            if (bankCard == null || !bankCard.replace(" ", "").matches("\\d{12,19}")) {
+                return Reply.fail(Reply.BAD_REQUEST, "The bank card number is not valid");
+            }
+            person.bankCard = bankCard.replace(" ", "");
+            person.bankName = request.jsonString("bankName");
+            person.bankAddress = request.jsonString("bankAddress");
+        } else if ("SOCIAL".equals(editType)) {
+            int region = request.jsonInt("socialRegion", 0);
+            if (!regions.containsKey(region)) {
+                return Reply.fail(Reply.BAD_REQUEST, "Please choose a social insurance region");
+            }
+            person.socialRegion = region;
+        } else {
+            return Reply.fail(Reply.BAD_REQUEST, "Unknown edit type " + editType);
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("userId", user.id);
+        json.add("attachments", new JsonArray());
+        return Reply.ok(json);
+    }
+
+    /** The shape of IdCardResponse, read from the picture's side ("front" true or false). */
+    private Reply readIdCard(ApiRequest request) {
+        boolean front = Boolean.parseBoolean(request.query("front"));
+        String[] fields = front ? new String[]{"name", "idNo", "national", "address"}
+                : new String[]{"visaOffice", "visaDate", "expireDate"};
+        return readCard(request, fields, "idcard");
+    }
+
+    /** The shape of BankResponse. */
+    private Reply readBankCard(ApiRequest request) {
+        return readCard(request, new String[]{"bankCardNo", "bankName", "bankCardType", "validDate"}, "bankcard");
+    }
+
+    private Reply readCard(ApiRequest request, String[] fields, String kind) {
+        byte[] picture;
+        try {
+            picture = Base64.getMimeDecoder().decode(request.jsonString("data") == null ? "" : request.jsonString("data"));
+        } catch (IllegalArgumentException e) {
+            picture = new byte[0];
+        }
+        Map<String, String> text = pngText(picture);
+        JsonObject json = new JsonObject();
+        for (String field : fields) {
+            if (!text.containsKey(field)) {
+                return Reply.fail(CARD_NOT_RECOGNISED, "No card could be read from the picture");
+            }
+            json.addProperty(field, text.get(field));
+        }
+        String name;
+        synchronized (this) {
+            name = kind + "-" + (pictures.size() + 1) + ".png";
+            pictures.put(name, picture);
+        }
+        json.addProperty("imageUrl", request.baseUrl(Api.OPEN) + "files/ocr/" + name);
+        return Reply.ok(json);
+    }
+
+    /** The keyword/text pairs of a PNG's tEXt chunks (none when it is not a PNG). */
+    private static Map<String, String> pngText(byte[] png) {
+        Map<String, String> text = new HashMap<>();
+        ByteBuffer buffer = ByteBuffer.wrap(png);
+        if (png.length < 8 || buffer.getLong() != 0x89504E470D0A1A0AL) {
+            return text;
+        }
+        while (buffer.remaining() >= 12) {
+            int length = buffer.getInt();
+            byte[] type = new byte[4];
+            buffer.get(type);
+            if (length < 0 || length > buffer.remaining() - 4) {
+                break;
+            }
+            byte[] data = new byte[length];
+            buffer.get(data);
+            buffer.getInt();
+            if ("tEXt".equals(new String(type, StandardCharsets.ISO_8859_1))) {
+                String chunk = new String(data, StandardCharsets.UTF_8);
+                int separator = chunk.indexOf('\0');
+                if (separator > 0) {
+                    text.put(chunk.substring(0, separator), chunk.substring(separator + 1));
+                }
+            }
+        }
+        return text;
+    }
+
+    private synchronized Reply picture(ApiRequest request) {
+        byte[] picture = pictures.get(request.pathParam("name"));
+        return picture == null ? Reply.status(404, Reply.NOT_FOUND, "No such picture") : Reply.file("image/png", picture);
+    }
+
+    /** The shape of BankListResponse. */
+    private Reply bankList(ApiRequest request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = 0; i < banks.size(); i++) {
+            JsonObject json = new JsonObject();
+            json.addProperty("bankId", i + 1);
+            json.addProperty("bankCode", banks.get(i)[0]);
+            json.addProperty("bankName", banks.get(i)[1]);
+            rows.add(json);
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    /** The shape of SocialResponse. */
+    private Reply regionList(ApiRequest request) {
+        List<JsonObject> rows = new ArrayList<>();
+        regions.forEach((id, name) -> {
+            JsonObject json = new JsonObject();
+            json.addProperty("regionId", id);
+            json.addProperty("name", name);
+            json.addProperty("level", 2);
+            rows.add(json);
+        });
+        return Reply.ok(request.page(Integer.MAX_VALUE, rows));
+    }
+
+    /** The organizations of the tenant that the signed-in account belongs to. */
+    private synchronized Reply userOrganizations(ApiRequest request) {
+        String keyword = request.keyword();
+        List<JsonObject> rows = new ArrayList<>();
+        for (Organization organization : organizations) {
+            if (organization.tenantId == request.session().tenant.id && organization.members.contains(request.session().user.id)
+                    && (keyword == null || organization.name.toLowerCase(Locale.ROOT).contains(keyword))) {
+                rows.add(organization.json());
+            }
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    /** The organizations (stations) of a project of the tenant. */
+    private synchronized Reply projectStations(ApiRequest request) {
+        long projectId = request.longQuery("projectId", -1);
+        JsonArray list = new JsonArray();
+        for (Organization organization : organizations) {
+            if (organization.tenantId == request.session().tenant.id && organization.projectId != 0
+                    && (projectId == -1 || organization.projectId == projectId)) {
+                list.add(organization.json());
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    /** The shape of InviteUrlResponse: a link that joins the organization (and project) asked for. */
+    private synchronized Reply inviteUrl(ApiRequest request) {
+        int orgId = request.jsonInt("orgId", -1);
+        Organization organization = null;
+        for (Organization candidate : organizations) {
+            if (candidate.id == orgId && candidate.tenantId == request.session().tenant.id) {
+                organization = candidate;
+            }
+        }
+        if (organization == null) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please choose the organization to invite into");
+        }
+        String inviter = request.jsonString("userName");
+        String projectName = request.jsonString("projectName");
+        String place = organization.name + (projectName == null || projectName.isEmpty() ? "" : " (" + projectName + ")");
+        JsonObject json = new JsonObject();
+        json.addProperty("url", request.serverUrl() + "web/invite?tenant=" + request.session().tenant.id + "&org=" + orgId
+                + (request.json().has("projectId") ? "&project=" + request.jsonInt("projectId", 0) : "")
+                + "&inviter=" + request.session().user.id);
+        json.addProperty("title", inviter + " invites you to join " + place);
+        json.addProperty("summary", "Join " + place + " on " + request.session().tenant.name + ": ");
+        return Reply.ok(json);
+    }
+
+    /** Keeps an uploaded log file's name for the account (the multipart body's file part). */
+    private synchronized Reply uploadLog(ApiRequest request) {
+        User user = request.session().user;
+        if (!String.valueOf(user.id).equals(request.pathParam("userId"))) {
+            return Reply.fail(Reply.BAD_REQUEST, "The log is not this account's");
+        }
+        Matcher file = Pattern.compile("filename=\"([^\"]+)\"").matcher(request.body());
+        if (!file.find()) {
+            return Reply.fail(Reply.BAD_REQUEST, "No log file was sent");
+        }
+        logs.computeIfAbsent(user.id, id -> new ArrayList<>()).add(file.group(1));
+        return Reply.ok(null);
     }
 
     /** The tenants of an account name, phone or e-mail; an unknown one has none. */
@@ -151,6 +438,35 @@ public final class AccountRoutes {
         json.addProperty("orgId", session.user.orgId);
         json.addProperty("router", request.baseUrl(Api.TICKET));
         return json;
+    }
+
+    private static final class Organization {
+        final int id;
+        final int tenantId;
+        /** 0 for an organization of the tenant, else the project it is a station of. */
+        final long projectId;
+        final String name;
+        final String code;
+        final List<Long> members;
+
+        Organization(int id, int tenantId, long projectId, String name, String code, List<Long> members) {
+            this.id = id;
+            this.tenantId = tenantId;
+            this.projectId = projectId;
+            this.name = name;
+            this.code = code;
+            this.members = members;
+        }
+
+        /** The shape of OrganizationResponse. */
+        JsonObject json() {
+            JsonObject json = new JsonObject();
+            json.addProperty("orgId", id);
+            json.addProperty("name", name);
+            json.addProperty("code", code);
+            json.addProperty("orgType", projectId == 0 ? 1 : 2);
+            return json;
+        }
     }
 
     /** The shape of lib_appbridge.api.data_entity.UserTenantInfo. */

@@ -23,13 +23,14 @@ public class BackendServer {
 
     private final Accounts accounts = Seed.accounts();
     private final Routes routes = new Routes(accounts);
+    private final PasswordRoutes passwords = new PasswordRoutes(accounts);
     private HttpServer server;
     private ExecutorService executor;
     private String url;
 
     public BackendServer() {
         new AccountRoutes(accounts).register(routes);
-        new PasswordRoutes(accounts).register(routes);
+        passwords.register(routes);
         new AssetsRoutes(accounts).register(routes);
         OfflineRoutes tickets = new OfflineRoutes(accounts);
         tickets.register(routes);
@@ -63,6 +64,11 @@ public class BackendServer {
         server = created;
         url = address;
         return this;
+    }
+
+    /** The verification code last sent to the phone by SMS (there is no SMS here), or null. */
+    public String codeSentTo(String phone) {
+        return passwords.codeSentTo(phone);
     }
 
     /** The root URL, e.g. {@code http://127.0.0.1:18080/}: the value for selneria.host. */

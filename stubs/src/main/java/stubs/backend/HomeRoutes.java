@@ -93,7 +93,7 @@ public final class HomeRoutes {
         json.addProperty("account", user.account);
         json.addProperty("phone", user.phone);
         json.addProperty("email", user.email);
-        json.addProperty("idCard", profile.idCard);
+        json.addProperty("idCard", user.person.idCard);
         json.addProperty("status", profile.status);
         String includes = request.query("includes");
         if (includes != null && includes.contains("WITH_ORG")) {
@@ -364,10 +364,10 @@ public final class HomeRoutes {
         orgs.put(100201, new Org(100201, ORG_SERVICE_PROVIDER, "Harbour Partner Services", "HPS"));
         orgs.put(100301, new Org(100301, 1, "Secure Sites Maintenance", "SSM"));
 
-        profiles.put(20001L, new Profile("110101199001011234", 1));
-        profiles.put(20002L, new Profile(null, 1));
-        profiles.put(20003L, new Profile("110101198805055678", 1));
-        profiles.put(20004L, new Profile(null, 1));
+        profiles.put(20001L, new Profile(1));
+        profiles.put(20002L, new Profile(1));
+        profiles.put(20003L, new Profile(1));
+        profiles.put(20004L, new Profile(1));
 
         styles.put(1001, new Style("Service that arrives on time", "400-800-1001", "https://www.example.com/selneria",
                 new Color(0x20, 0x4D, 0xC9), List.of(new Color(0x3C, 0x6E, 0xF0), new Color(0x20, 0x4D, 0xC9))));
@@ -430,13 +430,11 @@ public final class HomeRoutes {
         }
     }
 
-    /** What the tenant detail adds to an account: ID card number (null until certified), status. */
+    /** What the tenant detail adds to an account: its status (the ID card number is in User.person). */
     private static final class Profile {
-        final String idCard;
         final int status;
 
-        Profile(String idCard, int status) {
-            this.idCard = idCard;
+        Profile(int status) {
             this.status = status;
         }
     }

@@ -11,10 +11,14 @@ import java.util.Map;
  * <pre>
  * GET  m-registry/query/user/vcode/create?phone=&amp;checked=&amp;vcodeType=   UserApi.getVerifyCode   -> null
  * POST m-registry/command/user/pwd/reset                                UserApi.forgetPassword  -> null
+ *                                                                       (and UserApi.changePassword)
+ * POST m-registry/query/user/phone/change                               UserApi.changePhone     -> null
  * </pre>
  * A code is "sent" by keeping it for its phone (there is no SMS). checked 1 asks a code for the
  * phone of an account, checked 2 for a phone no account has yet. The reset sets the password of
- * the account with the phone; it checks the code unless the request says skipVcode.
+ * the account with the phone; it checks the code unless the request says skipVcode, and the
+ * current password when the request brings one (oldpwd, a change from the settings). The phone
+ * change gives the signed-in account the new phone that the code was sent to.
  */
 public final class PasswordRoutes {
 
@@ -36,6 +40,7 @@ public final class PasswordRoutes {
     public void register(Routes routes) {
         routes.open(Api.OPEN, "GET", "m-registry/query/user/vcode/create", this::sendCode);
         routes.open(Api.OPEN, "POST", "m-registry/command/user/pwd/reset", this::resetPassword);
+        routes.user(Api.OPEN, "POST", "m-registry/query/user/phone/change", this::changePhone);
     }
 
     private Reply sendCode(ApiRequest request) {
@@ -67,17 +72,48 @@ public final class PasswordRoutes {
         if (user == null) {
             return Reply.fail(PHONE_NOT_FOUND, "No account has this phone number");
         }
+        String oldPassword = request.jsonString("oldpwd");
+        if (oldPassword != null && !oldPassword.isEmpty() && !user.passwordMatches(oldPassword)) {
+            return Reply.fail(AccountRoutes.WRONG_PASSWORD, "The current password is wrong");
+        }
         boolean skipCode = request.json().has("skipVcode") && request.json().get("skipVcode").getAsBoolean();
-        if (!skipCode) {
-            String code = request.jsonString("vcode");
-            synchronized (sentCodes) {
-                if (code == null || !code.equals(sentCodes.get(phone))) {
-                    return Reply.fail(WRONG_CODE, "The verification code is wrong");
-                }
-                sentCodes.remove(phone);
-            }
+        if (!skipCode && !useCode(phone, request.jsonString("vcode"))) {
+            return Reply.fail(WRONG_CODE, "The verification code is wrong");
         }
         user.setPassword(password);
         return Reply.ok(null);
+    }
+
+    private Reply changePhone(ApiRequest request) {
+        String phone = request.jsonString("phone");
+        if (phone == null || phone.isEmpty()) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please enter the phone number");
+        }
+        if (accounts.findUser(phone) != null) {
+            return Reply.fail(PHONE_TAKEN, "The phone number is bound to another account");
+        }
+        if (!useCode(phone, request.jsonString("vcode"))) {
+            return Reply.fail(WRONG_CODE, "The verification code is wrong");
+        }
+        request.session().user.phone = phone;
+        return Reply.ok(null);
+    }
+
+    /** Whether the code is the one last sent to the phone; a right code is used up. */
+    private boolean useCode(String phone, String code) {
+        synchronized (sentCodes) {
+            if (code == null || !code.equals(sentCodes.get(phone))) {
+                return false;
+            }
+            sentCodes.remove(phone);
+            return true;
+        }
+    }
+
+    /** The code last sent to the phone and not used yet (what the phone's SMS inbox shows), or null. */
+    public String codeSentTo(String phone) {
+        synchronized (sentCodes) {
+            return sentCodes.get(phone);
+        }
     }
 }

@@ -41,6 +41,8 @@ public final class Seed {
                 "100201", "selneria04", List.of(1002)));
 
         accounts.bind(WECHAT, "wx-union-engineer02", accounts.user(20002));
+        accounts.user(20001).person.idCard = "110101199001011234";
+        accounts.user(20003).person.idCard = "110101198805055678";
         return accounts;
     }
 }

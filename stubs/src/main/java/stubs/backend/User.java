@@ -11,12 +11,15 @@ import java.util.List;
 public final class User {
     public final long id;
     public final String account;
-    public final String phone;
+    /** Changed by a phone change (PasswordRoutes). */
+    public volatile String phone;
     public final String email;
     public final String realName;
     public final String orgId;
     /** The tenants the account belongs to, in the order the tenant lookup lists them. */
     public final List<Integer> tenantIds;
+    /** ID card, bank card and social insurance details. */
+    public final Person person = new Person();
     private String passwordDigest;
 
     public User(long id, String account, String phone, String email, String realName, String orgId,
