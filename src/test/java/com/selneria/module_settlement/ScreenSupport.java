@@ -75,6 +75,8 @@ public final class ScreenSupport {
         ApiBaseResult<LoginResponse> result = ApiUtil.getUserApi().login(request).exectue().body();
         assertTrue(result.getReason(), result.isSuccess());
         LoginResponse login = result.getResult();
+        MMkvHelper.getInstance().saveAccount_N(account);
+        MMkvHelper.getInstance().saveAccount_P(password);
         MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
         MMkvHelper.getInstance().saveLoginInfo(login);
         MMkvHelper.getInstance().saveUserId(login.getUserId());
