@@ -316,7 +316,7 @@ public final class AccountRoutes {
         String place = organization.name + (projectName == null || projectName.isEmpty() ? "" : " (" + projectName + ")");
         JsonObject json = new JsonObject();
         json.addProperty("url", request.serverUrl() + "web/invite?tenant=" + request.session().tenant.id + "&org=" + orgId
-                + (request.json().has("projectId") ? "&project=" + request.jsonInt("projectId", 0) : "")
+                + (request.jsonInt("projectId", 0) > 0 ? "&project=" + request.jsonInt("projectId", 0) : "")
                 + "&inviter=" + request.session().user.id);
         json.addProperty("title", inviter + " invites you to join " + place);
         json.addProperty("summary", "Join " + place + " on " + request.session().tenant.name + ": ");
