@@ -68,17 +68,21 @@ public class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    /**
+     * The "layout" content is set once the dialog has its window features (the no-title style is
+     * requested after onCreateDialog, and no feature can be requested after content is added).
+     */
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Dialog dialog = getDialog();
         Bundle args = getArguments();
-        if (args != null && args.getInt(LAYOUT, 0) != 0) {
+        if (dialog != null && args != null && args.getInt(LAYOUT, 0) != 0) {
             dialog.setContentView(args.getInt(LAYOUT));
             if (fragmentDecker != null) {
                 fragmentDecker.setup(dialog);
             }
         }
-        return dialog;
     }
 
     @Override

@@ -1,13 +1,15 @@
 /*
  * Stand-in for the Getui push SDK (com.igexin.sdk), which no registry serves. There is no push server:
  * PushManager hands a client id, and any payload given to pushTransmitMessage, to the app's registered
- * GTIntentService the way the SDK does, by starting that service.
+ * GTIntentService the way the SDK does, by starting that service. The service is the one registered
+ * with registerPushIntentService, else the one the app's manifest declares for the SDK's message action.
  */
 package com.igexin.sdk;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +18,8 @@ import java.util.UUID;
 public class PushManager {
     private static final String PREFERENCES = "getui_push";
     private static final String KEY_CLIENT_ID = "client_id";
+    /** The action under which an app's manifest declares its GTIntentService. */
+    static final String ACTION_MESSAGE_SERVICE = "com.igexin.sdk.action.service.message";
 
     private static final PushManager INSTANCE = new PushManager();
 
@@ -34,6 +38,9 @@ public class PushManager {
     public synchronized void initialize(Context context) {
         this.context = context.getApplicationContext();
         initialized = true;
+        if (intentService == null) {
+            intentService = declaredIntentService(this.context);
+        }
         deliverClientId();
     }
 
@@ -88,6 +95,22 @@ public class PushManager {
             preferences.edit().putString(KEY_CLIENT_ID, clientId).apply();
         }
         return clientId;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends GTIntentService> declaredIntentService(Context context) {
+        Intent query = new Intent(ACTION_MESSAGE_SERVICE).setPackage(context.getPackageName());
+        for (ResolveInfo service : context.getPackageManager().queryIntentServices(query, 0)) {
+            try {
+                Class<?> type = Class.forName(service.serviceInfo.name, false, context.getClassLoader());
+                if (GTIntentService.class.isAssignableFrom(type)) {
+                    return (Class<? extends GTIntentService>) type;
+                }
+            } catch (ClassNotFoundException e) {
+                // declared but not in this build: not a service the SDK can start
+            }
+        }
+        return null;
     }
 
     private void deliverClientId() {

@@ -2,7 +2,8 @@ package com.selneria.lib_appbridge.threeparties.getui;
 
 /**
  * The kinds of push message, by the "type" code a message carries (also the type stored with
- * each notification record).
+ * each notification record). The codes GeTuiIntentService reads from NotificationConstant first
+ * (7 forced logout, 21 invitation to evaluate) are left out.
  */
 public enum MessageType {
     /** 接单通知 */
@@ -18,7 +19,7 @@ public enum MessageType {
     /** 新版本通知 */
     APP_NEW_VERSION(6),
     /** 备件申请 */
-    SPARE_APPLY_NOTIFY(7),
+    SPARE_APPLY_NOTIFY(22),
     /** 领料通知 */
     TAKE_SPARE_NOTIFY(8),
     /** 审批通知 */
