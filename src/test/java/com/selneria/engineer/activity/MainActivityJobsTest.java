@@ -2,7 +2,33 @@ package com.selneria.engineer.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.selneria.lib_appbridge.constant.WebUrlConstant;
+import com.selneria.lib_appbridge.service.UploadService;
+import com.selneria.module_ticket.activity.OrderTicketListActivity2;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ActivityMainBinding;
+
 
 
 import com.selneria.engineer2.StartScreens;
@@ -21,6 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 
@@ -83,4 +111,70 @@ public class MainActivityJobsTest {
         });
     }
 
+
+    @Test
+    public void theLauncherOffersTheQuickOrderAndTheOrderListShortcuts() throws Exception {
+        open();
+
+        ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
+        Map<String, Intent[]> byId = new HashMap<>();
+        for (ShortcutInfo shortcut : shortcuts.getDynamicShortcuts()) {
+            byId.put(shortcut.getId(), shortcut.getIntents());
+        }
+        // the controls (1515: create an application) are not loaded yet at the first start
+        assertEquals(Set.of("id0210629001", "id0210629002"), byId.keySet());
+        Intent[] quickOrder = byId.get("id0210629001");
+        assertEquals(MainActivity.class.getName(), quickOrder[0].getComponent().getClassName());
+        assertEquals(ScreenSupport.WEB_PAGE, quickOrder[1].getComponent().getClassName());
+        assertEquals(OrderTicketListActivity2.class.getName(), byId.get("id0210629002")[1].getComponent().getClassName());
+    }
+
+    @Test
+    public void threeSecondsAfterTheStartTheUploadServiceIsStarted() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            open();
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+
+        List<String> started = new ArrayList<>();
+        for (Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); service != null;
+             service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+            started.add(service.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(UploadService.class.getName()));
+    }
+
+    @Test
+    public void holdingTheAiButtonListensThroughTheSpeechEngine() throws Exception {
+        MainActivity main = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View button = ((ActivityMainBinding) main.binding).aiButton;
+
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 900, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 900, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the speech stand-in hears nothing: the engine's answer is shown
+        assertEquals("No speech was heard(error code 10118)", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAiChatEntryAfterALoginOpensTheAssistantPage() throws Exception {
+        ScreenSupport.signIn("engineer01", "selneria01");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("chatAi", true)).create().get();
+
+        assertTrue(main.isFinishing());
+        Intent[] page = new Intent[1];
+        MainTabs.waitUntil("the assistant page", () -> (page[0] = StartScreens.nextStartedActivity()) != null);
+        assertEquals(ScreenSupport.WEB_PAGE, page[0].getComponent().getClassName());
+        assertEquals(WebUrlConstant.getZfAssistant() + "?role=0", page[0].getStringExtra("url"));
+        assertTrue(page[0].getBooleanExtra("isAiTitle", false));
+    }
 }
