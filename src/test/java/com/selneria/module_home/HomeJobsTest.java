@@ -1,0 +1,201 @@
+package com.selneria.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selneria.engineer2.StartScreens;
+import com.selneria.lib_appbridge.constant.WebUrlConstant;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.pageUtils.DecoderFragment;
+import com.selneria.lib_appbridge.pageUtils.certification.IdCardActivity;
+import com.selneria.lib_appbridge.pageUtils.scan.ScanStorageResultActivity;
+import com.selneria.module_home.entity.GridClassInfo;
+import com.selneria.module_home.home.HomeFragment2;
+import com.selneria.module_settlement.ScreenSupport;
+import com.selneria.testing.BackendRule;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ViewIds3;
+
+/**
+ * The home tab's entries: the menu grid, the tenant switch, the scanner, the ID-card upload and the
+ * first-visit guide, each used as an engineer uses them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private static HomeFragment2 home() {
+        HomeFragment2 home = (HomeFragment2) MainTabs.show("/module_home/Home1");
+        MainTabs.waitUntil("the menu", () -> home.binding.navLayout.getVisibility() == View.VISIBLE);
+        MainTabs.waitForRequests();
+        return home;
+    }
+
+    private static List<Integer> actions(HomeFragment2 home) {
+        List<Integer> actions = new ArrayList<>();
+        for (Object entry : home.binding.navGrid.getDataList()) {
+            actions.add(((GridClassInfo) entry).getActionId());
+        }
+        return actions;
+    }
+
+    /** Taps the grid's cell of the entry, as its list builds and binds it. */
+    @SuppressWarnings("unchecked")
+    private static void tap(HomeFragment2 home, int actionId) {
+        String name = null;
+        for (Object entry : home.binding.navGrid.getDataList()) {
+            if (((GridClassInfo) entry).getActionId() == actionId) {
+                name = home.getString(((GridClassInfo) entry).getActionName());
+            }
+        }
+        RecyclerView cells = (RecyclerView) home.binding.navGrid.getChildAt(0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) cells.getAdapter();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            RecyclerView.ViewHolder cell = adapter.onCreateViewHolder(cells, 0);
+            adapter.onBindViewHolder(cell, position);
+            TextView text = cell.itemView.findViewById(ViewIds3.tv_menu_text);
+            if (cell.itemView.getVisibility() == View.VISIBLE && text.getText().toString().equals(name)) {
+                cell.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no cell for entry " + actionId);
+    }
+
+    private static Intent nextScreen() {
+        Intent[] next = new Intent[1];
+        MainTabs.waitUntil("a screen", () -> (next[0] = StartScreens.nextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void gridEntriesOpenTheirRouteOrTheirWebPage() throws Exception {
+        MainTabs.signIn("engineer01", "selneria01");
+        HomeFragment2 home = home();
+        StartScreens.startedActivities();
+
+        tap(home, 6);
+        assertEquals("com.selneria.module_settlement.approve.ApproveApplyTicketManageListActivity",
+                nextScreen().getComponent().getClassName());
+
+        tap(home, 5);
+        Intent reports = nextScreen();
+        assertEquals(ScreenSupport.WEB_PAGE, reports.getComponent().getClassName());
+        assertEquals(WebUrlConstant.getReportUrl(), reports.getStringExtra("url"));
+    }
+
+    @Test
+    public void anEngineerSeesNoEntryTheirRoleLacks() throws Exception {
+        MainTabs.signIn("engineer02", "selneria02");
+        HomeFragment2 home = home();
+
+        // a field engineer: no approvals (6), reports (5), ticket, project, organisation or
+        // personnel management (10, 7, 8, 9), engineers (20), service requests (25), supply (14, 15, 18)
+        assertEquals(List.of(0, 21, 22, 3, 2, 17, 19), actions(home));
+    }
+
+    @Test
+    public void switchingTheTenantSignsInAgainThere() throws Exception {
+        MainTabs.signIn("engineer01", "selneria01");
+        // as the login screen keeps the account
+        MMkvHelper.getInstance().saveAccount_N("engineer01");
+        MMkvHelper.getInstance().saveAccount_P("selneria01");
+        HomeFragment2 home = home();
+        String before = MMkvHelper.getInstance().getLoginInfo().getToken();
+
+        home.binding.tenantSwitch.performClick();
+        ListView tenants = home.tenantPopup.getContentView().findViewById(ViewIds3.lv_project_popu);
+        tenants.performItemClick(tenants.getChildAt(1), 1, 1);
+        MainTabs.waitUntil("the other tenant", () -> MMkvHelper.getInstance().getCurrentTenantId() == 1002);
+        MainTabs.waitForRequests();
+
+        assertFalse(home.tenantPopup.isShowing());
+        assertEquals("Selneria Partner Network", home.binding.tenantName.getText().toString());
+        assertFalse(before.equals(MMkvHelper.getInstance().getLoginInfo().getToken()));
+        // engineer01 is a field engineer in the partner tenant: the management entries are gone
+        assertFalse(actions(home).contains(6));
+    }
+
+    @Test
+    public void aScannedProductCodeOpensItsPageAndOtherTextTheStorageResult() throws Exception {
+        MainTabs.signIn("engineer01", "selneria01");
+        HomeFragment2 home = home();
+        Activity screen = home.getActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        home.binding.scanButton.performClick();
+        ShadowActivity.IntentForResult scanner = ScreenSupport.nextStartedForResult(screen);
+        assertEquals(DecoderFragment.class.getName(), scanner.intent.getStringExtra("fragment_class_name"));
+        shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK,
+                new Intent().putExtra("decoder_res_text", "https://vendor.example/p?models=PX-200&snList=SN-881"));
+        Intent product = nextScreen();
+        assertEquals(ScreenSupport.WEB_PAGE, product.getComponent().getClassName());
+        assertEquals(MMkvHelper.getInstance().getCurrentWebApiBaseUrl()
+                + "engineervue/product/productDetail.html?models=PX-200&snList=SN-881", product.getStringExtra("url"));
+
+        Thread.sleep(1100);
+        home.binding.scanButton.performClick();
+        scanner = ScreenSupport.nextStartedForResult(screen);
+        shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("decoder_res_text", "SP-10042"));
+        Intent storage = nextScreen();
+        assertEquals(ScanStorageResultActivity.class.getName(), storage.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEngineerWithoutAnIdCardIsOfferedItsUpload() throws Exception {
+        MainTabs.signIn("engineer02", "selneria02");
+        HomeFragment2 home = home();
+        assertEquals(View.VISIBLE, home.binding.idCardTip.getVisibility());
+        StartScreens.startedActivities();
+
+        home.binding.idCardUpload.performClick();
+
+        Intent upload = nextScreen();
+        assertEquals(IdCardActivity.class.getName(), upload.getComponent().getClassName());
+        assertTrue(upload.getStringArrayListExtra("id_card_data").isEmpty());
+    }
+
+    @Test
+    public void theGuideShowsOnTheFirstVisitOnly() throws Exception {
+        MainTabs.signIn("engineer01", "selneria01");
+        HomeFragment2 first = home();
+        View decor = first.requireActivity().getWindow().getDecorView();
+        View know = decor.findViewById(ViewIds3.iv_guide_know);
+        assertNotNull(know);
+
+        // "got it" turns to the second page, and on it ends the guide
+        know.performClick();
+        decor.findViewById(ViewIds3.iv_guide_know).performClick();
+        assertNull(decor.findViewById(ViewIds3.iv_guide_know));
+
+        HomeFragment2 again = home();
+        assertNull(again.requireActivity().getWindow().getDecorView().findViewById(ViewIds3.iv_guide_know));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
