@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -152,11 +153,20 @@ public class GeTuiIntentServiceTest {
         ShadowDialog.getLatestDialog().findViewById(com.selneria.lib_appbridge.R.id.btn_cancel).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
+        // a new release (1.0.0, code 1) while an older build (code 0) is installed: the update check tells of it
+        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        installed.setLongVersionCode(0);
+        push(message(MessageType.APP_NEW_VERSION.getValue(), 1001, "Version 1.0.0", ""));
+        MainTabs.waitUntil("the new version's notification", () -> shadowOf(system).getNotification(0) != null);
+        assertEquals("Offline tickets and the knowledge base",
+                shadowOf(shadowOf(system).getNotification(0)).getContentText().toString());
+
         // the account signed in elsewhere: stored, signed out, back to the login
         push("{\"type\":" + NotificationConstant.YEN_NOTIFY_LOGOUT.getValue() + ",\"title\":\"Signed in elsewhere\",\"content\":\"Signed in on another device\"}");
         assertNull(MMkvHelper.getInstance().getLoginInfo().getToken());
         assertEquals(LoginActivity.class.getName(), ScreenSupport.nextStartedScreen().getComponent().getClassName());
-        assertEquals(plain.length + 4, stored().size());
+        assertEquals(plain.length + 5, stored().size());
     }
 
     @Test
