@@ -5,12 +5,13 @@ import com.selneria.module_base.utils.GsonParsing;
 import com.selneria.module_webview.factory.ModuleInterfaceAdapter;
 
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * The reply that {@link ModuleInterfaceAdapter#returnJSMessage} sends by default, for adapters
  * that override the method and still want the default reply:
- * {"status":1,"msg":"...","data":{...}}. A null msg or data leaves its key out; data that does
- * not serialize to a JSON object sends no reply.
+ * {"status":1,"msg":"...","data":{...}} (data a JSON array for a list). A null msg or data leaves
+ * its key out.
  */
 public final class JsMessageDefaults {
 
@@ -24,7 +25,7 @@ public final class JsMessageDefaults {
             resultStatusJsonObj.put("status", status);
             resultStatusJsonObj.put("msg", msg);
             if (data != null) {
-                JSONObject resultDataJsonObj = new JSONObject(GsonParsing.gson().toJson(data));
+                Object resultDataJsonObj = new JSONTokener(GsonParsing.gson().toJson(data)).nextValue();
                 resultStatusJsonObj.put("data", resultDataJsonObj);
             }
             function.onCallBack(resultStatusJsonObj.toString());

@@ -1,7 +1,10 @@
 package com.selneria.module_webview;
 
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
+import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_webview.WebPages.answer;
 import static com.selneria.module_webview.WebPages.awaitAnswer;
 import static com.selneria.module_webview.WebPages.lastMessage;
@@ -12,26 +15,49 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+
+import com.amap.api.location.AMapLocation;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.garsatia.agorartmmodule.ui.TicketMeetingActivity;
+import com.garsatia.agorartmmodule.fragment.TicketMeetingPersonFragment;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.ProjectStationResponse;
+import com.selneria.lib_appbridge.db.manager.NotificationManager;
+import com.selneria.lib_appbridge.map.ApLocationService;
+import com.selneria.lib_appbridge.pageUtils.InvitationActivity;
+import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
+import com.selneria.lib_appbridge.pageUtils.page.MoreSelectDialogFragment;
+import com.selneria.lib_appbridge.pageUtils.page.SearchPageFragment;
+import com.selneria.lib_appbridge.pageUtils.page.WritePadDialogFragment;
+import com.selneria.lib_appbridge.pageUtils.ticket.apply.SendApplyTicketManageListActivity;
+import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
+import com.selneria.module_db.database.Notification;
+import com.selneria.module_message.message.MessageFragment;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectsStationActivity;
 import com.selneria.module_webview.activity.WebViewActivity;
+import com.selneria.module_webview.factory.page.SearchFragment;
 import com.selneria.testing.BackendRule;
 
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The JS actions of the web container, one family (adapter) per test, sent as a page sends them
@@ -105,6 +131,15 @@ public class JsActionsTest {
         assertEquals(View.GONE, landscape.findViewById(R.id.ll_web_title).getVisibility());
         assertEquals(View.VISIBLE, landscape.findViewById(R.id.iv_landscape_cancel).getVisibility());
 
+        JSONObject added = awaitAnswer(page, send(page, "{\"actionCode\":16,\"data\":{\"url\":\"/project/customers\",\"method\":\"POST\","
+                + "\"requestParams\":{\"name\":\"Harbour Clinic\",\"projectId\":501}}}"));
+        assertEquals(1, added.getInt("status"));
+        assertEquals("Harbour Clinic", added.getJSONObject("data").getString("name"));
+        JSONObject refused = awaitAnswer(page, send(page, "{\"actionCode\":16,\"data\":{\"url\":\"/project/customers\",\"method\":\"POST\","
+                + "\"requestParams\":{\"projectId\":501}}}"));
+        assertEquals(0, refused.getInt("status"));
+        assertEquals("The customer needs a name", refused.getString("message"));
+
         String stations = send(page, "{\"actionCode\":14,\"data\":{\"projectId\":\"501\",\"pscId\":\"61\",\"orgId\":\"100101\"}}");
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(ProjectsStationActivity.class.getName(), picker.intent.getComponent().getClassName());
@@ -119,5 +154,134 @@ public class JsActionsTest {
         JSONObject chosen = answer(page, stations).getJSONObject("data");
         assertEquals(100102, chosen.getInt("orgId"));
         assertEquals("North Station", chosen.getString("name"));
+    }
+
+    @Test
+    public void pageFunctionsCountUnreadMessagesAndOpenTheirScreens() throws Exception {
+        NotificationManager.getInstance().insertRecordData(notification(30002, false));
+        NotificationManager.getInstance().insertRecordData(notification(30002, false));
+        NotificationManager.getInstance().insertRecordData(notification(30002, true));
+        NotificationManager.getInstance().insertRecordData(notification(30001, false));
+        JSONObject count = awaitAnswer(page, send(page, "{\"actionCode\":24,\"data\":{\"ticketId\":\"30002\"}}"));
+        assertEquals(2, count.getJSONObject("data").getInt("count"));
+
+        send(page, "{\"actionCode\":25,\"data\":{\"ticketId\":\"30002\"}}");
+        Intent messages = nextStarted(page);
+        assertEquals(ActionBarFragmentActivity.class.getName(), messages.getComponent().getClassName());
+        assertEquals(MessageFragment.class.getName(), messages.getStringExtra("fragment_class_name"));
+        assertEquals("30002", messages.getStringExtra("ticketId"));
+
+        send(page, "{\"actionCode\":34,\"data\":{}}");
+        assertEquals(SendApplyTicketManageListActivity.class.getName(), nextStarted(page).getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+
+    private Notification notification(long ticketId, boolean read) {
+        Notification notification = new Notification();
+        notification.setUserId(String.valueOf(login.getUserId()));
+        notification.setTenantId(1001);
+        notification.setTicketId(String.valueOf(ticketId));
+        notification.setHasRead(read);
+        notification.setTitle("Ticket " + ticketId);
+        return notification;
+    }
+
+    @Test
+    public void appFunctionsToastMeasureInviteAndTakeASignature() throws Exception {
+        send(page, "{\"actionCode\":51,\"data\":{\"message\":\"Form saved\"}}");
+        assertEquals("Form saved", ShadowToast.getTextOfLatestToast());
+
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setErrorCode(0);
+        Robolectric.buildService(ApLocationService.class).create().get().onLocationChanged(fix);
+        JSONObject distance = awaitAnswer(page, send(page, "{\"actionCode\":58,\"data\":{\"latitude\":31.2404,\"longitude\":121.4737}}"));
+        assertEquals(1, distance.getInt("status"));
+        assertEquals(1.11, distance.getJSONObject("data").getDouble("distance"), 0.01);
+
+        send(page, "{\"actionCode\":56,\"data\":{\"projectId\":501,\"projectName\":\"Metro Line 2\"}}");
+        Intent invitation = nextStarted(page);
+        assertEquals(InvitationActivity.class.getName(), invitation.getComponent().getClassName());
+        assertEquals(501, invitation.getIntExtra(InvitationActivity.PROJECT_ID, -1));
+        assertEquals("Metro Line 2", invitation.getStringExtra(InvitationActivity.PROJECT_NAME));
+
+        send(page, "{\"actionCode\":35,\"data\":{}}");
+        assertTrue(page.getFragmentManager().findFragmentByTag("writepad") instanceof WritePadDialogFragment);
+    }
+
+    @Test
+    public void appExtensionsJoinTheTicketMeetingAndOfferTheTicketCall() throws Exception {
+        send(page, "{\"actionCode\":65,\"data\":{\"ticketId\":30002}}");
+        Intent meeting = nextStarted(page);
+        assertEquals(TicketMeetingActivity.class.getName(), meeting.getComponent().getClassName());
+        assertEquals(30002L, meeting.getLongExtra(TicketMeetingPersonFragment.TICKET_INFO, -1));
+
+        send(page, "{\"actionCode\":66,\"data\":{\"ticketId\":30001,\"name\":\"T-30001\"}}");
+        Dialog call = ShadowDialog.getLatestDialog();
+        TextView video = call.findViewById(R.id.tv_switch_dev);
+        assertEquals("Video call", video.getText().toString());
+        assertEquals("Text chat", ((TextView) call.findViewById(R.id.tv_switch_qa)).getText().toString());
+        video.performClick();
+        Intent videoMeeting = nextStarted(page);
+        assertEquals(TicketMeetingActivity.class.getName(), videoMeeting.getComponent().getClassName());
+        assertEquals(30001L, videoMeeting.getLongExtra(TicketMeetingPersonFragment.TICKET_INFO, -1));
+    }
+
+    @Test
+    public void commonPagesSearchAListAndHandThePickToThePage() throws Exception {
+        String customers = send(page, "{\"actionCode\":69,\"data\":{\"url\":\"/project/customers?status=1\"}}");
+        Intent intent = nextStarted(page);
+        assertEquals(SearchFragment.class.getName(), intent.getStringExtra("fragment_class_name"));
+        assertEquals("/project/customers?status=1", intent.getStringExtra("http_url"));
+        ActionBarFragmentActivity search = Robolectric.buildActivity(ActionBarFragmentActivity.class, intent).setup().get();
+        waitForRequests();
+        SearchFragment list = (SearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        List<View> rows = rows(list.binding.contentLoader);
+        assertEquals(2, rows.size());
+        assertEquals("City Hospital", text(rows.get(0), R.id.textView));
+        rows.get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(search.isFinishing());
+        JSONObject picked = awaitAnswer(page, customers).getJSONObject("data");
+        assertEquals(8002, picked.getLong("id"));
+        assertEquals("Metro Line 2", picked.getString("name"));
+
+        send(page, "{\"actionCode\":68,\"data\":{\"url\":\"/project/customers\",\"useScan\":true}}");
+        Intent paged = nextStarted(page);
+        assertEquals(SearchPageFragment.class.getName(), paged.getStringExtra("fragment_class_name"));
+        assertEquals("/project/customers", paged.getStringExtra("http_url"));
+        assertTrue(paged.getBooleanExtra("isScan", false));
+
+        send(page, "{\"actionCode\":70,\"data\":{\"url\":\"/project/customers\",\"title\":\"Customers\",\"defaultData\":[{\"id\":\"8001\"}]}}");
+        MoreSelectDialogFragment dialog = (MoreSelectDialogFragment) page.getFragmentManager().findFragmentByTag("moreSelectFragment");
+        assertEquals("Customers", dialog.getArguments().getString("title_name"));
+        assertEquals(List.of("8001"), dialog.getArguments().getStringArrayList("default_select"));
+    }
+
+    @Test
+    public void manageActionsRetitleListProjectsAndAnswerWithTheChosenDates() throws Exception {
+        JSONObject retitled = awaitAnswer(page, send(page, "{\"actionCode\":80,\"data\":{\"title\":\"Monthly report\"}}"));
+        assertEquals(1, retitled.getInt("status"));
+        assertEquals("Monthly report", page.getTvNameTitle().getText().toString());
+
+        JSONArray projects = awaitAnswer(page, send(page, "{\"actionCode\":78,\"data\":{}}")).getJSONArray("data");
+        assertEquals(2, projects.length());
+        assertEquals("701", projects.getJSONObject(0).getString("id"));
+        assertEquals("Airport Terminal HVAC", projects.getJSONObject(1).getString("name"));
+
+        String dates = send(page, "{\"actionCode\":75,\"data\":{\"dateType\":\"month\",\"startDate\":\"2026-11-01\","
+                + "\"endDate\":\"2026-11-30\",\"type\":\"1\",\"subType\":\"2\",\"inputValue\":\"\"}}");
+        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(DateSelect2Activity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals("month", picker.intent.getStringExtra("dateType"));
+        assertEquals("2026-11-01", picker.intent.getStringExtra("startDate"));
+        assertEquals("2026-11-30", picker.intent.getStringExtra("endDate"));
+        shadowOf(page).receiveResult(picker.intent, DateSelect2Activity.SELECT_ClASS_DATE_RESULT_CODE, new Intent()
+                .putExtra("dateType", "day").putExtra("startDate", "2026-12-01").putExtra("endDate", "2026-12-07")
+                .putExtra("type", "1").putExtra("subType", "2").putExtra("inputValue", ""));
+        JSONObject chosen = answer(page, dates).getJSONObject("data");
+        assertEquals("day", chosen.getString("dateType"));
+        assertEquals("2026-12-07", chosen.getString("endDate"));
     }
 }

@@ -10,6 +10,7 @@ import com.selneria.module_webview.activity.WebViewActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * <p>Title:ModuleInterfaceAdapter</p>
@@ -60,10 +61,9 @@ public interface ModuleInterfaceAdapter {
 
             // When data is null the "data" key is left out entirely, not sent as JSON null.
             if (data != null) {
-                // Data goes through Gson and is then parsed as a JSONObject, so it must serialize
-                // to a JSON object such as a Map or bean. An array or primitive throws here, the
-                // catch below swallows it, and the page gets no reply.
-                JSONObject resultDataJsonObj = new JSONObject(GsonParsing.gson().toJson(data));
+                // Data goes through Gson and is then parsed back as JSON: a Map or bean becomes an
+                // object, a list an array.
+                Object resultDataJsonObj = new JSONTokener(GsonParsing.gson().toJson(data)).nextValue();
                 resultStatusJsonObj.put("data", resultDataJsonObj);
             }
 

@@ -1,0 +1,96 @@
+// Stands in for the program's own REST backend (not available): the endpoints that the H5 pages of the
+// web container reach through the app (JS actions FROM_DATA and SEARCH_LOCAL_FRAGMENT / SEARCH_PAGE_FRAGMENT).
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Endpoints the web container's pages call through the app, on the open API:
+ * <pre>
+ * GET  openapi/project/customers?status=&amp;skey=&amp;page=&amp;limit=   search list {total, page, limit, lists of {id, name, ext}}
+ * POST openapi/project/customers  {name, projectId}                  a form page adds a customer -> the new customer
+ * </pre>
+ * Customers belong to a tenant; status 1 is an active customer (new ones are active), and skey
+ * keeps the names that contain it.
+ */
+public final class WebRoutes {
+
+    /** A customer form without a name. */
+    public static final int NAME_MISSING = 21060101;
+
+    static final int ACTIVE = 1;
+    static final int INACTIVE = 0;
+
+    private final List<Customer> customers = new ArrayList<>();
+    private long nextCustomerId = 8004;
+
+    public WebRoutes() {
+        customers.add(new Customer(8001, 1001, 501, "City Hospital", ACTIVE));
+        customers.add(new Customer(8002, 1001, 502, "Metro Line 2", ACTIVE));
+        customers.add(new Customer(8003, 1001, 501, "Old Depot", INACTIVE));
+        customers.add(new Customer(8101, 1002, 511, "Harbour Authority", ACTIVE));
+    }
+
+    public void register(Routes routes) {
+        routes.user(Api.OPEN, "GET", "project/customers", this::customers);
+        routes.user(Api.OPEN, "POST", "project/customers", this::addCustomer);
+    }
+
+    private synchronized Reply customers(ApiRequest request) {
+        int tenantId = request.session().tenant.id;
+        String status = request.query("status");
+        String keyword = request.keyword();
+        List<JsonObject> rows = new ArrayList<>();
+        for (Customer customer : customers) {
+            if (customer.tenantId != tenantId
+                    || (status != null && !status.isEmpty() && customer.status != Integer.parseInt(status))
+                    || (keyword != null && !customer.name.toLowerCase(Locale.ROOT).contains(keyword))) {
+                continue;
+            }
+            rows.add(customer.json());
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    private synchronized Reply addCustomer(ApiRequest request) {
+        String name = request.jsonString("name");
+        if (name == null || name.trim().isEmpty()) {
+            return Reply.fail(NAME_MISSING, "The customer needs a name");
+        }
+        Customer customer = new Customer(nextCustomerId++, request.session().tenant.id,
+                request.jsonInt("projectId", 0), name.trim(), ACTIVE);
+        customers.add(customer);
+        return Reply.ok(customer.json());
+    }
+
+    private static final class Customer {
+        final long id;
+        final int tenantId;
+        final long projectId;
+        final String name;
+        final int status;
+
+        Customer(long id, int tenantId, long projectId, String name, int status) {
+            this.id = id;
+            this.tenantId = tenantId;
+            this.projectId = projectId;
+            this.name = name;
+            this.status = status;
+        }
+
+        JsonObject json() {
+            JsonObject ext = new JsonObject();
+            ext.addProperty("projectId", projectId);
+            ext.addProperty("status", status);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", id);
+            json.addProperty("name", name);
+            json.add("ext", ext);
+            return json;
+        }
+    }
+}
