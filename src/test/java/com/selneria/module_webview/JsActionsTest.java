@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import com.amap.api.location.AMapLocation;
 import android.os.Looper;
@@ -126,7 +127,7 @@ public class JsActionsTest {
         String chart = backend.url() + "engineervue/report/chart.html";
         send(page, "{\"actionCode\":67,\"data\":{\"url\":\"" + chart + "\",\"title\":\"Chart\"}}");
         WebViewActivity landscape = WebPages.show(nextStartedForResult(page).intent);
-        assertTrue(landscape.canLandscapePage());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, landscape.getRequestedOrientation());
         assertEquals(chart, shadowOf(WebPages.view(landscape)).getLastLoadedUrl());
         assertEquals(View.GONE, landscape.findViewById(R.id.ll_web_title).getVisibility());
         assertEquals(View.VISIBLE, landscape.findViewById(R.id.iv_landscape_cancel).getVisibility());

@@ -41,7 +41,9 @@ final class WebPages {
     static WebViewActivity open(String title, String url) {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RouterJumpPageUtil.getInstance().jumpToJsCode22NewWebPageForResult(caller, title, url, true, false, false, "", 3321);
-        return show(nextStartedForResult(caller).intent);
+        Intent intent = nextStartedForResult(caller).intent;
+        shadowOf(caller).getNextStartedActivity();
+        return show(intent);
     }
 
     /** Starts the web container with the intent a caller built, and lets its page load. */

@@ -1,5 +1,6 @@
-// Stands in for the program's own REST backend (not available): the endpoints that the H5 pages of the
-// web container reach through the app (JS actions FROM_DATA and SEARCH_LOCAL_FRAGMENT / SEARCH_PAGE_FRAGMENT).
+// Stands in for the program's own REST backend (not available): the endpoints that the web container
+// calls (its ticket menu) and that its H5 pages reach through the app (JS actions FROM_DATA and
+// SEARCH_LOCAL_FRAGMENT / SEARCH_PAGE_FRAGMENT / POPUP_MORE_SELECT_LIST).
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -9,13 +10,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Endpoints the web container's pages call through the app, on the open API:
+ * Endpoints of the web container (WebViewRepository) and of what its pages call through the app:
  * <pre>
+ * GET  ticketapi/ticket/detail/custom?ticketId=&amp;includes=           TicketAPI.getTicketDetail -> TicketInfo2 (the menu of a ticket page)
  * GET  openapi/project/customers?status=&amp;skey=&amp;page=&amp;limit=   search list {total, page, limit, lists of {id, name, ext}}
  * POST openapi/project/customers  {name, projectId}                  a form page adds a customer -> the new customer
  * </pre>
  * Customers belong to a tenant; status 1 is an active customer (new ones are active), and skey
- * keeps the names that contain it.
+ * keeps the names that contain it. The ticket detail is the signed-in engineer's ticket, as the ticket
+ * lists have it.
  */
 public final class WebRoutes {
 
@@ -25,10 +28,12 @@ public final class WebRoutes {
     static final int ACTIVE = 1;
     static final int INACTIVE = 0;
 
+    private final OfflineRoutes tickets;
     private final List<Customer> customers = new ArrayList<>();
     private long nextCustomerId = 8004;
 
-    public WebRoutes() {
+    public WebRoutes(OfflineRoutes tickets) {
+        this.tickets = tickets;
         customers.add(new Customer(8001, 1001, 501, "City Hospital", ACTIVE));
         customers.add(new Customer(8002, 1001, 502, "Metro Line 2", ACTIVE));
         customers.add(new Customer(8003, 1001, 501, "Old Depot", INACTIVE));
@@ -38,6 +43,19 @@ public final class WebRoutes {
     public void register(Routes routes) {
         routes.user(Api.OPEN, "GET", "project/customers", this::customers);
         routes.user(Api.OPEN, "POST", "project/customers", this::addCustomer);
+        routes.user(Api.TICKET, "GET", "ticket/detail/custom", this::ticketDetail);
+    }
+
+    private Reply ticketDetail(ApiRequest request) {
+        synchronized (tickets) {
+            OfflineRoutes.Ticket ticket = tickets.ticketOf(request, request.longQuery("ticketId", -1));
+            if (ticket == null) {
+                return Reply.fail(OfflineRoutes.TICKET_NOT_FOUND, "The ticket does not exist");
+            }
+            JsonObject json = OfflineRoutes.listItemJson(ticket);
+            json.addProperty("isTeamWork", false);
+            return Reply.ok(json);
+        }
     }
 
     private synchronized Reply customers(ApiRequest request) {

@@ -84,10 +84,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IAcVie
         if (fullScreen()) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        //设置不可旋转
+        afterOnCreate(savedInstanceState);
+        //设置不可旋转 (after afterOnCreate, where a page reads its routed extras)
         setRequestedOrientation(canLandscapePage() ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        afterOnCreate(savedInstanceState);
         initImmersionBar();
         if (onSlide() != null) {
             SlideBack.create().onSlide(onSlide());

@@ -1,0 +1,122 @@
+package com.selneria.module_webview;
+
+import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static com.selneria.module_webview.WebPages.answer;
+import static com.selneria.module_webview.WebPages.awaitAnswer;
+import static com.selneria.module_webview.WebPages.send;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
+import com.selneria.lib_appbridge.pageUtils.TicketContentMoreDialogFragment;
+import com.selneria.lib_appbridge.router.RouterJumpPageUtil;
+import com.selneria.module_webview.activity.WebViewActivity;
+import com.selneria.module_webview.activity.ZfChatAiActivity;
+import com.selneria.testing.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The web container itself: its title bar and right buttons, back handling, and what it does with calls it cannot use. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void aTicketPageShowsItsTitleBarAndOffersTheTicketMenu() throws Exception {
+        LoginResponse login = signIn("engineer04", "selneria04");
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String url = backend.url() + "engineervue/ticket/ticketDetail_new.html?ticketId=30002";
+        RouterJumpPageUtil.getInstance().jumpTicketDetailWebPageForResult(caller, R.string.detail_text, url, true, 30002L, "inspect", 100);
+        WebViewActivity page = WebPages.show(nextStartedForResult(caller).intent);
+        assertEquals(page.getString(R.string.detail_text), page.getTvNameTitle().getText().toString());
+        assertEquals(url, shadowOf(WebPages.view(page)).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_ticket_detail_right).getVisibility());
+
+        page.findViewById(R.id.iv_right_voice).performClick();
+        assertEquals(page.getString(R.string.function_not_open), ShadowToast.getTextOfLatestToast());
+
+        page.findViewById(R.id.iv_right_more).performClick();
+        waitUntil("the ticket menu", () -> page.getFragmentManager().findFragmentByTag("more") != null);
+        TicketContentMoreDialogFragment menu = (TicketContentMoreDialogFragment) page.getFragmentManager().findFragmentByTag("more");
+        RecyclerView entries = menu.getView().findViewById(R.id.order_menus);
+        RecyclerView.ViewHolder support = entries.getAdapter().createViewHolder(entries, 0);
+        entries.getAdapter().bindViewHolder(support, 0);
+        assertEquals(page.getString(R.string.support_item_ticket), ((TextView) support.itemView.findViewById(R.id.tv_menu_name)).getText().toString());
+        support.itemView.performClick();
+        Intent supportPage = nextStartedForResult(page).intent;
+        assertEquals("Support", supportPage.getStringExtra("title"));
+        assertEquals(login.getRouter() + "engineervue/ticket/ticketSupport.html?projectId=801&ticketId=30002", supportPage.getStringExtra("url"));
+    }
+
+    @Test
+    public void backStepsThroughThePageHistoryBeforeClosing() {
+        WebViewActivity page = WebPages.open("Report", backend.url() + "engineervue/report.html");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_close_title).getVisibility());
+        ShadowWebView web = shadowOf(WebPages.view(page));
+        web.setCanGoBack(true);
+        page.onBackPressed();
+        assertEquals(1, web.getGoBackInvocations());
+        assertFalse(page.isFinishing());
+
+        web.setCanGoBack(false);
+        page.findViewById(R.id.iv_back_title).performClick();
+        assertEquals(1, web.getGoBackInvocations());
+        assertTrue(page.isFinishing());
+
+        WebViewActivity other = WebPages.open("Report", backend.url() + "engineervue/report.html");
+        shadowOf(WebPages.view(other)).setCanGoBack(true);
+        other.findViewById(R.id.iv_close_title).performClick();
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void unknownActionsAndMalformedMessagesGetNoAnswerAndLeaveThePageWorking() throws Exception {
+        signIn("engineer01", "selneria01");
+        WebViewActivity page = WebPages.open("Report", backend.url() + "engineervue/report.html");
+        String unknown = send(page, "{\"actionCode\":999,\"data\":{}}");
+        String broken = send(page, "{\"actionCode\":80,\"data\":");
+        String noData = send(page, "{\"actionCode\":80}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(answer(page, unknown));
+        assertNull(answer(page, broken));
+        assertNull(answer(page, noData));
+        assertEquals("Report", page.getTvNameTitle().getText().toString());
+        assertNull(shadowOf(page).peekNextStartedActivity());
+
+        assertEquals(1, awaitAnswer(page, send(page, "{\"actionCode\":80,\"data\":{\"title\":\"Weekly\"}}")).getInt("status"));
+        assertEquals("Weekly", page.getTvNameTitle().getText().toString());
+        assertNull(answer(page, send(page, "{\"actionCode\":999,\"data\":{\"title\":\"Other\"}}")));
+        assertEquals("Weekly", page.getTvNameTitle().getText().toString());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void theAiChatPageOpens() {
+        ZfChatAiActivity chat = Robolectric.buildActivity(ZfChatAiActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZfChatAiActivity.class)).setup().get();
+        assertTrue(chat.findViewById(R.id.chat_content) != null);
+        assertFalse(chat.isFinishing());
+    }
+}
