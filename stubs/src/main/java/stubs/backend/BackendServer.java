@@ -44,6 +44,7 @@ public class BackendServer {
         new WeChatRoutes().register(routes);
         new MeetingRoutes().register(routes);
         new PickerRoutes(accounts).register(routes);
+        new WebRoutes(tickets).register(routes);
     }
 
     /**
