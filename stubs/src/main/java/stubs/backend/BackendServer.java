@@ -40,7 +40,7 @@ public class BackendServer {
         new KnowledgeRoutes().register(routes);
         new InspectionRoutes(accounts).register(routes);
         new WeChatRoutes().register(routes);
-        new MeetingRoutes().register(routes);
+        new MeetingRoutes(accounts).register(routes);
     }
 
     /**

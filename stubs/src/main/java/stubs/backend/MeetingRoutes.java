@@ -1,90 +1,595 @@
-// Stands in for the program's own REST backend (not available): the meeting list the main screen
-// asks for when a meeting notification comes in.
+// Stands in for the program's own REST backend (not available): cloud meetings (voice/video calls),
+// the people they are started with, and the chat rooms with their messages.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 /**
- * Endpoint of lib_appbridge.api.MeetingAPI.getMyMeeting:
+ * Endpoints of lib_appbridge.api.MeetingAPI (open API unless marked ticket):
  * <pre>
- * GET openapi/sns/talkings?me=&amp;status=&amp;limit=   -> BasePageResponse of MeetingDetail
+ * POST openapi/sns/talking/init {mode, members, bizType, bizId}   initMeeting      -> InItMeetingResponse
+ * POST openapi/sns/talking/ticket/init (the same, about a ticket)  initTicketMeeting
+ * PUT  openapi/sns/talking/open  {talkingId}                        openMeeting      -> true (owner only)
+ * PUT  openapi/sns/talking/close {talkingId}                        closeMeeting     -> true (owner only)
+ * GET  ticketapi|openapi/sns/talking/detail?ids=                    getMeetingDetail -> MeetingDetail
+ * GET  openapi/sns/talkings?me=&amp;status=&amp;closeTime=&amp;skey=&amp;limit=  getMyMeeting -> page of MeetingDetail
+ * POST openapi/sns/talking/member/adjust {talkingId, members, op}   inviteMeetingPerson -> true
+ * POST openapi/sns/talking/remind {talkingId, member}               sendMeetingNotify   -> true
+ * GET  openapi/sns/org/users?orgs=&amp;skey=&amp;page=&amp;limit=              dynamicMeetingGet   -> MeetingPersonItem
+ * GET  openapi/sns/project/members?ids=&amp;skey=&amp;page=&amp;limit=        dynamicMeetingGet   -> MeetingPersonItem
+ * GET  openapi/tenant/organization/list                             getAllOrganizationList -> page of OrganizationInfo
+ * GET  ticketapi/ticket/stakeholder?ticketId=                       dynamicTicketMeetingGet -> [PersonInfo]
+ * GET  openapi/sns/chat/rooms?roomType=1|2&amp;skey=                    getAllChatRoomList  -> page of ChatRoomInfo
+ * GET  openapi/sns/chat/my/rooms?page=&amp;limit=                      getMyChatRoom       -> page of ChatRoomResponse
+ * GET  openapi/sns/chat/room/messages?roomId=&amp;page=&amp;limit=         getChatMessages     -> page of ChatRoomMessage
+ * POST openapi/sns/chat/message/save {roomId, type, content ...}    saveChatMessage     -> the message id
+ * POST openapi/sns/chat/room/remove {rooms, clearAll}               deleteChatRoom      -> ""
  * </pre>
- * Meetings of the signed-in tenant; me=true keeps those the user is a member of, status filters.
+ * A meeting is created (status 1), opened by its owner when the owner's call screen has joined
+ * (status 2) and closed by its owner (status 3); its channel is where the calls meet. Chat rooms
+ * are one per organization ("org_" + id), project ("project_" + id) and ticket ("ticket_" + id);
+ * "my rooms" are the rooms with messages that the user belongs to, less the ones the user removed
+ * (a room comes back with its next message).
  */
 public final class MeetingRoutes {
 
-    private final List<Meeting> meetings = new ArrayList<>();
+    public static final int NOT_MEETING_OWNER = 20501;
+    public static final int MEETING_CLOSED = 20502;
+    public static final int NO_SUCH_MEETING = 20503;
+    public static final int NO_SUCH_ROOM = 20504;
 
-    public MeetingRoutes() {
-        meetings.add(new Meeting(7001, 1001, 2, 1, "channel-7001", new long[]{20001}));
-        meetings.add(new Meeting(7002, 1001, 3, 2, "channel-7002", new long[]{20001}));
+    static final int CREATED = 1;
+    static final int OPEN = 2;
+    static final int CLOSED = 3;
+    /** The app id the call clients use (one Agora project for every meeting). */
+    static final String APP_ID = "selneria-meetings";
+
+    private final Accounts accounts;
+    private final List<Meeting> meetings = new ArrayList<>();
+    private final Map<Integer, Map<String, String>> organizations = new LinkedHashMap<>();
+    private final Map<String, Project> projects = new LinkedHashMap<>();
+    private final Map<Long, long[]> stakeholders = new HashMap<>();
+    private final List<Message> messages = new ArrayList<>();
+    /** When each user (id) removed each room (id) from the list of rooms. */
+    private final Map<Long, Map<String, Long>> removedRooms = new HashMap<>();
+    private long nextMeetingId = 7003;
+    private long nextMessageId = 1;
+
+    public MeetingRoutes(Accounts accounts) {
+        this.accounts = accounts;
+        long hour = 3_600_000L;
+        long now = System.currentTimeMillis();
+        meetings.add(new Meeting(7001, 1001, 20001, 1, 0, 0, List.of(20001L, 20002L), OPEN, now - hour, 0));
+        meetings.add(new Meeting(7002, 1001, 20002, 2, 0, 0, List.of(20002L, 20001L), CLOSED, now - 3 * hour, now - 2 * hour));
+
+        organizations.put(1001, Map.of("100101", "North Field Team", "100102", "South Field Team"));
+        organizations.put(1002, Map.of("100201", "Partner Operations"));
+        organizations.put(1003, Map.of("100301", "Secure Sites Team"));
+        projects.put("701", new Project(1001, "Metro Line 3 Maintenance", 20001, 20002));
+        projects.put("702", new Project(1001, "Airport Terminal HVAC", 20001));
+        projects.put("703", new Project(1001, "Old Campus Lighting", 20001, 20002));
+        projects.put("801", new Project(1002, "Harbour Pump Station", 20001, 20004));
+        projects.put("802", new Project(1002, "North Ring Substation", 20001, 20004));
+        projects.put("901", new Project(1003, "Data Centre North", 20003));
+        stakeholders.put(30001L, new long[]{20004, 20001});
+        stakeholders.put(30002L, new long[]{20004});
+        stakeholders.put(30003L, new long[]{20004});
+        stakeholders.put(30004L, new long[]{20001, 20004});
+
+        messages.add(new Message(nextMessageId++, 1001, "project_701", 20002, 1, "Spare parts arrive on Monday", now - 2 * hour));
+        messages.add(new Message(nextMessageId++, 1001, "org_100101", 20001, 1, "Team meeting at nine", now - hour));
     }
 
     public void register(Routes routes) {
+        routes.user(Api.OPEN, "POST", "sns/talking/init", request -> init(request, false));
+        routes.user(Api.OPEN, "POST", "sns/talking/ticket/init", request -> init(request, true));
+        routes.user(Api.OPEN, "PUT", "sns/talking/open", request -> changeStatus(request, OPEN));
+        routes.user(Api.OPEN, "PUT", "sns/talking/close", request -> changeStatus(request, CLOSED));
+        routes.user(Api.TICKET, "GET", "sns/talking/detail", this::detail);
+        routes.user(Api.OPEN, "GET", "sns/talking/detail", this::detail);
         routes.user(Api.OPEN, "GET", "sns/talkings", this::talkings);
+        routes.user(Api.OPEN, "POST", "sns/talking/member/adjust", this::invite);
+        routes.user(Api.OPEN, "POST", "sns/talking/remind", this::remind);
+        routes.user(Api.OPEN, "GET", "sns/org/users", this::organizationUsers);
+        routes.user(Api.OPEN, "GET", "sns/project/members", this::projectMembers);
+        routes.user(Api.OPEN, "GET", "tenant/organization/list", this::organizationList);
+        routes.user(Api.TICKET, "GET", "ticket/stakeholder", this::ticketStakeholders);
+        routes.user(Api.OPEN, "GET", "sns/chat/rooms", this::rooms);
+        routes.user(Api.OPEN, "GET", "sns/chat/my/rooms", this::myRooms);
+        routes.user(Api.OPEN, "GET", "sns/chat/room/messages", this::roomMessages);
+        routes.user(Api.OPEN, "POST", "sns/chat/message/save", this::saveMessage);
+        routes.user(Api.OPEN, "POST", "sns/chat/room/remove", this::removeRooms);
     }
 
+    // ---- meetings
+
+    private synchronized Reply init(ApiRequest request, boolean aboutTicket) {
+        Session session = request.session();
+        JsonObject body = request.json();
+        List<Long> members = new ArrayList<>();
+        members.add(session.user.id);
+        if (body.has("members") && body.get("members").isJsonArray()) {
+            for (JsonElement member : body.getAsJsonArray("members")) {
+                if (!members.contains(member.getAsLong())) {
+                    members.add(member.getAsLong());
+                }
+            }
+        }
+        long bizId = body.has("bizId") ? body.get("bizId").getAsLong() : 0;
+        Meeting meeting = new Meeting(nextMeetingId++, session.tenant.id, session.user.id, request.jsonInt("mode", 1),
+                aboutTicket ? 1 : request.jsonInt("bizType", 0), bizId, members, CREATED, 0, 0);
+        meetings.add(meeting);
+        JsonObject json = new JsonObject();
+        json.addProperty("talkingId", meeting.id);
+        json.addProperty("vendorId", 1);
+        json.addProperty("appId", APP_ID);
+        json.addProperty("channel", meeting.channel());
+        return Reply.ok(json);
+    }
+
+    /** Opening or closing: only the owner may, and a closed meeting stays closed. */
+    private synchronized Reply changeStatus(ApiRequest request, int status) {
+        Meeting meeting = meeting(request.session(), request.json().get("talkingId").getAsLong());
+        if (meeting == null) {
+            return Reply.fail(NO_SUCH_MEETING, "The meeting does not exist");
+        }
+        if (meeting.ownerId != request.session().user.id) {
+            return Reply.fail(NOT_MEETING_OWNER, "Only the meeting's owner can open or close it");
+        }
+        if (meeting.status == CLOSED) {
+            return Reply.fail(MEETING_CLOSED, "The meeting has ended");
+        }
+        meeting.status = status;
+        if (status == OPEN) {
+            meeting.openTime = System.currentTimeMillis();
+        } else {
+            meeting.closeTime = System.currentTimeMillis();
+        }
+        return Reply.ok(true);
+    }
+
+    private synchronized Reply detail(ApiRequest request) {
+        Meeting meeting = meeting(request.session(), request.longQuery("ids", -1));
+        if (meeting == null) {
+            return Reply.fail(NO_SUCH_MEETING, "The meeting does not exist");
+        }
+        return Reply.ok(toJson(meeting));
+    }
+
+    /**
+     * me=true keeps the meetings the user is a member of, status filters, closeTime
+     * ("yyyy-MM-dd HH:mm:ss") keeps meetings closed after it, skey matches a member's name.
+     */
     private synchronized Reply talkings(ApiRequest request) {
         Session session = request.session();
         boolean me = "true".equals(request.query("me"));
         String status = request.query("status");
-        String limitValue = request.query("limit");
-        int limit = limitValue == null || limitValue.isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(limitValue);
-        JsonArray lists = new JsonArray();
-        for (Meeting meeting : meetings) {
-            if (meeting.tenantId != session.tenant.id || lists.size() >= limit
+        long closedAfter = closeTimeOf(request.query("closeTime"));
+        String keyword = request.keyword();
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = meetings.size() - 1; i >= 0; i--) {
+            Meeting meeting = meetings.get(i);
+            if (meeting.tenantId != session.tenant.id
                     || (status != null && !status.isEmpty() && meeting.status != Integer.parseInt(status))
-                    || (me && !meeting.hasMember(session.user.id))) {
+                    || (me && !meeting.members.contains(session.user.id))
+                    || (closedAfter > 0 && meeting.closeTime <= closedAfter)
+                    || (keyword != null && !memberNames(meeting).contains(keyword))) {
                 continue;
             }
-            JsonObject json = new JsonObject();
-            json.addProperty("talkingId", meeting.id);
-            json.addProperty("status", meeting.status);
-            json.addProperty("mode", meeting.mode);
-            json.addProperty("channel", meeting.channel);
-            JsonArray members = new JsonArray();
-            for (long member : meeting.members) {
-                members.add(member);
-            }
-            json.add("members", members);
-            lists.add(json);
+            rows.add(toJson(meeting));
         }
-        JsonObject page = new JsonObject();
-        page.addProperty("page", 1);
-        page.addProperty("limit", limit);
-        page.addProperty("total", lists.size());
-        page.add("lists", lists);
-        return Reply.ok(page);
+        return Reply.ok(request.page(Integer.MAX_VALUE, rows));
+    }
+
+    /** Adds the people (members) to a meeting that has not ended. */
+    private synchronized Reply invite(ApiRequest request) {
+        JsonObject body = request.json();
+        Meeting meeting = meeting(request.session(), body.get("talkingId").getAsLong());
+        if (meeting == null) {
+            return Reply.fail(NO_SUCH_MEETING, "The meeting does not exist");
+        }
+        if (meeting.status == CLOSED) {
+            return Reply.fail(MEETING_CLOSED, "The meeting has ended");
+        }
+        for (JsonElement member : body.getAsJsonArray("members")) {
+            if (!meeting.members.contains(member.getAsLong())) {
+                meeting.members.add(member.getAsLong());
+            }
+        }
+        return Reply.ok(true);
+    }
+
+    /** Reminds a member of a running meeting (the push itself is not sent here). */
+    private synchronized Reply remind(ApiRequest request) {
+        Meeting meeting = meeting(request.session(), request.json().get("talkingId").getAsLong());
+        if (meeting == null) {
+            return Reply.fail(NO_SUCH_MEETING, "The meeting does not exist");
+        }
+        return Reply.ok(meeting.status != CLOSED && meeting.members.contains(request.json().get("member").getAsLong()));
+    }
+
+    private Meeting meeting(Session session, long id) {
+        for (Meeting meeting : meetings) {
+            if (meeting.id == id && meeting.tenantId == session.tenant.id) {
+                return meeting;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject toJson(Meeting meeting) {
+        JsonObject json = new JsonObject();
+        json.addProperty("talkingId", meeting.id);
+        json.addProperty("ownerId", meeting.ownerId);
+        json.add("owner", person(accounts.user(meeting.ownerId), 0));
+        json.addProperty("status", meeting.status);
+        json.addProperty("mode", meeting.mode);
+        json.addProperty("bizType", meeting.bizType);
+        json.addProperty("bizId", meeting.bizId);
+        json.addProperty("channel", meeting.channel());
+        json.addProperty("openTime", meeting.openTime);
+        json.addProperty("closeTime", meeting.closeTime);
+        JsonArray invitees = new JsonArray();
+        JsonArray members = new JsonArray();
+        for (int i = 0; i < meeting.members.size(); i++) {
+            invitees.add(person(accounts.user(meeting.members.get(i)), i));
+            members.add(meeting.members.get(i));
+        }
+        json.add("invitees", invitees);
+        json.add("members", members);
+        return json;
+    }
+
+    private static JsonObject person(User user, int sort) {
+        JsonObject json = new JsonObject();
+        json.addProperty("userId", user.id);
+        json.addProperty("name", user.realName);
+        json.addProperty("phone", user.phone);
+        json.addProperty("avatar", "");
+        json.addProperty("sort", sort);
+        return json;
+    }
+
+    private String memberNames(Meeting meeting) {
+        StringBuilder names = new StringBuilder();
+        for (long member : meeting.members) {
+            names.append(accounts.user(member).realName.toLowerCase(Locale.ROOT)).append(',');
+        }
+        return names.toString();
+    }
+
+    private static long closeTimeOf(String text) {
+        if (text == null || text.isEmpty()) {
+            return 0;
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(text).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    // ---- people to meet with
+
+    /** The tenant's users, of the organizations in orgs when given, matching skey. */
+    private synchronized Reply organizationUsers(ApiRequest request) {
+        String orgs = request.query("orgs");
+        List<User> users = new ArrayList<>();
+        for (User user : accounts.usersOf(request.session().tenant.id)) {
+            if (orgs == null || orgs.isEmpty() || List.of(orgs.split(",")).contains(user.orgId)) {
+                users.add(user);
+            }
+        }
+        return Reply.ok(request.page(40, people(request, users)));
+    }
+
+    /** The members of the projects in ids (every project of the tenant when not given), matching skey. */
+    private synchronized Reply projectMembers(ApiRequest request) {
+        String ids = request.query("ids");
+        List<User> users = new ArrayList<>();
+        for (Map.Entry<String, Project> project : projects.entrySet()) {
+            if (project.getValue().tenantId != request.session().tenant.id
+                    || (ids != null && !ids.isEmpty() && !List.of(ids.split(",")).contains(project.getKey()))) {
+                continue;
+            }
+            for (long member : project.getValue().members) {
+                User user = accounts.user(member);
+                if (!users.contains(user)) {
+                    users.add(user);
+                }
+            }
+        }
+        return Reply.ok(request.page(40, people(request, users)));
+    }
+
+    private static List<JsonObject> people(ApiRequest request, List<User> users) {
+        String keyword = request.keyword();
+        List<JsonObject> rows = new ArrayList<>();
+        for (User user : users) {
+            if (keyword != null && !user.realName.toLowerCase(Locale.ROOT).contains(keyword) && !user.phone.contains(keyword)) {
+                continue;
+            }
+            rows.add(personInfo(user));
+        }
+        return rows;
+    }
+
+    private static JsonObject personInfo(User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", user.id);
+        json.addProperty("name", user.realName + "(" + user.phone + ")");
+        JsonObject ext = new JsonObject();
+        ext.addProperty("avatar", "");
+        ext.addProperty("phone", user.phone);
+        json.add("ext", ext);
+        return json;
+    }
+
+    private synchronized Reply organizationList(ApiRequest request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, String> organization : organizations.getOrDefault(request.session().tenant.id, Map.of()).entrySet()) {
+            JsonObject json = new JsonObject();
+            json.addProperty("orgId", Integer.parseInt(organization.getKey()));
+            json.addProperty("name", organization.getValue());
+            rows.add(json);
+        }
+        return Reply.ok(request.page(40, rows));
+    }
+
+    private synchronized Reply ticketStakeholders(ApiRequest request) {
+        JsonArray list = new JsonArray();
+        for (long userId : stakeholders.getOrDefault(request.longQuery("ticketId", -1), new long[0])) {
+            User user = accounts.user(userId);
+            if (user.tenantIds.contains(request.session().tenant.id)) {
+                list.add(personInfo(user));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    // ---- chat rooms
+
+    /** roomType 1: the tenant's organizations; 2: the user's projects; skey matches the name. */
+    private synchronized Reply rooms(ApiRequest request) {
+        Session session = request.session();
+        String keyword = request.keyword();
+        List<JsonObject> rows = new ArrayList<>();
+        Map<String, String> names = new LinkedHashMap<>();
+        if ("2".equals(request.query("roomType"))) {
+            for (Map.Entry<String, Project> project : projects.entrySet()) {
+                if (project.getValue().tenantId == session.tenant.id && project.getValue().has(session.user.id)) {
+                    names.put(project.getKey(), project.getValue().name);
+                }
+            }
+        } else {
+            names.putAll(organizations.getOrDefault(session.tenant.id, Map.of()));
+        }
+        for (Map.Entry<String, String> room : names.entrySet()) {
+            if (keyword == null || room.getValue().toLowerCase(Locale.ROOT).contains(keyword)) {
+                JsonObject json = new JsonObject();
+                json.addProperty("id", Long.parseLong(room.getKey()));
+                json.addProperty("name", room.getValue());
+                rows.add(json);
+            }
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    /** The user's rooms with messages, the latest message first. */
+    private synchronized Reply myRooms(ApiRequest request) {
+        Session session = request.session();
+        Map<String, Long> removed = removedRooms.getOrDefault(session.user.id, Map.of());
+        Map<String, Message> latest = new LinkedHashMap<>();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Message message = messages.get(i);
+            if (message.tenantId == session.tenant.id && !latest.containsKey(message.roomId)
+                    && isMember(session, message.roomId) && message.chatTime > removed.getOrDefault(message.roomId, 0L)) {
+                latest.put(message.roomId, message);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Message message : latest.values()) {
+            JsonObject json = new JsonObject();
+            json.addProperty("roomId", message.roomId);
+            json.addProperty("roomName", roomName(session, message.roomId));
+            json.addProperty("chatTime", message.chatTime);
+            rows.add(json);
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    /** The room's messages, newest first. */
+    private synchronized Reply roomMessages(ApiRequest request) {
+        Session session = request.session();
+        String roomId = request.query("roomId");
+        if (roomName(session, roomId) == null || !isMember(session, roomId)) {
+            return Reply.fail(NO_SUCH_ROOM, "The chat room does not exist");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Message message = messages.get(i);
+            if (message.tenantId == session.tenant.id && message.roomId.equals(roomId)) {
+                rows.add(toJson(message));
+            }
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    private synchronized Reply saveMessage(ApiRequest request) {
+        Session session = request.session();
+        JsonObject body = request.json();
+        String roomId = request.jsonString("roomId");
+        if (roomName(session, roomId) == null || !isMember(session, roomId)) {
+            return Reply.fail(NO_SUCH_ROOM, "The chat room does not exist");
+        }
+        Message message = new Message(nextMessageId++, session.tenant.id, roomId, session.user.id, request.jsonInt("type", 1),
+                request.jsonString("content"), body.has("chatTime") ? body.get("chatTime").getAsLong() : System.currentTimeMillis());
+        message.fileName = request.jsonString("fileName");
+        message.fileSize = request.jsonInt("fileSize", 0);
+        message.duration = request.jsonInt("duration", 0);
+        messages.add(message);
+        return Reply.ok(String.valueOf(message.id));
+    }
+
+    /** Takes the rooms (or, with clearAll, every room) off the user's list of rooms. */
+    private synchronized Reply removeRooms(ApiRequest request) {
+        Session session = request.session();
+        JsonObject body = request.json();
+        Map<String, Long> removed = removedRooms.computeIfAbsent(session.user.id, id -> new HashMap<>());
+        long now = System.currentTimeMillis();
+        if (body.has("clearAll") && body.get("clearAll").getAsBoolean()) {
+            for (Message message : messages) {
+                if (message.tenantId == session.tenant.id) {
+                    removed.put(message.roomId, now);
+                }
+            }
+        } else if (body.has("rooms")) {
+            for (JsonElement room : body.getAsJsonArray("rooms")) {
+                removed.put(room.getAsString(), now);
+            }
+        }
+        return Reply.ok("");
+    }
+
+    private String roomName(Session session, String roomId) {
+        if (roomId == null) {
+            return null;
+        }
+        if (roomId.startsWith("org_")) {
+            return organizations.getOrDefault(session.tenant.id, Map.of()).get(roomId.substring(4));
+        }
+        if (roomId.startsWith("project_")) {
+            Project project = projects.get(roomId.substring(8));
+            return project == null || project.tenantId != session.tenant.id ? null : project.name;
+        }
+        if (roomId.startsWith("ticket_")) {
+            return stakeholders.containsKey(parseLong(roomId.substring(7))) ? roomId : null;
+        }
+        return null;
+    }
+
+    /** Everyone in the tenant may chat in an organization's room; project and ticket rooms are their people's. */
+    private boolean isMember(Session session, String roomId) {
+        if (roomId.startsWith("project_")) {
+            return projects.get(roomId.substring(8)).has(session.user.id);
+        }
+        if (roomId.startsWith("ticket_")) {
+            for (long userId : stakeholders.get(parseLong(roomId.substring(7)))) {
+                if (userId == session.user.id) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    private JsonObject toJson(Message message) {
+        User user = accounts.user(message.userId);
+        JsonObject json = new JsonObject();
+        json.addProperty("chatId", String.valueOf(message.id));
+        json.addProperty("roomId", message.roomId);
+        json.addProperty("type", message.type);
+        json.addProperty("content", message.content);
+        json.addProperty("fileName", message.fileName);
+        json.addProperty("fileSize", message.fileSize);
+        json.addProperty("duration", message.duration);
+        json.addProperty("chatTime", message.chatTime);
+        json.addProperty("userId", String.valueOf(user.id));
+        json.addProperty("userName", user.realName);
+        json.addProperty("userAvatar", "");
+        return json;
+    }
+
+    private static long parseLong(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private static final class Meeting {
         final long id;
         final int tenantId;
-        final int status;
+        final long ownerId;
         final int mode;
-        final String channel;
-        final long[] members;
+        final int bizType;
+        final long bizId;
+        final List<Long> members;
+        int status;
+        long openTime;
+        long closeTime;
 
-        Meeting(long id, int tenantId, int status, int mode, String channel, long[] members) {
+        Meeting(long id, int tenantId, long ownerId, int mode, int bizType, long bizId, List<Long> members,
+                int status, long openTime, long closeTime) {
             this.id = id;
             this.tenantId = tenantId;
-            this.status = status;
+            this.ownerId = ownerId;
             this.mode = mode;
-            this.channel = channel;
+            this.bizType = bizType;
+            this.bizId = bizId;
+            this.members = new ArrayList<>(members);
+            this.status = status;
+            this.openTime = openTime;
+            this.closeTime = closeTime;
+        }
+
+        String channel() {
+            return "channel-" + id;
+        }
+    }
+
+    private static final class Project {
+        final int tenantId;
+        final String name;
+        final long[] members;
+
+        Project(int tenantId, String name, long... members) {
+            this.tenantId = tenantId;
+            this.name = name;
             this.members = members;
         }
 
-        boolean hasMember(long userId) {
+        boolean has(long userId) {
             for (long member : members) {
                 if (member == userId) {
                     return true;
                 }
             }
             return false;
+        }
+    }
+
+    private static final class Message {
+        final long id;
+        final int tenantId;
+        final String roomId;
+        final long userId;
+        final int type;
+        final String content;
+        final long chatTime;
+        String fileName;
+        int fileSize;
+        int duration;
+
+        Message(long id, int tenantId, String roomId, long userId, int type, String content, long chatTime) {
+            this.id = id;
+            this.tenantId = tenantId;
+            this.roomId = roomId;
+            this.userId = userId;
+            this.type = type;
+            this.content = content;
+            this.chatTime = chatTime;
         }
     }
 }

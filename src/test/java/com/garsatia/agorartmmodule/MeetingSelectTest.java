@@ -1,0 +1,101 @@
+package com.garsatia.agorartmmodule;
+
+import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garsatia.agorartmmodule.helper.RtcFullHelper;
+import com.garsatia.agorartmmodule.ui.MeetingSelectActivity;
+import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
+import com.selneria.lib_appbridge.api.util.ApiUtil;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.testing.BackendRule;
+
+import java.util.HashMap;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.RouteNavigator;
+
+/**
+ * Starting a cloud meeting from the home entry (/module_communication/meeting_select): people are
+ * picked from the organization list, the meeting is created on the backend, the call screen joins
+ * its channel and opens it, and hanging up closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingSelectTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    static MeetingDetail meeting(long talkingId) throws Exception {
+        HashMap<String, Object> ids = new HashMap<>();
+        ids.put("ids", talkingId);
+        return ApiUtil.getMeetingAPI().getMeetingDetail("sns/talking/detail", ids).exectue().body().getResult();
+    }
+
+    static void grantCallPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    static View row(ContentLoaderView loader, String name) {
+        waitUntil("the row " + name, () -> rows(loader).stream().anyMatch(row -> name.equals(text(row, R.id.tv_item_name))));
+        return rows(loader).stream().filter(row -> name.equals(text(row, R.id.tv_item_name))).findFirst().get();
+    }
+
+    @Test
+    public void pickingAColleagueStartsAVideoMeetingAndHangingUpClosesIt() throws Exception {
+        signIn("engineer01", "selneria01");
+        grantCallPermissions();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
+        ContentLoaderView people = screen.findViewById(R.id.content_loader);
+        TextView count = screen.findViewById(R.id.tv_meet_number);
+        assertEquals("1", count.getText().toString());
+        assertTrue(!screen.findViewById(R.id.btn_confirm).isEnabled());
+
+        row(people, "Li Na(13800000002)").performClick();
+        assertEquals("2", count.getText().toString());
+        screen.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_dev).performClick();
+
+        VideoCallActivity call = showStartedFrom(screen, VideoCallActivity.class);
+        long talkingId = RtcFullHelper.init().getChannelNumber();
+        waitUntil("the meeting to be open", () -> {
+            try {
+                return meeting(talkingId).getStatus() == 2;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        MeetingDetail detail = meeting(talkingId);
+        assertEquals(2, detail.getMode());
+        assertEquals(java.util.List.of(20001L, 20002L), detail.getMembers());
+        assertTrue(screen.isFinishing());
+        waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
+
+        call.findViewById(R.id.iv_hang_up).performClick();
+
+        waitUntil("the call screen to close", call::isFinishing);
+        assertEquals(3, meeting(talkingId).getStatus());
+        assertTrue(!RtcFullHelper.init().isMEETING());
+    }
+}
