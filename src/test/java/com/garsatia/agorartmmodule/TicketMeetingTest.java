@@ -1,0 +1,70 @@
+package com.garsatia.agorartmmodule;
+
+import static com.garsatia.agorartmmodule.MeetingSelectTest.grantCallPermissions;
+import static com.garsatia.agorartmmodule.MeetingSelectTest.meeting;
+import static com.garsatia.agorartmmodule.MeetingSelectTest.row;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.garsatia.agorartmmodule.fragment.TicketMeetingPersonFragment;
+import com.garsatia.agorartmmodule.helper.RtcFullHelper;
+import com.garsatia.agorartmmodule.ui.TicketMeetingActivity;
+import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
+import com.selneria.testing.BackendRule;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A meeting about a ticket, started from the ticket's actions (TicketActionCallBacks opens
+ * TicketMeetingActivity with the ticket id): the ticket's people come preselected, the meeting is
+ * created for the ticket and the voice call screen joins it; the owner hanging up closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketMeetingTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void aVoiceMeetingAboutATicketWithItsPeople() throws Exception {
+        signIn("engineer04", "selneria04");
+        grantCallPermissions();
+        Activity ticketList = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = new Intent(ticketList, TicketMeetingActivity.class);
+        intent.putExtra(TicketMeetingPersonFragment.TICKET_INFO, 30001L);
+        ticketList.startActivity(intent);
+        TicketMeetingActivity screen = showStartedFrom(ticketList, TicketMeetingActivity.class);
+
+        row(screen.findViewById(R.id.content_loader), "Wang Fang(13800000001)");
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_meet_number)).getText().toString());
+        screen.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
+
+        VoiceCallActivity call = showStartedFrom(screen, VoiceCallActivity.class);
+        long talkingId = RtcFullHelper.init().getChannelNumber();
+        waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
+        MeetingDetail detail = meeting(talkingId);
+        assertEquals(1, detail.getMode());
+        assertEquals(1, detail.getBizType());
+        assertEquals(30001L, detail.getBizId());
+        assertEquals(List.of(20004L, 20001L), detail.getMembers());
+
+        call.findViewById(R.id.iv_hang_up).performClick();
+
+        waitUntil("the call screen to close", call::isFinishing);
+        assertEquals(3, meeting(talkingId).getStatus());
+    }
+}
