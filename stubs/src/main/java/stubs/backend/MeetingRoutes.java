@@ -68,7 +68,7 @@ public final class MeetingRoutes {
         this.accounts = accounts;
         long hour = 3_600_000L;
         long now = System.currentTimeMillis();
-        meetings.add(new Meeting(7001, 1001, 20001, 1, 0, 0, List.of(20001L, 20002L), OPEN, now - hour, 0));
+        meetings.add(new Meeting(7001, 1001, 20002, 1, 0, 0, List.of(20002L, 20001L), OPEN, now - hour, 0));
         meetings.add(new Meeting(7002, 1001, 20002, 2, 0, 0, List.of(20002L, 20001L), CLOSED, now - 3 * hour, now - 2 * hour));
 
         organizations.put(1001, Map.of("100101", "North Field Team", "100102", "South Field Team"));
