@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garsatia.agorartmmodule.chat.MessageAdapter;
+import com.garsatia.agorartmmodule.chat.rtm.RtmClientHelper;
 import com.garsatia.agorartmmodule.chat.utils.MessageUtil;
 import com.garsatia.agorartmmodule.databinding.ActivityChatMessageBinding;
 import com.selneria.lib_appbridge.api.data_entity.AttachmentChangeInfo;
@@ -25,6 +26,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmMessage;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -38,6 +47,10 @@ import unnamed.StatusBarHelper;
  * saved to the room on the server and shown at once. Attachments uploaded by ChatUploadService
  * report their progress and their finished upload on the bus; a finished one is saved to the room
  * as a message of its type.
+ * <p>
+ * A room ("chatMode" false) is also an RTM channel of the same name, joined while the screen is
+ * open once the main screen has logged in to RTM: what is sent here goes to the others in it, and
+ * what they send shows here at once. A message travels as JSON {"type", "text"} (MessageUtil).
  */
 public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBinding, MessageActivityViewModel> {
 
@@ -53,6 +66,7 @@ public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBin
     private int currentPage = 1;
     private boolean hasMorePages = true;
     private Disposable busSubscription;
+    private RtmChannel channel;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -112,6 +126,47 @@ public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBin
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onBusEvent(o), throwable -> RxLog.e(throwable));
         loadPage(1);
+        joinChannel();
+    }
+
+    private void joinChannel() {
+        RtmClient client = RtmClientHelper.getInstance().getmRtmClient();
+        if (getIntent().getBooleanExtra(MessageUtil.INTENT_EXTRA_IS_PEER_MODE, true) || client == null || roomId == null) {
+            return;
+        }
+        channel = client.createChannel(roomId, new RtmChannelListener() {
+            @Override
+            public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) {
+                runOnUiThread(() -> showReceived(message.getText(), fromMember.getUserId()));
+            }
+
+            @Override
+            public void onMemberJoined(RtmChannelMember member) {
+            }
+
+            @Override
+            public void onMemberLeft(RtmChannelMember member) {
+            }
+        });
+        channel.join(null);
+    }
+
+    private void showReceived(String text, String senderId) {
+        try {
+            JSONObject json = new JSONObject(text);
+            MessageBean bean = new MessageBean();
+            bean.setRoomId(roomId);
+            bean.setRoomName(titleName);
+            bean.setUserId(senderId);
+            bean.setType(json.getInt("type"));
+            bean.setContent(json.getString("text"));
+            bean.setChatTime(System.currentTimeMillis());
+            messages.add(bean);
+            adapter.notifyItemInserted(messages.size() - 1);
+            binding.messageList.scrollToPosition(messages.size() - 1);
+        } catch (JSONException e) {
+            RxLog.e(e);
+        }
     }
 
     /**
@@ -181,6 +236,16 @@ public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBin
         adapter.notifyItemInserted(messages.size() - 1);
         binding.messageList.scrollToPosition(messages.size() - 1);
         saveMessage(bean);
+        if (channel != null) {
+            try {
+                JSONObject json = new JSONObject();
+                json.put("type", TYPE_TEXT);
+                json.put("text", text);
+                channel.sendMessage(RtmClientHelper.getInstance().getmRtmClient().createMessage(json.toString()), null);
+            } catch (JSONException e) {
+                RxLog.e(e);
+            }
+        }
     }
 
     private void saveMessage(MessageBean bean) {
@@ -250,6 +315,10 @@ public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBin
     public void onDestroy() {
         if (busSubscription != null && !busSubscription.isDisposed()) {
             busSubscription.dispose();
+        }
+        if (channel != null) {
+            channel.leave(null);
+            channel.release();
         }
         super.onDestroy();
     }

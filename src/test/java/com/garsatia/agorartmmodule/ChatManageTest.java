@@ -1,0 +1,213 @@
+package com.garsatia.agorartmmodule;
+
+import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static com.selneria.module_settlement.ScreenSupport.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garravel.chat.view.ChatInput;
+import com.garsatia.agorartmmodule.chat.ChatManageActivity;
+import com.garsatia.agorartmmodule.chat.ChatSelectActivity;
+import com.garsatia.agorartmmodule.chat.rtm.RtmClientHelper;
+import com.selneria.lib_appbridge.api.data_entity.BasePageResponse;
+import com.selneria.lib_appbridge.api.data_entity.ChatRoomMessage;
+import com.selneria.lib_appbridge.api.util.ApiUtil;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.testing.BackendRule;
+
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.RouteNavigator;
+
+/**
+ * Chat rooms from the home entry (/module_communication/chat_manage): engineer01's rooms with
+ * messages (North Field Team, then Metro Line 3 Maintenance), deleting them, starting a chat in an
+ * organization's room, and a room's messages going both ways between engineer01's phone and Li
+ * Na's (a second RTM client in the process).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatManageTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private ChatManageActivity screen;
+    private ContentLoaderView rooms;
+
+    private void openChatRooms() throws Exception {
+        signIn("engineer01", "selneria01");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_communication/chat_manage").navigation(home);
+        screen = showStartedFrom(home, ChatManageActivity.class);
+        rooms = screen.findViewById(R.id.content_loader);
+        waitUntil("the rooms", () -> !rows(rooms).isEmpty());
+    }
+
+    private List<String> roomNames() {
+        return rows(rooms).stream().map(row -> text(row, R.id.tv_item_title)).collect(Collectors.toList());
+    }
+
+    private static void send(ChatMessageActivity chat, String text) {
+        ChatInput input = chat.findViewById(R.id.input_panel);
+        ((EditText) input.getChildAt(0)).setText(text);
+        input.getChildAt(1).performClick();
+    }
+
+    /** The text shown in the chat's last row, as its list binds it. */
+    @SuppressWarnings("unchecked")
+    private static View lastMessage(ChatMessageActivity chat) {
+        RecyclerView list = chat.findViewById(R.id.message_list);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        int last = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(last));
+        adapter.onBindViewHolder(holder, last);
+        return holder.itemView;
+    }
+
+    @Test
+    public void listsMyRoomsLatestFirstAndDeletesOne() throws Exception {
+        openChatRooms();
+        assertEquals(List.of("North Field Team", "Metro Line 3 Maintenance"), roomNames());
+
+        rows(rooms).get(0).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_delete).performClick();
+
+        waitUntil("the list without the room", () -> roomNames().equals(List.of("Metro Line 3 Maintenance")));
+    }
+
+    @Test
+    public void clearingAllRoomsLeavesTheEmptyList() throws Exception {
+        openChatRooms();
+
+        screen.findViewById(R.id.rl_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitUntil("the empty list", () -> rooms.getDisplayState() == ContentLoaderView.STATE_EMPTY);
+        assertTrue(rows(rooms).isEmpty());
+    }
+
+    @Test
+    public void startingAChatInAnOrganizationsRoom() throws Exception {
+        openChatRooms();
+
+        screen.findViewById(R.id.btn_init_chat).performClick();
+        ChatSelectActivity select = showStartedFrom(screen, ChatSelectActivity.class);
+        ContentLoaderView organizations = select.findViewById(R.id.content_loader);
+        waitUntil("the organizations", () -> rows(organizations).size() == 2);
+        View south = rows(organizations).stream()
+                .filter(row -> "South Field Team".equals(text(row, R.id.tv_item_project_name))).findFirst().get();
+        south.findViewById(R.id.tv_item_project_name).performClick();
+
+        ChatMessageActivity chat = showStartedFrom(select, ChatMessageActivity.class);
+        assertEquals("South Field Team", ((android.widget.TextView) chat.findViewById(R.id.message_title)).getText().toString());
+        send(chat, "Who has the ladder?");
+
+        HashMap<String, Object> query = new HashMap<>();
+        query.put("roomId", "org_100102");
+        waitUntil("the message on the server", () -> messages(query).size() == 1);
+        assertEquals("Who has the ladder?", messages(query).get(0).getContent());
+    }
+
+    private static List<ChatRoomMessage> messages(HashMap<String, Object> query) {
+        try {
+            BasePageResponse<ChatRoomMessage> page = ApiUtil.getMeetingAPI().getChatMessages("sns/chat/room/messages", query).exectue().body().getResult();
+            return page.getLists() == null ? new ArrayList<>() : page.getLists();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aRoomsMessagesGoBothWaysBetweenTwoPhones() throws Exception {
+        openChatRooms();
+        // the main screen logs the user in to RTM when it starts
+        RtmClientHelper.getInstance().setContext(RuntimeEnvironment.getApplication()).setAppId("agora-app")
+                .login(MMkvHelper.getInstance().getUserIdStr());
+        // Li Na's phone, in the project's room
+        List<String> received = new ArrayList<>();
+        RtmClient liNa = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "agora-app", new NoEvents());
+        liNa.login(null, "20002", null);
+        RtmChannel liNasRoom = liNa.createChannel("project_701", new RtmChannelListener() {
+            @Override
+            public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) {
+                received.add(fromMember.getUserId() + ": " + message.getText());
+            }
+
+            @Override
+            public void onMemberJoined(RtmChannelMember member) {
+            }
+
+            @Override
+            public void onMemberLeft(RtmChannelMember member) {
+            }
+        });
+        liNasRoom.join(null);
+
+        View project = rows(rooms).stream().filter(row -> "Metro Line 3 Maintenance".equals(text(row, R.id.tv_item_title))).findFirst().get();
+        project.performClick();
+        ChatMessageActivity chat = showStartedFrom(screen, ChatMessageActivity.class);
+        waitUntil("the room's messages", () -> withText(lastMessage(chat), "Spare parts arrive on Monday") != null);
+
+        send(chat, "Thanks, I will collect them");
+        waitUntil("Li Na to receive it", () -> !received.isEmpty());
+        assertEquals(List.of("20001: {\"type\":1,\"text\":\"Thanks, I will collect them\"}"), received);
+
+        liNasRoom.sendMessage(liNa.createMessage("{\"type\":1,\"text\":\"Great, see you there\"}"), null);
+        waitUntil("engineer01 to see Li Na's answer", () -> withText(lastMessage(chat), "Great, see you there") != null);
+        assertNotNull(withText(lastMessage(chat), "Great, see you there"));
+        liNasRoom.leave(null);
+    }
+
+    private static final class NoEvents implements RtmClientListener {
+        @Override
+        public void onConnectionStateChanged(int state, int reason) {
+        }
+
+        @Override
+        public void onMessageReceived(RtmMessage message, String peerId) {
+        }
+
+        @Override
+        public void onTokenExpired() {
+        }
+
+        @Override
+        public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
+        }
+    }
+}

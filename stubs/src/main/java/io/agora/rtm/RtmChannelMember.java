@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Agora RTM 1.x messaging SDK (io.agora.rtm), which no registry serves. The
+ * messaging service is this process: clients log in under a user id, join channels by name, and a
+ * message sent to a channel reaches every other client that has joined it; callbacks come on the
+ * main thread.
+ */
+package io.agora.rtm;
+
+/** Who is in a channel. */
+public class RtmChannelMember {
+    private final String userId;
+    private final String channelId;
+
+    RtmChannelMember(String userId, String channelId) {
+        this.userId = userId;
+        this.channelId = channelId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+}
