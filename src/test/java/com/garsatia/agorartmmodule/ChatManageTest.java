@@ -87,12 +87,15 @@ public class ChatManageTest {
         input.getChildAt(1).performClick();
     }
 
-    /** The text shown in the chat's last row, as its list binds it. */
+    /** The chat's last row, as its list binds it (null while there is none). */
     @SuppressWarnings("unchecked")
     private static View lastMessage(ChatMessageActivity chat) {
         RecyclerView list = chat.findViewById(R.id.message_list);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         int last = adapter.getItemCount() - 1;
+        if (last < 0) {
+            return null;
+        }
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(last));
         adapter.onBindViewHolder(holder, last);
         return holder.itemView;

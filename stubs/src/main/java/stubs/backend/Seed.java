@@ -39,6 +39,8 @@ public final class Seed {
                 "100301", "selneria03", List.of(1003)));
         accounts.addUser(new User(20004, "engineer04", "13800000004", "engineer04@example.com", "Chen Jie",
                 "100201", "selneria04", List.of(1002)));
+        accounts.addUser(new User(20005, "engineer05", "13800000005", "engineer05@example.com", "Zhao Lei",
+                "100102", "selneria05", List.of(1001)));
 
         accounts.bind(WECHAT, "wx-union-engineer02", accounts.user(20002));
         return accounts;

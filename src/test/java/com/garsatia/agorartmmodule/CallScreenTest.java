@@ -1,0 +1,105 @@
+package com.garsatia.agorartmmodule;
+
+import static com.garsatia.agorartmmodule.MeetingSelectTest.grantCallPermissions;
+import static com.garsatia.agorartmmodule.MeetingSelectTest.meeting;
+import static com.garsatia.agorartmmodule.MeetingSelectTest.row;
+import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.garsatia.agorartmmodule.floatwindow.FloatWindow;
+import com.garsatia.agorartmmodule.helper.RtcFullHelper;
+import com.garsatia.agorartmmodule.ui.MeetingPersonActivity;
+import com.garsatia.agorartmmodule.ui.MeetingSelectActivity;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.testing.BackendRule;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * In a call: inviting more people, and moving the call into the floating window and back.
+ * engineer01 joins Li Na's voice meeting 7001 the way the meeting list joins a meeting in progress
+ * (RtcFullHelper set up as a guest, then the call screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallScreenTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private Activity meetingList;
+
+    private <T extends Activity> T join(int mode, Class<T> screen) throws Exception {
+        signIn("engineer01", "selneria01");
+        grantCallPermissions();
+        meetingList = Robolectric.buildActivity(Activity.class).setup().get();
+        RtcFullHelper.init().setContext(meetingList).setAppId("channel-7001")
+                .setUId(MMkvHelper.getInstance().getUserIdStr()).setTicketId(null).setChannelNumber(7001)
+                .setMEETING_FLAG(mode).setOWNER(false).cleanPersonList().setCleanRtcEngine().initWorkerThread();
+        meetingList.startActivity(new Intent(meetingList, screen));
+        T call = showStartedFrom(meetingList, screen);
+        waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
+        return call;
+    }
+
+    @Test
+    public void invitingAColleagueDuringAVoiceCall() throws Exception {
+        VoiceCallActivity call = join(1, VoiceCallActivity.class);
+
+        call.findViewById(R.id.tl_meeting_person).performClick();
+        MeetingPersonActivity people = showStartedFrom(call, MeetingPersonActivity.class);
+        waitUntil("the meeting's people", () -> RtcFullHelper.init().getMeetingDetail() != null);
+        people.findViewById(R.id.btn_invite).performClick();
+        MeetingSelectActivity select = showStartedFrom(people, MeetingSelectActivity.class);
+        assertFalse(select.findViewById(R.id.btn_confirm).isEnabled());
+        row(select.findViewById(R.id.content_loader), "Zhao Lei(13800000005)").performClick();
+        select.findViewById(R.id.btn_confirm).performClick();
+
+        waitUntil("the invitation", () -> select.isFinishing());
+        assertTrue(people.isFinishing());
+        assertEquals(select.getString(R.string.invite_remind_txt), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(20002L, 20001L, 20005L), meeting(7001).getMembers());
+        call.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", call::isFinishing);
+    }
+
+    @Test
+    public void aVideoCallGoesIntoTheFloatingWindowAndComesBack() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        VideoCallActivity call = join(2, VideoCallActivity.class);
+
+        call.findViewById(R.id.rl_narrow_window).performClick();
+
+        assertTrue(call.isFinishing());
+        FloatWindow window = FloatWindow.get("video_float");
+        assertTrue(window.isShowing());
+        assertTrue(RtcFullHelper.init().isMEETING());
+
+        window.getView().findViewById(R.id.ll_float_view).performClick();
+
+        assertEquals(null, FloatWindow.get("video_float"));
+        Intent back = nextStartedScreen();
+        assertEquals(VideoCallActivity.class.getName(), back.getComponent().getClassName());
+        VideoCallActivity again = Robolectric.buildActivity(VideoCallActivity.class, back).setup().get();
+        waitUntil("the call restored", () -> !RtcFullHelper.init().isVideoFloatFlag());
+        assertTrue(RtcFullHelper.init().isMEETING());
+        again.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", again::isFinishing);
+        assertEquals(2, meeting(7001).getStatus());
+    }
+}
