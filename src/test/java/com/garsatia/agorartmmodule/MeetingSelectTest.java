@@ -14,7 +14,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garsatia.agorartmmodule.helper.RtcFullHelper;
+import com.garsatia.agorartmmodule.ui.AllProjectListActivity;
 import com.garsatia.agorartmmodule.ui.MeetingSelectActivity;
 import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.RouteNavigator;
@@ -97,5 +101,32 @@ public class MeetingSelectTest {
         waitUntil("the call screen to close", call::isFinishing);
         assertEquals(3, meeting(talkingId).getStatus());
         assertTrue(!RtcFullHelper.init().isMEETING());
+    }
+
+    @Test
+    public void pickingPeopleOfAProject() throws Exception {
+        signIn("engineer01", "selneria01");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
+
+        screen.findViewById(R.id.rl_project_list).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View projectTab = screen.getSupportFragmentManager().findFragmentByTag("projectFragment").getView();
+        projectTab.findViewById(R.id.rl_select_project).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        AllProjectListActivity projects = Robolectric.buildActivity(AllProjectListActivity.class, pick.intent).setup().get();
+        RecyclerView list = projects.findViewById(R.id.ryl_recycler_view);
+        waitUntil("the user's projects", () -> list.getAdapter().getItemCount() == 4);
+        RecyclerView.ViewHolder airport = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(2));
+        list.getAdapter().bindViewHolder(airport, 2);
+        airport.itemView.findViewById(R.id.tv_item_project_name).performClick();
+        assertTrue(projects.isFinishing());
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+
+        ContentLoaderView people = projectTab.findViewById(R.id.content_loader);
+        assertEquals("Airport Terminal HVAC", ((TextView) projectTab.findViewById(R.id.tv_project_name)).getText().toString());
+        waitUntil("the project's people", () -> rows(people).size() == 1);
+        assertEquals("Wang Fang(13800000001)", text(rows(people).get(0), R.id.tv_item_name));
     }
 }
