@@ -45,6 +45,7 @@ public class BackendServer {
         new MeetingRoutes().register(routes);
         new PickerRoutes(accounts).register(routes);
         new WebRoutes(tickets).register(routes);
+        new MeetingRoutes(accounts).register(routes);
     }
 
     /**
