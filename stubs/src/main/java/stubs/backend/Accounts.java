@@ -53,6 +53,17 @@ public final class Accounts {
         return users.get(id);
     }
 
+    /** The users of a tenant, in the order they were added. */
+    public synchronized List<User> usersOf(int tenantId) {
+        List<User> list = new ArrayList<>();
+        for (User user : users.values()) {
+            if (user.tenantIds.contains(tenantId)) {
+                list.add(user);
+            }
+        }
+        return list;
+    }
+
     public synchronized List<Tenant> tenantsOf(User user) {
         List<Tenant> list = new ArrayList<>();
         for (int tenantId : user.tenantIds) {

@@ -2,7 +2,8 @@
 package stubs.backend;
 
 /**
- * Answers one request of a registered route.
+ * Answers one request of a registered route; null when the request is about data this handler does
+ * not keep (another part's ticket), so the next route registered for the same path answers it.
  */
 @FunctionalInterface
 public interface Handler {

@@ -48,7 +48,7 @@ public final class OfflineRoutes {
     public static final int UNKNOWN_STEP = 21050302;
 
     /** Ticket status: in service. */
-    static final int IN_SERVICE = 2;
+    static final int IN_SERVICE = 4;
     /** Ticket status: every step is done, waiting to be closed. */
     static final int WAITING_CLOSE = 5;
 
@@ -61,7 +61,7 @@ public final class OfflineRoutes {
     static final int FLOW_CURRENT = 1;
     static final int FLOW_DONE = 3;
 
-    private final Accounts accounts;
+    final Accounts accounts;
     final Map<Long, Ticket> tickets = new LinkedHashMap<>();
     private long nextEventId = 900001;
 
@@ -445,38 +445,66 @@ public final class OfflineRoutes {
         return json;
     }
 
-    /** The steps that can follow a step: the next one in order, or the end of the process. */
+    /**
+     * The steps that can follow a step: its branches, the ways out of its gateway, else the next one
+     * in order, or the end of the process.
+     */
     private static JsonArray nextSteps(Ticket ticket, Step step) {
-        String next = nextStepKey(ticket, step, null);
-        JsonObject item = new JsonObject();
-        if (next == null) {
-            item.addProperty("stepKey", "end");
-            item.addProperty("stepName", "End");
-            item.addProperty("type", "EndEvent");
-        } else {
-            Step nextStep = ticket.process.step(next);
-            item.addProperty("stepKey", nextStep.key);
-            item.addProperty("stepName", nextStep.name);
-            item.addProperty("stepType", nextStep.type);
-            item.addProperty("type", "UserTask");
+        List<String> keys = new ArrayList<>(step.branches);
+        for (String[] condition : step.conditions) {
+            keys.add(condition[2]);
+        }
+        if (keys.isEmpty()) {
+            keys.add(nextStepKey(ticket, step, null));
         }
         JsonArray list = new JsonArray();
-        list.add(item);
+        for (String next : keys) {
+            JsonObject item = new JsonObject();
+            if (next == null) {
+                item.addProperty("stepKey", "end");
+                item.addProperty("stepName", "End");
+                item.addProperty("type", "EndEvent");
+            } else {
+                Step nextStep = ticket.process.step(next);
+                item.addProperty("stepKey", nextStep.key);
+                item.addProperty("stepName", nextStep.name);
+                item.addProperty("stepType", nextStep.type);
+                item.addProperty("type", "UserTask");
+            }
+            list.add(item);
+        }
         return list;
     }
 
-    private static JsonObject currentStepJson(Ticket ticket) {
+    static JsonObject currentStepJson(Ticket ticket) {
         Step step = ticket.process.step(ticket.currentStepKey);
         JsonObject json = new JsonObject();
         json.addProperty("stepKey", step.key);
         json.addProperty("stepName", step.name);
         json.addProperty("stepType", step.type);
         json.add("nextSteps", nextSteps(ticket, step));
+        if (step.gatewayKey != null) {
+            // lib_appbridge.api.data_entity.NextGateWayInfo
+            JsonObject gateway = new JsonObject();
+            gateway.addProperty("type", "ExclusiveGateway");
+            gateway.addProperty("key", step.gatewayKey);
+            gateway.addProperty("name", step.gatewayName);
+            JsonArray conditions = new JsonArray();
+            for (String[] condition : step.conditions) {
+                JsonObject item = new JsonObject();
+                item.addProperty("key", condition[0]);
+                item.addProperty("name", condition[1]);
+                conditions.add(item);
+            }
+            gateway.add("conditions", conditions);
+            json.add("nextGateway", gateway);
+        }
         json.addProperty("pageId", step.pageId);
         json.addProperty("operatePage", step.pageId);
-        if (ticket.engineer != null) {
-            json.addProperty("operator", ticket.engineer.id);
-            json.addProperty("operatorName", ticket.engineer.realName);
+        User operator = ticket.stepOwners.getOrDefault(step.key, ticket.engineer);
+        if (operator != null) {
+            json.addProperty("operator", operator.id);
+            json.addProperty("operatorName", operator.realName);
         }
         json.addProperty("status", ticket.status >= WAITING_CLOSE ? FLOW_DONE : FLOW_CURRENT);
         json.addProperty("isTeamWork", false);
@@ -550,7 +578,7 @@ public final class OfflineRoutes {
         json.addProperty("ticketId", ticket.id);
         json.addProperty("ticketCode", ticket.code);
         json.addProperty("status", ticket.status);
-        json.addProperty("type", 1);
+        json.addProperty("type", ticket.type);
         json.addProperty("projectId", ticket.projectId);
         json.add("project", projectJson(ticket));
         json.addProperty("customerId", ticket.customerId);
@@ -611,7 +639,7 @@ public final class OfflineRoutes {
         return region;
     }
 
-    private static JsonObject projectJson(Ticket ticket) {
+    static JsonObject projectJson(Ticket ticket) {
         JsonObject json = new JsonObject();
         json.addProperty("projectId", ticket.projectId);
         json.addProperty("code", "P" + ticket.projectId);
@@ -619,7 +647,7 @@ public final class OfflineRoutes {
         return json;
     }
 
-    private static JsonObject customerJson(Ticket ticket) {
+    static JsonObject customerJson(Ticket ticket) {
         JsonObject json = new JsonObject();
         json.addProperty("customerId", ticket.customerId);
         json.addProperty("code", "C" + ticket.customerId);
@@ -750,6 +778,13 @@ public final class OfflineRoutes {
         final boolean modifiable;
         /** {Long id, Integer type, String title} of each form component. */
         final List<Object[]> components = new ArrayList<>();
+        /** The steps the engineer chooses from to go on with (a branch); empty: the next in order. */
+        final List<String> branches = new ArrayList<>();
+        /** An exclusive gateway after the step (null: none): its key and name. */
+        String gatewayKey;
+        String gatewayName;
+        /** {condition key, condition name, step key} of each way out of the gateway. */
+        final List<String[]> conditions = new ArrayList<>();
 
         Step(String key, String name, int type, long pageId, boolean modifiable) {
             this.key = key;
@@ -818,6 +853,10 @@ public final class OfflineRoutes {
         int pauseSla;
         String currentStepKey;
         boolean offline;
+        /** 1: one engineer does every step, 3: a multi-person ticket (each step has its executor). */
+        int type = 1;
+        /** The executor of each step of a multi-person ticket (the engineer where none is named). */
+        final Map<String, User> stepOwners = new LinkedHashMap<>();
 
         Ticket(long id, String code, int tenantId, User engineer, Process process, long projectId, String projectName,
                long customerId, String customerName, String customerCompany, String contactPhone, String address,

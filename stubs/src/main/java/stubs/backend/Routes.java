@@ -96,7 +96,10 @@ public final class Routes {
                 }
                 request.setSession(session);
             }
-            return route.handler.handle(request);
+            Reply reply = route.handler.handle(request);
+            if (reply != null) {
+                return reply;
+            }
         }
         return Reply.status(404, Reply.NOT_FOUND, "No endpoint " + request.method() + " " + request.api().prefix + request.path());
     }

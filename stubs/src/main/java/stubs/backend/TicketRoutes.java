@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -47,8 +48,10 @@ public final class TicketRoutes {
     /** Accepting a ticket that is not waiting for the engineer (accepted already, taken back). */
     public static final int NOT_WAITING = 21050206;
 
+    /** Ticket status: waiting to be dispatched to an engineer (transferred to an organisation). */
+    static final int WAITING_DISPATCH = 1;
     /** Ticket status: dispatched to the engineer, not accepted yet. */
-    static final int WAITING_RECEIVE = 1;
+    static final int WAITING_RECEIVE = 2;
     /** Ticket status: in the tenant's grab pool, nobody's yet. */
     static final int WAITING_GRAB = 0;
     /** Grab outcomes (ticket/grab/status): the engineer got the ticket, another did, the window had closed. */
@@ -57,8 +60,21 @@ public final class TicketRoutes {
     static final int GRAB_CLOSED = 3;
     /** Asking for the outcome of a grab the engineer never made. */
     public static final int NO_GRAB = 21050207;
-    /** Ticket status: closed (the history). */
+    /** Ticket status: closed (the history), cancelled. */
     static final int CLOSED = 6;
+    static final int CANCELLED = 7;
+    /** Ticket status: sent back by the engineer, waiting to be dispatched again. */
+    static final int SENT_BACK = 8;
+    /** The step executed needs a choice (a branch or a gateway's condition) the request did not make. */
+    public static final int CHOICE_MISSING = 21050208;
+    /** An action the ticket's state does not allow (SLA not paused, steps still to do, reappoint after arrival). */
+    public static final int NOT_ALLOWED = 21050209;
+    /** The organisations of tenant 1002 that serve its projects, by id. */
+    private static final Map<Integer, String> ORGS = new LinkedHashMap<>();
+    static {
+        ORGS.put(100201, "Harbour Partner Services");
+        ORGS.put(100101, "Field Service East");
+    }
     /** The form of openStartTime / openEndTime (IConstant.SettingDatas.DATE_FORMAT_LONG). */
     private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
@@ -80,6 +96,16 @@ public final class TicketRoutes {
         routes.user(Api.TICKET, "GET", "ticket/grab/status", this::grabStatus);
         routes.user(Api.TICKET, "GET", "ticket/history/list", this::historyList);
         routes.user(Api.TICKET, "GET", "user/create/tickets", this::sentList);
+        routes.user(Api.TICKET, "POST", "ticket/sla/resume", this::resumeSla);
+        routes.user(Api.TICKET, "POST", "ticket/detail/share", this::share);
+        routes.user(Api.TICKET, "GET", "ticket/reappoint", this::reappoint);
+        routes.user(Api.TICKET, "GET", "ticket/project/orgs", this::projectOrgs);
+        routes.user(Api.OPEN, "GET", "project/members", this::members);
+        routes.user(Api.TICKET, "PUT", "ticket/manager/{control}", this::control);
+        routes.user(Api.TICKET, "GET", "ticket/step/owner/forchange", this::stepsForChange);
+        routes.user(Api.TICKET, "POST", "ticket/step/owner/change", this::changeStepOwners);
+        routes.user(Api.TICKET, "GET", "report/ticket/list", this::manageList);
+        routes.user(Api.TICKET, "GET", "report/ticket/status/list", this::statusList);
     }
 
     /** The list category of a ticket. */
@@ -162,6 +188,23 @@ public final class TicketRoutes {
                 return Reply.fail(OfflineRoutes.STEP_CHANGED, "The ticket has moved on to another step, please refresh");
             }
             OfflineRoutes.Step step = ticket.process.step(ticket.currentStepKey);
+            String jumpStepKey = request.jsonString("jumpStepKey");
+            if (step.gatewayKey != null) {
+                // the condition chosen comes as transientVariables {gateway key: condition key}
+                JsonElement variables = body.get("transientVariables");
+                JsonElement chosen = variables != null && variables.isJsonObject() ? variables.getAsJsonObject().get(step.gatewayKey) : null;
+                jumpStepKey = null;
+                for (String[] condition : step.conditions) {
+                    if (chosen != null && condition[0].equals(chosen.getAsString())) {
+                        jumpStepKey = condition[2];
+                    }
+                }
+                if (jumpStepKey == null) {
+                    return Reply.fail(CHOICE_MISSING, "Please choose: " + step.gatewayName);
+                }
+            } else if (!step.branches.isEmpty() && !step.branches.contains(jumpStepKey)) {
+                return Reply.fail(CHOICE_MISSING, "Please choose the step to go on with after " + step.name);
+            }
             long now = System.currentTimeMillis();
             User user = request.session().user;
             OfflineRoutes.Flow flow = OfflineRoutes.flowOf(ticket, step.key);
@@ -174,7 +217,7 @@ public final class TicketRoutes {
             String description = request.jsonString("description");
             store.addEvent(ticket, user, step.key, step.name, description == null ? step.name + " done" : description,
                     doubleOrNull(body.get("longitude")), doubleOrNull(body.get("latitude")), now);
-            OfflineRoutes.moveOn(ticket, step, request.jsonString("jumpStepKey"), user, now);
+            OfflineRoutes.moveOn(ticket, step, jumpStepKey, user, now);
         }
         return Reply.ok(true);
     }
@@ -331,6 +374,402 @@ public final class TicketRoutes {
         return Reply.ok(result);
     }
 
+    /** Ends the SLA pause of the engineer's ticket: its clock runs again and it is back in service. */
+    private Reply resumeSla(ApiRequest request) {
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = store.ticketOf(request, parseLong(request.query("ticketId")));
+            if (ticket == null) {
+                return Reply.fail(OfflineRoutes.TICKET_NOT_FOUND, "The ticket does not exist");
+            }
+            return resume(ticket, request.session().user);
+        }
+    }
+
+    private Reply resume(OfflineRoutes.Ticket ticket, User user) {
+        if (ticket.pauseSla != 2) {
+            return Reply.fail(NOT_ALLOWED, "The SLA of ticket " + ticket.code + " is not paused");
+        }
+        ticket.pauseSla = 0;
+        store.addEvent(ticket, user, "sla_resume", "SLA resumed", "The SLA clock runs again", null, null, System.currentTimeMillis());
+        return Reply.ok(true);
+    }
+
+    /** A link to a ticket of the tenant for people outside the app (shareType 0: its web page, 1: a PDF). */
+    private Reply share(ApiRequest request) {
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = tenantTicket(request, parseLong(request.jsonString("ticketId")));
+            if (ticket == null) {
+                return Reply.fail(OfflineRoutes.TICKET_NOT_FOUND, "The ticket does not exist");
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("title", "Ticket " + ticket.code + ": " + ticket.description);
+            json.addProperty("url", request.serverUrl() + "web/share/ticket/" + ticket.code
+                    + ("1".equals(request.jsonString("shareType")) ? ".pdf" : ".html"));
+            return Reply.ok(json);
+        }
+    }
+
+    /**
+     * Whether the engineer's ticket can be reappointed, with the page that does it: only while the
+     * engineer has not arrived (the ticket in service on its first step).
+     */
+    private Reply reappoint(ApiRequest request) {
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = store.ticketOf(request, parseLong(request.query("ticketId")));
+            if (ticket == null) {
+                return Reply.fail(OfflineRoutes.TICKET_NOT_FOUND, "The ticket does not exist");
+            }
+            JsonObject json = new JsonObject();
+            boolean cando = ticket.status == OfflineRoutes.IN_SERVICE
+                    && ticket.currentStepKey.equals(ticket.process.steps.get(0).key);
+            json.addProperty("cando", cando);
+            if (cando) {
+                json.addProperty("url", request.serverUrl() + "web/engineervue/ticket/reappoint.html?ticketId=" + ticket.id
+                        + "&stepKey=" + ticket.currentStepKey);
+            } else {
+                json.addProperty("reason", "The engineer is on site already, the appointment of " + ticket.code
+                        + " can no longer be changed");
+            }
+            return Reply.ok(json);
+        }
+    }
+
+    /** The organisations serving a project of the tenant (ids: the project's id), that a ticket can go to. */
+    private Reply projectOrgs(ApiRequest request) {
+        JsonArray list = new JsonArray();
+        if (tenantProject(request, request.query("ids"))) {
+            for (Map.Entry<Integer, String> org : ORGS.entrySet()) {
+                JsonObject json = new JsonObject();
+                json.addProperty("orgId", org.getKey());
+                json.addProperty("code", "ORG" + org.getKey());
+                json.addProperty("name", org.getValue());
+                list.add(json);
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * The members of a project of the tenant (projectId or ids), narrowed to an organisation (orgId)
+     * and by name (skey), 30 a page: {lists: [{id, name, ext: {name, phone, orgId}}]}.
+     */
+    private Reply members(ApiRequest request) {
+        String project = request.query("projectId") != null ? request.query("projectId") : request.query("ids");
+        String orgId = request.query("orgId");
+        String searchKey = request.query("skey");
+        int page = (int) Math.max(1, parseLong(request.query("page")));
+        JsonArray lists = new JsonArray();
+        List<User> found = new ArrayList<>();
+        if (tenantProject(request, project)) {
+            for (User user : store.accounts.usersOf(request.session().tenant.id)) {
+                if (ORGS.containsKey(Integer.parseInt(user.orgId))
+                        && (orgId == null || orgId.isEmpty() || "0".equals(orgId) || orgId.equals(user.orgId))
+                        && (searchKey == null || user.realName.toLowerCase(Locale.ROOT).contains(searchKey.trim().toLowerCase(Locale.ROOT)))) {
+                    found.add(user);
+                }
+            }
+        }
+        for (int i = (page - 1) * 30; i < found.size() && i < page * 30; i++) {
+            User user = found.get(i);
+            JsonObject ext = new JsonObject();
+            ext.addProperty("name", user.realName);
+            ext.addProperty("phone", user.phone);
+            ext.addProperty("orgId", user.orgId);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", user.id);
+            json.addProperty("name", user.realName);
+            json.add("ext", ext);
+            lists.add(json);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("page", page);
+        result.addProperty("limit", 30);
+        result.addProperty("total", found.size());
+        result.add("lists", lists);
+        return Reply.ok(result);
+    }
+
+    /**
+     * A manager's (or the engineer's own) action on a ticket of the tenant, ticket/manager/{control}:
+     * <ul>
+     * <li>transfer (in service): to the organisation orgId and, when engineerId is named, that member,
+     *     who then has to accept it; restartWorkflow starts its steps again;</li>
+     * <li>assign (waiting for dispatch, acceptance or sent back): to engineerId, who has to accept it;</li>
+     * <li>cancel (not done yet) and close (every step done) with a reason (notes);</li>
+     * <li>resume: ends the SLA pause.</li>
+     * </ul>
+     * Tickets this side does not keep are left to the next route (the inspection schedules' tickets).
+     */
+    private Reply control(ApiRequest request) {
+        JsonObject body = request.json();
+        String control = request.pathParam("control");
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = tenantTicket(request, parseLong(request.jsonString("ticketId")));
+            if (ticket == null) {
+                return null;
+            }
+            User user = request.session().user;
+            long now = System.currentTimeMillis();
+            String notes = request.jsonString("notes");
+            User engineer = body.has("engineerId") ? store.accounts.user(body.get("engineerId").getAsLong()) : null;
+            if (engineer != null && !engineer.tenantIds.contains(ticket.tenantId)) {
+                return Reply.fail(Reply.BAD_REQUEST, "The engineer is not a member of the tenant");
+            }
+            switch (control) {
+                case "transfer":
+                    if (ticket.status != OfflineRoutes.IN_SERVICE) {
+                        return Reply.fail(NOT_ALLOWED, "Only a ticket in service can be transferred");
+                    }
+                    if (engineer != null && !String.valueOf(request.jsonInt("orgId", 0)).equals(engineer.orgId)) {
+                        return Reply.fail(Reply.BAD_REQUEST, engineer.realName + " is not a member of the organisation chosen");
+                    }
+                    if (body.has("restartWorkflow") && body.get("restartWorkflow").getAsBoolean()) {
+                        ticket.flows.clear();
+                        ticket.currentStepKey = ticket.process.steps.get(0).key;
+                        ticket.flows.add(new OfflineRoutes.Flow(ticket.process.steps.get(0), engineer, now));
+                    }
+                    ticket.engineer = engineer;
+                    ticket.status = engineer == null ? WAITING_DISPATCH : WAITING_RECEIVE;
+                    store.addEvent(ticket, user, "transfer", "Transferred", "Transferred to "
+                            + (engineer == null ? ORGS.get(request.jsonInt("orgId", 0)) : engineer.realName)
+                            + (notes == null ? "" : ": " + notes), null, null, now);
+                    return Reply.ok(true);
+                case "assign":
+                    if (ticket.status != WAITING_DISPATCH && ticket.status != WAITING_RECEIVE && ticket.status != SENT_BACK) {
+                        return Reply.fail(NOT_ALLOWED, "Ticket " + ticket.code + " has been accepted already");
+                    }
+                    if (engineer == null) {
+                        return Reply.fail(Reply.BAD_REQUEST, "Please choose the engineer");
+                    }
+                    ticket.engineer = engineer;
+                    ticket.status = WAITING_RECEIVE;
+                    store.addEvent(ticket, user, "dispatch", "Dispatched", "Dispatched to " + engineer.realName, null, null, now);
+                    return Reply.ok(true);
+                case "cancel":
+                case "close":
+                    boolean close = "close".equals(control);
+                    if (notes == null || notes.trim().isEmpty()) {
+                        return Reply.fail(Reply.BAD_REQUEST, "Please give the reason");
+                    }
+                    if (close ? ticket.status != OfflineRoutes.WAITING_CLOSE : ticket.status >= OfflineRoutes.WAITING_CLOSE) {
+                        return Reply.fail(NOT_ALLOWED, close ? "Ticket " + ticket.code + " still has steps to do, it cannot be closed"
+                                : "Ticket " + ticket.code + " is done, it can no longer be cancelled");
+                    }
+                    ticket.status = close ? CLOSED : CANCELLED;
+                    store.addEvent(ticket, user, control, close ? "Closed" : "Cancelled", notes, null, null, now);
+                    return Reply.ok(true);
+                case "resume":
+                    return resume(ticket, user);
+                default:
+                    return Reply.fail(Reply.BAD_REQUEST, "Unknown action " + control);
+            }
+        }
+    }
+
+    /** The steps of a multi-person ticket of the tenant with their executors (others: the next route's). */
+    private Reply stepsForChange(ApiRequest request) {
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = tenantTicket(request, parseLong(request.query("ticketId")));
+            if (ticket == null) {
+                return null;
+            }
+            JsonArray list = new JsonArray();
+            for (OfflineRoutes.Step step : ticket.process.steps) {
+                User owner = ticket.stepOwners.getOrDefault(step.key, ticket.engineer);
+                JsonObject json = new JsonObject();
+                json.addProperty("stepKey", step.key);
+                json.addProperty("stepName", step.name);
+                json.addProperty("operator", owner == null ? 0 : owner.id);
+                json.addProperty("operatorName", owner == null ? "" : owner.realName);
+                list.add(json);
+            }
+            return Reply.ok(list);
+        }
+    }
+
+    /** New executors for steps of a multi-person ticket (stepOwners [{stepKey, owner}]); none changes when one is not valid. */
+    private Reply changeStepOwners(ApiRequest request) {
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = tenantTicket(request, parseLong(request.jsonString("ticketId")));
+            if (ticket == null) {
+                return null;
+            }
+            if (ticket.type != 3) {
+                return Reply.fail(NOT_ALLOWED, "Ticket " + ticket.code + " is done by one engineer, its steps have no executors of their own");
+            }
+            Map<String, User> changes = new LinkedHashMap<>();
+            JsonElement owners = request.json().get("stepOwners");
+            for (JsonElement element : owners == null || !owners.isJsonArray() ? new JsonArray() : owners.getAsJsonArray()) {
+                JsonObject owner = element.getAsJsonObject();
+                OfflineRoutes.Step step = ticket.process.step(owner.get("stepKey").getAsString());
+                User executor = store.accounts.user(owner.get("owner").getAsLong());
+                if (step == null || executor == null || !executor.tenantIds.contains(ticket.tenantId)) {
+                    return Reply.fail(Reply.BAD_REQUEST, "Please choose an executor for every step");
+                }
+                changes.put(step.key, executor);
+            }
+            ticket.stepOwners.putAll(changes);
+            return Reply.ok(true);
+        }
+    }
+
+    /**
+     * Every ticket of the tenant for its managers, newest first, 20 a page, narrowed by status
+     * (comma list of ids), projects, skey, suspendSla (1: SLA paused) and the time it was opened
+     * (startDate..endDate); total counts them all.
+     */
+    private Reply manageList(ApiRequest request) {
+        long from;
+        long to;
+        try {
+            from = time(request.query("startDate"), Long.MIN_VALUE);
+            to = time(request.query("endDate"), Long.MAX_VALUE);
+        } catch (ParseException e) {
+            return Reply.fail(Reply.BAD_REQUEST, "The date filter is not in the form " + TIME_FORMAT);
+        }
+        String statuses = request.query("status");
+        List<String> status = statuses == null || statuses.isEmpty() ? null : Arrays.asList(statuses.split(","));
+        String projectIds = request.query("projects");
+        List<String> projects = projectIds == null || projectIds.isEmpty() ? null : Arrays.asList(projectIds.split(","));
+        String suspendSla = request.query("suspendSla");
+        int page = (int) Math.max(1, parseLong(request.query("page")));
+        long limitAsked = parseLong(request.query("limit"));
+        int limit = limitAsked > 0 ? (int) limitAsked : 20;
+        List<OfflineRoutes.Ticket> found = new ArrayList<>();
+        JsonArray data = new JsonArray();
+        synchronized (store) {
+            for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
+                if (ticket.tenantId == request.session().tenant.id && ticket.billTime >= from && ticket.billTime <= to
+                        && (status == null || status.contains(String.valueOf(ticket.status)))
+                        && (projects == null || projects.contains(String.valueOf(ticket.projectId)))
+                        && (suspendSla == null || ("1".equals(suspendSla) == (ticket.pauseSla == 2)))
+                        && matches(ticket, request.query("skey"))) {
+                    found.add(ticket);
+                }
+            }
+            found.sort((first, second) -> Long.compare(second.billTime, first.billTime));
+            for (int i = (page - 1) * limit; i < found.size() && i < page * limit; i++) {
+                data.add(manageItemJson(found.get(i)));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        result.addProperty("total", found.size());
+        return Reply.ok(result);
+    }
+
+    /** The statuses the management list filters by (EvaluateBean: id, name). */
+    private Reply statusList(ApiRequest request) {
+        JsonArray list = new JsonArray();
+        for (int id = WAITING_DISPATCH; id <= CANCELLED; id++) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", id);
+            json.addProperty("name", statusName(id));
+            list.add(json);
+        }
+        return Reply.ok(list);
+    }
+
+    static String statusName(int status) {
+        switch (status) {
+            case WAITING_GRAB:
+                return "In the grab pool";
+            case WAITING_DISPATCH:
+                return "Waiting for dispatch";
+            case WAITING_RECEIVE:
+                return "Waiting for acceptance";
+            case OfflineRoutes.IN_SERVICE:
+                return "In service";
+            case OfflineRoutes.WAITING_CLOSE:
+                return "Waiting to be closed";
+            case CLOSED:
+                return "Closed";
+            case CANCELLED:
+                return "Cancelled";
+            case SENT_BACK:
+                return "Sent back";
+            default:
+                return "Accepted";
+        }
+    }
+
+    /** The shape of lib_appbridge.api.data_entity.TicketManageInfo. */
+    private static JsonObject manageItemJson(OfflineRoutes.Ticket ticket) {
+        JsonObject json = new JsonObject();
+        json.addProperty("ticketId", ticket.id);
+        json.addProperty("ticketCode", ticket.code);
+        JsonObject status = new JsonObject();
+        status.addProperty("id", ticket.status);
+        status.addProperty("name", statusName(ticket.status));
+        json.add("status", status);
+        json.addProperty("statusName", statusName(ticket.status));
+        json.addProperty("type", ticket.type);
+        json.addProperty("projectId", ticket.projectId);
+        json.addProperty("projectName", ticket.projectName);
+        json.add("project", OfflineRoutes.projectJson(ticket));
+        json.addProperty("customerId", ticket.customerId);
+        json.add("customer", OfflineRoutes.customerJson(ticket));
+        json.addProperty("contactName", ticket.contactName);
+        json.addProperty("contactPhone", ticket.contactPhone);
+        json.addProperty("address", ticket.address);
+        json.addProperty("description", ticket.description);
+        json.addProperty("billTime", ticket.billTime);
+        if (ticket.engineer != null) {
+            json.addProperty("engineerId", String.valueOf(ticket.engineer.id));
+            json.addProperty("engineerName", ticket.engineer.realName);
+        }
+        if (ticket.status >= OfflineRoutes.IN_SERVICE && ticket.status <= OfflineRoutes.WAITING_CLOSE) {
+            json.add("currentStep", OfflineRoutes.currentStepJson(ticket));
+        }
+        json.addProperty("canCancel", ticket.status < OfflineRoutes.WAITING_CLOSE || ticket.status == SENT_BACK);
+        json.addProperty("canClose", ticket.status == OfflineRoutes.WAITING_CLOSE);
+        json.addProperty("pauseSla", ticket.pauseSla);
+        json.addProperty("suspendSla", ticket.pauseSla == 2);
+        JsonObject pattern = new JsonObject();
+        JsonArray regionA = new JsonArray();
+        regionA.add(region("Ticket", "ticketCode"));
+        pattern.add("regionA", regionA);
+        JsonArray regionB = new JsonArray();
+        regionB.add(region("Project", "projectName"));
+        regionB.add(region("Status", "statusName"));
+        regionB.add(region("Fault", "description"));
+        pattern.add("regionB", regionB);
+        pattern.add("regionC", new JsonArray());
+        json.add("pattern", pattern);
+        return json;
+    }
+
+    private static JsonObject region(String title, String fieldCode) {
+        JsonObject field = new JsonObject();
+        field.addProperty("fieldCode", fieldCode);
+        field.addProperty("dataType", 1);
+        field.addProperty("isExtense", 0);
+        JsonArray fields = new JsonArray();
+        fields.add(field);
+        JsonObject region = new JsonObject();
+        region.addProperty("title", title);
+        region.add("fields", fields);
+        return region;
+    }
+
+    /** A ticket of the signed-in user's tenant, whoever works on it, or null. */
+    private OfflineRoutes.Ticket tenantTicket(ApiRequest request, long ticketId) {
+        OfflineRoutes.Ticket ticket = store.tickets.get(ticketId);
+        return ticket != null && ticket.tenantId == request.session().tenant.id ? ticket : null;
+    }
+
+    /** Whether a ticket of the signed-in user's tenant is for that project. */
+    private boolean tenantProject(ApiRequest request, String projectId) {
+        synchronized (store) {
+            for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
+                if (ticket.tenantId == request.session().tenant.id && String.valueOf(ticket.projectId).equals(projectId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static long time(String text, long fallback) throws ParseException {
         if (text == null || text.isEmpty()) {
             return fallback;
@@ -353,6 +792,10 @@ public final class TicketRoutes {
     }
 
     /**
+     * 30003 runs the transformer-service process instead: its survey ends in a gateway (a minor
+     * fault goes on to the repair on site, a major one to replacing the unit), and after the repair
+     * the engineer chooses between the load test and replacing the unit after all. engineer01's
+     * 30012 is a multi-person ticket, its confirmation step done by engineer04.
      * More tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
      * 30006 with every step done, waiting to be closed, 30007 and 30008 waiting in the order hall,
      * 30009 (opened 2026-07-01) and 30050 (opened 2026-07-03) closed. engineer04 dispatched
@@ -362,6 +805,29 @@ public final class TicketRoutes {
         synchronized (store) {
             OfflineRoutes.Ticket first = store.tickets.get(30001L);
             store.tickets.get(30004L).dispatcher = first.engineer;
+            OfflineRoutes.Process transformer = new OfflineRoutes.Process(7002, "Transformer service");
+            OfflineRoutes.Step survey = new OfflineRoutes.Step("survey", "Survey the transformer", 1, 0, false);
+            survey.gatewayKey = "fault_size";
+            survey.gatewayName = "Size of the fault";
+            survey.conditions.add(new String[]{"minor", "Minor fault", "repair"});
+            survey.conditions.add(new String[]{"major", "Major fault", "replace"});
+            transformer.steps.add(survey);
+            OfflineRoutes.Step repair = new OfflineRoutes.Step("repair", "Repair on site", 1, 0, false);
+            repair.branches.add("test");
+            repair.branches.add("replace");
+            transformer.steps.add(repair);
+            transformer.steps.add(new OfflineRoutes.Step("replace", "Replace the unit", 1, 0, false));
+            transformer.steps.add(new OfflineRoutes.Step("test", "Load test", 1, 0, false));
+            OfflineRoutes.Ticket fan = store.tickets.get(30003L);
+            store.addTicket(new OfflineRoutes.Ticket(fan.id, fan.code, fan.tenantId, fan.engineer, transformer, fan.projectId,
+                    fan.projectName, fan.customerId, fan.customerName, fan.customerCompany, fan.contactPhone, fan.address,
+                    fan.description, fan.remark), "t1-fan.jpg");
+            OfflineRoutes.Ticket team = new OfflineRoutes.Ticket(30012, "TK202607012", 1002, store.accounts.user(20001), first.process,
+                    802, "North Ring Substation", 6003, "Gao Yan", "North Ring Power", "13900000003", "8 Ring Avenue",
+                    "Relay protection test of bay 3", "");
+            store.addTicket(team, "bay3-relay.jpg");
+            team.type = 3;
+            team.stepOwners.put("confirm", first.engineer);
             OfflineRoutes.Ticket pool = new OfflineRoutes.Ticket(30020, "TK202607020", 1002, null, first.process,
                     802, "North Ring Substation", 6003, "Gao Yan", "North Ring Power", "13900000003", "8 Ring Avenue",
                     "Transformer T2 oil level low", "");
