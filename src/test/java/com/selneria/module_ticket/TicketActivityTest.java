@@ -2,22 +2,30 @@ package com.selneria.module_ticket;
 
 import static com.selneria.module_offline.OfflineTestSteps.awaitMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.selneria.lib_appbridge.R;
+import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
+import com.selneria.lib_appbridge.bluetooth.PrintActivity;
+import com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity;
 import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
@@ -60,6 +68,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -212,15 +221,79 @@ public class TicketActivityTest {
 
     /** Presses "execute" on a row and confirms the dialog that asks. */
     private void execute(TicketActivity activity, TicketListFragment2 list, String code) throws Exception {
+        perform(list, code);
+        confirm(activity, "dialog2", null);
+        deliverLocation();
+    }
+
+    private static void perform(TicketListFragment2 list, String code) throws Exception {
         int position = position(list, code);
         awaitMain(() -> row(list, position) != null);
         row(list, position).btnPerform.performClick();
-        awaitMain(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog2") != null);
-        SettingDialogFragment dialog = (SettingDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog2");
-        awaitMain(() -> dialog.getDialog() != null);
-        dialog.getDialog().findViewById(R.id.btn_ok).performClick();
+    }
+
+    /** Picks the row showing the choice (when given) in the dialog shown under the tag, and confirms it. */
+    private static Dialog confirm(FragmentActivity activity, String tag, String choice) throws Exception {
+        awaitMain(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment shown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        awaitMain(() -> shown.getDialog() != null);
+        Dialog dialog = shown.getDialog();
+        if (choice != null) {
+            awaitMain(() -> textView(dialog.getWindow().getDecorView(), choice) != null);
+            ((View) textView(dialog.getWindow().getDecorView(), choice).getParent()).performClick();
+        }
+        dialog.findViewById(R.id.btn_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        deliverLocation();
+        return dialog;
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view that shows the text (a list row, a menu entry): the nearest one that takes clicks. */
+    static void tap(View root, String text) throws Exception {
+        awaitMain(() -> textView(root, text) != null);
+        View view = textView(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a row's "more" menu and picks the entry. */
+    private static void more(TicketActivity activity, TicketListFragment2 list, String code, int entry) throws Exception {
+        int position = position(list, code);
+        awaitMain(() -> row(list, position) != null);
+        row(list, position).ivTicketMore.performClick();
+        awaitMain(() -> activity.getFragmentManager().findFragmentByTag("more") != null);
+        android.app.DialogFragment menu = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more");
+        awaitMain(() -> menu.getDialog() != null);
+        tap(menu.getDialog().getWindow().getDecorView(), activity.getString(entry));
+    }
+
+    /** Opens the picker the screen started, taps the row and hands what the picker answers back to the screen. */
+    @SuppressWarnings("unchecked")
+    private void pick(Activity asker, String row) throws Exception {
+        Intent request = nextStarted();
+        Activity picker = start((Class<? extends FragmentActivity>) Class.forName(request.getComponent().getClassName()), request);
+        tap(picker.getWindow().getDecorView(), row);
+        shadowOf(asker).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String stepOf(TicketListFragment2 list, String code) {
+        return adapter(list).getTicketList().get(position(list, code)).getCurrentStep().getStepKey();
     }
 
     @Test
@@ -291,6 +364,132 @@ public class TicketActivityTest {
 
         awaitMain(() -> "inspect".equals(adapter(serving).getTicketList().get(position(serving, "TK202607001"))
                 .getCurrentStep().getStepKey()));
+    }
+
+    @Test
+    public void aGatewayAndThenABranchAskWhichWayTheTicketGoesOn() throws Exception {
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+        assertEquals("survey", stepOf(serving, "TK202607003"));
+
+        perform(serving, "TK202607003");
+        confirm(activity, "branchNextGate", "Minor fault");
+        deliverLocation();
+        awaitMain(() -> "repair".equals(stepOf(serving, "TK202607003")));
+
+        perform(serving, "TK202607003");
+        confirm(activity, "branch", "Load test");
+        deliverLocation();
+        awaitMain(() -> "test".equals(stepOf(serving, "TK202607003")));
+    }
+
+    @Test
+    public void resumingThePausedSlaBringsTheTicketBackIntoService() throws Exception {
+        TicketActivity activity = openMyTickets();
+        MoreOrderTicketListFragment2 tabs = (MoreOrderTicketListFragment2) activity.getSupportFragmentManager()
+                .findFragmentById(com.selneria.module_ticket.R.id.fragment_container);
+        tabs.binding.viewpager1.setCurrentItem(1);
+        TicketListFragment2 paused = tab(activity, "2");
+        awaitMain(() -> adapter(paused).getItemCount() == 1);
+
+        perform(paused, "TK202607005");
+        confirm(activity, "dialog2", null);
+
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 4 && adapter(paused).getItemCount() == 0);
+        assertTrue(codes(serving).contains("TK202607005"));
+    }
+
+    @Test
+    public void transferHandsTheTicketToTheEngineerChosen() throws Exception {
+        // the home screen has stored the control permissions of a role that may transfer
+        PermissionConstant.putControlPermission(751, true);
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+
+        more(activity, serving, "TK202607001", com.selneria.module_ticket.R.string.turn_ticket_title);
+        Intent request = nextStarted();
+        TurnOrderActivity turn = start(TurnOrderActivity.class, request);
+        turn.binding.turnOrderWay.performClick();
+        pick(turn, turn.getString(R.string.continue_execute_order));
+        turn.binding.turnOrderOrganization.performClick();
+        pick(turn, "Field Service East");
+        turn.binding.turnOrderPeople.performClick();
+        pick(turn, "Wang Fang");
+        turn.binding.edtWhyStr.setText("Needs a relay specialist");
+        turn.binding.tvTurnConfirm.performClick();
+
+        awaitMain(turn::isFinishing);
+        assertEquals(TurnOrderActivity.TURN_RESULT, shadowOf(turn).getResultCode());
+        shadowOf(activity).receiveResult(request, TurnOrderActivity.TURN_RESULT, null);
+        awaitMain(() -> adapter(serving).getItemCount() == 2);
+        assertEquals(List.of("TK202607002", "TK202607003"), codes(serving));
+    }
+
+    @Test
+    public void reappointOpensThePageOnlyBeforeTheEngineerArrives() throws Exception {
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+
+        more(activity, serving, "TK202607002", com.selneria.module_ticket.R.string.amend_item_ticket);
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("TK202607002 can no longer be changed"));
+
+        more(activity, serving, "TK202607001", com.selneria.module_ticket.R.string.amend_item_ticket);
+        Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("ticket/reappoint.html?ticketId=30001&stepKey=arrive&stepName="));
+    }
+
+    @Test
+    public void shareSendsTheTicketsLinkThroughTheSystemChooser() throws Exception {
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+        int position = position(serving, "TK202607001");
+        awaitMain(() -> row(serving, position) != null);
+        row(serving, position).btnShare.performClick();
+
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(com.selneria.module_ticket.R.string.pdf_page_share));
+        awaitMain(() -> textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getString(R.string.other_share_operation)) != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.other_share_operation));
+
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Ticket TK202607001: Pump 2 vibrates above its limit") && text.contains("share/ticket/TK202607001.pdf"));
+    }
+
+    @Test
+    public void takingATicketOfflineMarksItInTheList() throws Exception {
+        PermissionConstant.putControlPermission(719, true);
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+
+        more(activity, serving, "TK202607001", com.selneria.module_ticket.R.string.make_offline);
+
+        awaitMain(() -> adapter(serving).getTicketList().get(position(serving, "TK202607001")).isOffline());
+        assertFalse(adapter(serving).getTicketList().get(position(serving, "TK202607002")).isOffline());
+    }
+
+    @Test
+    public void printHandsTheTicketToThePrintScreen() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_ADVERTISE);
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+
+        more(activity, serving, "TK202607002", com.selneria.module_ticket.R.string.print_item_ticket);
+
+        Intent print = nextStarted();
+        assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
+        assertEquals(30002L, print.getLongExtra("mBizId", 0));
     }
 
     @Test
