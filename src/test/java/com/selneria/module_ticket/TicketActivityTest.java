@@ -35,6 +35,7 @@ import com.selneria.lib_appbridge.map.ApLocationService;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_base.utils.CommonUtil;
 import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
+import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_ticket.activity.ErrorTicketActivity;
@@ -619,9 +620,8 @@ public class TicketActivityTest {
         assertEquals("TK202607004", rows.getTicketList().get(0).getTicketCode());
     }
 
-    @Test
-    public void anEngineerWithoutPausedTicketsSeesTheEmptyState() throws Exception {
-        // engineer01 of tenant 1002 has one ticket, in service
+    /** engineer01, in tenant 1002 (as the login screen keeps a login). */
+    static void signInEngineer01() throws Exception {
         LoginRequest request = new LoginRequest();
         request.setTenantId(1002);
         request.setAccount("engineer01");
@@ -630,6 +630,36 @@ public class TicketActivityTest {
         MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
         MMkvHelper.getInstance().saveLoginInfo(login);
         MMkvHelper.getInstance().saveUserId(login.getUserId());
+    }
+
+    @Test
+    public void changingTheExecutorOfAStepOfAMultiPersonTicket() throws Exception {
+        signInEngineer01();
+        PermissionConstant.putControlPermission(751, true);
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 2);
+        TicketInfo2 team = adapter(serving).getTicketList().get(position(serving, "TK202607012"));
+        assertEquals("Wang Fang", team.getCurrentStep().getOperatorName());
+
+        more(activity, serving, "TK202607012", com.selneria.module_ticket.R.string.modify_executor);
+        awaitMain(() -> serving.modifyExecutorDialog != null && serving.modifyExecutorDialog.isShowing());
+        RecyclerView steps = serving.modifyExecutorDialog.findViewById(com.selneria.module_ticket.R.id.recyclerview_step);
+        awaitMain(() -> steps.getChildCount() == 3);
+        steps.getChildAt(0).findViewById(R.id.ll_select_executor).performClick();
+        Intent search = nextStarted();
+        tap(start(ActionBarFragmentActivity.class, search).getWindow().getDecorView(), "Chen Jie");
+        awaitMain(() -> textView(steps, "Chen Jie") != null && textView(steps, "Wang Fang") != null);
+        serving.modifyExecutorDialog.findViewById(com.selneria.module_ticket.R.id.btn_ok).performClick();
+
+        awaitMain(() -> "Chen Jie".equals(adapter(serving).getTicketList().get(position(serving, "TK202607012"))
+                .getCurrentStep().getOperatorName()));
+    }
+
+    @Test
+    public void anEngineerWithoutPausedTicketsSeesTheEmptyState() throws Exception {
+        // engineer01 of tenant 1002 has two tickets, in service
+        signInEngineer01();
 
         RouteNavigator.getInstance().build("/module_ticket/abnormal_ticket_list").navigation(app);
         ErrorTicketActivity activity = start(ErrorTicketActivity.class, nextStarted());
