@@ -239,14 +239,14 @@ public class JsActionsTest {
         waitForRequests();
         SearchFragment list = (SearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         List<View> rows = rows(list.binding.contentLoader);
-        assertEquals(2, rows.size());
-        assertEquals("City Hospital", text(rows.get(0), R.id.textView));
+        assertEquals(3, rows.size());
+        assertEquals("Harbour Water Works", text(rows.get(0), R.id.textView));
         rows.get(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(search.isFinishing());
         JSONObject picked = awaitAnswer(page, customers).getJSONObject("data");
-        assertEquals(8002, picked.getLong("id"));
-        assertEquals("Metro Line 2", picked.getString("name"));
+        assertEquals(4102, picked.getLong("id"));
+        assertEquals("Metro Heating Co.", picked.getString("name"));
 
         send(page, "{\"actionCode\":68,\"data\":{\"url\":\"/project/customers\",\"useScan\":true}}");
         Intent paged = nextStarted(page);
@@ -254,10 +254,10 @@ public class JsActionsTest {
         assertEquals("/project/customers", paged.getStringExtra("http_url"));
         assertTrue(paged.getBooleanExtra("isScan", false));
 
-        send(page, "{\"actionCode\":70,\"data\":{\"url\":\"/project/customers\",\"title\":\"Customers\",\"defaultData\":[{\"id\":\"8001\"}]}}");
+        send(page, "{\"actionCode\":70,\"data\":{\"url\":\"/project/customers\",\"title\":\"Customers\",\"defaultData\":[{\"id\":\"4101\"}]}}");
         MoreSelectDialogFragment dialog = (MoreSelectDialogFragment) page.getFragmentManager().findFragmentByTag("moreSelectFragment");
         assertEquals("Customers", dialog.getArguments().getString("title_name"));
-        assertEquals(List.of("8001"), dialog.getArguments().getStringArrayList("default_select"));
+        assertEquals(List.of("4101"), dialog.getArguments().getStringArrayList("default_select"));
     }
 
     @Test

@@ -36,7 +36,6 @@ import java.util.regex.Pattern;
  * GET  bank/list?page=&amp;limit=                      UserApi.getBankList          -> BankListResponse
  * GET  social/region/list                          UserApi.getSocialInfo        -> SocialResponse
  * GET  tenant/user/orgs?skey=&amp;page=&amp;limit=        UserApi.getUserOrganizationList -> paged [OrganizationResponse]
- * GET  project/stations?projectId=                 UserApi.getOrganizationList  -> [OrganizationResponse]
  * POST tenant/inviteurl/create                     UserApi.inviteUrl            -> InviteUrlResponse
  * POST webportal/applog/upload/{tenantId}/{userId} MediaAPI.logFileUpload2      -> null (the log file kept)
  * GET  files/ocr/{name}                            the card pictures read by the OCR endpoints
@@ -105,7 +104,6 @@ public final class AccountRoutes {
         routes.user(Api.OPEN, "GET", "bank/list", this::bankList);
         routes.user(Api.OPEN, "GET", "social/region/list", this::regionList);
         routes.user(Api.OPEN, "GET", "tenant/user/orgs", this::userOrganizations);
-        routes.user(Api.OPEN, "GET", "project/stations", this::projectStations);
         routes.user(Api.OPEN, "POST", "tenant/inviteurl/create", this::inviteUrl);
         routes.user(Api.OPEN, "POST", "webportal/applog/upload/{tenantId}/{userId}", this::uploadLog);
         routes.open(Api.OPEN, "GET", "files/ocr/{name}", this::picture);
@@ -284,19 +282,6 @@ public final class AccountRoutes {
             }
         }
         return Reply.ok(request.page(20, rows));
-    }
-
-    /** The organizations (stations) of a project of the tenant. */
-    private synchronized Reply projectStations(ApiRequest request) {
-        long projectId = request.longQuery("projectId", -1);
-        JsonArray list = new JsonArray();
-        for (Organization organization : organizations) {
-            if (organization.tenantId == request.session().tenant.id && organization.projectId != 0
-                    && (projectId == -1 || organization.projectId == projectId)) {
-                list.add(organization.json());
-            }
-        }
-        return Reply.ok(list);
     }
 
     /** The shape of InviteUrlResponse: a link that joins the organization (and project) asked for. */

@@ -17,7 +17,8 @@ import java.util.Map;
  * <pre>
  * GET openapi/tenant/list/regions?country=&amp;level=&amp;limit=   ManageAPI.getAeraSelectList  -> AeraSelectResponse (paged regions)
  * GET openapi/tenant/list/vendors?skey=&amp;page=&amp;limit=       ManageAPI.getVendorsList     -> VendorsResponse (paged service providers)
- * GET openapi/project/stations?projectId=&amp;areaId=          ManageAPI.getMoreStationList -> [ProjectStationResponse]
+ * GET openapi/project/stations?projectId=&amp;areaId=          ManageAPI.getMoreStationList -> [ProjectStationResponse],
+ *                                                         UserApi.getOrganizationList -> [OrganizationResponse]
  * GET  openapi/project/faults?parentId=&amp;projectIds=&amp;depth=&amp;skey=&amp;page=&amp;limit=  KnowledgeAPI.getQuestionList -> [QuestionItem]
  * POST openapi/project/fault/add                          KnowledgeAPI.addQuestionClass -> the new class's id
  * GET  openapi/asset/boms?page=&amp;limit=                      Js2WebAPI.getBomList     -> BasePageResponse&lt;ProductBomInfo&gt;
@@ -25,19 +26,18 @@ import java.util.Map;
  * GET  openapi/kb/solutions?linkedObj=1&amp;linkedId=&amp;skey=&amp;includes=WITH_ISSUE&amp;page=&amp;limit=
  *                                                         Js2WebAPI.getQuestionList3 -> BasePageResponse&lt;SolutionsItem&gt; (known defects)
  * GET  ticketapi/ticket/extense/fields?includes=WITH_SYSEXT TicketAPI.moreSelectSearchGet -> [MoreSelectSearchItem] (extra ticket fields)
- * GET  openapi/project/customers?status=&amp;skey=&amp;page=&amp;limit=  the search pages' dynamicSearch(Page)Get -> SearchPageItem (paged customers)
  * GET  openapi/project/members?ids=&amp;skey=&amp;page=&amp;limit=      the search pages' dynamicSearchPageGet -> SearchPageItem (paged project members)
  * GET  openapi/tenant/list/labels?skey=                    MoreSelectDialogFragment's dynamicSearchGetArr -> [SearchItem] (ticket labels)
  * GET  openapi/asset/entity/list?categoryId=&amp;skey=&amp;page=&amp;limit=  the device pickers' dynamicSearchGet -> SearchPageItem (installed devices)
  * </pre>
- * projectId and areaId are comma lists; the stations need at least one project. Question classes
+ * projectId and areaId are comma lists; without projectId every station of the tenant is listed. Question classes
  * (fault classes) form a tree per project: a list is the children of parentId, or without it the
  * classes of that depth; a new class goes under its parent (one level deeper) or at the top, and
  * its name must be new among its siblings. A bill of materials (BOM) is a tree of parts; with skey its
  * tree keeps the parts whose name has it and the assemblies above them. Known defects are linked to a
  * project (linkedObj 1 = project); without linkedId every defect of the tenant is listed. The search
  * pages list whatever address the web page names; these are the lists the program's own screens
- * name (customers of status 1 are the active ones; members of the projects in ids). Devices carry the
+ * name (members of the projects in ids; the customers are WebRoutes'). Devices carry the
  * asset category of asset/categorys (SupplyRoutes: 1 sensors, 2 valves, 3 electronics); skey finds
  * a device by name or serial number.
  */
@@ -54,8 +54,6 @@ public final class PickerRoutes {
     private final Map<Integer, List<Object[]>> ticketFields = new LinkedHashMap<>();
 
     private final Accounts accounts;
-    /** Customers: id, tenant, project, status (1 active, 2 stopped), name, contact. */
-    private final List<Object[]> customers = new ArrayList<>();
     /** Members of a project, by project id. */
     private final Map<Long, List<Long>> members = new LinkedHashMap<>();
     private final Map<Integer, List<String>> labels = new LinkedHashMap<>();
@@ -77,7 +75,6 @@ public final class PickerRoutes {
         routes.user(Api.OPEN, "GET", "asset/bom/tree", this::bomTree);
         routes.user(Api.OPEN, "GET", "kb/solutions", this::defects);
         routes.user(Api.TICKET, "GET", "ticket/extense/fields", this::ticketFields);
-        routes.user(Api.OPEN, "GET", "project/customers", this::customers);
         routes.user(Api.OPEN, "GET", "project/members", this::members);
         routes.user(Api.OPEN, "GET", "tenant/list/labels", this::labels);
         routes.user(Api.OPEN, "GET", "asset/entity/list", this::devices);
@@ -123,10 +120,6 @@ public final class PickerRoutes {
                 new Object[]{2L, "serialNumber", "Serial number", 1},
                 new Object[]{3L, "faultTime", "Fault time", 3},
                 new Object[]{4L, "meterReading", "Meter reading", 2}));
-        customers.add(new Object[]{4101L, 1001, 701L, 1, "Harbour Water Works", "Sun Li"});
-        customers.add(new Object[]{4102L, 1001, 701L, 1, "Metro Heating Co.", "Gao Yan"});
-        customers.add(new Object[]{4103L, 1001, 702L, 1, "Airport Authority", "Ma Jun"});
-        customers.add(new Object[]{4104L, 1001, 701L, 2, "Riverside Mall", "Hu Ping"});
         members.put(701L, List.of(20001L, 20002L));
         members.put(702L, List.of(20001L));
         members.put(801L, List.of(20001L, 20004L));
@@ -175,13 +168,10 @@ public final class PickerRoutes {
 
     private synchronized Reply stations(ApiRequest request) {
         List<String> projectIds = commaList(request.query("projectId"));
-        if (projectIds.isEmpty()) {
-            return Reply.fail(Reply.BAD_REQUEST, "Choose a project first");
-        }
         List<String> areaIds = commaList(request.query("areaId"));
         JsonArray list = new JsonArray();
         for (Station station : stations.getOrDefault(request.session().tenant.id, List.of())) {
-            if (!projectIds.contains(String.valueOf(station.projectId))
+            if ((!projectIds.isEmpty() && !projectIds.contains(String.valueOf(station.projectId)))
                     || (!areaIds.isEmpty() && !areaIds.contains(String.valueOf(station.areaId)))) {
                 continue;
             }
@@ -360,29 +350,6 @@ public final class PickerRoutes {
             list.add(json);
         }
         return Reply.ok(list);
-    }
-
-    private synchronized Reply customers(ApiRequest request) {
-        Long status = request.longQuery("status");
-        String keyword = request.keyword();
-        List<JsonObject> rows = new ArrayList<>();
-        for (Object[] customer : customers) {
-            if ((int) customer[1] != request.session().tenant.id
-                    || (status != null && (int) customer[3] != status)
-                    || (keyword != null && !((String) customer[4]).toLowerCase(java.util.Locale.ROOT).contains(keyword))) {
-                continue;
-            }
-            JsonObject ext = new JsonObject();
-            ext.addProperty("projectId", (Long) customer[2]);
-            ext.addProperty("status", (Integer) customer[3]);
-            ext.addProperty("contactName", (String) customer[5]);
-            JsonObject json = new JsonObject();
-            json.addProperty("id", (Long) customer[0]);
-            json.addProperty("name", (String) customer[4]);
-            json.add("ext", ext);
-            rows.add(json);
-        }
-        return Reply.ok(request.page(20, rows));
     }
 
     private synchronized Reply members(ApiRequest request) {

@@ -451,10 +451,14 @@ public final class TicketRoutes {
 
     /**
      * The members of a project of the tenant (projectId or ids), narrowed to an organisation (orgId)
-     * and by name (skey), 30 a page: {lists: [{id, name, ext: {name, phone, orgId}}]}.
+     * and by name (skey), 30 a page: {lists: [{id, name, ext: {name, phone, orgId}}]}. The projects
+     * that no ticket here names are PickerRoutes' (null hands the request on).
      */
     private Reply members(ApiRequest request) {
         String project = request.query("projectId") != null ? request.query("projectId") : request.query("ids");
+        if (!tenantProject(request, project)) {
+            return null;
+        }
         String orgId = request.query("orgId");
         String searchKey = request.query("skey");
         int page = (int) Math.max(1, parseLong(request.query("page")));

@@ -30,14 +30,16 @@ public final class WebRoutes {
 
     private final OfflineRoutes tickets;
     private final List<Customer> customers = new ArrayList<>();
-    private long nextCustomerId = 8004;
+    private long nextCustomerId = 4105;
 
     public WebRoutes(OfflineRoutes tickets) {
         this.tickets = tickets;
-        customers.add(new Customer(8001, 1001, 501, "City Hospital", ACTIVE));
-        customers.add(new Customer(8002, 1001, 502, "Metro Line 2", ACTIVE));
-        customers.add(new Customer(8003, 1001, 501, "Old Depot", INACTIVE));
-        customers.add(new Customer(8101, 1002, 511, "Harbour Authority", ACTIVE));
+        // the projects of HomeRoutes: 701 Metro Line 3 Maintenance, 702 Airport Terminal HVAC
+        customers.add(new Customer(4101, 1001, 701, "Harbour Water Works", ACTIVE));
+        customers.add(new Customer(4102, 1001, 701, "Metro Heating Co.", ACTIVE));
+        customers.add(new Customer(4103, 1001, 702, "Airport Authority", ACTIVE));
+        customers.add(new Customer(4104, 1001, 701, "Riverside Mall", INACTIVE));
+        customers.add(new Customer(4201, 1002, 711, "Harbour Authority", ACTIVE));
     }
 
     public void register(Routes routes) {

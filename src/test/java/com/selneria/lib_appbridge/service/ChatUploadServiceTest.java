@@ -67,6 +67,7 @@ public class ChatUploadServiceTest {
                 .filter(event -> event instanceof MessageBean)
                 .subscribe(event -> announced.set((MessageBean) event));
 
+        shadowOf(app).clearStartedServices(); // the push SDK's start of the app's push service
         ChatUploadService.actionLocalAttachInsert(app, queued);
         Intent intent = shadowOf(app).getNextStartedService();
         Robolectric.buildService(ChatUploadService.class, intent).create().startCommand(0, 1);

@@ -155,6 +155,7 @@ public class UploadServiceTest {
 
     /** Runs the service from the intent UploadService.actionStart sends. */
     private void start() {
+        shadowOf(app).clearStartedServices(); // the push SDK's start of the app's push service
         UploadService.actionStart(app);
         Intent intent = shadowOf(app).getNextStartedService();
         // the timer's subscription is made on the spot rather than on an io thread, so its ticks count from now

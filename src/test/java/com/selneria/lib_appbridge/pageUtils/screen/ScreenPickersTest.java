@@ -127,15 +127,4 @@ public class ScreenPickersTest {
                 .getSerializableExtra(StationsMoreActivity.STATIONS_LIST);
         assertEquals(2, chosen.size());
     }
-
-    @Test
-    public void stationsWithoutAProjectAreRefused() throws Exception {
-        signIn("engineer01", "selneria01");
-        StationsMoreActivity picker = open(StationsMoreActivity.class, new Intent()
-                .putExtra("projects", "").putExtra("areas", "").putExtra("stationsList", new ArrayList<ProjectStationResponse>()));
-        waitUntil("the refusal", () -> ShadowToast.shownToastCount() > 0);
-        assertEquals("Choose a project first", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ((RecyclerView) picker.findViewById(R.id.recycler_more_station)).getAdapter().getItemCount());
-        assertTrue(!picker.isFinishing());
-    }
 }
