@@ -6,6 +6,8 @@ import com.selneria.lib_appbridge.db.GreenDaoManager;
 import com.selneria.lib_network.HttpClient;
 import com.selneria.module_base.utils.ActivityUtil;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -23,6 +25,9 @@ import java.lang.reflect.Modifier;
  * its own again.
  * ARouter initialises once per process and keeps that start's Application as the context of every
  * navigation without one, so its "initialised" flag is cleared too and this start initialises it.
+ * ButterKnife's click listeners ignore clicks until a message on the main looper enables them again;
+ * a test that ends right after a click leaves them off (its looper's messages go with it), so each
+ * start enables them, as a new process does.
  */
 public class TestInitApplication extends InitApplication {
 
@@ -33,6 +38,7 @@ public class TestInitApplication extends InitApplication {
         ReflectionHelpers.setStaticField(ActivityUtil.class, "registered", false);
         ReflectionHelpers.<java.util.List<?>>getStaticField(ActivityUtil.class, "activities").clear();
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         super.onCreate();
     }
 

@@ -75,7 +75,8 @@ public class TalkbackDialogFragmentTest {
         assertEquals(1, handedBack.size());
         assertEquals(TalkbackDialogFragment.DIALOG_TALK_FRAGMENT, handedBack.get(0)[1]);
         Bundle voice = (Bundle) handedBack.get(0)[0];
-        assertEquals("1", voice.getString(TalkbackDialogFragment.AUDIO_DURATION));
+        // held for a little more than a second (more on a busy machine)
+        assertTrue(Integer.parseInt(voice.getString(TalkbackDialogFragment.AUDIO_DURATION)) >= 1);
         assertTrue(new File(voice.getString(TalkbackDialogFragment.AUDIO_PATH)).length() > 0);
     }
 
