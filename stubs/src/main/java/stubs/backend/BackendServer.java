@@ -42,6 +42,7 @@ public class BackendServer {
         new WeChatRoutes().register(routes);
         new MeetingRoutes().register(routes);
         new PickerRoutes(accounts).register(routes);
+        new MapboxRoutes().register(routes);
     }
 
     /**
