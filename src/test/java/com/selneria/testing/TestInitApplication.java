@@ -8,6 +8,8 @@ import com.selneria.module_base.utils.ActivityUtil;
 
 import org.robolectric.util.ReflectionHelpers;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -23,6 +25,9 @@ import java.lang.reflect.Modifier;
  * its own again.
  * ARouter initialises once per process and keeps that start's Application as the context of every
  * navigation without one, so its "initialised" flag is cleared too and this start initialises it.
+ * ButterKnife's @OnClick handlers ignore clicks until a message it posted to the main looper after
+ * the last click has run; a test that ends before that message leaves every later click ignored,
+ * so each start begins with clicks accepted, as a new process does.
  */
 public class TestInitApplication extends InitApplication {
 
@@ -33,6 +38,7 @@ public class TestInitApplication extends InitApplication {
         ReflectionHelpers.setStaticField(ActivityUtil.class, "registered", false);
         ReflectionHelpers.<java.util.List<?>>getStaticField(ActivityUtil.class, "activities").clear();
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         super.onCreate();
     }
 
