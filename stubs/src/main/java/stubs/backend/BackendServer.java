@@ -43,6 +43,7 @@ public class BackendServer {
         new InspectionRoutes(accounts).register(routes);
         new WeChatRoutes().register(routes);
         new PickerRoutes(accounts).register(routes);
+        new MapboxRoutes().register(routes);
         new WebRoutes(tickets).register(routes);
         new MeetingRoutes(accounts).register(routes);
     }
