@@ -67,6 +67,8 @@ public class ChatUploadServiceTest {
                 .filter(event -> event instanceof MessageBean)
                 .subscribe(event -> announced.set((MessageBean) event));
 
+        // the push SDK's start of the push service, at the application's start, is not this test's
+        shadowOf(app).clearStartedServices();
         ChatUploadService.actionLocalAttachInsert(app, queued);
         Intent intent = shadowOf(app).getNextStartedService();
         Robolectric.buildService(ChatUploadService.class, intent).create().startCommand(0, 1);

@@ -155,6 +155,8 @@ public class UploadServiceTest {
 
     /** Runs the service from the intent UploadService.actionStart sends. */
     private void start() {
+        // the push SDK's start of the push service, at the application's start, is not this test's
+        shadowOf(app).clearStartedServices();
         UploadService.actionStart(app);
         Intent intent = shadowOf(app).getNextStartedService();
         // the timer's subscription is made on the spot rather than on an io thread, so its ticks count from now
