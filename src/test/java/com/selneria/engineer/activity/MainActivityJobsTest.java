@@ -13,7 +13,12 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.selneria.lib_appbridge.api.data_entity.CloseMeetingRequest;
+import com.selneria.lib_appbridge.api.data_entity.InItMeetingRequest;
+import com.selneria.lib_appbridge.api.data_entity.InItMeetingResponse;
+import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.WebUrlConstant;
+import com.selneria.module_mine.activity.MyMeetingActivity;
 import com.selneria.lib_appbridge.service.UploadService;
 import com.selneria.module_ticket.activity.OrderTicketListActivity2;
 
@@ -176,5 +181,25 @@ public class MainActivityJobsTest {
         assertEquals(ScreenSupport.WEB_PAGE, page[0].getComponent().getClassName());
         assertEquals(WebUrlConstant.getZfAssistant() + "?role=0", page[0].getStringExtra("url"));
         assertTrue(page[0].getBooleanExtra("isAiTitle", false));
+    }
+
+    @Test
+    public void aMeetingNotifyWithTwoMeetingsInProgressOpensMyMeetings() throws Exception {
+        open();
+        // engineer01 opens a meeting of their own beside meeting 7001
+        InItMeetingRequest request = new InItMeetingRequest();
+        request.setMode(2);
+        request.setMembers(List.of(20002L));
+        InItMeetingResponse created = ApiUtil.getMeetingAPI().initMeeting(request).exectue().body().getResult();
+        CloseMeetingRequest opening = new CloseMeetingRequest();
+        opening.setTalkingId(created.getTalkingId());
+        assertTrue(ApiUtil.getMeetingAPI().openMeeting("sns/talking/open", opening).exectue().body().isSuccess());
+        StartScreens.startedActivities();
+
+        RxBusTool.getInstance().send("meetingNotify");
+
+        Intent[] next = new Intent[1];
+        MainTabs.waitUntil("my meetings", () -> (next[0] = StartScreens.nextStartedActivity()) != null);
+        assertEquals(MyMeetingActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

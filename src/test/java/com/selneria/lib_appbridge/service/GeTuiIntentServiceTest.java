@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.garsatia.agorartmmodule.VoiceCallActivity;
 import com.igexin.sdk.PushManager;
 import com.selneria.engineer.activity.MainActivity;
 import com.selneria.engineer2.StartScreens;
@@ -147,11 +149,13 @@ public class GeTuiIntentServiceTest {
         AlertDialog otherTenant = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("【Selneria Partner Network】TK-21 can be grabbed", ((TextView) otherTenant.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
 
-        // a meeting: the ringing call dialog (answering it is MainActivity's meetingNotify)
+        // a meeting: the ringing call dialog; answering joins the meeting in progress (7001, voice)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         push(message(MessageType.MEETING_NOTIFY.getValue(), 1001, "Meeting 7001", "7001"));
         assertTrue(events.contains(MessageType.MEETING_NOTIFY));
-        ShadowDialog.getLatestDialog().findViewById(com.selneria.lib_appbridge.R.id.btn_cancel).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.selneria.lib_appbridge.R.id.btn_ok).performClick();
+        assertEquals(VoiceCallActivity.class.getName(), ScreenSupport.nextStartedScreen().getComponent().getClassName());
 
         // a new release (1.0.0, code 1) while an older build (code 0) is installed: the update check tells of it
         PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
