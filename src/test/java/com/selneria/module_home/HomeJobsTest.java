@@ -23,6 +23,7 @@ import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.pageUtils.DecoderFragment;
 import com.selneria.lib_appbridge.pageUtils.certification.IdCardActivity;
 import com.selneria.lib_appbridge.pageUtils.scan.ScanStorageResultActivity;
+import com.selneria.lib_dupdate.ui.UpdateActivity;
 import com.selneria.module_home.entity.GridClassInfo;
 import com.selneria.module_home.home.HomeFragment2;
 import com.selneria.module_settlement.ScreenSupport;
@@ -34,6 +35,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -197,5 +199,24 @@ public class HomeJobsTest {
         HomeFragment2 again = home();
         assertNull(again.requireActivity().getWindow().getDecorView().findViewById(ViewIds3.iv_guide_know));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void onAnOlderBuildTheUpdateCheckOffersTheNewRelease() throws Exception {
+        MainTabs.signIn("engineer01", "selneria01");
+        // an older build (code 0) than the backend's newest release (1.0.0, code 1)
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).setLongVersionCode(0);
+
+        home();
+
+        Intent offer = nextScreen();
+        assertEquals(UpdateActivity.class.getName(), offer.getComponent().getClassName());
+        UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class, offer).setup().get();
+        assertEquals("1.0.0", ((TextView) screen.findViewById(com.selneria.lib_dupdate.R.id.update_version)).getText().toString());
+        assertEquals("Offline tickets and the knowledge base",
+                ((TextView) screen.findViewById(com.selneria.lib_dupdate.R.id.update_log)).getText().toString());
+        screen.findViewById(com.selneria.lib_dupdate.R.id.update_cancel).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

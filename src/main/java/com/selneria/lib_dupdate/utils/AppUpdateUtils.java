@@ -19,6 +19,7 @@ import com.selneria.lib_dupdate.interfaces.AppDownloadListener;
 import com.selneria.lib_dupdate.interfaces.AppUpdateInfoListener;
 import com.selneria.lib_dupdate.model.DownloadInfo;
 import com.selneria.lib_dupdate.model.UpdateConfig;
+import com.selneria.lib_dupdate.ui.UpdateActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,10 +36,10 @@ import okhttp3.ResponseBody;
 /**
  * App update: checkUpdate compares the version the server offers with the installed one and tells
  * the AppUpdateInfoListeners; a newer version is then downloaded at once
- * (UpdateConfig.autoDownloadBackground), or the update screen (UpdateConfig.customActivityClass)
- * is opened and calls download when the user agrees. The download runs on its own thread with
- * OkHttp, reports to the AppDownloadListeners (and to a notification, if configured) and hands the
- * finished file to the package installer.
+ * (UpdateConfig.autoDownloadBackground), or the update screen (UpdateConfig.customActivityClass,
+ * else the library's own UpdateActivity) is opened and calls download when the user agrees. The
+ * download runs on its own thread with OkHttp, reports to the AppDownloadListeners (and to a
+ * notification, if configured) and hands the finished file to the package installer.
  */
 public class AppUpdateUtils {
 
@@ -115,8 +116,10 @@ public class AppUpdateUtils {
         }
         if (getUpdateConfig().isAutoDownloadBackground()) {
             download(downloadInfo);
-        } else if (getUpdateConfig().getCustomActivityClass() != null) {
-            Intent intent = new Intent(mContext, getUpdateConfig().getCustomActivityClass());
+        } else {
+            Class<?> screen = getUpdateConfig().getCustomActivityClass() != null
+                    ? getUpdateConfig().getCustomActivityClass() : UpdateActivity.class;
+            Intent intent = new Intent(mContext, screen);
             intent.putExtra(EXTRA_DOWNLOAD_INFO, downloadInfo);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
