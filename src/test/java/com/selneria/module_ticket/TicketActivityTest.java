@@ -27,6 +27,7 @@ import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.bluetooth.PrintActivity;
 import com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity;
 import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
+import com.selneria.lib_appbridge.api.data_entity.TicketManageInfo;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
@@ -45,6 +46,9 @@ import com.selneria.module_ticket.activity.HistoryTicketManageListActivity;
 import com.selneria.module_ticket.activity.OrderTicketListActivity2;
 import com.selneria.module_ticket.activity.TicketActivity;
 import com.selneria.module_ticket.fragment.HistoryOrderFragment;
+import com.selneria.module_ticket.manange.TicketListManageFragment2;
+import com.selneria.module_ticket.manange.TicketManageListActivity;
+import com.selneria.module_ticket.manange.TicketManageListAdapter2;
 import com.selneria.module_ticket.fragment.GrabTicketListFragment;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
 import com.selneria.module_ticket.fragment.adapter.GrabTicketListAdapter;
@@ -667,6 +671,138 @@ public class TicketActivityTest {
         awaitMain(() -> paused.loaderView.getDisplayState() == ContentLoaderView.STATE_EMPTY);
         assertEquals(0, adapter(paused).getItemCount());
         assertEquals(View.VISIBLE, paused.loaderView.getEmptyView().getVisibility());
+    }
+
+    /** Ticket management, opened by engineer01 of tenant 1002, whose role may manage tickets. */
+    private TicketListManageFragment2 openTicketManagement(int... permissions) throws Exception {
+        signInEngineer01();
+        for (int permission : permissions) {
+            PermissionConstant.putControlPermission(permission, true);
+        }
+        RouteNavigator.getInstance().build("/module_ticket/ticket_manage_list").navigation(app);
+        TicketManageListActivity activity = start(TicketManageListActivity.class, nextStarted());
+        return (TicketListManageFragment2) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
+    }
+
+    private static List<TicketManageInfo> managed(TicketListManageFragment2 list) {
+        try {
+            Field field = TicketListManageFragment2.class.getDeclaredField("adapter");
+            field.setAccessible(true);
+            return ((TicketManageListAdapter2) field.get(list)).getTicketList();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static TicketManageInfo managed(TicketListManageFragment2 list, String code) {
+        for (TicketManageInfo ticket : managed(list)) {
+            if (ticket.getTicketCode().equals(code)) {
+                return ticket;
+            }
+        }
+        throw new AssertionError(code + " is not listed");
+    }
+
+    /** Opens a managed ticket's "more" menu and picks the entry. */
+    private static void manageMore(TicketListManageFragment2 list, String code, int entry) throws Exception {
+        int position = managed(list).indexOf(managed(list, code));
+        awaitMain(() -> holderAt(list.recyclerView, position) instanceof TicketManageListAdapter2.TicketViewHolder);
+        ((TicketManageListAdapter2.TicketViewHolder) holderAt(list.recyclerView, position)).ivTicketMore.performClick();
+        awaitMain(() -> list.getActivity().getFragmentManager().findFragmentByTag("more") != null);
+        android.app.DialogFragment menu = (android.app.DialogFragment) list.getActivity().getFragmentManager().findFragmentByTag("more");
+        awaitMain(() -> menu.getDialog() != null);
+        tap(menu.getDialog().getWindow().getDecorView(), list.getString(entry));
+    }
+
+    /** Writes the reason into the reason dialog that shows and confirms it. */
+    private static void giveReason(String reason) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edt_reason)).setText(reason);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the statuses in the status filter (each tap selects or deselects one) and confirms. */
+    private void tapStatuses(TicketListManageFragment2 list, String... statuses) throws Exception {
+        // the statuses to choose from have come (the window offers those it had when first shown)
+        Field choices = TicketListManageFragment2.class.getDeclaredField("mTicketStatusList");
+        choices.setAccessible(true);
+        awaitMain(() -> {
+            try {
+                return !((List<?>) choices.get(list)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        list.tvTicketStatus.performClick();
+        View window = shadowOf(app).getLatestPopupWindow().getContentView();
+        for (String status : statuses) {
+            tap(window, status);
+        }
+        window.findViewById(com.selneria.module_ticket.R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void ticketManagementListsTheTenantsTicketsAndFiltersThemByStatus() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement();
+        // the first page of the tenant's twelve tickets
+        awaitMain(() -> managed(management).size() == 10);
+        assertEquals(management.getString(com.selneria.module_ticket.R.string.ticket_manage_number, "12"),
+                management.tvTicketManageNumber.getText().toString());
+
+        tapStatuses(management, "Waiting to be closed");
+
+        awaitMain(() -> managed(management).size() == 1);
+        assertEquals("TK202607006", managed(management).get(0).getTicketCode());
+    }
+
+    @Test
+    public void aManagerCancelsAndClosesTicketsGivingAReason() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(714, 713);
+        awaitMain(() -> managed(management).size() == 10);
+        tapStatuses(management, "In service");
+        awaitMain(() -> managed(management).size() == 6);
+
+        manageMore(management, "TK202607004", com.selneria.module_ticket.R.string.cancel_ticket_title);
+        giveReason("The customer withdrew the request");
+        awaitMain(() -> managed(management).size() == 5);
+        assertTrue(managed(management).stream().noneMatch(ticket -> ticket.getTicketCode().equals("TK202607004")));
+
+        tapStatuses(management, "In service", "Waiting to be closed");
+        awaitMain(() -> managed(management).size() == 1);
+        manageMore(management, "TK202607006", com.selneria.module_ticket.R.string.close_order_text);
+        giveReason("Gauge replaced, customer satisfied");
+        awaitMain(() -> management.loaderView.getDisplayState() == ContentLoaderView.STATE_EMPTY);
+        assertEquals(0, managed(management).size());
+    }
+
+    @Test
+    public void aManagerDispatchesAWaitingTicketToHimself() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(704);
+        awaitMain(() -> managed(management).size() == 10);
+        assertEquals("Chen Jie", managed(management, "TK202607007").getEngineerName());
+
+        manageMore(management, "TK202607007", com.selneria.module_ticket.R.string.send_ticket_title);
+        ShadowDialog.getLatestDialog().findViewById(com.selneria.module_ticket.R.id.tv_switch_send_me).performClick();
+
+        awaitMain(() -> "Wang Fang".equals(managed(management, "TK202607007").getEngineerName()));
+    }
+
+    @Test
+    public void aManagerChangesTheExecutorOfAStep() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(715);
+        awaitMain(() -> managed(management).size() == 10);
+
+        manageMore(management, "TK202607012", com.selneria.module_ticket.R.string.modify_executor);
+        Dialog executors = ShadowDialog.getLatestDialog();
+        RecyclerView steps = executors.findViewById(com.selneria.module_ticket.R.id.recyclerview_step);
+        awaitMain(() -> steps.getChildCount() == 3);
+        steps.getChildAt(0).findViewById(R.id.ll_select_executor).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Chen Jie");
+        awaitMain(() -> textView(steps, "Chen Jie") != null && textView(steps, "Wang Fang") != null);
+        executors.findViewById(com.selneria.module_ticket.R.id.btn_ok).performClick();
+
+        awaitMain(() -> "Chen Jie".equals(managed(management, "TK202607012").getCurrentStep().getOperatorName()));
     }
 
     @Test

@@ -69,6 +69,8 @@ public final class TicketRoutes {
     public static final int CHOICE_MISSING = 21050208;
     /** An action the ticket's state does not allow (SLA not paused, steps still to do, reappoint after arrival). */
     public static final int NOT_ALLOWED = 21050209;
+    /** The service mode of every ticket here: on site. */
+    private static final String ON_SITE = "1";
     /** The organisations of tenant 1002 that serve its projects, by id. */
     private static final Map<Integer, String> ORGS = new LinkedHashMap<>();
     static {
@@ -106,6 +108,8 @@ public final class TicketRoutes {
         routes.user(Api.TICKET, "POST", "ticket/step/owner/change", this::changeStepOwners);
         routes.user(Api.TICKET, "GET", "report/ticket/list", this::manageList);
         routes.user(Api.TICKET, "GET", "report/ticket/status/list", this::statusList);
+        routes.user(Api.OPEN, "GET", "ticket/payee", this::payers);
+        routes.user(Api.TICKET, "GET", "report/project/serviceModes", this::serviceModes);
     }
 
     /** The list category of a ticket. */
@@ -615,7 +619,7 @@ public final class TicketRoutes {
 
     /**
      * Every ticket of the tenant for its managers, newest first, 20 a page, narrowed by status
-     * (comma list of ids), projects, skey, suspendSla (1: SLA paused) and the time it was opened
+     * (comma list of ids), projects, serviceModes, skey, suspendSla (1: SLA paused) and the time it was opened
      * (startDate..endDate); total counts them all.
      */
     private Reply manageList(ApiRequest request) {
@@ -632,6 +636,8 @@ public final class TicketRoutes {
         String projectIds = request.query("projects");
         List<String> projects = projectIds == null || projectIds.isEmpty() ? null : Arrays.asList(projectIds.split(","));
         String suspendSla = request.query("suspendSla");
+        String modes = request.query("serviceModes");
+        List<String> serviceModes = modes == null || modes.isEmpty() ? null : Arrays.asList(modes.split(","));
         int page = (int) Math.max(1, parseLong(request.query("page")));
         long limitAsked = parseLong(request.query("limit"));
         int limit = limitAsked > 0 ? (int) limitAsked : 20;
@@ -643,6 +649,7 @@ public final class TicketRoutes {
                         && (status == null || status.contains(String.valueOf(ticket.status)))
                         && (projects == null || projects.contains(String.valueOf(ticket.projectId)))
                         && (suspendSla == null || ("1".equals(suspendSla) == (ticket.pauseSla == 2)))
+                        && (serviceModes == null || serviceModes.contains(ON_SITE))
                         && matches(ticket, request.query("skey"))) {
                     found.add(ticket);
                 }
@@ -656,6 +663,49 @@ public final class TicketRoutes {
         result.add("data", data);
         result.addProperty("total", found.size());
         return Reply.ok(result);
+    }
+
+    /**
+     * Who can pay for a ticket being closed (SearchPageItem): type 1 the customer's company, type 2
+     * its contact person.
+     */
+    private Reply payers(ApiRequest request) {
+        JsonArray lists = new JsonArray();
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = tenantTicket(request, parseLong(request.query("ticketId")));
+            if (ticket == null) {
+                return Reply.fail(OfflineRoutes.TICKET_NOT_FOUND, "The ticket does not exist");
+            }
+            JsonObject payer = new JsonObject();
+            payer.addProperty("id", ticket.customerId);
+            payer.addProperty("name", "1".equals(request.query("type")) ? ticket.customerCompany : ticket.contactName);
+            lists.add(payer);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("page", 1);
+        result.addProperty("limit", 30);
+        result.addProperty("total", lists.size());
+        result.add("lists", lists);
+        return Reply.ok(result);
+    }
+
+    /**
+     * The ways the tenant's projects (or the one projectId names) are served, that the management
+     * list filters by (EvaluateBean: id, name); every ticket here is served on site (1).
+     */
+    private Reply serviceModes(ApiRequest request) {
+        JsonArray list = new JsonArray();
+        String projectId = request.query("projectId");
+        if (projectId == null || projectId.isEmpty() || tenantProject(request, projectId)) {
+            String[] names = {"On-site service", "Remote support"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject json = new JsonObject();
+                json.addProperty("id", i + 1);
+                json.addProperty("name", names[i]);
+                list.add(json);
+            }
+        }
+        return Reply.ok(list);
     }
 
     /** The statuses the management list filters by (EvaluateBean: id, name). */
