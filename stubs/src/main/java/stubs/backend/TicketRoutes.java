@@ -1,5 +1,6 @@
 // Stands in for the program's own REST backend (not available): the online-ticket endpoints of the
-// replacement server (my tickets: counts per status, executing a step), on the tickets OfflineRoutes keeps.
+// replacement server (my tickets, order and grab halls, history, sent tickets, ticket management),
+// on the tickets OfflineRoutes keeps.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -33,7 +34,26 @@ import java.util.function.Predicate;
  *                                                         TicketAPI.getHistoryTickets -> TicketResponse2
  * GET  user/create/tickets?page=&amp;limit=&amp;classify=&amp;openStartTime=&amp;openEndTime=&amp;projectIds=&amp;skey=
  *                                                         TicketAPI.getTickets2     -> TicketResponse2 (sent)
+ * POST ticket/sla/resume?ticketId=                        TicketAPI.slaResume       -> true
+ * POST ticket/detail/share                                TicketAPI.shareTicketDetail -> ShareTicketDetailInfo
+ * GET  ticket/reappoint?ticketId=&amp;stepKey=                TicketAPI.getReappointData -> ReappointInfo
+ * GET  ticket/project/orgs?ids=&amp;type=                     TicketAPI.getProjectStationList -> [ProjectStationResponse]
+ * GET  openapi/project/members?projectId|ids=&amp;orgId=&amp;skey=&amp;page=
+ *                                                         UserApi.getProjectEngineersList, the search page -> {lists}
+ * PUT  ticket/manager/{transfer|assign|cancel|close|resume} TicketAPI.reassign / ticketControl -> true
+ * GET  ticket/step/owner/forchange?ticketId=              TicketAPI.getTicketStepsChange -> [ChangeStepsInfo]
+ * POST ticket/step/owner/change                           TicketAPI.changeStepOwner -> true
+ * GET  report/ticket/list?status=&amp;projects=&amp;serviceModes=&amp;suspendSla=&amp;startDate=&amp;endDate=&amp;skey=&amp;page=&amp;limit=
+ *                                                         ManageAPI.getTicketManageList -> TicketManageResponse
+ * GET  report/ticket/status/list, report/project/serviceModes  the management filters -> [EvaluateBean]
+ * GET  openapi/ticket/payee?ticketId=&amp;type=              who pays for a closed ticket (SearchPageItem)
  * </pre>
+ * The management and step-executor routes answer for this side's tickets only and leave others
+ * (the inspection schedules' tickets, InspectionRoutes) to the next route of the same path.
+ * Steps may end in a branch (the engineer sends jumpStepKey) or a gateway (transientVariables
+ * {gateway key: condition key}); executing such a step without the choice is refused.
+ * Ticket status: 0 grab pool, 1 waiting for dispatch, 2 waiting for acceptance, 4 in service,
+ * 5 waiting to be closed, 6 closed, 7 cancelled, 8 sent back.
  * The list itself (ticket/active/list/new/custom) is OfflineRoutes' handler, filtered by
  * {@link #category} and {@link #matches}. The tickets are OfflineRoutes' own, so a ticket taken
  * offline there is the one this side refuses to execute, and a step done here moves it on in both.
