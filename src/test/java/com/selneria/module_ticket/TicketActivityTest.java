@@ -794,6 +794,8 @@ public class TicketActivityTest {
         awaitMain(() -> managed(management).size() == 10);
 
         manageMore(management, "TK202607012", com.selneria.module_ticket.R.string.modify_executor);
+        // the dialog shows once the steps and their executors have come
+        awaitMain(() -> ShadowDialog.getLatestDialog().findViewById(com.selneria.module_ticket.R.id.recyclerview_step) != null);
         Dialog executors = ShadowDialog.getLatestDialog();
         RecyclerView steps = executors.findViewById(com.selneria.module_ticket.R.id.recyclerview_step);
         awaitMain(() -> steps.getChildCount() == 3);
