@@ -87,7 +87,10 @@ import unnamed.RouteNavigator;
 
 /**
  * My tickets (/module_ticket/ticket_list), opened as the home row opens it, for engineer04 against the
- * backend replacement: 30001-30003 in service, 30005 with its SLA paused, 30006 waiting to be closed.
+ * backend replacement: 30001-30003 in service (30003 on a process with a gateway and a branch), 30005
+ * with its SLA paused, 30006 waiting to be closed; the row actions (more menu, share, execute); the
+ * order and grab halls, history, sent tickets; ticket management (/module_ticket/ticket_manage_list)
+ * for engineer01 over tenant 1002's twelve tickets (30012 a multi-person one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketActivityTest {
