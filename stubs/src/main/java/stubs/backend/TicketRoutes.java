@@ -1,5 +1,6 @@
 // Stands in for the program's own REST backend (not available): the online-ticket endpoints of the
-// replacement server (my tickets: counts per status, executing a step), on the tickets OfflineRoutes keeps.
+// replacement server (my tickets, order and grab halls, history, sent tickets, ticket management),
+// on the tickets OfflineRoutes keeps.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -33,7 +34,26 @@ import java.util.function.Predicate;
  *                                                         TicketAPI.getHistoryTickets -> TicketResponse2
  * GET  user/create/tickets?page=&amp;limit=&amp;classify=&amp;openStartTime=&amp;openEndTime=&amp;projectIds=&amp;skey=
  *                                                         TicketAPI.getTickets2     -> TicketResponse2 (sent)
+ * POST ticket/sla/resume?ticketId=                        TicketAPI.slaResume       -> true
+ * POST ticket/detail/share                                TicketAPI.shareTicketDetail -> ShareTicketDetailInfo
+ * GET  ticket/reappoint?ticketId=&amp;stepKey=                TicketAPI.getReappointData -> ReappointInfo
+ * GET  ticket/project/orgs?ids=&amp;type=                     TicketAPI.getProjectStationList -> [ProjectStationResponse]
+ * GET  openapi/project/members?projectId|ids=&amp;orgId=&amp;skey=&amp;page=
+ *                                                         UserApi.getProjectEngineersList, the search page -> {lists}
+ * PUT  ticket/manager/{transfer|assign|cancel|close|resume} TicketAPI.reassign / ticketControl -> true
+ * GET  ticket/step/owner/forchange?ticketId=              TicketAPI.getTicketStepsChange -> [ChangeStepsInfo]
+ * POST ticket/step/owner/change                           TicketAPI.changeStepOwner -> true
+ * GET  report/ticket/list?status=&amp;projects=&amp;serviceModes=&amp;suspendSla=&amp;startDate=&amp;endDate=&amp;skey=&amp;page=&amp;limit=
+ *                                                         ManageAPI.getTicketManageList -> TicketManageResponse
+ * GET  report/ticket/status/list, report/project/serviceModes  the management filters -> [EvaluateBean]
+ * GET  openapi/ticket/payee?ticketId=&amp;type=              who pays for a closed ticket (SearchPageItem)
  * </pre>
+ * The management and step-executor routes answer for this side's tickets only and leave others
+ * (the inspection schedules' tickets, InspectionRoutes) to the next route of the same path.
+ * Steps may end in a branch (the engineer sends jumpStepKey) or a gateway (transientVariables
+ * {gateway key: condition key}); executing such a step without the choice is refused.
+ * Ticket status: 0 grab pool, 1 waiting for dispatch, 2 waiting for acceptance, 4 in service,
+ * 5 waiting to be closed, 6 closed, 7 cancelled, 8 sent back.
  * The list itself (ticket/active/list/new/custom) is OfflineRoutes' handler, filtered by
  * {@link #category} and {@link #matches}. The tickets are OfflineRoutes' own, so a ticket taken
  * offline there is the one this side refuses to execute, and a step done here moves it on in both.
@@ -69,6 +89,8 @@ public final class TicketRoutes {
     public static final int CHOICE_MISSING = 21050208;
     /** An action the ticket's state does not allow (SLA not paused, steps still to do, reappoint after arrival). */
     public static final int NOT_ALLOWED = 21050209;
+    /** The service mode of every ticket here: on site. */
+    private static final String ON_SITE = "1";
     /** The organisations of tenant 1002 that serve its projects, by id. */
     private static final Map<Integer, String> ORGS = new LinkedHashMap<>();
     static {
@@ -106,6 +128,8 @@ public final class TicketRoutes {
         routes.user(Api.TICKET, "POST", "ticket/step/owner/change", this::changeStepOwners);
         routes.user(Api.TICKET, "GET", "report/ticket/list", this::manageList);
         routes.user(Api.TICKET, "GET", "report/ticket/status/list", this::statusList);
+        routes.user(Api.OPEN, "GET", "ticket/payee", this::payers);
+        routes.user(Api.TICKET, "GET", "report/project/serviceModes", this::serviceModes);
     }
 
     /** The list category of a ticket. */
@@ -619,7 +643,7 @@ public final class TicketRoutes {
 
     /**
      * Every ticket of the tenant for its managers, newest first, 20 a page, narrowed by status
-     * (comma list of ids), projects, skey, suspendSla (1: SLA paused) and the time it was opened
+     * (comma list of ids), projects, serviceModes, skey, suspendSla (1: SLA paused) and the time it was opened
      * (startDate..endDate); total counts them all.
      */
     private Reply manageList(ApiRequest request) {
@@ -636,6 +660,8 @@ public final class TicketRoutes {
         String projectIds = request.query("projects");
         List<String> projects = projectIds == null || projectIds.isEmpty() ? null : Arrays.asList(projectIds.split(","));
         String suspendSla = request.query("suspendSla");
+        String modes = request.query("serviceModes");
+        List<String> serviceModes = modes == null || modes.isEmpty() ? null : Arrays.asList(modes.split(","));
         int page = (int) Math.max(1, parseLong(request.query("page")));
         long limitAsked = parseLong(request.query("limit"));
         int limit = limitAsked > 0 ? (int) limitAsked : 20;
@@ -647,6 +673,7 @@ public final class TicketRoutes {
                         && (status == null || status.contains(String.valueOf(ticket.status)))
                         && (projects == null || projects.contains(String.valueOf(ticket.projectId)))
                         && (suspendSla == null || ("1".equals(suspendSla) == (ticket.pauseSla == 2)))
+                        && (serviceModes == null || serviceModes.contains(ON_SITE))
                         && matches(ticket, request.query("skey"))) {
                     found.add(ticket);
                 }
@@ -660,6 +687,49 @@ public final class TicketRoutes {
         result.add("data", data);
         result.addProperty("total", found.size());
         return Reply.ok(result);
+    }
+
+    /**
+     * Who can pay for a ticket being closed (SearchPageItem): type 1 the customer's company, type 2
+     * its contact person.
+     */
+    private Reply payers(ApiRequest request) {
+        JsonArray lists = new JsonArray();
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = tenantTicket(request, parseLong(request.query("ticketId")));
+            if (ticket == null) {
+                return Reply.fail(OfflineRoutes.TICKET_NOT_FOUND, "The ticket does not exist");
+            }
+            JsonObject payer = new JsonObject();
+            payer.addProperty("id", ticket.customerId);
+            payer.addProperty("name", "1".equals(request.query("type")) ? ticket.customerCompany : ticket.contactName);
+            lists.add(payer);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("page", 1);
+        result.addProperty("limit", 30);
+        result.addProperty("total", lists.size());
+        result.add("lists", lists);
+        return Reply.ok(result);
+    }
+
+    /**
+     * The ways the tenant's projects (or the one projectId names) are served, that the management
+     * list filters by (EvaluateBean: id, name); every ticket here is served on site (1).
+     */
+    private Reply serviceModes(ApiRequest request) {
+        JsonArray list = new JsonArray();
+        String projectId = request.query("projectId");
+        if (projectId == null || projectId.isEmpty() || tenantProject(request, projectId)) {
+            String[] names = {"On-site service", "Remote support"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject json = new JsonObject();
+                json.addProperty("id", i + 1);
+                json.addProperty("name", names[i]);
+                list.add(json);
+            }
+        }
+        return Reply.ok(list);
     }
 
     /** The statuses the management list filters by (EvaluateBean: id, name). */
