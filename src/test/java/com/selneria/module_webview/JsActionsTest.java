@@ -11,23 +11,22 @@ import static com.selneria.module_webview.WebPages.lastMessage;
 import static com.selneria.module_webview.WebPages.nextStarted;
 import static com.selneria.module_webview.WebPages.send;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-
-import com.amap.api.location.AMapLocation;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.garsatia.agorartmmodule.ui.TicketMeetingActivity;
+import com.amap.api.location.AMapLocation;
 import com.garsatia.agorartmmodule.fragment.TicketMeetingPersonFragment;
+import com.garsatia.agorartmmodule.ui.TicketMeetingActivity;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.ProjectStationResponse;
 import com.selneria.lib_appbridge.db.manager.NotificationManager;
@@ -37,16 +36,17 @@ import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
 import com.selneria.lib_appbridge.pageUtils.page.MoreSelectDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.page.SearchPageFragment;
 import com.selneria.lib_appbridge.pageUtils.page.WritePadDialogFragment;
+import com.selneria.lib_appbridge.pageUtils.project.ProjectsStationActivity;
 import com.selneria.lib_appbridge.pageUtils.ticket.apply.SendApplyTicketManageListActivity;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.module_db.database.Notification;
 import com.selneria.module_message.message.MessageFragment;
-import com.selneria.lib_appbridge.pageUtils.project.ProjectsStationActivity;
 import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.module_webview.factory.page.SearchFragment;
 import com.selneria.testing.BackendRule;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -104,7 +104,7 @@ public class JsActionsTest {
         TextView message = remind.getDialog().findViewById(R.id.alertDialog_message);
         assertEquals("Leave the form?", message.getText().toString());
         remind.getDialog().findViewById(R.id.btn_cancel).performClick();
-        assertTrue(!page.isFinishing());
+        assertFalse(page.isFinishing());
 
         send(page, "{\"actionCode\":3,\"data\":{\"type\":2,\"actionCode\":91,\"params\":{\"saved\":true}}}");
         assertTrue(page.isFinishing());
@@ -140,6 +140,18 @@ public class JsActionsTest {
                 + "\"requestParams\":{\"projectId\":501}}}"));
         assertEquals(0, refused.getInt("status"));
         assertEquals("The customer needs a name", refused.getString("message"));
+
+        String classes = send(page, "{\"actionCode\":11,\"data\":{\"defaultCategoryId\":2}}");
+        waitForRequests();
+        Dialog classDialog = ShadowDialog.getLatestDialog();
+        List<View> classRows = rows(classDialog.findViewById(R.id.content_loader_dialog));
+        assertEquals(List.of("Default", "Sensors", "Valves", "Electronics"), classRows.stream()
+                .map(row -> text(row, R.id.tv_item_project_name)).collect(Collectors.toList()));
+        classRows.get(3).findViewById(R.id.tv_item_project_name).performClick();
+        assertFalse(classDialog.isShowing());
+        JSONObject electronics = answer(page, classes).getJSONObject("data");
+        assertEquals(3, electronics.getLong("categoryId"));
+        assertEquals("Electronics", electronics.getString("name"));
 
         String stations = send(page, "{\"actionCode\":14,\"data\":{\"projectId\":\"501\",\"pscId\":\"61\",\"orgId\":\"100101\"}}");
         ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
