@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.module_webview.activity.ZfChatAiActivity;
 import com.selneria.testing.BackendRule;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +112,34 @@ public class WebViewActivityTest {
         assertNull(answer(page, send(page, "{\"actionCode\":999,\"data\":{\"title\":\"Other\"}}")));
         assertEquals("Weekly", page.getTvNameTitle().getText().toString());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aCountdownPageAsksBeforeLeavingEarlyAndTellsTheOpeningPage() throws Exception {
+        signIn("engineer01", "selneria01");
+        WebViewActivity opener = WebPages.open("Knowledge", backend.url() + "engineervue/knowledge.html");
+        String manual = backend.url() + "engineervue/manual.html";
+        send(opener, "{\"actionCode\":22,\"data\":{\"url\":\"" + manual + "\",\"title\":\"Manual\","
+                + "\"countdown\":{\"second\":3,\"code\":96,\"extParam\":{\"docId\":7}}}}");
+        WebViewActivity reading = WebPages.show(WebPages.nextStarted(opener));
+        TextView time = reading.findViewById(R.id.tv_time);
+        assertEquals(View.VISIBLE, time.getVisibility());
+        assertTrue(time.getText().toString().endsWith("s"));
+
+        reading.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment remind = (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag("back_remind");
+        assertEquals(reading.getString(R.string.read_knowledge_back_remind),
+                ((TextView) remind.getDialog().findViewById(R.id.alertDialog_message)).getText().toString());
+        remind.getDialog().findViewById(R.id.btn_cancel).performClick();
+        assertTrue(reading.isFinishing());
+        waitUntil("the opening page to hear of it", () -> WebPages.lastMessage(opener) != null);
+        JSONObject told = new JSONObject(WebPages.lastMessage(opener).getString("data"));
+        assertEquals(96, told.getInt("actionCode"));
+        assertFalse(told.getJSONObject("data").getBoolean("done"));
+        assertEquals(7, told.getJSONObject("data").getJSONObject("extParam").getInt("docId"));
+        // the countdown still runs out on its own timer, then hides
+        waitUntil("the countdown to run out", () -> time.getVisibility() == View.GONE);
     }
 
     @Test
