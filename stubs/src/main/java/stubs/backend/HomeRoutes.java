@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -23,7 +24,7 @@ import javax.imageio.ImageIO;
  * GET openapi/tenant/user/self/detail?userId=&amp;includes=WITH_ORG  UserApi.engineerInfo     -> Engineer
  * GET openapi/tenant/profile/style                               UserApi.getAppStyle      -> StyleResponse
  * GET openapi/user/oauth2/permissions                            UserApi.getPermissionList -> [PermissionResponse]
- * GET openapi/user/projects?status=                              UserApi.getProjects2     -> [ProjectsResponse]
+ * GET openapi/user/projects?status=&amp;skey=                        UserApi.getProjects2     -> [ProjectsResponse]
  * GET ticketapi/home/summary?offline=                            TicketAPI.getNumbers     -> HomeSummaryResponse
  * GET openapi/mobileapp/versions/last?version=&amp;os=               MediaAPI.getUpdateInfo   -> UpdateResponse
  * GET openapi/tenant/profile/{tenantId}/{picture}.png            the style's picture addresses (files, no token)
@@ -93,7 +94,7 @@ public final class HomeRoutes {
         json.addProperty("account", user.account);
         json.addProperty("phone", user.phone);
         json.addProperty("email", user.email);
-        json.addProperty("idCard", profile.idCard);
+        json.addProperty("idCard", user.person.idCard);
         json.addProperty("status", profile.status);
         String includes = request.query("includes");
         if (includes != null && includes.contains("WITH_ORG")) {
@@ -148,12 +149,16 @@ public final class HomeRoutes {
     private synchronized Reply projects(ApiRequest request) {
         Session session = request.session();
         String status = request.query("status");
+        String skey = request.query("skey");
         JsonArray list = new JsonArray();
         for (Project project : projects) {
             if (project.tenantId != session.tenant.id || !project.memberIds.contains(session.user.id)) {
                 continue;
             }
             if (status != null && !status.isEmpty() && project.status != Integer.parseInt(status)) {
+                continue;
+            }
+            if (skey != null && !project.name.toLowerCase(Locale.ROOT).contains(skey.toLowerCase(Locale.ROOT))) {
                 continue;
             }
             JsonObject json = new JsonObject();
@@ -365,10 +370,10 @@ public final class HomeRoutes {
         orgs.put(100201, new Org(100201, ORG_SERVICE_PROVIDER, "Harbour Partner Services", "HPS"));
         orgs.put(100301, new Org(100301, 1, "Secure Sites Maintenance", "SSM"));
 
-        profiles.put(20001L, new Profile("110101199001011234", 1));
-        profiles.put(20002L, new Profile(null, 1));
-        profiles.put(20003L, new Profile("110101198805055678", 1));
-        profiles.put(20004L, new Profile(null, 1));
+        profiles.put(20001L, new Profile(1));
+        profiles.put(20002L, new Profile(1));
+        profiles.put(20003L, new Profile(1));
+        profiles.put(20004L, new Profile(1));
 
         styles.put(1001, new Style("Service that arrives on time", "400-800-1001", "https://www.example.com/selneria",
                 new Color(0x20, 0x4D, 0xC9), List.of(new Color(0x3C, 0x6E, 0xF0), new Color(0x20, 0x4D, 0xC9))));
@@ -431,13 +436,11 @@ public final class HomeRoutes {
         }
     }
 
-    /** What the tenant detail adds to an account: ID card number (null until certified), status. */
+    /** What the tenant detail adds to an account: its status (the ID card number is in User.person). */
     private static final class Profile {
-        final String idCard;
         final int status;
 
-        Profile(String idCard, int status) {
-            this.idCard = idCard;
+        Profile(int status) {
             this.status = status;
         }
     }
