@@ -39,6 +39,7 @@ import com.selneria.lib_appbridge.pageUtils.page.WritePadDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectsStationActivity;
 import com.selneria.lib_appbridge.pageUtils.ticket.apply.SendApplyTicketManageListActivity;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_db.database.Notification;
 import com.selneria.module_message.message.MessageFragment;
 import com.selneria.module_webview.activity.WebViewActivity;
@@ -144,7 +145,8 @@ public class JsActionsTest {
         String classes = send(page, "{\"actionCode\":11,\"data\":{\"defaultCategoryId\":2}}");
         waitForRequests();
         Dialog classDialog = ShadowDialog.getLatestDialog();
-        List<View> classRows = rows(classDialog.findViewById(R.id.content_loader_dialog));
+        ContentLoaderView classLoader = classDialog.findViewById(R.id.content_loader_dialog);
+        List<View> classRows = rows(classLoader);
         assertEquals(List.of("Default", "Sensors", "Valves", "Electronics"), classRows.stream()
                 .map(row -> text(row, R.id.tv_item_project_name)).collect(Collectors.toList()));
         classRows.get(3).findViewById(R.id.tv_item_project_name).performClick();
