@@ -3,17 +3,24 @@ package com.selneria.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.selneria.lib_appbridge.constant.AttachmentConstant;
+import com.selneria.lib_appbridge.db.manager.AttachmentManager;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.service.UploadService;
+import com.selneria.lib_db.auto.dao.AttachmentDao;
 import com.selneria.lib_appbridge.pageUtils.datasync.DataSyncFragment;
 import com.selneria.lib_appbridge.utils.CheckLoginUtil;
 import com.selneria.module_base.utils.RxLog;
+import com.selneria.module_db.database.Attachment;
 import com.selneria.module_home.MainTabs;
 import com.selneria.module_mine.mine.MineFragment;
 import com.selneria.module_mine.mine.SettingFragment;
@@ -22,12 +29,16 @@ import com.selneria.testing.BackendRule;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +91,46 @@ public class MineSettingsTest {
         assertTrue(MMkvHelper.getInstance().getUploadModelOnlyWifi());
         assertEquals(View.VISIBLE, upload.binding.wifiIv.getVisibility());
         assertEquals(View.INVISIBLE, upload.binding.alwaysIv.getVisibility());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void syncNowSendsTheChosenAttachmentsAgainAtOnce() throws Exception {
+        // the permissions come with the home tab, which the main screen shows first
+        MainTabs.show("/module_home/Home1");
+        MainTabs.waitForRequests();
+        File photo = new File(settings.getActivity().getCacheDir(), "meter.jpg");
+        Files.write(photo.toPath(), new byte[2048]);
+        Attachment pending = new Attachment();
+        pending.setAttacheId("att-meter");
+        pending.setFileType(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()));
+        pending.setFilePath(photo.getAbsolutePath());
+        pending.setFileName(photo.getName());
+        pending.setTicketId("30001");
+        pending.setEditTime(String.valueOf(System.currentTimeMillis()));
+        UploadService.addAttachmentDB(new ArrayList<>(List.of(pending)));
+
+        settings.binding.dataSyncButton.performClick();
+        DataSyncFragment upload = MineScreens.pageOpenedFrom(settings.getActivity(), DataSyncFragment.class);
+        assertEquals("(1)", upload.binding.leftFilesNumber.getText().toString());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> tickets = (RecyclerView.Adapter<RecyclerView.ViewHolder>) upload.binding.recyclerDataSync.getAdapter();
+        RecyclerView.ViewHolder ticket = tickets.onCreateViewHolder(upload.binding.recyclerDataSync, 0);
+        tickets.onBindViewHolder(ticket, 0);
+        RecyclerView files = ticket.itemView.findViewById(ViewIds2.child_recycler);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> attachments = (RecyclerView.Adapter<RecyclerView.ViewHolder>) files.getAdapter();
+        RecyclerView.ViewHolder file = attachments.onCreateViewHolder(files, 0);
+        attachments.onBindViewHolder(file, 0);
+        file.itemView.performClick();
+        MainTabs.waitUntil("the choice", upload.binding.btnImmediteSync::isEnabled);
+
+        long queued = Long.parseLong(AttachmentManager.getInstance().queryRecordByParams(AttachmentDao.Properties.AttacheId.eq("att-meter")).get(0).getEditTime());
+        upload.binding.btnImmediteSync.performClick();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        MainTabs.waitUntil("the upload service", () -> app.peekNextStartedService() != null);
+
+        assertEquals(UploadService.class.getName(), app.getNextStartedService().getComponent().getClassName());
+        long due = Long.parseLong(AttachmentManager.getInstance().queryRecordByParams(AttachmentDao.Properties.AttacheId.eq("att-meter")).get(0).getEditTime());
+        assertEquals(24L * 60 * 60 * 1000, queued - due);
     }
 
     @Test
