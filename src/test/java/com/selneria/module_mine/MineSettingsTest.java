@@ -12,6 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garsatia.agorartmmodule.helper.RtcFullHelper;
+import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
 import com.selneria.lib_appbridge.constant.AttachmentConstant;
 import com.selneria.lib_appbridge.db.manager.AttachmentManager;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
@@ -157,5 +159,21 @@ public class MineSettingsTest {
         assertEquals("com.selneria.module_login.LoginActivity", login.getComponent().getClassName());
         assertTrue(CheckLoginUtil.isLogin());
         assertTrue(settings.getActivity().isFinishing());
+    }
+
+    @Test
+    public void loggingOutDuringAMeetingLeavesItFirst() {
+        MeetingDetail meeting = new MeetingDetail();
+        meeting.setOwnerId(20002);
+        RtcFullHelper.init().setContext(RuntimeEnvironment.getApplication()).setUId("20001").setChannelNumber(7001)
+                .setMEETING_FLAG(1).setMEETING(true);
+        RtcFullHelper.init().setMeetingDetail(meeting);
+
+        settings.binding.logoutButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent login = ScreenSupport.nextStartedScreen();
+        assertEquals("com.selneria.module_login.LoginActivity", login.getComponent().getClassName());
+        assertFalse(RtcFullHelper.init().isMEETING());
     }
 }
