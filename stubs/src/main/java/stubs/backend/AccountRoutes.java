@@ -299,7 +299,10 @@ public final class AccountRoutes {
         return Reply.ok(list);
     }
 
-    /** The shape of InviteUrlResponse: a link that joins the organization (and project) asked for. */
+    /**
+     * The shape of InviteUrlResponse: a link that joins the organization (and project) asked for;
+     * orgId 0 joins no organization.
+     */
     private synchronized Reply inviteUrl(ApiRequest request) {
         int orgId = request.jsonInt("orgId", -1);
         Organization organization = null;
@@ -308,12 +311,13 @@ public final class AccountRoutes {
                 organization = candidate;
             }
         }
-        if (organization == null) {
+        if (organization == null && orgId != 0) {
             return Reply.fail(Reply.BAD_REQUEST, "Please choose the organization to invite into");
         }
         String inviter = request.jsonString("userName");
         String projectName = request.jsonString("projectName");
-        String place = organization.name + (projectName == null || projectName.isEmpty() ? "" : " (" + projectName + ")");
+        String place = (organization == null ? request.session().tenant.name : organization.name)
+                + (projectName == null || projectName.isEmpty() ? "" : " (" + projectName + ")");
         JsonObject json = new JsonObject();
         json.addProperty("url", request.serverUrl() + "web/invite?tenant=" + request.session().tenant.id + "&org=" + orgId
                 + (request.jsonInt("projectId", 0) > 0 ? "&project=" + request.jsonInt("projectId", 0) : "")
