@@ -1,6 +1,5 @@
 package com.selneria.module_mine;
 
-import static com.selneria.module_settlement.ScreenSupport.rows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -4,6 +4,7 @@ package stubs.backend;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
@@ -135,13 +136,29 @@ public final class Routes {
     }
 
     private static void send(HttpExchange exchange, Reply reply, boolean encrypted) throws IOException {
-        if (reply.stream != null) {
+        if (reply.stream != null && !encrypted) {
             exchange.getResponseHeaders().set("Content-Type", reply.fileContentType);
             exchange.sendResponseHeaders(200, 0);
             try (OutputStream out = exchange.getResponseBody()) {
                 reply.stream.write(out);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+            return;
+        }
+        if (reply.stream != null) {
+            // the program decrypts a whole answer at once: an encrypted stream goes out in one piece
+            ByteArrayOutputStream whole = new ByteArrayOutputStream();
+            try {
+                reply.stream.write(whole);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] bytes = SecretModes.encrypt(whole.toString(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", reply.fileContentType);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
             }
             return;
         }
