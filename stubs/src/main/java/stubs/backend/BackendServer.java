@@ -43,6 +43,9 @@ public class BackendServer {
         new InspectionRoutes(accounts).register(routes);
         new WeChatRoutes().register(routes);
         new MeetingRoutes().register(routes);
+        new PickerRoutes(accounts).register(routes);
+        new WebRoutes(tickets).register(routes);
+        new MeetingRoutes(accounts).register(routes);
     }
 
     /**
