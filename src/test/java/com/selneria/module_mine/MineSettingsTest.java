@@ -128,9 +128,11 @@ public class MineSettingsTest {
         long queued = Long.parseLong(AttachmentManager.getInstance().queryRecordByParams(AttachmentDao.Properties.AttacheId.eq("att-meter")).get(0).getEditTime());
         upload.binding.btnImmediteSync.performClick();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        MainTabs.waitUntil("the upload service", () -> app.peekNextStartedService() != null);
+        MainTabs.waitUntil("the upload service", () -> {
+            Intent started = app.getNextStartedService();
+            return started != null && UploadService.class.getName().equals(started.getComponent().getClassName());
+        });
 
-        assertEquals(UploadService.class.getName(), app.getNextStartedService().getComponent().getClassName());
         long due = Long.parseLong(AttachmentManager.getInstance().queryRecordByParams(AttachmentDao.Properties.AttacheId.eq("att-meter")).get(0).getEditTime());
         assertEquals(24L * 60 * 60 * 1000, queued - due);
     }

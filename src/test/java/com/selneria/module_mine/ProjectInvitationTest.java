@@ -41,7 +41,7 @@ public class ProjectInvitationTest {
     public void aProjectInvitationIsIntoOneOfItsStations() throws Exception {
         MainTabs.signIn("engineer01", "selneria01");
         Intent opened = new Intent(RuntimeEnvironment.getApplication(), InvitationActivity.class)
-                .putExtra(InvitationActivity.PROJECT_ID, 301).putExtra(InvitationActivity.PROJECT_NAME, "City hospital maintenance");
+                .putExtra(InvitationActivity.PROJECT_ID, 701).putExtra(InvitationActivity.PROJECT_NAME, "Metro Line 3 Maintenance");
         InvitationActivity invitation = Robolectric.buildActivity(InvitationActivity.class, opened).setup().get();
 
         invitation.binding.llQrInvitation.performClick();
@@ -57,7 +57,7 @@ public class ProjectInvitationTest {
             rows.add(row.itemView);
             names.add(ScreenSupport.text(row.itemView, ViewIds2.tv_item_name));
         }
-        assertEquals(List.of("No Organization", "City hospital station", "City hospital annex station"), names);
+        assertEquals(List.of("No Organization", "Depot A", "Central Station"), names);
         rows.get(2).performClick();
         stations.binding.btnConfirm.performClick();
         MainTabs.waitUntil("the invitation link", stations::isFinishing);
@@ -65,7 +65,7 @@ public class ProjectInvitationTest {
                 shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
 
         assertEquals(View.VISIBLE, invitation.binding.llQrShow.getVisibility());
-        assertEquals("Wang Fang invites you to join City hospital annex station (City hospital maintenance)",
-                shadowOf(stations).getResultIntent().getStringExtra(InvitationActivity.INVITATION_TITLE));
+        assertEquals(backend.url() + "web/invite?tenant=1001&org=9102&project=701&inviter=20001",
+                shadowOf(stations).getResultIntent().getStringExtra(InvitationActivity.INVITATION_URL));
     }
 }

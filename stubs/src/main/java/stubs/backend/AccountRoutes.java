@@ -36,7 +36,6 @@ import java.util.regex.Pattern;
  * GET  bank/list?page=&amp;limit=                      UserApi.getBankList          -> BankListResponse
  * GET  social/region/list                          UserApi.getSocialInfo        -> SocialResponse
  * GET  tenant/user/orgs?skey=&amp;page=&amp;limit=        UserApi.getUserOrganizationList -> paged [OrganizationResponse]
- * GET  project/stations?projectId=                 UserApi.getOrganizationList  -> [OrganizationResponse]
  * POST tenant/inviteurl/create                     UserApi.inviteUrl            -> InviteUrlResponse
  * POST webportal/applog/upload/{tenantId}/{userId} MediaAPI.logFileUpload2      -> null (the log file kept)
  * GET  files/ocr/{name}                            the card pictures read by the OCR endpoints
@@ -86,7 +85,6 @@ public final class AccountRoutes {
         organizations.add(new Organization(100101, 1001, 0, "Field Service East", "FS-E", List.of(20001L, 20002L)));
         organizations.add(new Organization(100102, 1001, 0, "Field Service West", "FS-W", List.of(20001L)));
         organizations.add(new Organization(100110, 1001, 301, "City hospital station", "CH-1", List.of(20001L)));
-        organizations.add(new Organization(100111, 1001, 301, "City hospital annex station", "CH-2", List.of()));
         organizations.add(new Organization(100201, 1002, 0, "Harbour Partner Services", "HPS", List.of(20001L, 20004L)));
         organizations.add(new Organization(100301, 1003, 0, "Secure Sites Maintenance", "SSM", List.of(20003L)));
     }
@@ -105,7 +103,6 @@ public final class AccountRoutes {
         routes.user(Api.OPEN, "GET", "bank/list", this::bankList);
         routes.user(Api.OPEN, "GET", "social/region/list", this::regionList);
         routes.user(Api.OPEN, "GET", "tenant/user/orgs", this::userOrganizations);
-        routes.user(Api.OPEN, "GET", "project/stations", this::projectStations);
         routes.user(Api.OPEN, "POST", "tenant/inviteurl/create", this::inviteUrl);
         routes.user(Api.OPEN, "POST", "webportal/applog/upload/{tenantId}/{userId}", this::uploadLog);
         routes.open(Api.OPEN, "GET", "files/ocr/{name}", this::picture);
@@ -286,22 +283,9 @@ public final class AccountRoutes {
         return Reply.ok(request.page(20, rows));
     }
 
-    /** The organizations (stations) of a project of the tenant. */
-    private synchronized Reply projectStations(ApiRequest request) {
-        long projectId = request.longQuery("projectId", -1);
-        JsonArray list = new JsonArray();
-        for (Organization organization : organizations) {
-            if (organization.tenantId == request.session().tenant.id && organization.projectId != 0
-                    && (projectId == -1 || organization.projectId == projectId)) {
-                list.add(organization.json());
-            }
-        }
-        return Reply.ok(list);
-    }
-
     /**
      * The shape of InviteUrlResponse: a link that joins the organization (and project) asked for;
-     * orgId 0 joins no organization.
+     * orgId 0 joins no organization, and a project's station (PickerRoutes) is named by its project.
      */
     private synchronized Reply inviteUrl(ApiRequest request) {
         int orgId = request.jsonInt("orgId", -1);
@@ -311,13 +295,14 @@ public final class AccountRoutes {
                 organization = candidate;
             }
         }
-        if (organization == null && orgId != 0) {
+        if (orgId < 0) {
             return Reply.fail(Reply.BAD_REQUEST, "Please choose the organization to invite into");
         }
         String inviter = request.jsonString("userName");
         String projectName = request.jsonString("projectName");
-        String place = (organization == null ? request.session().tenant.name : organization.name)
-                + (projectName == null || projectName.isEmpty() ? "" : " (" + projectName + ")");
+        boolean project = projectName != null && !projectName.isEmpty();
+        String place = organization != null ? organization.name + (project ? " (" + projectName + ")" : "")
+                : project ? projectName : request.session().tenant.name;
         JsonObject json = new JsonObject();
         json.addProperty("url", request.serverUrl() + "web/invite?tenant=" + request.session().tenant.id + "&org=" + orgId
                 + (request.jsonInt("projectId", 0) > 0 ? "&project=" + request.jsonInt("projectId", 0) : "")
