@@ -1,5 +1,7 @@
 package com.selneria.testing;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selneria.lib_appbridge.InitApplication;
 import com.selneria.lib_appbridge.db.GreenDaoManager;
@@ -23,6 +25,9 @@ import java.lang.reflect.Modifier;
  * its own again.
  * ARouter initialises once per process and keeps that start's Application as the context of every
  * navigation without one, so its "initialised" flag is cleared too and this start initialises it.
+ * ButterKnife's click listeners refuse clicks after one until a post to the main thread lets them
+ * through again; a test that ends before that post runs would leave them refusing for every later
+ * test, so each start lets clicks through.
  */
 public class TestInitApplication extends InitApplication {
 
@@ -33,6 +38,7 @@ public class TestInitApplication extends InitApplication {
         ReflectionHelpers.setStaticField(ActivityUtil.class, "registered", false);
         ReflectionHelpers.<java.util.List<?>>getStaticField(ActivityUtil.class, "activities").clear();
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         super.onCreate();
     }
 
