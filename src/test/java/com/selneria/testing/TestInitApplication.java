@@ -1,12 +1,12 @@
 package com.selneria.testing;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selneria.lib_appbridge.InitApplication;
 import com.selneria.lib_appbridge.db.GreenDaoManager;
 import com.selneria.lib_network.HttpClient;
 import com.selneria.module_base.utils.ActivityUtil;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -25,9 +25,9 @@ import java.lang.reflect.Modifier;
  * its own again.
  * ARouter initialises once per process and keeps that start's Application as the context of every
  * navigation without one, so its "initialised" flag is cleared too and this start initialises it.
- * ButterKnife's click listeners refuse clicks after one until a post to the main thread lets them
- * through again; a test that ends before that post runs would leave them refusing for every later
- * test, so each start lets clicks through.
+ * ButterKnife's click listeners ignore clicks until a message on the main looper enables them again;
+ * a test that ends right after a click leaves them off (its looper's messages go with it), so each
+ * start enables them, as a new process does.
  */
 public class TestInitApplication extends InitApplication {
 
