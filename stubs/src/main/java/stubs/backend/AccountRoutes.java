@@ -85,7 +85,6 @@ public final class AccountRoutes {
         organizations.add(new Organization(100101, 1001, 0, "Field Service East", "FS-E", List.of(20001L, 20002L)));
         organizations.add(new Organization(100102, 1001, 0, "Field Service West", "FS-W", List.of(20001L)));
         organizations.add(new Organization(100110, 1001, 301, "City hospital station", "CH-1", List.of(20001L)));
-        organizations.add(new Organization(100111, 1001, 301, "City hospital annex station", "CH-2", List.of()));
         organizations.add(new Organization(100201, 1002, 0, "Harbour Partner Services", "HPS", List.of(20001L, 20004L)));
         organizations.add(new Organization(100301, 1003, 0, "Secure Sites Maintenance", "SSM", List.of(20003L)));
     }
@@ -284,7 +283,10 @@ public final class AccountRoutes {
         return Reply.ok(request.page(20, rows));
     }
 
-    /** The shape of InviteUrlResponse: a link that joins the organization (and project) asked for. */
+    /**
+     * The shape of InviteUrlResponse: a link that joins the organization (and project) asked for;
+     * orgId 0 joins no organization, and a project's station (PickerRoutes) is named by its project.
+     */
     private synchronized Reply inviteUrl(ApiRequest request) {
         int orgId = request.jsonInt("orgId", -1);
         Organization organization = null;
@@ -293,12 +295,14 @@ public final class AccountRoutes {
                 organization = candidate;
             }
         }
-        if (organization == null) {
+        if (orgId < 0) {
             return Reply.fail(Reply.BAD_REQUEST, "Please choose the organization to invite into");
         }
         String inviter = request.jsonString("userName");
         String projectName = request.jsonString("projectName");
-        String place = organization.name + (projectName == null || projectName.isEmpty() ? "" : " (" + projectName + ")");
+        boolean project = projectName != null && !projectName.isEmpty();
+        String place = organization != null ? organization.name + (project ? " (" + projectName + ")" : "")
+                : project ? projectName : request.session().tenant.name;
         JsonObject json = new JsonObject();
         json.addProperty("url", request.serverUrl() + "web/invite?tenant=" + request.session().tenant.id + "&org=" + orgId
                 + (request.jsonInt("projectId", 0) > 0 ? "&project=" + request.jsonInt("projectId", 0) : "")
