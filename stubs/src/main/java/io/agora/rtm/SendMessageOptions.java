@@ -7,6 +7,6 @@
 package io.agora.rtm;
 
 public class SendMessageOptions {
-    /** Keep a message for a peer who is offline, and deliver it when the peer logs in. */
+    /** Whether a peer-to-peer message waits for an offline peer (no peer-to-peer messages are sent here). */
     public boolean enableOfflineMessaging;
 }
