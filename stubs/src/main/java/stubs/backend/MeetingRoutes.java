@@ -33,12 +33,19 @@ import java.util.Map;
  * GET  openapi/sns/chat/room/messages?roomId=&amp;page=&amp;limit=         getChatMessages     -> page of ChatRoomMessage
  * POST openapi/sns/chat/message/save {roomId, type, content ...}    saveChatMessage     -> the message id
  * POST openapi/sns/chat/room/remove {rooms, clearAll}               deleteChatRoom      -> ""
+ * GET  openapi/kb/courses?status=&amp;skey=&amp;limit=                     MediaAPI.getkbLiveList  -> page of LiveClassInfo
+ * GET  openapi/kb/course/detail?courseId=                           MediaAPI.getLiveDetail  -> LiveClassInfo
+ * POST openapi/kb/course/reserve {courseId, userId, name}           MediaAPI.sendkbLiveList -> true (signs up)
+ * POST openapi/kb/course/join {courseId, userId, name}              MediaAPI.joinkbLiveList -> true (enters)
+ * POST openapi/kb/course/share {courseId}                           MediaAPI.getKbLiveShareUrl -> the page to share
  * </pre>
  * A meeting is created (status 1), opened by its owner when the owner's call screen has joined
  * (status 2) and closed by its owner (status 3); its channel is where the calls meet. Chat rooms
  * are one per organization ("org_" + id), project ("project_" + id) and ticket ("ticket_" + id);
  * "my rooms" are the rooms with messages that the user belongs to, less the ones the user removed
- * (a room comes back with its next message).
+ * (a room comes back with its next message). Live classes are upcoming (status 1), living (2) or
+ * over (3); a seat is booked by signing up (up to the class's limit, 0 = no limit), and a booked
+ * user enters a living class, or an upcoming one from audienceCanIn minutes before it starts.
  */
 public final class MeetingRoutes {
 
@@ -46,6 +53,10 @@ public final class MeetingRoutes {
     public static final int MEETING_CLOSED = 20502;
     public static final int NO_SUCH_MEETING = 20503;
     public static final int NO_SUCH_ROOM = 20504;
+    public static final int NO_SUCH_COURSE = 20601;
+    public static final int COURSE_FULL = 20602;
+    public static final int COURSE_NOT_BOOKED = 20603;
+    public static final int COURSE_NOT_OPEN = 20604;
 
     static final int CREATED = 1;
     static final int OPEN = 2;
@@ -61,6 +72,7 @@ public final class MeetingRoutes {
     private final List<Message> messages = new ArrayList<>();
     /** When each user (id) removed each room (id) from the list of rooms. */
     private final Map<Long, Map<String, Long>> removedRooms = new HashMap<>();
+    private final List<Course> courses = new ArrayList<>();
     private long nextMeetingId = 7003;
     private long nextMessageId = 1;
 
@@ -87,6 +99,12 @@ public final class MeetingRoutes {
 
         messages.add(new Message(nextMessageId++, 1001, "project_701", 20002, 1, "Spare parts arrive on Monday", now - 2 * hour));
         messages.add(new Message(nextMessageId++, 1001, "org_100101", 20001, 1, "Team meeting at nine", now - hour));
+
+        long day = 24 * hour;
+        courses.add(new Course(9101, 1001, "Pump maintenance basics", 20002, 2, now - hour / 2, 0, 10, 20002));
+        courses.add(new Course(9102, 1001, "Switchgear safety", 20002, 1, now + 3 * day, 3, 15, 20002));
+        courses.add(new Course(9103, 1001, "Substation inspection", 20002, 1, now + 5 * day, 1, 15, 20005));
+        courses.add(new Course(9104, 1001, "Cable jointing", 20002, 3, now - 2 * day, 0, 10));
     }
 
     public void register(Routes routes) {
@@ -108,6 +126,11 @@ public final class MeetingRoutes {
         routes.user(Api.OPEN, "GET", "sns/chat/room/messages", this::roomMessages);
         routes.user(Api.OPEN, "POST", "sns/chat/message/save", this::saveMessage);
         routes.user(Api.OPEN, "POST", "sns/chat/room/remove", this::removeRooms);
+        routes.user(Api.OPEN, "GET", "kb/courses", this::courses);
+        routes.user(Api.OPEN, "GET", "kb/course/detail", this::courseDetail);
+        routes.user(Api.OPEN, "POST", "kb/course/reserve", this::reserveCourse);
+        routes.user(Api.OPEN, "POST", "kb/course/join", this::joinCourse);
+        routes.user(Api.OPEN, "POST", "kb/course/share", this::shareCourse);
     }
 
     // ---- meetings
@@ -493,6 +516,107 @@ public final class MeetingRoutes {
         return true;
     }
 
+    // ---- live classes
+
+    /** The tenant's classes of the status, the soonest first; skey matches the title. */
+    private synchronized Reply courses(ApiRequest request) {
+        Session session = request.session();
+        String status = request.query("status");
+        String keyword = request.keyword();
+        List<Course> found = new ArrayList<>();
+        for (Course course : courses) {
+            if (course.tenantId == session.tenant.id
+                    && (status == null || status.isEmpty() || course.status == Integer.parseInt(status))
+                    && (keyword == null || course.title.toLowerCase(Locale.ROOT).contains(keyword))) {
+                found.add(course);
+            }
+        }
+        found.sort((a, b) -> Long.compare(a.classTime, b.classTime));
+        List<JsonObject> rows = new ArrayList<>();
+        for (Course course : found) {
+            rows.add(toJson(course, session.user.id));
+        }
+        return Reply.ok(request.page(20, rows));
+    }
+
+    private synchronized Reply courseDetail(ApiRequest request) {
+        Course course = course(request.session(), request.longQuery("courseId", -1));
+        return course == null ? Reply.fail(NO_SUCH_COURSE, "The class does not exist")
+                : Reply.ok(toJson(course, request.session().user.id));
+    }
+
+    /** Books a seat for the signed-in user in a class that is not over and has one free. */
+    private synchronized Reply reserveCourse(ApiRequest request) {
+        Session session = request.session();
+        Course course = course(session, request.json().get("courseId").getAsLong());
+        if (course == null || course.status == 3) {
+            return Reply.fail(NO_SUCH_COURSE, "The class does not exist or is over");
+        }
+        if (!course.booked.contains(session.user.id)) {
+            if (course.limitJoined > 0 && course.booked.size() >= course.limitJoined) {
+                return Reply.fail(COURSE_FULL, "The class is fully booked");
+            }
+            course.booked.add(session.user.id);
+        }
+        return Reply.ok(true);
+    }
+
+    /** Lets a booked user into a living class, or into an upcoming one within audienceCanIn minutes of its start. */
+    private synchronized Reply joinCourse(ApiRequest request) {
+        Session session = request.session();
+        Course course = course(session, request.json().get("courseId").getAsLong());
+        if (course == null) {
+            return Reply.fail(NO_SUCH_COURSE, "The class does not exist");
+        }
+        if (!course.booked.contains(session.user.id)) {
+            return Reply.fail(COURSE_NOT_BOOKED, "Sign up for the class first");
+        }
+        boolean open = course.status == 2
+                || (course.status == 1 && course.classTime - System.currentTimeMillis() <= course.audienceCanIn * 60_000L);
+        if (!open) {
+            return Reply.fail(COURSE_NOT_OPEN, "The class is not open");
+        }
+        course.joined.add(session.user.id);
+        return Reply.ok(true);
+    }
+
+    private synchronized Reply shareCourse(ApiRequest request) {
+        Course course = course(request.session(), request.json().get("courseId").getAsLong());
+        return course == null ? Reply.fail(NO_SUCH_COURSE, "The class does not exist")
+                : Reply.ok(request.serverUrl() + "kb/course/page/" + course.id);
+    }
+
+    private Course course(Session session, long id) {
+        for (Course course : courses) {
+            if (course.id == id && course.tenantId == session.tenant.id) {
+                return course;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject toJson(Course course, long userId) {
+        User lecturer = accounts.user(course.lecturerId);
+        JsonObject json = new JsonObject();
+        json.addProperty("courseId", course.id);
+        json.addProperty("title", course.title);
+        json.addProperty("status", course.status);
+        json.addProperty("classTime", course.classTime);
+        json.addProperty("classHour", 1);
+        json.addProperty("lecturerId", lecturer.id);
+        JsonObject lecturerJson = new JsonObject();
+        lecturerJson.addProperty("id", lecturer.id);
+        lecturerJson.addProperty("name", lecturer.realName);
+        json.add("lecturer", lecturerJson);
+        json.addProperty("limitJoined", course.limitJoined);
+        json.addProperty("reserved", course.booked.size());
+        json.addProperty("realJoined", course.joined.size());
+        json.addProperty("myBooked", course.booked.contains(userId));
+        json.addProperty("audienceCanIn", course.audienceCanIn);
+        json.addProperty("screenId", 7);
+        return json;
+    }
+
     private JsonObject toJson(Message message) {
         User user = accounts.user(message.userId);
         JsonObject json = new JsonObject();
@@ -590,6 +714,34 @@ public final class MeetingRoutes {
             this.type = type;
             this.content = content;
             this.chatTime = chatTime;
+        }
+    }
+
+    private static final class Course {
+        final long id;
+        final int tenantId;
+        final String title;
+        final long lecturerId;
+        final int status;
+        final long classTime;
+        final int limitJoined;
+        final int audienceCanIn;
+        final List<Long> booked = new ArrayList<>();
+        final List<Long> joined = new ArrayList<>();
+
+        Course(long id, int tenantId, String title, long lecturerId, int status, long classTime, int limitJoined,
+               int audienceCanIn, long... booked) {
+            this.id = id;
+            this.tenantId = tenantId;
+            this.title = title;
+            this.lecturerId = lecturerId;
+            this.status = status;
+            this.classTime = classTime;
+            this.limitJoined = limitJoined;
+            this.audienceCanIn = audienceCanIn;
+            for (long user : booked) {
+                this.booked.add(user);
+            }
         }
     }
 }

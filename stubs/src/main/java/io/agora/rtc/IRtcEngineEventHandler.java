@@ -12,6 +12,8 @@ public abstract class IRtcEngineEventHandler {
     public static class RtcStats {
         /** Seconds since the channel was joined. */
         public int totalDuration;
+        public int rxVideoBytes;
+        public int rxVideoKBitRate;
     }
 
     public static class AudioVolumeInfo {

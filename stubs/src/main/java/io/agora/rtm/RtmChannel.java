@@ -93,6 +93,17 @@ public class RtmChannel {
         });
     }
 
+    /** The members of the channel, this client included once it has joined. */
+    public void getMembers(ResultCallback<List<RtmChannelMember>> callback) {
+        List<RtmChannelMember> members = new ArrayList<>();
+        synchronized (JOINED) {
+            for (RtmChannel member : JOINED.getOrDefault(channelId, new ArrayList<>())) {
+                members.add(new RtmChannelMember(member.client.userId(), channelId));
+            }
+        }
+        handler.post(() -> callback.onSuccess(members));
+    }
+
     public void leave(ResultCallback<Void> callback) {
         List<RtmChannel> others = null;
         synchronized (JOINED) {
