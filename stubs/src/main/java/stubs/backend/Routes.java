@@ -96,7 +96,10 @@ public final class Routes {
                 }
                 request.setSession(session);
             }
-            return route.handler.handle(request);
+            Reply reply = route.handler.handle(request);
+            if (reply != null) {
+                return reply;
+            }
         }
         return Reply.status(404, Reply.NOT_FOUND, "No endpoint " + request.method() + " " + request.api().prefix + request.path());
     }
@@ -135,6 +138,16 @@ public final class Routes {
     }
 
     private static void send(HttpExchange exchange, Reply reply, boolean encrypted) throws IOException {
+        if (reply.stream != null) {
+            exchange.getResponseHeaders().set("Content-Type", reply.fileContentType);
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                reply.stream.write(out);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return;
+        }
         if (reply.fileBody != null) {
             exchange.getResponseHeaders().set("Content-Type", reply.fileContentType);
             exchange.sendResponseHeaders(200, reply.fileBody.length);

@@ -43,6 +43,8 @@ public final class Seed {
                 "100102", "selneria05", List.of(1001)));
 
         accounts.bind(WECHAT, "wx-union-engineer02", accounts.user(20002));
+        accounts.user(20001).person.idCard = "110101199001011234";
+        accounts.user(20003).person.idCard = "110101198805055678";
         return accounts;
     }
 }
