@@ -42,7 +42,6 @@ public class BackendServer {
         new KnowledgeRoutes().register(routes);
         new InspectionRoutes(accounts).register(routes);
         new WeChatRoutes().register(routes);
-        new MeetingRoutes().register(routes);
         new PickerRoutes(accounts).register(routes);
         new WebRoutes(tickets).register(routes);
         new MeetingRoutes(accounts).register(routes);
