@@ -11,10 +11,13 @@ import java.util.Map;
  * <pre>
  * GET  m-registry/query/user/vcode/create?phone=&amp;checked=&amp;vcodeType=   UserApi.getVerifyCode   -> null
  * POST m-registry/command/user/pwd/reset                                UserApi.forgetPassword  -> null
+ *                                                                       (UserAPI.changePassword)
  * </pre>
  * A code is "sent" by keeping it for its phone (there is no SMS). checked 1 asks a code for the
  * phone of an account, checked 2 for a phone no account has yet. The reset sets the password of
- * the account with the phone; it checks the code unless the request says skipVcode.
+ * the account with the phone; it checks the code unless the request says skipVcode. The older
+ * change-password screen (engineer.api.UserAPI.changePassword) posts to the same reset with the
+ * current password (oldpwd) instead of a code: that is checked instead.
  */
 public final class PasswordRoutes {
 
@@ -24,6 +27,8 @@ public final class PasswordRoutes {
     public static final int PHONE_TAKEN = 21012022;
     /** The code is not the one last sent to the phone. */
     public static final int WRONG_CODE = 21012023;
+    /** The current password sent with a change is not the account's. */
+    public static final int WRONG_PASSWORD = 21012024;
 
     private final Accounts accounts;
     private final Map<String, String> sentCodes = new HashMap<>();
@@ -68,7 +73,12 @@ public final class PasswordRoutes {
             return Reply.fail(PHONE_NOT_FOUND, "No account has this phone number");
         }
         boolean skipCode = request.json().has("skipVcode") && request.json().get("skipVcode").getAsBoolean();
-        if (!skipCode) {
+        String oldPassword = request.jsonString("oldpwd");
+        if (oldPassword != null) {
+            if (!user.passwordMatches(oldPassword)) {
+                return Reply.fail(WRONG_PASSWORD, "The current password is wrong");
+            }
+        } else if (!skipCode) {
             String code = request.jsonString("vcode");
             synchronized (sentCodes) {
                 if (code == null || !code.equals(sentCodes.get(phone))) {

@@ -1,18 +1,18 @@
 package com.selneria.engineer.api;
 
-import com.selneria.engineer.entity.BindingAccountRequest;
-import com.selneria.engineer.entity.CheckThreeAccrountResponse;
+import com.selneria.lib_appbridge.api.data_entity.BindingAccountRequest;
+import com.selneria.lib_appbridge.api.data_entity.CheckThreeAccrountResponse;
 import com.selneria.engineer.entity.LicenseParseRequest;
 import com.selneria.engineer.entity.LicenseParseResponse;
-import com.selneria.engineer.entity.LoginRequest;
-import com.selneria.engineer.entity.OriginAccountRequest;
-import com.selneria.engineer.entity.PermissionResponse;
-import com.selneria.engineer.entity.RefreshTokenRequest;
+import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
+import com.selneria.lib_appbridge.api.data_entity.OriginAccountRequest;
+import com.selneria.lib_appbridge.api.data_entity.PermissionResponse;
+import com.selneria.lib_appbridge.http.interceptor.retoken.api.RefreshTokenRequest;
 import com.selneria.engineer.entity.RegisterUserRequest;
-import com.selneria.engineer.entity.ThreeLoginRequest;
-import com.selneria.engineer.entity.UserTenantInfo;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.LoginResponse;
+import com.selneria.lib_appbridge.api.data_entity.ThreeLoginRequest;
+import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 
 import io.reactivex.Observable;
 
@@ -35,7 +35,7 @@ public interface AuthAPI {
 
     //校验是否多个账号
     @GET("{end}")
-    Observable<Result<CheckThreeAccrountResponse>> checkThreeAccrount(
+    Observable<ApiBaseResult<CheckThreeAccrountResponse>> checkThreeAccrount(
             @Path(value = "end", encoded = true) String end,
             @QueryMap HashMap<String,Object> map
     );
@@ -45,7 +45,7 @@ public interface AuthAPI {
      * kept as written. Callers pass the full relative path.
      */
     @GET("{end}")
-    Observable<Result<ArrayList<PermissionResponse>>> getPermissionList(
+    Observable<ApiBaseResult<ArrayList<PermissionResponse>>> getPermissionList(
             @Path(value = "end", encoded = true) String end,
             @QueryMap HashMap<String, Object> map
     );
@@ -54,7 +54,7 @@ public interface AuthAPI {
      * checked and vcodeType go into the query string as plain integers.
      */
     @GET("{end}")
-    Observable<Result> getVerifyCode(
+    Observable<ApiBaseResult> getVerifyCode(
             @Path(value = "end", encoded = true) String end,
             @Query("phone") String phone,
             @Query("checked") int checked,
@@ -65,42 +65,42 @@ public interface AuthAPI {
      * vcode is an int, so a code with leading zeros loses them when sent.
      */
     @POST("tenant/register?")
-    Observable<Result> registerUser(@Query("vcode") int vcode, @Body RegisterUserRequest lgReq);
+    Observable<ApiBaseResult> registerUser(@Query("vcode") int vcode, @Body RegisterUserRequest lgReq);
 
 
     /**
      * The phone argument is sent under the query name loginName.
      */
     @GET("{end}")
-    Observable<Result<ArrayList<UserTenantInfo>>> getUserTenants(
+    Observable<ApiBaseResult<ArrayList<UserTenantInfo>>> getUserTenants(
             @Path(value = "end", encoded = true) String end,
             @Query("loginName") String phone
     );
 
 
     @POST("user/oauth2/token")
-    Observable<Result<LoginResponse>> getLoginAccessToken(@Body LoginRequest loginRequest);
+    Observable<ApiBaseResult<LoginResponse>> getLoginAccessToken(@Body LoginRequest loginRequest);
 
     @POST("user/oauth2/logout")
-    Observable<Result> logout();
+    Observable<ApiBaseResult> logout();
 
     @POST("tenant/license/parse")
-    Observable<Result<LicenseParseResponse>> identifyLicense(@Body LicenseParseRequest request);
+    Observable<ApiBaseResult<LicenseParseResponse>> identifyLicense(@Body LicenseParseRequest request);
 
     /**
      * This is a Call rather than an Observable, so it runs only when execute() or enqueue() is
      * invoked.
      */
     @POST("user/oauth2/retoken")
-    Call<Result<LoginResponse>> refreshToken(@Body RefreshTokenRequest refreshTokenRequest);
+    Call<ApiBaseResult<LoginResponse>> refreshToken(@Body RefreshTokenRequest refreshTokenRequest);
 
     @POST("m-registry/query/origin/tenants")
-    Observable<Result<ArrayList<UserTenantInfo>>> getThreeUserTenants(@Body OriginAccountRequest request);
+    Observable<ApiBaseResult<ArrayList<UserTenantInfo>>> getThreeUserTenants(@Body OriginAccountRequest request);
 
     @POST("m-registry/command/user/bind/origin/account")
-    Observable<Result<Boolean>> bindingAccount(@Body BindingAccountRequest request);
+    Observable<ApiBaseResult<Boolean>> bindingAccount(@Body BindingAccountRequest request);
 
     @POST("user/origin/account/token")
-    Observable<Result<LoginResponse>> goThreeReLogin(@Body ThreeLoginRequest threeLoginRequest);
+    Observable<ApiBaseResult<LoginResponse>> goThreeReLogin(@Body ThreeLoginRequest threeLoginRequest);
 
 }

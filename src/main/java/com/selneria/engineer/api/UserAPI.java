@@ -1,27 +1,28 @@
 package com.selneria.engineer.api;
 
-import com.selneria.engineer.entity.BankListResponse;
-import com.selneria.engineer.entity.ChangePasswordRequest;
-import com.selneria.engineer.entity.ChangePhoneRequest;
+import com.selneria.lib_appbridge.api.data_entity.BankListResponse;
+import com.selneria.lib_appbridge.api.data_entity.ChangePasswordRequest;
+import com.selneria.lib_appbridge.api.data_entity.ChangePhoneRequest;
 import com.selneria.engineer.entity.CheckVerifyCodeRequest;
-import com.selneria.engineer.entity.EditPersonRequest;
-import com.selneria.engineer.entity.EditPersonResponse;
-import com.selneria.engineer.entity.Engineer;
-import com.selneria.engineer.entity.FaultAddQuestion;
-import com.selneria.engineer.entity.ForgetPasswordRequest;
-import com.selneria.engineer.entity.HomeSummaryResponse;
-import com.selneria.engineer.entity.InviteUrlRequest;
-import com.selneria.engineer.entity.InviteUrlResponse;
-import com.selneria.engineer.entity.PositionRequest;
-import com.selneria.engineer.entity.ProjectsResponse;
-import com.selneria.engineer.entity.QuestionItem;
+import com.selneria.lib_appbridge.api.data_entity.EditPersonRequest;
+import com.selneria.lib_appbridge.api.data_entity.EditPersonResponse;
+import com.selneria.lib_appbridge.api.data_entity.Engineer;
+import com.selneria.lib_appbridge.api.data_entity.FaultAddQuestion;
+import com.selneria.lib_appbridge.api.data_entity.ForgetPasswordRequest;
+import com.selneria.lib_appbridge.api.data_entity.HomeSummaryResponse;
+import com.selneria.lib_appbridge.api.data_entity.InviteUrlRequest;
+import com.selneria.lib_appbridge.api.data_entity.InviteUrlResponse;
+import com.selneria.lib_appbridge.api.data_entity.PositionRequest;
+import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
+import com.selneria.lib_appbridge.api.data_entity.QuestionItem;
 import com.selneria.engineer.entity.ResetPassRequest;
-import com.selneria.engineer.entity.StyleResponse;
-import com.selneria.engineer.entity.TenantUserResponse;
+import com.selneria.lib_appbridge.api.data_entity.SocialResponse;
+import com.selneria.lib_appbridge.api.data_entity.StyleResponse;
+import com.selneria.lib_appbridge.api.data_entity.TenantUserResponse;
 import com.selneria.engineer.entity.UpdateEngineerRequest;
 import com.selneria.engineer.entity.UploadAppLogRequest;
 import com.selneria.engineer.entity.UploadAppLogResponse;
-import com.selneria.framework.basic.entity.Result;
+import com.selneria.lib_network.bean.ApiBaseResult;
 
 import io.reactivex.Observable;
 
@@ -50,80 +51,80 @@ import retrofit2.http.QueryMap;
 public interface UserAPI {
     //工程师基本信息
     @GET("{end}")
-    Call<Result<Engineer>> engineerInfo(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Call<ApiBaseResult<Engineer>> engineerInfo(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
     //工程师角色
     @GET("engineers/{engineerid}/role")
-    Call<Result<ArrayList<String>>> engineerRole(@Path("engineerid") String engineerid);
+    Call<ApiBaseResult<ArrayList<String>>> engineerRole(@Path("engineerid") String engineerid);
 
     //租户用户信息
     @GET("{end}")
-    Observable<Result<TenantUserResponse>> tenantUserInfo(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<TenantUserResponse>> tenantUserInfo(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
     //完善个人信息
     @PUT("engineers/{engineerid}")
-    Observable<Result> updateEngineerInfo(@Path("engineerid") String userid, @Body UpdateEngineerRequest body);
+    Observable<ApiBaseResult> updateEngineerInfo(@Path("engineerid") String userid, @Body UpdateEngineerRequest body);
 
     //实时更新工程师位置
     @POST("mobileapp/position")
-    Observable<Result> updateEngineerPostion(@Body PositionRequest requestBody);
+    Observable<ApiBaseResult> updateEngineerPostion(@Body PositionRequest requestBody);
 
     //修改密码
     @POST("m-registry/command/user/pwd/reset")
-    Observable<Result> changePassword(@Body ChangePasswordRequest requestBody);
+    Observable<ApiBaseResult> changePassword(@Body ChangePasswordRequest requestBody);
 
     //修改密码
     @PUT("engineers/password")
-    Observable<Result> resetPassword(@Body ResetPassRequest body);
+    Observable<ApiBaseResult> resetPassword(@Body ResetPassRequest body);
 
     //修改手机号码
     @POST("m-registry/query/user/phone/change")
-    Observable<Result> changePhone(@Body ChangePhoneRequest requestBody);
+    Observable<ApiBaseResult> changePhone(@Body ChangePhoneRequest requestBody);
 
     //首页工单数量显示
     @GET("{end}")
-    Observable<Result<HomeSummaryResponse>> getHomeNumber(@Path(value = "end", encoded = true) String end);
+    Observable<ApiBaseResult<HomeSummaryResponse>> getHomeNumber(@Path(value = "end", encoded = true) String end);
 
     //项目列表
     @GET("{end}")
-    Observable<Result<ArrayList<ProjectsResponse>>> getProjects(@Path(value = "end", encoded = true) String end);
+    Observable<ApiBaseResult<ArrayList<ProjectsResponse>>> getProjects(@Path(value = "end", encoded = true) String end);
 
     //项目列表
     @GET("{end}")
-    Observable<Result<ArrayList<ProjectsResponse>>> getProjects2(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params
+    Observable<ApiBaseResult<ArrayList<ProjectsResponse>>> getProjects2(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params
     );
 
     //首页轮播图
     @GET("{end}")
-    Observable<Result<StyleResponse>> getBanners(@Path(value = "end", encoded = true) String end);
+    Observable<ApiBaseResult<StyleResponse>> getBanners(@Path(value = "end", encoded = true) String end);
 
 
     //忘记密码  -> 重置密码
     @POST("m-registry/command/user/pwd/reset")
-    Observable<Result> forgetPassword(@Body ForgetPasswordRequest requestBody);
+    Observable<ApiBaseResult> forgetPassword(@Body ForgetPasswordRequest requestBody);
 
     //校验验证码
     @POST("user/vcode/check")
-    Observable<Result> checkSecurityCode(@Body CheckVerifyCodeRequest requestBody);
+    Observable<ApiBaseResult> checkSecurityCode(@Body CheckVerifyCodeRequest requestBody);
 
 
     //知识阅读量+1
     @PUT("knowledge/browsenumber")
-    Observable<Result> readNumber(@Query("knowledgeId") String knowledgeId);
+    Observable<ApiBaseResult> readNumber(@Query("knowledgeId") String knowledgeId);
 
     //编辑个人信息
     @PUT("person/edit")
-    Observable<Result<EditPersonResponse>> editPerson(@Body EditPersonRequest requestBody);
+    Observable<ApiBaseResult<EditPersonResponse>> editPerson(@Body EditPersonRequest requestBody);
 
 
 
     //生成邀请链接
     @POST("tenant/inviteurl/create")
-    Observable<Result<InviteUrlResponse>> inviteUrl(@Body InviteUrlRequest requestBody);
+    Observable<ApiBaseResult<InviteUrlResponse>> inviteUrl(@Body InviteUrlRequest requestBody);
 
     //银行列表
     @GET("{end}")
-    Observable<Result<BankListResponse>> getBankList(@Path(value = "end", encoded = true) String end,@QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<BankListResponse>> getBankList(@Path(value = "end", encoded = true) String end,@QueryMap Map<String, Object> params);
 
 
 
@@ -131,21 +132,21 @@ public interface UserAPI {
 
     //app日志上传接口
     @POST("mobileapp/log")
-    Observable<Result<UploadAppLogResponse>> uploadAppLog(@Body UploadAppLogRequest requestBody);
+    Observable<ApiBaseResult<UploadAppLogResponse>> uploadAppLog(@Body UploadAppLogRequest requestBody);
 
 
 /******************** 故障问题接口 ******************************/
     //添加故障问题分类
     @POST("project/fault/add")
-    Observable<Result> addQuestionClass(@Body FaultAddQuestion requestBody);
+    Observable<ApiBaseResult> addQuestionClass(@Body FaultAddQuestion requestBody);
 
     //问题列表
     @GET("{end}")
-    Observable<Result<ArrayList<QuestionItem>>> getQuestionList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<ArrayList<QuestionItem>>> getQuestionList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
 
     //获取第三方账号信息
     @GET("{end}")
-    Observable<Result<SocialResponse>> getSocialInfo(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<SocialResponse>> getSocialInfo(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
 }

@@ -1,6 +1,8 @@
 package com.selneria.framework.network;
 
-import com.selneria.framework.basic.entity.Result;
+import com.selneria.lib_network.bean.ApiBaseResult;
+
+import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 
 import java.io.IOException;
 
@@ -48,7 +50,7 @@ public interface BasicAccountManager {
      *
      * @return 异步线程请求的响应
      */
-    Result<LoginResponse> refreshTokenSync() throws IOException;
+    ApiBaseResult<LoginResponse> refreshTokenSync() throws IOException;
 
     /**
      * 设置Token

@@ -2,10 +2,10 @@ package com.selneria.framework.network;
 
 import com.alvin.businesslib.global.Constants;
 import com.selneria.framework.network.client.OneWayAuthHttpClient;
-import com.selneria.framework.network.delegate.CountingRequestBody;
-import com.selneria.framework.network.delegate.GsonParsing;
-import com.selneria.framework.network.interceptor.DownloadProgressInterceptor;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.lib_network.delegate.CountingRequestBody;
+import com.selneria.lib_network.util.GsonParsing;
+import com.selneria.lib_network.helper.DownloadProgressInterceptor;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;

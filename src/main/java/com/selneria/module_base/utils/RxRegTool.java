@@ -17,8 +17,17 @@ public class RxRegTool {
      */
     private static final String REGEX_PASSWORD = "^(?=.*[A-Za-z])(?=.*\\d)[\\x21-\\x7e]{6,20}$";
 
+    /**
+     * name@domain.tld
+     */
+    private static final String REGEX_EMAIL = "^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$";
+
     public static boolean isMobileSimple(String text) {
         return text != null && Pattern.matches(REGEX_MOBILE_SIMPLE, text);
+    }
+
+    public static boolean isEmail(String text) {
+        return text != null && Pattern.matches(REGEX_EMAIL, text);
     }
 
     public static boolean checkPassword(String password) {

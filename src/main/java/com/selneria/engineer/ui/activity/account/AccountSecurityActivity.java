@@ -3,7 +3,7 @@ package com.selneria.engineer.ui.activity.account;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,11 +14,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.impl.AccountManagerImpl;
+import com.selneria.lib_appbridge.utils.CheckLoginUtil;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.utils.helper.RxPromptDialogTool;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxPromptDialogTool;
 
 /**
  * 账号安全界面.
@@ -80,7 +80,7 @@ public class AccountSecurityActivity extends BaseImmersionActivity {
                     @Override
                     public void setPositiveOnClick() {
 						/*登出*/
-                        AccountManagerImpl.instance.reLogin();
+                        CheckLoginUtil.reLogin();
                     }
 
                     @Override

@@ -16,18 +16,19 @@ import com.selneria.engineer.api.AuthAPI;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.LicenseParseRequest;
 import com.selneria.engineer.entity.LicenseParseResponse;
-import com.selneria.engineer.ui.activity.action.PreViewPicActivity;
-import com.selneria.engineer.utils.SelectMediaResTool;
+import com.selneria.lib_appbridge.pageUtils.PreViewPicActivity;
+import com.selneria.lib_appbridge.pageUtils.FileInitConfig;
+import com.selneria.lib_appbridge.pageUtils.SelectMediaResTool;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
 import com.selneria.framework.network.config.HttpKey;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxImageTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxImageTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -195,7 +196,7 @@ public class AddCompanyInfoActivity extends BaseImmersionActivity {
                             false,
                             true,
                             false,
-                            new ArrayList<LocalMedia>(), 188),
+                            new ArrayList<LocalMedia>(), 188, FileInitConfig.getFileCachePath()),
                     () -> RxToast.showCenterText(R.string.no_permission),
                     new String[]{Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -247,9 +248,9 @@ public class AddCompanyInfoActivity extends BaseImmersionActivity {
                         .debounce(2000, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .unsubscribeOn(Schedulers.io())
-                        .subscribe(new NetworkObserver<Result<LicenseParseResponse>>() {
+                        .subscribe(new NetworkObserver<ApiBaseResult<LicenseParseResponse>>() {
                             @Override
-                            public void onSuccess(Result<LicenseParseResponse> t) {
+                            public void onSuccess(ApiBaseResult<LicenseParseResponse> t) {
                                 AddCompanyInfoActivity.this.dismissLoading();
                                 // Only ecode 0 fills the form. If the result is null, loading is
                                 // dismissed and the fields stay unchanged.

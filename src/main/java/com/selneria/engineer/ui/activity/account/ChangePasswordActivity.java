@@ -16,16 +16,16 @@ import butterknife.OnClick;
 
 import com.selneria.engineer.api.UserAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.ChangePasswordRequest;
-import com.selneria.engineer.utils.CommonUtil;
+import com.selneria.lib_appbridge.api.data_entity.ChangePasswordRequest;
+import com.selneria.module_base.utils.CommonUtil;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -168,9 +168,9 @@ public class ChangePasswordActivity extends BaseImmersionActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
                     @Override
-                    public void onSuccess(Result t) {
+                    public void onSuccess(ApiBaseResult t) {
                         if (t.getEcode() == 0) {
                             SPreferencesUtils.putString(ConstantsData.UserDatas.ACCOUNT_PASSWORD, password);
                             RxToast.showCenterText(R.string.change_success);

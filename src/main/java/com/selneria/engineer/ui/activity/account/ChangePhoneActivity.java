@@ -19,16 +19,16 @@ import butterknife.OnClick;
 import com.selneria.engineer.api.AuthAPI;
 import com.selneria.engineer.api.UserAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.ChangePhoneRequest;
+import com.selneria.lib_appbridge.api.data_entity.ChangePhoneRequest;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
@@ -229,9 +229,9 @@ public class ChangePhoneActivity extends BaseImmersionActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
                     @Override
-                    public void onSuccess(Result result) {
+                    public void onSuccess(ApiBaseResult result) {
                         if (result.getEcode() == 0){
                             RxToast.showCenterText(R.string.send_verity_code_success);
                         }else {
@@ -266,10 +266,10 @@ public class ChangePhoneActivity extends BaseImmersionActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>(){
+                .subscribe(new NetworkObserver<ApiBaseResult>(){
 
                     @Override
-                    public void onSuccess(Result result) {
+                    public void onSuccess(ApiBaseResult result) {
                         if (result.getEcode() == 0){
                             SPreferencesUtils.putString(ConstantsData.UserDatas.ACCOUNT_PHONE, phone);
                             RxToast.showCenterText(R.string.change_success);

@@ -15,15 +15,15 @@ import butterknife.OnClick;
 import com.selneria.engineer.api.AuthAPI;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
 import com.selneria.framework.utils.LogUtils;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
@@ -199,10 +199,10 @@ public class CheckPhoneActivity extends BaseImmersionActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
 
                     @Override
-                    public void onSuccess(Result result) {
+                    public void onSuccess(ApiBaseResult result) {
                         if (result.getEcode() != 0) {
                             onFailure(result.getReason());
                         } else {

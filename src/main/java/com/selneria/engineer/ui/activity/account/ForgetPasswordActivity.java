@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -20,19 +20,19 @@ import butterknife.OnClick;
 import com.selneria.engineer.api.AuthAPI;
 import com.selneria.engineer.api.UserAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.ForgetPasswordRequest;
-import com.selneria.engineer.utils.CommonUtil;
+import com.selneria.lib_appbridge.api.data_entity.ForgetPasswordRequest;
+import com.selneria.module_base.utils.CommonUtil;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
 import com.selneria.framework.network.config.HttpKey;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxRegTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.helper.RxPromptDialogTool;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxRegTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.RxPromptDialogTool;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
@@ -278,10 +278,10 @@ public class ForgetPasswordActivity extends BaseImmersionActivity {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
 
                     @Override
-                    public void onSuccess(Result result) {
+                    public void onSuccess(ApiBaseResult result) {
                         if (result.getEcode() != 0) {
                             onFailure(result.getReason());
                         } else {
@@ -315,10 +315,10 @@ public class ForgetPasswordActivity extends BaseImmersionActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
 
                     @Override
-                    public void onSuccess(Result result) {
+                    public void onSuccess(ApiBaseResult result) {
                         if (result.getEcode() != 0) {
                             onFailure(result.getReason());
                         } else {

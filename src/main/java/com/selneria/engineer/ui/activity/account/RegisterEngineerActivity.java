@@ -23,17 +23,17 @@ import butterknife.OnClick;
 import com.selneria.engineer.api.AuthAPI;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.RegisterUserRequest;
-import com.selneria.engineer.impl.AccountManagerImpl;
-import com.selneria.engineer.ui.WebViewActivity;
-import com.selneria.engineer.utils.CommonUtil;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.module_webview.activity.WebViewActivity;
+import com.selneria.module_base.utils.CommonUtil;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.RxRegTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxRegTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -173,7 +173,7 @@ public class RegisterEngineerActivity extends BaseImmersionActivity {
         tvGetVerify.setBackgroundDrawable(null);
         tvGetVerify.setEnabled(false);
         tvGetVerify.setClickable(false);
-        AccountManagerImpl.instance.setToken(null);
+        MMkvHelper.getInstance().removeKey("LOGIN_INFO");
 
         API.getVerifyCode(path, phoneNum, 2, 1)
                 .compose(this.bindToLifecycle())
@@ -181,9 +181,9 @@ public class RegisterEngineerActivity extends BaseImmersionActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
                     @Override
-                    public void onSuccess(final Result result) {
+                    public void onSuccess(final ApiBaseResult result) {
                         if (result.getEcode() == 0) {
                             RxToast.showCenterText(R.string.send_verity_code_success);
                             timer = new Timer();
@@ -269,9 +269,9 @@ public class RegisterEngineerActivity extends BaseImmersionActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
                     @Override
-                    public void onSuccess(Result result) {
+                    public void onSuccess(ApiBaseResult result) {
                         dismissLoading();
                         if (result.getEcode() == 0) {
                             Intent intent = new Intent();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,23 +21,22 @@ import butterknife.OnClick;
 import com.selneria.engineer.api.AuthAPI;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.RegisterUserRequest;
-import com.selneria.engineer.impl.AccountManagerImpl;
-import com.selneria.engineer.utils.CommonUtil;
+import com.selneria.module_base.utils.CommonUtil;
 import com.selneria.engineer.view.SelectTenantTypePopup;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseDialogFragment;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseDialogFragment;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
 import com.selneria.framework.network.config.HttpKey;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxKeyBoardLayoutUtil;
-import com.selneria.framework.utils.RxRegTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.utils.helper.RxPromptDialogTool;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.view.utils.RxKeyBoardLayoutUtil;
+import com.selneria.module_base.utils.RxRegTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxPromptDialogTool;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
@@ -320,10 +319,10 @@ public class SevicesJoinActivity extends BaseImmersionActivity implements BaseDi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
 
                     @Override
-                    public void onSuccess(Result result) {
+                    public void onSuccess(ApiBaseResult result) {
                         if (result.getEcode() != 0) {
                             onFailure(result.getReason());
                         } else RxToast.showCenterText(R.string.send_verity_code_success);
@@ -439,16 +438,15 @@ public class SevicesJoinActivity extends BaseImmersionActivity implements BaseDi
                 .debounce(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
 
                     @Override
-                    public void onSuccess(Result result) {
+                    public void onSuccess(ApiBaseResult result) {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (result.getEcode() != 0) {
                             onFailure(result.getReason());
                         } else {
                             dismissLoading();
-                            AccountManagerImpl.isLogin = true;
                             SPreferencesUtils.putBoolean(ConstantsData.UserDatas.ACCOUNT_LOGIN, true);
                             String tenantID = String.valueOf(result.getResult());
                             SPreferencesUtils.putString(ConstantsData.UserDatas.ACCOUNT_NAME, phone);
@@ -529,7 +527,7 @@ public class SevicesJoinActivity extends BaseImmersionActivity implements BaseDi
     }
 
     @Override
-    public void onRetrieveDialogFragmentData(Bundle bundle, int requstCode) {
+    public void onRetrieveDialogFragmentData(Bundle bundle, Object data, int requstCode) {
         tenantType = bundle.getInt(TENANT_TYPE);
         switch (tenantType) {
             case 1:

@@ -1,7 +1,7 @@
 package com.selneria.engineer.ui.activity.setting;
 
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
+import com.selneria.module_base.view.BaseImmersionActivity;
 
 /**
  * Feedback screen that only supplies its title bar and content layouts.
