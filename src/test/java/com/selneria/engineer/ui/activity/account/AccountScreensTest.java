@@ -1,15 +1,14 @@
 package com.selneria.engineer.ui.activity.account;
 
-import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.engineer.OlderScreens.click;
+import static com.selneria.engineer.OlderScreens.signIn;
+import static com.selneria.engineer.OlderScreens.start;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,9 +23,7 @@ import com.selneria.module_base.utils.SPreferencesUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,19 +38,7 @@ public class AccountScreensTest {
     public final OlderBackend backend = new OlderBackend();
 
     private void signedInAsEngineer01() throws Exception {
-        signIn("engineer01", "selneria01");
-        SPreferencesUtils.putString(ConstantsData.UserDatas.ACCOUNT_PHONE, "13800000001");
-        SPreferencesUtils.putString(ConstantsData.UserDatas.ACCOUNT_PASSWORD, "selneria01");
-    }
-
-    private static <T extends android.app.Activity> T start(Class<T> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    /** Taps a view and lets the main looper run what the tap posted (ButterKnife re-arms its clicks there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        signIn("engineer01", "selneria01", "13800000001");
     }
 
     @Test
