@@ -42,6 +42,7 @@ public class BackendServer {
         new InspectionRoutes(accounts).register(routes);
         new WeChatRoutes().register(routes);
         new MeetingRoutes().register(routes);
+        new OlderRoutes().register(routes);
     }
 
     /**

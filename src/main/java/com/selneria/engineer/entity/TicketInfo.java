@@ -1,5 +1,10 @@
 package com.selneria.engineer.entity;
 
+import com.selneria.lib_appbridge.api.data_entity.CurrentStepInfo;
+import com.selneria.lib_appbridge.api.data_entity.CustomerInfo;
+import com.selneria.lib_appbridge.api.data_entity.DeviceInfo;
+import com.selneria.lib_appbridge.api.data_entity.ProjectInfo;
+import com.selneria.lib_appbridge.api.data_entity.ServiceCatalogInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 

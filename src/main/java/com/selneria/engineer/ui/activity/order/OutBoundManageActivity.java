@@ -3,8 +3,8 @@ package com.selneria.engineer.ui.activity.order;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,23 +18,23 @@ import butterknife.BindView;
 import com.selneria.engineer.api.TicketAPI;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.entity.OutBoundInfo;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer.ui.adapters.OutBoundAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxKeyBoardLayoutUtil;
-import com.selneria.framework.utils.RxToast;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.view.utils.RxKeyBoardLayoutUtil;
+import com.selneria.module_base.utils.RxToast;
 import com.selneria.framework.utils.SoftHideKeyBoardUtil;
-import com.selneria.framework.utils.logger.core.RxLog;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.module_base.utils.RxLog;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -163,13 +163,13 @@ public class OutBoundManageActivity extends BaseImmersionActivity implements Out
         map.put("includes", "WIDTH_DETAIL\uff0cWIDTH_APPLICATION");
         ticketAPI
                 .getOutBoundList(path, map)
-                .compose(this.<Result<OutBoundInfo>>bindToLifecycle())
+                .compose(this.<ApiBaseResult<OutBoundInfo>>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<OutBoundInfo>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<OutBoundInfo>>() {
                     @Override
-                    public void onSuccess(Result<OutBoundInfo> phoneResponse) {
+                    public void onSuccess(ApiBaseResult<OutBoundInfo> phoneResponse) {
                         // Skips the response if the adapter or the loader view is gone.
                         if (adapter == null || loaderView == null) {
                             return;

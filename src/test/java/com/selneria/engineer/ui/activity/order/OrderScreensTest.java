@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
  * The older settlement and spare-part screens, each started on its own intent, against the backend
  * replacement. engineer01 (user 20001, tenant 1001) has settlement sheets ST-2024-0001 and -0004
  * waiting for review, -0002 in approval and -0003 paid, and spare-part requests SQ202603010001
- * (waiting for review) and SQ202602250002 (waiting to be received) still open.
+ * (waiting for review) and SQ202602250002 (waiting to be received) still open; he keeps the stock
+ * entries RK202603010001 and RK202602260002 and sent the outbounds CK202603010001 and CK202602270002.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
@@ -60,5 +61,23 @@ public class OrderScreensTest {
 
         assertEquals(Arrays.asList("SQ202603010001", "SQ202602250002"),
                 numbers(screen.getWindow().getDecorView(), R.id.tv_apply_orderno));
+    }
+
+    @Test
+    public void stockEntriesListTheEngineersOwn() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        StorageManageActivity screen = start(StorageManageActivity.class);
+
+        assertEquals(Arrays.asList("RK202603010001", "RK202602260002"),
+                numbers(screen.getWindow().getDecorView(), R.id.tv_storage_number));
+    }
+
+    @Test
+    public void outboundsListTheEngineersOwn() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        OutBoundManageActivity screen = start(OutBoundManageActivity.class);
+
+        assertEquals(Arrays.asList("CK202603010001", "CK202602270002"),
+                numbers(screen.getWindow().getDecorView(), R.id.tv_outbound_number));
     }
 }

@@ -8,8 +8,10 @@ import java.util.Locale;
 
 public class LanguageSPUtil {
 
+    /**
+     * The language the app shows is the default locale's (callers may pass no context).
+     */
     public static boolean isChinese(Context context) {
-        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-        return Locale.CHINESE.getLanguage().equals(locale.getLanguage());
+        return Locale.CHINESE.getLanguage().equals(Locale.getDefault().getLanguage());
     }
 }
