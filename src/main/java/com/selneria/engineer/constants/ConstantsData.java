@@ -57,6 +57,7 @@ public class ConstantsData {
         public static final String DATE_FORMAT = IConstant.SettingDatas.DATE_FORMAT3;
         public static final String DATE_FORMAT_LONG = IConstant.SettingDatas.DATE_FORMAT_LONG;
         public static final String DATE_TIME_FORMAT = IConstant.SettingDatas.DATE_TIME_FORMAT2;
+        public static final String DATE_Y_TIME_FORMAT = IConstant.SettingDatas.DATE_FORMAT_LONG2;
         public static final String KEY_UPLOAD_MODE_WIFI_ONLY = StorageConstant.KEY_UPLOAD_MODE_WIFI_ONLY;
 
         public static class ListParamConstants {

@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.gdb.NotificationManager;
-import com.selneria.engineer.gdb.auto.dao.NotificationDao;
-import com.selneria.engineer.gdb.entity.Notification;
-import com.selneria.engineer.ui.Fragment.NotificationHomeFragment2;
-import com.selneria.engineer.ui.activity.ActionBarFragmentActivity;
+import com.selneria.lib_appbridge.db.manager.NotificationManager;
+import com.selneria.lib_db.auto.dao.NotificationDao;
+import com.selneria.module_db.database.Notification;
+import com.selneria.module_message.message.MessageFragment;
+import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.engineer2.R;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                         }
                 }
                 Bundle args = new Bundle();
-                args.putString("fragment_class_name", NotificationHomeFragment2.class.getName());
+                args.putString("fragment_class_name", MessageFragment.class.getName());
                 args.putInt(ActionBarFragmentActivity.FRAGMENT_TITLE_RES,R.string.message_title);
                 Intent it = new Intent(context, ActionBarFragmentActivity.class);
                 it.putExtras(args);

@@ -187,6 +187,14 @@ public class ContentLoaderView extends FrameLayout {
     }
 
     /**
+     * Shows the given state (STATE_CONTENT, STATE_LOADING, STATE_EMPTY, STATE_ERROR) as if the list
+     * had reached it.
+     */
+    public void setLoadState(int state) {
+        showState(state);
+    }
+
+    /**
      * Hides the retry button of the empty and error panel.
      */
     public void setButtonGone() {

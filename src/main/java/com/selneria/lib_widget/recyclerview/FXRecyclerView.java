@@ -96,6 +96,14 @@ public class FXRecyclerView extends RecyclerView {
         noMore = false;
     }
 
+    /**
+     * A reload from the first page has ended: paging starts over.
+     */
+    public void refreshComplete() {
+        loadingMore = false;
+        noMore = false;
+    }
+
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
         wrapAdapter = adapter == null ? null : new WrapAdapter(adapter);

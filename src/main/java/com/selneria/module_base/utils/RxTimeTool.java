@@ -55,6 +55,13 @@ public class RxTimeTool {
         return milliseconds2String(milliseconds, new SimpleDateFormat(DEFAULT_PATTERN, Locale.getDefault()));
     }
 
+    /**
+     * A time in milliseconds as text in the given pattern.
+     */
+    public static String getMDate(Long milliseconds, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(milliseconds));
+    }
+
     public static String milliseconds2String(long milliseconds, SimpleDateFormat format) {
         return format.format(new Date(milliseconds));
     }

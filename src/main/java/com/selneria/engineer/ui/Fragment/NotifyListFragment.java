@@ -1,7 +1,7 @@
 package com.selneria.engineer.ui.Fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.selneria.engineer.gdb.NotificationManager;
-import com.selneria.engineer.gdb.entity.Notification;
+import com.selneria.lib_appbridge.db.manager.NotificationManager;
+import com.selneria.module_db.database.Notification;
 import com.selneria.engineer.ui.adapters.NotityListAdapter;
 import com.selneria.engineer2.R;
 import com.selneria.framework.base.BaseFragment;
 import com.selneria.framework.utils.LogUtils;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxImageTool;
-import com.selneria.framework.utils.SpaceItemDecoration;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxImageTool;
+import com.selneria.lib_widget.recyclerview.SpaceItemDecoration;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;

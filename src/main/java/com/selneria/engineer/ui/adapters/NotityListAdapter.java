@@ -2,7 +2,7 @@ package com.selneria.engineer.ui.adapters;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +14,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.gdb.NotificationManager;
-import com.selneria.engineer.gdb.entity.Notification;
+import com.selneria.lib_appbridge.db.manager.NotificationManager;
+import com.selneria.module_db.database.Notification;
 import com.selneria.engineer2.R;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxImageTool;
-import com.selneria.framework.utils.RxTimeTool;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxImageTool;
+import com.selneria.module_base.utils.RxTimeTool;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,21 +3,21 @@ package com.selneria.engineer.ui.activity.account;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.selneria.engineer.gdb.NotificationManager;
+import com.selneria.lib_appbridge.db.manager.NotificationManager;
 import com.selneria.engineer.ui.Fragment.NotifyListFragment;
 import com.selneria.engineer2.R;
 import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.helper.RxPromptDialogTool;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.RxPromptDialogTool;
 
 /**
  * 消息界面

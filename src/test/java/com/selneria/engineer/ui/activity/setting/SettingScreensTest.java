@@ -3,6 +3,8 @@ package com.selneria.engineer.ui.activity.setting;
 import static com.selneria.engineer.OlderScreens.click;
 import static com.selneria.engineer.OlderScreens.signIn;
 import static com.selneria.engineer.OlderScreens.start;
+import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +13,20 @@ import android.content.Intent;
 import android.view.View;
 
 import com.selneria.engineer.OlderBackend;
+import com.selneria.engineer.ui.activity.account.NotifyActivity;
+import com.selneria.lib_appbridge.db.manager.NotificationManager;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_db.database.Notification;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.ui.activity.order.RecipientsActivity;
 import com.selneria.engineer.ui.activity.other.CreateQuestionClassActivity;
 import com.selneria.engineer2.R;
 import com.selneria.lib_appbridge.service.UploadService;
 import com.selneria.module_base.utils.SPreferencesUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The older settings screens and the older shells (recipients, new question category), each
+ * The older settings and notification screens and the older shells (recipients, new question category), each
  * started on its own intent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +57,25 @@ public class SettingScreensTest {
         assertTrue(SPreferencesUtils.getBoolean(ConstantsData.SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + "20001", false));
         Intent restarted = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(UploadService.class.getName(), restarted.getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationsListTheStoredMessages() {
+        for (String title : new String[]{"Ticket assigned", "Meeting invitation"}) {
+            Notification notification = new Notification();
+            notification.setUserId("20001");
+            notification.setTitle(title);
+            notification.setTimestamp("1772409600000");
+            NotificationManager.getInstance().insertRecordData(notification);
+        }
+        NotifyActivity screen = start(NotifyActivity.class);
+
+        ContentLoaderView list = screen.findViewById(R.id.clv_notify_list);
+        List<String> titles = new ArrayList<>();
+        for (View row : rows(list)) {
+            titles.add(text(row, R.id.tv_notify_title));
+        }
+        assertEquals(Arrays.asList("Ticket assigned", "Meeting invitation"), titles);
     }
 
     @Test
