@@ -11,7 +11,13 @@ import android.view.View;
 
 import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer2.R;
+import com.selneria.lib_appbridge.api.data_entity.SpareReceiveInfo;
+import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_assets.receive.WaitReceiveFragment;
+import com.selneria.module_assets.refund.SparePutFragment_new;
+import com.selneria.module_ticket.fragment.OrderTicketListFragment;
+import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,9 +27,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The older settlement and spare-part screens, each started on its own intent, against the backend
+ * The older order hall, settlement, stock and spare-part screens (hosting the newer lists where the
+ * older screen had a list with a newer copy), each started on its own intent, against the backend
  * replacement. engineer01 (user 20001, tenant 1001) has settlement sheets ST-2024-0001 and -0004
  * waiting for review, -0002 in approval and -0003 paid, and spare-part requests SQ202603010001
  * (waiting for review) and SQ202602250002 (waiting to be received) still open; he keeps the stock
@@ -79,5 +87,47 @@ public class OrderScreensTest {
 
         assertEquals(Arrays.asList("CK202603010001", "CK202602270002"),
                 numbers(screen.getWindow().getDecorView(), R.id.tv_outbound_number));
+    }
+
+    @Test
+    public void orderHallListsTheTicketsOpenToTake() throws Exception {
+        signIn("engineer04", "selneria04", "13800000004");
+        OrderTicketListActivity screen = start(OrderTicketListActivity.class);
+        OrderTicketListFragment hall = (OrderTicketListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        OrderTicketListAdapter adapter = ReflectionHelpers.getField(hall, "adapter");
+
+        waitUntil("the order hall", () -> adapter.getItemCount() > 0);
+        List<String> codes = new ArrayList<>();
+        for (TicketInfo2 ticket : adapter.getTicketList()) {
+            if (!ticket.isHeader) {
+                codes.add(ticket.getTicketCode());
+            }
+        }
+        codes.sort(null);
+        assertEquals(Arrays.asList("TK202607007", "TK202607008"), codes);
+    }
+
+    @Test
+    public void spareReceiptsOpenOnTheOnesWaiting() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        SpareReceiveActivity screen = start(SpareReceiveActivity.class);
+        WaitReceiveFragment waiting = (WaitReceiveFragment) screen.getSupportFragmentManager().findFragmentByTag("WaitReceiveFragment");
+
+        waitUntil("the waiting receipts", () -> waiting.adapter != null && waiting.adapter.getItemCount() > 0);
+        List<String> outbounds = new ArrayList<>();
+        for (SpareReceiveInfo receipt : waiting.adapter.getTicketList()) {
+            outbounds.add(receipt.getOutbound().getOutboundCode());
+        }
+        assertEquals(Arrays.asList("CK202602260001"), outbounds);
+    }
+
+    @Test
+    public void spareReturnsOpenOnTheOnesUnderWay() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        SpareReturnActivity screen = start(SpareReturnActivity.class);
+        SparePutFragment_new returning = (SparePutFragment_new) screen.getSupportFragmentManager().findFragmentByTag("waitFragment");
+
+        waitUntil("the returns under way", () -> returning.adapter != null && returning.adapter.getItemCount() > 0);
+        assertEquals("TK202602270001", returning.adapter.getTicketList().get(0).getReturnNo());
     }
 }
