@@ -46,6 +46,8 @@ public class BackendServer {
         new MapboxRoutes().register(routes);
         new WebRoutes(tickets).register(routes);
         new MeetingRoutes(accounts).register(routes);
+        new MeetingRoutes().register(routes);
+        new OlderRoutes().register(routes);
     }
 
     /**
