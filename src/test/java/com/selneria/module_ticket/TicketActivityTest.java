@@ -184,7 +184,7 @@ public class TicketActivityTest {
         return null;
     }
 
-    private static Object holderAt(RecyclerView list, int position) {
+    private static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -808,6 +808,92 @@ public class TicketActivityTest {
         executors.findViewById(com.selneria.module_ticket.R.id.btn_ok).performClick();
 
         awaitMain(() -> "Chen Jie".equals(managed(management, "TK202607012").getCurrentStep().getOperatorName()));
+    }
+
+    /** Opens the dispatch choices of a managed ticket and picks one (a view of dialog_send_ticket_bottom_switch). */
+    private static void dispatch(TicketListManageFragment2 list, String code, int choice) throws Exception {
+        manageMore(list, code, com.selneria.module_ticket.R.string.send_ticket_title);
+        list.sendTicketDialog.findViewById(choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aManagerSendsAWaitingTicketToAnEngineerOfAnotherOrganisation() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(704);
+        awaitMain(() -> managed(management).size() == 10);
+
+        dispatch(management, "TK202607007", com.selneria.module_ticket.R.id.tv_switch_send_other);
+        management.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_org).performClick();
+        pick(management.getActivity(), "Field Service East");
+        management.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_executor).performClick();
+        pick(management.getActivity(), "Wang Fang");
+        management.sendOtherDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> "Wang Fang".equals(managed(management, "TK202607007").getEngineerName()));
+    }
+
+    @Test
+    public void aManagerSendsATicketToAPartnerForCooperation() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(738);
+        awaitMain(() -> managed(management).size() == 10);
+
+        dispatch(management, "TK202607008", com.selneria.module_ticket.R.id.tv_switch_send_cooperation);
+        management.sendCooperationDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_cooperation).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Harbour Partner Services");
+        awaitMain(() -> textView(management.sendCooperationDialog.getWindow().getDecorView(), "Harbour Partner Services") != null);
+        management.sendCooperationDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> managed(management, "TK202607008").getOrgId() == 100201);
+        assertEquals(1, managed(management, "TK202607008").getStatus().getId());
+        assertEquals(null, managed(management, "TK202607008").getEngineerName());
+    }
+
+    @Test
+    public void aManagerDispatchesATicketToSeveralPeopleStepByStep() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(751);
+        awaitMain(() -> managed(management).size() == 10);
+
+        dispatch(management, "TK202607007", com.selneria.module_ticket.R.id.tv_switch_send_more);
+        RecyclerView steps = management.sendMoreDialog.findViewById(com.selneria.module_ticket.R.id.recyclerview_step);
+        // the default executor, then the three steps of the repair
+        awaitMain(() -> management.ticketStepsAdapter.getItemCount() == 4);
+        holderAt(steps, 0).itemView.findViewById(R.id.ll_select_executor).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Wang Fang");
+        holderAt(steps, 3).itemView.findViewById(R.id.ll_select_executor).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Chen Jie");
+        awaitMain(() -> "Chen Jie".equals(management.ticketStepsAdapter.getmList().get(3).getName()));
+        management.sendMoreDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> managed(management, "TK202607007").getType() == 3);
+        assertEquals("Wang Fang", managed(management, "TK202607007").getEngineerName());
+        Map<String, Object> query = new HashMap<>();
+        query.put("ticketId", 30007);
+        List<String> executors = new ArrayList<>();
+        for (com.selneria.lib_appbridge.api.data_entity.ChangeStepsInfo step : ApiUtil.getTicketAPI()
+                .getTicketStepsChange("ticket/step/owner/forchange", query).exectue().body().getResult()) {
+            executors.add(step.getStepKey() + ":" + step.getOperatorName());
+        }
+        assertEquals(List.of("arrive:Wang Fang", "inspect:Wang Fang", "confirm:Chen Jie"), executors);
+    }
+
+    @Test
+    public void aManagerRemindsTheEngineerAndThenSendsTheTicketBack() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(712);
+        awaitMain(() -> managed(management).size() == 10);
+        tapStatuses(management, "In service");
+        awaitMain(() -> managed(management).size() == 6);
+
+        manageMore(management, "TK202607003", com.selneria.module_ticket.R.string.reminder_ticket_title);
+        giveReason("The customer has been waiting since the morning");
+        awaitMain(() -> management.getString(R.string.success_txt).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Chen Jie", managed(management, "TK202607003").getEngineerName());
+
+        Thread.sleep(1000); // the row's "more" button takes one tap a second
+        manageMore(management, "TK202607003", com.selneria.module_ticket.R.string.refund_ticket_title);
+        giveReason("The pump needs a welder");
+        // sent back, nobody's: no longer in service
+        awaitMain(() -> managed(management).size() == 5);
+        assertTrue(managed(management).stream().noneMatch(ticket -> ticket.getTicketCode().equals("TK202607003")));
     }
 
     @Test

@@ -47,6 +47,8 @@ import java.util.function.Predicate;
  *                                                         ManageAPI.getTicketManageList -> TicketManageResponse
  * GET  report/ticket/status/list, report/project/serviceModes  the management filters -> [EvaluateBean]
  * GET  openapi/ticket/payee?ticketId=&amp;type=              who pays for a closed ticket (SearchPageItem)
+ * GET  openapi/project/partners?ids=&amp;parentId=          the partner organisations of a project (SearchPageItem)
+ * GET  list/ticket/workflow/step?processId=               TicketAPI.getTicketSteps -> [StepsInfo]
  * </pre>
  * The management and step-executor routes answer for this side's tickets only and leave others
  * (the inspection schedules' tickets, InspectionRoutes) to the next route of the same path.
@@ -74,6 +76,8 @@ public final class TicketRoutes {
     static final int WAITING_RECEIVE = 2;
     /** Ticket status: in the tenant's grab pool, nobody's yet. */
     static final int WAITING_GRAB = 0;
+    /** The partner organisation a ticket was sent to for cooperation, by ticket id. */
+    private final Map<Long, Integer> partners = new HashMap<>();
     /** Grab outcomes (ticket/grab/status): the engineer got the ticket, another did, the window had closed. */
     static final int GRABBED = 1;
     static final int GRABBED_BY_OTHER = 2;
@@ -130,6 +134,8 @@ public final class TicketRoutes {
         routes.user(Api.TICKET, "GET", "report/ticket/status/list", this::statusList);
         routes.user(Api.OPEN, "GET", "ticket/payee", this::payers);
         routes.user(Api.TICKET, "GET", "report/project/serviceModes", this::serviceModes);
+        routes.user(Api.OPEN, "GET", "project/partners", this::projectPartners);
+        routes.user(Api.TICKET, "GET", "list/ticket/workflow/step", this::workflowSteps);
     }
 
     /** The list category of a ticket. */
@@ -522,7 +528,12 @@ public final class TicketRoutes {
      * <ul>
      * <li>transfer (in service): to the organisation orgId and, when engineerId is named, that member,
      *     who then has to accept it; restartWorkflow starts its steps again;</li>
-     * <li>assign (waiting for dispatch, acceptance or sent back): to engineerId, who has to accept it;</li>
+     * <li>assign (waiting for dispatch, acceptance or sent back): to engineerId, who has to accept it;
+     *     assignType 1 to the partner organisation partnerId (cooperation), waiting for its dispatch;
+     *     assignType 3 to several people (stepOwner {defaultOwner, stepOwners [{stepKey, owner}]}),
+     *     a multi-person ticket the default owner accepts;</li>
+     * <li>remind (not done yet): reminds the engineer with the reason (notes);</li>
+     * <li>sendback (waiting for acceptance or in service) with a reason: nobody's, waiting to be dispatched again;</li>
      * <li>cancel (not done yet) and close (every step done) with a reason (notes);</li>
      * <li>resume: ends the SLA pause.</li>
      * </ul>
@@ -566,9 +577,41 @@ public final class TicketRoutes {
                     if (ticket.status != WAITING_DISPATCH && ticket.status != WAITING_RECEIVE && ticket.status != SENT_BACK) {
                         return Reply.fail(NOT_ALLOWED, "Ticket " + ticket.code + " has been accepted already");
                     }
+                    int assignType = request.jsonInt("assignType", 0);
+                    if (assignType == 1) {
+                        int partner = body.has("partnerId") ? body.get("partnerId").getAsInt() : 0;
+                        if (!ORGS.containsKey(partner)) {
+                            return Reply.fail(Reply.BAD_REQUEST, "Please choose the partner");
+                        }
+                        partners.put(ticket.id, partner);
+                        ticket.engineer = null;
+                        ticket.status = WAITING_DISPATCH;
+                        store.addEvent(ticket, user, "dispatch", "Sent for cooperation", "Sent to " + ORGS.get(partner), null, null, now);
+                        return Reply.ok(true);
+                    }
+                    if (assignType == 3) {
+                        JsonObject owners = body.has("stepOwner") ? body.getAsJsonObject("stepOwner") : new JsonObject();
+                        engineer = owners.has("defaultOwner") ? store.accounts.user(owners.get("defaultOwner").getAsLong()) : null;
+                        Map<String, User> stepOwners = new LinkedHashMap<>();
+                        for (JsonElement element : owners.has("stepOwners") ? owners.getAsJsonArray("stepOwners") : new JsonArray()) {
+                            OfflineRoutes.Step step = ticket.process.step(element.getAsJsonObject().get("stepKey").getAsString());
+                            User owner = store.accounts.user(element.getAsJsonObject().get("owner").getAsLong());
+                            if (step == null || owner == null || !owner.tenantIds.contains(ticket.tenantId)) {
+                                return Reply.fail(Reply.BAD_REQUEST, "Please choose an executor for every step");
+                            }
+                            stepOwners.put(step.key, owner);
+                        }
+                        if (engineer == null || !engineer.tenantIds.contains(ticket.tenantId)) {
+                            return Reply.fail(Reply.BAD_REQUEST, "Please choose the default executor");
+                        }
+                        ticket.type = 3;
+                        ticket.stepOwners.clear();
+                        ticket.stepOwners.putAll(stepOwners);
+                    }
                     if (engineer == null) {
                         return Reply.fail(Reply.BAD_REQUEST, "Please choose the engineer");
                     }
+                    partners.remove(ticket.id);
                     ticket.engineer = engineer;
                     ticket.status = WAITING_RECEIVE;
                     store.addEvent(ticket, user, "dispatch", "Dispatched", "Dispatched to " + engineer.realName, null, null, now);
@@ -585,6 +628,22 @@ public final class TicketRoutes {
                     }
                     ticket.status = close ? CLOSED : CANCELLED;
                     store.addEvent(ticket, user, control, close ? "Closed" : "Cancelled", notes, null, null, now);
+                    return Reply.ok(true);
+                case "remind":
+                case "sendback":
+                    boolean remind = "remind".equals(control);
+                    if (notes == null || notes.trim().isEmpty()) {
+                        return Reply.fail(Reply.BAD_REQUEST, "Please give the reason");
+                    }
+                    if (remind ? !canRemind(ticket) : !canSendBack(ticket)) {
+                        return Reply.fail(NOT_ALLOWED, remind ? "Ticket " + ticket.code + " is done, there is nothing to remind of"
+                                : "Ticket " + ticket.code + " can no longer be sent back");
+                    }
+                    if (!remind) {
+                        ticket.engineer = null;
+                        ticket.status = SENT_BACK;
+                    }
+                    store.addEvent(ticket, user, control, remind ? "Reminded" : "Sent back", notes, null, null, now);
                     return Reply.ok(true);
                 case "resume":
                     return resume(ticket, user);
@@ -639,6 +698,45 @@ public final class TicketRoutes {
             ticket.stepOwners.putAll(changes);
             return Reply.ok(true);
         }
+    }
+
+    /** The partner organisations that serve a project of the tenant (ids), to send a ticket to for cooperation. */
+    private Reply projectPartners(ApiRequest request) {
+        if (!tenantProject(request, request.query("ids"))) {
+            return null;
+        }
+        JsonArray lists = new JsonArray();
+        for (Map.Entry<Integer, String> org : ORGS.entrySet()) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", org.getKey());
+            json.addProperty("name", org.getValue());
+            lists.add(json);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("page", 1);
+        result.addProperty("limit", 30);
+        result.addProperty("total", lists.size());
+        result.add("lists", lists);
+        return Reply.ok(result);
+    }
+
+    /** The steps of the process (processId) of a ticket of the tenant (others: the next route's). */
+    private Reply workflowSteps(ApiRequest request) {
+        synchronized (store) {
+            for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
+                if (ticket.tenantId == request.session().tenant.id && String.valueOf(ticket.process.id).equals(request.query("processId"))) {
+                    JsonArray list = new JsonArray();
+                    for (OfflineRoutes.Step step : ticket.process.steps) {
+                        JsonObject json = new JsonObject();
+                        json.addProperty("stepKey", step.key);
+                        json.addProperty("stepName", step.name);
+                        list.add(json);
+                    }
+                    return Reply.ok(list);
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -768,7 +866,7 @@ public final class TicketRoutes {
     }
 
     /** The shape of lib_appbridge.api.data_entity.TicketManageInfo. */
-    private static JsonObject manageItemJson(OfflineRoutes.Ticket ticket) {
+    private JsonObject manageItemJson(OfflineRoutes.Ticket ticket) {
         JsonObject json = new JsonObject();
         json.addProperty("ticketId", ticket.id);
         json.addProperty("ticketCode", ticket.code);
@@ -788,6 +886,9 @@ public final class TicketRoutes {
         json.addProperty("address", ticket.address);
         json.addProperty("description", ticket.description);
         json.addProperty("billTime", ticket.billTime);
+        if (partners.containsKey(ticket.id)) {
+            json.addProperty("orgId", partners.get(ticket.id));
+        }
         if (ticket.engineer != null) {
             json.addProperty("engineerId", String.valueOf(ticket.engineer.id));
             json.addProperty("engineerName", ticket.engineer.realName);
@@ -797,6 +898,9 @@ public final class TicketRoutes {
         }
         json.addProperty("canCancel", ticket.status < OfflineRoutes.WAITING_CLOSE || ticket.status == SENT_BACK);
         json.addProperty("canClose", ticket.status == OfflineRoutes.WAITING_CLOSE);
+        json.addProperty("canReminder", canRemind(ticket));
+        json.addProperty("canSendback", canSendBack(ticket));
+        json.addProperty("processId", String.valueOf(ticket.process.id));
         json.addProperty("pauseSla", ticket.pauseSla);
         json.addProperty("suspendSla", ticket.pauseSla == 2);
         JsonObject pattern = new JsonObject();
@@ -811,6 +915,16 @@ public final class TicketRoutes {
         pattern.add("regionC", new JsonArray());
         json.add("pattern", pattern);
         return json;
+    }
+
+    /** A ticket with an engineer's work still to come can be reminded of. */
+    private static boolean canRemind(OfflineRoutes.Ticket ticket) {
+        return ticket.status == WAITING_RECEIVE || ticket.status == OfflineRoutes.IN_SERVICE;
+    }
+
+    /** A ticket with an engineer who has not finished it can be sent back. */
+    private static boolean canSendBack(OfflineRoutes.Ticket ticket) {
+        return ticket.engineer != null && (ticket.status == WAITING_RECEIVE || ticket.status == OfflineRoutes.IN_SERVICE);
     }
 
     private static JsonObject region(String title, String fieldCode) {
