@@ -61,6 +61,7 @@ import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
 import com.selneria.lib_appbridge.api.data_entity.BatchAllOrderRequest;
 import com.selneria.module_ticket.fragment.TicketListFragment2;
 import com.selneria.module_ticket.fragment.adapter.TicketListAdapter2;
+import com.selneria.module_webview.WebPages;
 import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.testing.BackendRule;
 
@@ -419,6 +420,15 @@ public class TicketActivityTest {
 
         more(activity, serving, "TK202607001", com.selneria.module_ticket.R.string.turn_ticket_title);
         Intent request = nextStarted();
+        transferToWangFang(request);
+
+        shadowOf(activity).receiveResult(request, TurnOrderActivity.TURN_RESULT, null);
+        awaitMain(() -> adapter(serving).getItemCount() == 2);
+        assertEquals(List.of("TK202607002", "TK202607003"), codes(serving));
+    }
+
+    /** Fills in the transfer screen the request starts (on to Wang Fang of Field Service East) and confirms. */
+    private void transferToWangFang(Intent request) throws Exception {
         TurnOrderActivity turn = start(TurnOrderActivity.class, request);
         turn.binding.turnOrderWay.performClick();
         pick(turn, turn.getString(R.string.continue_execute_order));
@@ -428,12 +438,38 @@ public class TicketActivityTest {
         pick(turn, "Wang Fang");
         turn.binding.edtWhyStr.setText("Needs a relay specialist");
         turn.binding.tvTurnConfirm.performClick();
-
         awaitMain(turn::isFinishing);
         assertEquals(TurnOrderActivity.TURN_RESULT, shadowOf(turn).getResultCode());
-        shadowOf(activity).receiveResult(request, TurnOrderActivity.TURN_RESULT, null);
+    }
+
+    @Test
+    public void transferFromTheTicketsWebPageClosesThePageAndRefreshesTheList() throws Exception {
+        TicketActivity activity = openMyTickets();
+        MoreOrderTicketListFragment2 tabs = (MoreOrderTicketListFragment2) activity.getSupportFragmentManager()
+                .findFragmentById(com.selneria.module_ticket.R.id.fragment_container);
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+        int position = position(serving, "TK202607001");
+        awaitMain(() -> row(serving, position) != null);
+        row(serving, position).btnDetail.performClick();
+        Intent detail = nextStarted();
+        WebViewActivity page = WebPages.show(detail);
+
+        WebPages.send(page, "{\"actionCode\":31,\"data\":{\"projectId\":\"801\",\"ticketId\":\"30001\",\"ticketCode\":\"TK202607001\"}}");
+        Intent request = nextStarted();
+        transferToWangFang(request);
+        shadowOf(page).receiveResult(request, TurnOrderActivity.TURN_RESULT, null);
+
+        assertTrue(page.isFinishing());
+        shadowOf(activity).receiveResult(detail, shadowOf(page).getResultCode(), null);
         awaitMain(() -> adapter(serving).getItemCount() == 2);
         assertEquals(List.of("TK202607002", "TK202607003"), codes(serving));
+        List<String> counts = new ArrayList<>();
+        awaitMain(() -> {
+            counts.clear();
+            texts(tabs.binding.orderTitles2, counts);
+            return counts.contains("(2)");
+        });
     }
 
     @Test
@@ -625,6 +661,35 @@ public class TicketActivityTest {
         MySendTicketListAdapter2 rows = (MySendTicketListAdapter2) field.get(sent);
         awaitMain(() -> rows.getTicketList().size() == 1);
         assertEquals("TK202607004", rows.getTicketList().get(0).getTicketCode());
+    }
+
+    @Test
+    public void aSentTicketNotYetAcceptedIsReassignedToAnotherEngineer() throws Exception {
+        signInEngineer01();
+        PermissionConstant.putControlPermission(704, true);
+        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
+        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
+        MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        Field field = MySendTicketListFragment2.class.getDeclaredField("adapter");
+        field.setAccessible(true);
+        MySendTicketListAdapter2 rows = (MySendTicketListAdapter2) field.get(sent);
+        awaitMain(() -> rows.getTicketList().size() == 1);
+        assertEquals("Chen Jie", rows.getTicketList().get(0).getEngineer().getName());
+
+        awaitMain(() -> holderAt(sent.recyclerView, 0) instanceof MySendTicketListAdapter2.TicketViewHolder);
+        ((MySendTicketListAdapter2.TicketViewHolder) holderAt(sent.recyclerView, 0)).ivTicketMore.performClick();
+        awaitMain(() -> activity.getFragmentManager().findFragmentByTag("more") != null);
+        android.app.DialogFragment menu = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more");
+        awaitMain(() -> menu.getDialog() != null);
+        tap(menu.getDialog().getWindow().getDecorView(), activity.getString(com.selneria.module_ticket.R.string.send_ticket_title));
+        sent.sendTicketDialog.findViewById(com.selneria.module_ticket.R.id.tv_switch_send_other).performClick();
+        sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_org).performClick();
+        pick(activity, "Field Service East");
+        sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_executor).performClick();
+        pick(activity, "Wang Fang");
+        sent.sendOtherDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> "Wang Fang".equals(rows.getTicketList().get(0).getEngineer().getName()));
     }
 
     /** engineer01, in tenant 1002 (as the login screen keeps a login). */

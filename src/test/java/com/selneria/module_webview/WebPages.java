@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
  * page's side of the JsBridge protocol (the page queues a message and signals with yy:// URLs; the
  * app's answers come back as script run in the page).
  */
-final class WebPages {
+public final class WebPages {
 
     private static final String ANSWER_PREFIX = "WebViewJavascriptBridge._handleMessageFromNative(";
 
@@ -47,7 +47,7 @@ final class WebPages {
     }
 
     /** Starts the web container with the intent a caller built, and lets its page load. */
-    static WebViewActivity show(Intent intent) {
+    public static WebViewActivity show(Intent intent) {
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +65,7 @@ final class WebPages {
      * Sends a message as the page's WebViewJavascriptBridge.send(data, callback) does and returns
      * the callback id it waits under.
      */
-    static String send(WebViewActivity page, String data) {
+    public static String send(WebViewActivity page, String data) {
         WebView view = view(page);
         WebViewClient client = shadowOf(view).getWebViewClient();
         String callbackId = "cb_" + (++callbacks);

@@ -985,7 +985,7 @@ public final class TicketRoutes {
      * the engineer chooses between the load test and replacing the unit after all. engineer01's
      * 30012 is a multi-person ticket, its confirmation step done by engineer04.
      * More tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
-     * 30006 with every step done, waiting to be closed, 30007 and 30008 waiting in the order hall,
+     * 30006 with every step done, waiting to be closed, 30007 (dispatched by engineer01) and 30008 waiting in the order hall,
      * 30009 (opened 2026-07-01) and 30050 (opened 2026-07-03) closed. engineer04 dispatched
      * engineer01's 30004. 30020 waits in tenant 1002's grab pool for two hours from the start.
      */
@@ -1038,6 +1038,7 @@ public final class TicketRoutes {
                     "Breaker B4 trips under load", "");
             store.addTicket(breaker, "breaker-b4.jpg");
             breaker.status = WAITING_RECEIVE;
+            breaker.dispatcher = store.accounts.user(20001);
             OfflineRoutes.Ticket meter = new OfflineRoutes.Ticket(30008, "TK202607008", 1002, first.engineer, first.process,
                     803, "East Bank Water Plant", 6004, "Wu Fei", "East Bank Water", "13900000005", "3 Levee Street",
                     "Flow meter reads zero", "");

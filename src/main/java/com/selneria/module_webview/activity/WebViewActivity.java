@@ -1395,7 +1395,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
                 }
             }
         } else if (requestCode == 10119 && resultCode == 10119) {
-            setResult(4545);
+            setResult(TurnOrderActivity.TURN_RESULT);
             finish();
         } else if (resultCode == BACK_OBJECT_CODE) {
             try {

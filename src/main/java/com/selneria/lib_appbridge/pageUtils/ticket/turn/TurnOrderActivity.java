@@ -174,7 +174,7 @@ public class TurnOrderActivity extends BaseMvvmActivity<ActivityTurnOrderBinding
                 if(apiResult.isSuccess()) {
                     RxToast.showCenterText(R.string.turn_ticket_success);
                     // Tells other screens listening on the bus to refresh their ticket counts.
-                    RxBusTool.getInstance().send("REFRESH_ORDER_NUM");
+                    RxBusTool.getInstance().send("refresh_order_num");
                     setResult(TURN_RESULT);
                     finish();
                 } else {
