@@ -663,33 +663,63 @@ public class TicketActivityTest {
         assertEquals("TK202607004", rows.getTicketList().get(0).getTicketCode());
     }
 
-    @Test
-    public void aSentTicketNotYetAcceptedIsReassignedToAnotherEngineer() throws Exception {
+    /** engineer01's sent tickets, with the dispatch choices of his 30007 (waiting for Chen Jie to accept it) open. */
+    private MySendTicketListFragment2 dispatchSentTicket(int permission, int choice) throws Exception {
         signInEngineer01();
-        PermissionConstant.putControlPermission(704, true);
+        PermissionConstant.putControlPermission(permission, true);
         RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
         MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
         MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
-        Field field = MySendTicketListFragment2.class.getDeclaredField("adapter");
-        field.setAccessible(true);
-        MySendTicketListAdapter2 rows = (MySendTicketListAdapter2) field.get(sent);
-        awaitMain(() -> rows.getTicketList().size() == 1);
-        assertEquals("Chen Jie", rows.getTicketList().get(0).getEngineer().getName());
-
+        awaitMain(() -> sentTickets(sent).size() == 1);
+        assertEquals("Chen Jie", sentTickets(sent).get(0).getEngineer().getName());
         awaitMain(() -> holderAt(sent.recyclerView, 0) instanceof MySendTicketListAdapter2.TicketViewHolder);
         ((MySendTicketListAdapter2.TicketViewHolder) holderAt(sent.recyclerView, 0)).ivTicketMore.performClick();
         awaitMain(() -> activity.getFragmentManager().findFragmentByTag("more") != null);
         android.app.DialogFragment menu = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more");
         awaitMain(() -> menu.getDialog() != null);
         tap(menu.getDialog().getWindow().getDecorView(), activity.getString(com.selneria.module_ticket.R.string.send_ticket_title));
-        sent.sendTicketDialog.findViewById(com.selneria.module_ticket.R.id.tv_switch_send_other).performClick();
+        sent.sendTicketDialog.findViewById(choice).performClick();
+        return sent;
+    }
+
+    private static List<TicketInfo2> sentTickets(MySendTicketListFragment2 sent) {
+        try {
+            Field field = MySendTicketListFragment2.class.getDeclaredField("adapter");
+            field.setAccessible(true);
+            return ((MySendTicketListAdapter2) field.get(sent)).getTicketList();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aSentTicketNotYetAcceptedIsReassignedToAnotherEngineer() throws Exception {
+        MySendTicketListFragment2 sent = dispatchSentTicket(704, com.selneria.module_ticket.R.id.tv_switch_send_other);
         sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_org).performClick();
-        pick(activity, "Field Service East");
+        pick(sent.getActivity(), "Field Service East");
         sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_executor).performClick();
-        pick(activity, "Wang Fang");
+        pick(sent.getActivity(), "Wang Fang");
         sent.sendOtherDialog.findViewById(R.id.btn_ok).performClick();
 
-        awaitMain(() -> "Wang Fang".equals(rows.getTicketList().get(0).getEngineer().getName()));
+        awaitMain(() -> "Wang Fang".equals(sentTickets(sent).get(0).getEngineer().getName()));
+    }
+
+    @Test
+    public void aSentTicketIsDispatchedToSeveralPeople() throws Exception {
+        MySendTicketListFragment2 sent = dispatchSentTicket(751, com.selneria.module_ticket.R.id.tv_switch_send_more);
+        RecyclerView steps = sent.sendMoreDialog.findViewById(com.selneria.module_ticket.R.id.recyclerview_step);
+        // the first step's executor is the default one
+        awaitMain(() -> sent.ticketStepsAdapter.getItemCount() == 3);
+        holderAt(steps, 0).itemView.findViewById(R.id.ll_select_executor).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Wang Fang");
+        holderAt(steps, 2).itemView.findViewById(R.id.ll_select_executor).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Chen Jie");
+        awaitMain(() -> "Chen Jie".equals(sent.ticketStepsAdapter.getmList().get(2).getName()));
+        sent.sendMoreDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> "Wang Fang".equals(sentTickets(sent).get(0).getEngineer().getName()));
+        assertEquals(3, sentTickets(sent).get(0).getType());
+        assertEquals(List.of("arrive:Wang Fang", "inspect:Wang Fang", "confirm:Chen Jie"), executors(30007));
     }
 
     /** engineer01, in tenant 1002 (as the login screen keeps a login). */
@@ -931,14 +961,36 @@ public class TicketActivityTest {
 
         awaitMain(() -> managed(management, "TK202607007").getType() == 3);
         assertEquals("Wang Fang", managed(management, "TK202607007").getEngineerName());
+        assertEquals(List.of("arrive:Wang Fang", "inspect:Wang Fang", "confirm:Chen Jie"), executors(30007));
+    }
+
+    /** The executor of each step of a ticket, as the server keeps them ("stepKey:name"). */
+    private static List<String> executors(long ticketId) throws Exception {
         Map<String, Object> query = new HashMap<>();
-        query.put("ticketId", 30007);
+        query.put("ticketId", ticketId);
         List<String> executors = new ArrayList<>();
         for (com.selneria.lib_appbridge.api.data_entity.ChangeStepsInfo step : ApiUtil.getTicketAPI()
                 .getTicketStepsChange("ticket/step/owner/forchange", query).exectue().body().getResult()) {
             executors.add(step.getStepKey() + ":" + step.getOperatorName());
         }
-        assertEquals(List.of("arrive:Wang Fang", "inspect:Wang Fang", "confirm:Chen Jie"), executors);
+        return executors;
+    }
+
+    @Test
+    public void dispatchingATicketCancelledMeanwhileShowsTheServersRefusal() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(704);
+        awaitMain(() -> managed(management).size() == 10);
+        // meanwhile another manager cancels 30007
+        HashMap<String, Object> cancel = new HashMap<>();
+        cancel.put("ticketId", 30007);
+        cancel.put("notes", "Opened twice");
+        assertTrue(ApiUtil.getTicketAPI().ticketControl("cancel", cancel).exectue().body().isSuccess());
+
+        dispatch(management, "TK202607007", com.selneria.module_ticket.R.id.tv_switch_send_me);
+
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("TK202607007 is no longer waiting to be dispatched"));
+        assertEquals("Chen Jie", managed(management, "TK202607007").getEngineerName());
     }
 
     @Test

@@ -593,6 +593,7 @@ public final class OfflineRoutes {
             json.add("engineer", engineerJson(ticket.engineer));
         }
         json.add("currentStep", currentStepJson(ticket));
+        json.addProperty("processId", ticket.process.id);
         json.addProperty("pauseSla", ticket.pauseSla);
         json.add("pattern", cardPattern());
         if (ticket.grabUntil > 0) {

@@ -575,7 +575,7 @@ public final class TicketRoutes {
                     return Reply.ok(true);
                 case "assign":
                     if (ticket.status != WAITING_DISPATCH && ticket.status != WAITING_RECEIVE && ticket.status != SENT_BACK) {
-                        return Reply.fail(NOT_ALLOWED, "Ticket " + ticket.code + " has been accepted already");
+                        return Reply.fail(NOT_ALLOWED, "Ticket " + ticket.code + " is no longer waiting to be dispatched");
                     }
                     int assignType = request.jsonInt("assignType", 0);
                     if (assignType == 1) {

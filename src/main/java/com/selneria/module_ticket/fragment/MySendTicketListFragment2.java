@@ -1767,7 +1767,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                         params2.put("operator", userId);
                         params2.put("tenantId", String.valueOf(MMkvHelper.getInstance().getCurrentTenantId()));
                         params2.put("org", ticketInfo.getOrgId());
-                        params2.put("operatorParam", params2);
+                        params.put("operatorParam", params2);
                         List<StepsInfo> ownerList = new ArrayList<>();
                         for (int m = 1; m < ticketStepsAdapter.getmList().size(); m++) {
                             if (ticketStepsAdapter.getmList().get(m).getOwner() > 0) {
@@ -1777,7 +1777,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                                 ownerList.add(stepsInfo);
                             }
                         }
-                        params.put(ownerList, ownerList);
+                        params.put("stepOwners", ownerList);
                         reassign("assign", 7, ticketInfo.getTicketId(), ticketInfo.getTicketCode(), -1, "", -1, 1, 3, "", params);
                         sendMoreDialog.dismiss();
                     } else {
