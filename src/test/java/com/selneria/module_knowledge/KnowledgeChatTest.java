@@ -64,6 +64,7 @@ public class KnowledgeChatTest {
 
         binding.chatContent.setText("engine starts hard");
         binding.chatSend.performClick();
+        MainTabs.waitUntil("the answer", () -> !chat.isAnswering);
         binding.tvClean.performClick();
 
         assertEquals(1, messages().size());
