@@ -267,7 +267,7 @@ public final class AccountRoutes {
             json.addProperty("level", 2);
             rows.add(json);
         });
-        return Reply.ok(request.page(Integer.MAX_VALUE, rows));
+        return Reply.ok(request.page(100, rows));
     }
 
     /** The organizations of the tenant that the signed-in account belongs to. */

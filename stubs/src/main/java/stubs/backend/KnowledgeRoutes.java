@@ -131,7 +131,7 @@ public final class KnowledgeRoutes {
             rows.add(json);
         }
         JsonArray list = new JsonArray();
-        request.page(Integer.MAX_VALUE, rows).getAsJsonArray("lists").forEach(list::add);
+        request.page(DEFAULT_LIMIT, rows).getAsJsonArray("lists").forEach(list::add);
         return Reply.ok(list);
     }
 
