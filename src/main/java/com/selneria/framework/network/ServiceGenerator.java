@@ -1,6 +1,7 @@
 package com.selneria.framework.network;
 
 import com.alvin.businesslib.global.Constants;
+import com.selneria.lib_appbridge.constant.HostURL;
 import com.selneria.framework.network.client.OneWayAuthHttpClient;
 import com.selneria.lib_network.delegate.CountingRequestBody;
 import com.selneria.lib_network.util.GsonParsing;
@@ -19,12 +20,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ServiceGenerator {
 
     /**
-     * Fallback base URL for every service; null until setApiOpenapiAddress is called.
+     * Fallback base URL for every service; until setApiOpenapiAddress is called, the program's
+     * open-API address.
      */
     public static String API_OPENAPI_ADDRESS;
 
     public static String getApiOpenapiAddress() {
-        return API_OPENAPI_ADDRESS;
+        // The older application start that set it is replaced by the program's own, whose
+        // addresses come from HostURL.
+        return API_OPENAPI_ADDRESS != null ? API_OPENAPI_ADDRESS : HostURL.getCurrentOpenApiUrl();
     }
 
     public static void setApiOpenapiAddress(String api) {

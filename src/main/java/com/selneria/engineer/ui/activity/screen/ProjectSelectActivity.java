@@ -3,10 +3,10 @@ package com.selneria.engineer.ui.activity.screen;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -18,18 +18,18 @@ import butterknife.BindView;
 
 import com.selneria.engineer.api.UserAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.ProjectsResponse;
-import com.selneria.engineer.ui.adapters.ProjectsSelectAdapter;
-import com.selneria.engineer.utils.RxListSaveUtils;
+import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
+import com.selneria.lib_appbridge.pageUtils.project.adapter.ProjectsSelectAdapter;
+import com.selneria.lib_appbridge.utils.RxListSaveUtils;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
 import com.selneria.framework.utils.LogUtils;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.utils.logger.core.RxLog;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxLog;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.luck.picture.lib.multilanguages.LanguageSPUtil;
 
@@ -269,9 +269,9 @@ public class ProjectSelectActivity extends BaseImmersionActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<ArrayList<ProjectsResponse>>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<ArrayList<ProjectsResponse>>>() {
                     @Override
-                    public void onSuccess(Result<ArrayList<ProjectsResponse>> projectsResponseResult) {
+                    public void onSuccess(ApiBaseResult<ArrayList<ProjectsResponse>> projectsResponseResult) {
                         // Stopped before the error-code check, so a response carrying an error
                         // code also ends the spinner.
                         swipeRefreshLayout.setRefreshing(false);

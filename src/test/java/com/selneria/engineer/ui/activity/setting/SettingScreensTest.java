@@ -5,12 +5,15 @@ import static com.selneria.engineer.OlderScreens.signIn;
 import static com.selneria.engineer.OlderScreens.start;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer.ui.activity.account.NotifyActivity;
@@ -19,6 +22,8 @@ import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_db.database.Notification;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.ui.activity.order.RecipientsActivity;
+import com.selneria.engineer.ui.activity.screen.ProjectSelectActivity;
+import com.selneria.lib_appbridge.pageUtils.project.adapter.ProjectsSelectAdapter;
 import com.selneria.engineer.ui.activity.other.CreateQuestionClassActivity;
 import com.selneria.engineer2.R;
 import com.selneria.lib_appbridge.service.UploadService;
@@ -35,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The older settings and notification screens and the older shells (recipients, new question category), each
+ * The older settings, notification and picker screens and the older shells (recipients, new question category), each
  * started on its own intent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +81,27 @@ public class SettingScreensTest {
             titles.add(text(row, R.id.tv_notify_title));
         }
         assertEquals(Arrays.asList("Ticket assigned", "Meeting invitation"), titles);
+    }
+
+    @Test
+    public void projectPickerListsTheEngineersProjectsAndReturnsTheChoice() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        ProjectSelectActivity screen = start(ProjectSelectActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycler_aera_select);
+        ProjectsSelectAdapter adapter = (ProjectsSelectAdapter) list.getAdapter();
+
+        waitUntil("the projects", () -> adapter.getItemCount() > 1);
+        List<String> names = new ArrayList<>();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ProjectsSelectAdapter.ProjectHolder row = adapter.onCreateViewHolder(list, 0);
+            adapter.onBindViewHolder(row, position);
+            names.add(row.tvAreaName.getText().toString());
+        }
+        assertEquals(Arrays.asList("All", "Metro Line 3 Maintenance", "Airport Terminal HVAC", "Old Campus Lighting"), names);
+
+        click(screen.findViewById(R.id.tv_confirm));
+        assertEquals(ProjectSelectActivity.SELECT_PROJECTS_RESULT_CODE, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
