@@ -2,8 +2,8 @@ package com.selneria.engineer.ui.activity.account;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -18,27 +18,27 @@ import com.bumptech.glide.request.RequestOptions;
 import com.selneria.engineer.api.AuthAPI;
 import com.selneria.engineer.api.UserAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.CertificatesInfo;
-import com.selneria.engineer.entity.EditPersonRequest;
-import com.selneria.engineer.entity.EditPersonResponse;
-import com.selneria.engineer.entity.TenantUserResponse;
-import com.selneria.engineer.gdb.entity.Attachment;
-import com.selneria.engineer.service.UploadService;
+import com.selneria.lib_appbridge.api.data_entity.CertificatesInfo;
+import com.selneria.lib_appbridge.api.data_entity.EditPersonRequest;
+import com.selneria.lib_appbridge.api.data_entity.EditPersonResponse;
+import com.selneria.lib_appbridge.api.data_entity.TenantUserResponse;
+import com.selneria.module_db.database.Attachment;
+import com.selneria.lib_appbridge.service.UploadService;
 import com.selneria.engineer.ui.adapters.CertificateAdapter;
-import com.selneria.engineer.utils.SelectPhotoUtils;
+import com.selneria.lib_appbridge.pageUtils.SelectPhotoUtils;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseActivity;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseMVCActivity;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.GxKeyBoardUtils;
-import com.selneria.framework.utils.RxTimeTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.keyboard.GxKeyBoardUtils;
+import com.selneria.module_base.utils.RxTimeTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
 import com.selneria.framework.utils.SoftHideKeyBoardUtil;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -294,10 +294,10 @@ public class CertificateActivity extends BaseImmersionActivity implements Certif
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<EditPersonResponse>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<EditPersonResponse>>() {
 
                     @Override
-                    public void onSuccess(Result<EditPersonResponse> t) {
+                    public void onSuccess(ApiBaseResult<EditPersonResponse> t) {
                         dismissLoading();
                         if (t.getEcode() == 0) {
                             EditPersonResponse result = t.getResult();
@@ -347,7 +347,7 @@ public class CertificateActivity extends BaseImmersionActivity implements Certif
     }
 
     @Nullable
-    private static void upLoadAttachment(ArrayList<Attachment> list, BaseActivity activity) {
+    private static void upLoadAttachment(ArrayList<Attachment> list, BaseMVCActivity activity) {
         if (list.size() > 0) {
             UploadService.actionLocalAttachInsert(activity, list);
         }

@@ -98,4 +98,15 @@ public class AccountScreensTest {
         click(screen.findViewById(R.id.rl_change_phone));
         assertEquals(ChangePhoneActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void certificatesWithNothingNewRefuseToSubmit() throws Exception {
+        signedInAsEngineer01();
+        CertificateActivity screen = start(CertificateActivity.class);
+
+        screen.findViewById(R.id.btn_confirm).performClick();
+
+        assertEquals(screen.getString(R.string.certified_txt_remind), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
 }
