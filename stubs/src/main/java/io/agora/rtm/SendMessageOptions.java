@@ -1,11 +1,12 @@
 /*
- * Stand-in for the Agora RTM 1.x messaging SDK (io.agora.rtm), which no registry serves. There is no
- * messaging service: a client logs in and out locally (the connection state follows), and no peer
- * ever sends a message.
+ * Stand-in for the Agora RTM 1.x messaging SDK (io.agora.rtm), which no registry serves. The
+ * messaging service is this process: clients log in under a user id, join channels by name, and a
+ * message sent to a channel reaches every other client that has joined it; callbacks come on the
+ * main thread.
  */
 package io.agora.rtm;
 
 public class SendMessageOptions {
-    /** Keep a message for a peer who is offline, and deliver it when the peer logs in. */
+    /** Whether a peer-to-peer message waits for an offline peer (no peer-to-peer messages are sent here). */
     public boolean enableOfflineMessaging;
 }
