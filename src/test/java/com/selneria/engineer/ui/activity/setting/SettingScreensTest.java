@@ -49,6 +49,7 @@ public class SettingScreensTest {
         signIn("engineer01", "selneria01", "13800000001");
         DataSyncActivity screen = start(DataSyncActivity.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.select_always).getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices(); // the push SDK's start of the app's push service
 
         click(screen.findViewById(R.id.rl_sync_only_wifi));
 
