@@ -2,23 +2,23 @@ package com.selneria.engineer.api;
 
 import com.selneria.engineer.entity.AllocatedProjectInfo;
 import com.selneria.engineer.entity.AllocatedStationInfo;
-import com.selneria.engineer.entity.ApplyTicketInfo;
+import com.selneria.lib_appbridge.api.data_entity.ApplyTicketInfo;
 import com.selneria.engineer.entity.AssignInfoCountRep;
 import com.selneria.engineer.entity.AssignInfoCountReq;
 import com.selneria.engineer.entity.AssignListInfoRep;
 import com.selneria.engineer.entity.AssignListInfoReq;
-import com.selneria.engineer.entity.DeliveryInfo;
-import com.selneria.engineer.entity.LiveClassInfo;
+import com.selneria.lib_appbridge.api.data_entity.DeliveryInfo;
+import com.selneria.lib_appbridge.api.data_entity.LiveClassInfo;
 import com.selneria.engineer.entity.PartCategoryInfo;
-import com.selneria.engineer.entity.SchedulesInfo;
-import com.selneria.engineer.entity.SettlementInfo;
-import com.selneria.engineer.entity.SpareReceiveResponse;
-import com.selneria.engineer.entity.SpareResponse;
-import com.selneria.engineer.entity.SpareReturnResponse;
-import com.selneria.engineer.entity.StorageResultInfo;
-import com.selneria.engineer.entity.SubscribeInfo;
-import com.selneria.framework.basic.entity.BasePageResponse;
-import com.selneria.framework.basic.entity.Result;
+import com.selneria.lib_appbridge.api.data_entity.SchedulesInfo;
+import com.selneria.lib_appbridge.api.data_entity.SettlementInfo;
+import com.selneria.lib_appbridge.api.data_entity.SpareReceiveResponse;
+import com.selneria.lib_appbridge.api.data_entity.SpareResponse;
+import com.selneria.lib_appbridge.api.data_entity.SpareReturnResponse;
+import com.selneria.lib_appbridge.api.data_entity.StorageResultInfo;
+import com.selneria.lib_appbridge.api.data_entity.SubscribeInfo;
+import com.selneria.lib_appbridge.api.data_entity.BasePageResponse;
+import com.selneria.lib_network.bean.ApiBaseResult;
 
 import io.reactivex.Observable;
 
@@ -45,39 +45,39 @@ public interface RoleAPI {
      */
 
     @GET("{end}")
-    Observable<Result<BasePageResponse<ApplyTicketInfo>>> getApplyTicketList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<BasePageResponse<ApplyTicketInfo>>> getApplyTicketList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
 
     /**
      * Takes no parameters, yet Retrofit still sends this POST, with an empty request body.
      */
     @POST("tickets/allocated/station/list")
-    Observable<Result<ArrayList<AllocatedStationInfo>>> getAllocatedStationList();
+    Observable<ApiBaseResult<ArrayList<AllocatedStationInfo>>> getAllocatedStationList();
 
     /**
      * queryParams is serialized as the request body by the configured converter. Passing null
      * throws instead of sending an empty body.
      */
     @POST("tickets/allocated/count")
-    Observable<Result<AssignInfoCountRep>> getAllocatedCount(@Body AssignInfoCountReq queryParams);
+    Observable<ApiBaseResult<AssignInfoCountRep>> getAllocatedCount(@Body AssignInfoCountReq queryParams);
 
     /**
      * The same body rule as the count call applies: queryParams must not be null.
      */
     @POST("tickets/allocated/list")
-    Observable<Result<ArrayList<AssignListInfoRep>>> getAssignList(@Body AssignListInfoReq queryParams);
+    Observable<ApiBaseResult<ArrayList<AssignListInfoRep>>> getAssignList(@Body AssignListInfoReq queryParams);
 
     /**
      * Like the station list, this is a bodyless POST.
      */
     @POST("tickets/allocated/project/list")
-    Observable<Result<ArrayList<AllocatedProjectInfo>>> getAllocatedProjectList();
+    Observable<ApiBaseResult<ArrayList<AllocatedProjectInfo>>> getAllocatedProjectList();
 
     /**
      * This is also a bodyless POST and takes no filter.
      */
     @POST("parts/category/list")
-    Observable<Result<ArrayList<PartCategoryInfo>>> getCategoryList();
+    Observable<ApiBaseResult<ArrayList<PartCategoryInfo>>> getCategoryList();
 
 
     /**
@@ -85,13 +85,13 @@ public interface RoleAPI {
      * value containing "/" does not split into extra segments, and null throws.
      */
     @POST("parts/apply/{role}/unreadnum")
-    Observable<Result<Integer>> getUnReadNum(@Path("role") String role);
+    Observable<ApiBaseResult<Integer>> getUnReadNum(@Path("role") String role);
 
     /**
      * 待创建计划列表
      */
     @GET("{end}")
-    Observable<Result<BasePageResponse<SchedulesInfo>>> getPlanList(
+    Observable<ApiBaseResult<BasePageResponse<SchedulesInfo>>> getPlanList(
             @Path(value = "end", encoded = true) String end, @QueryMap Map<String, String> params);
 
 
@@ -99,75 +99,75 @@ public interface RoleAPI {
      * 新备件申请列表
      */
     @GET("{end}")
-    Observable<Result<SpareResponse>> getNewApplyList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<SpareResponse>> getNewApplyList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
 
     /**
      * 备件退回列表（新）
      */
     @GET("{end}")
-    Observable<Result<SpareReturnResponse>> getSpareReturn2List(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<SpareReturnResponse>> getSpareReturn2List(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
     /**
      * 备件用户收货列表
      */
     @GET("{end}")
-    Observable<Result<SpareReceiveResponse>> getSpareReturnList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<SpareReceiveResponse>> getSpareReturnList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
     /**
      * 待结算工单列表
      */
     @GET("{end}")
-    Observable<Result<BasePageResponse<SettlementInfo>>> getSettlementList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<BasePageResponse<SettlementInfo>>> getSettlementList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
     /**
      * 删除工单结算
      */
     @POST("settlement/del")
-    Observable<Result> deleteSettlementTicket(@Query("stmId") long stmId);
+    Observable<ApiBaseResult> deleteSettlementTicket(@Query("stmId") long stmId);
 
     /**
      * 获取库存编号集合
      */
     @GET("{end}")
-    Observable<Result<ArrayList<StorageResultInfo>>> getStorageNoList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<ArrayList<StorageResultInfo>>> getStorageNoList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
     /**
      * 配送备件单
      */
     @GET("{end}")
-    Observable<Result<BasePageResponse<DeliveryInfo>>> getDeliveryList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<BasePageResponse<DeliveryInfo>>> getDeliveryList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
     /**
      * 直播详情
      */
     @GET("{end}")
-    Observable<Result<LiveClassInfo>> getLiveDetail(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<LiveClassInfo>> getLiveDetail(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
     /**
      * 获取直播列表
      */
     @GET("{end}")
-    Observable<Result<BasePageResponse<LiveClassInfo>>> getkbLiveList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<BasePageResponse<LiveClassInfo>>> getkbLiveList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 
     /**
      * 提交预约
      */
     @POST("kb/course/reserve")
-    Observable<Result<Boolean>> sendkbLiveList(@Body Object b);
+    Observable<ApiBaseResult<Boolean>> sendkbLiveList(@Body Object b);
 
     /**
      * 报名参加直播
      */
     @POST("kb/course/join")
-    Observable<Result<Boolean>> joinkbLiveList(@Body Object b);
+    Observable<ApiBaseResult<Boolean>> joinkbLiveList(@Body Object b);
 
 
     /**
      * 获取直播分享链接
      */
     @POST("kb/course/share")
-    Observable<Result<String>> getKbLiveShareUrl(@Body Object b);
+    Observable<ApiBaseResult<String>> getKbLiveShareUrl(@Body Object b);
 
     /**
      * 备件领用记录
@@ -176,5 +176,5 @@ public interface RoleAPI {
      * @param params 参数
      */
     @GET("{end}")
-    Observable<Result<BasePageResponse<SubscribeInfo>>> getSubscribeList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
+    Observable<ApiBaseResult<BasePageResponse<SubscribeInfo>>> getSubscribeList(@Path(value = "end", encoded = true) String end, @QueryMap Map<String, Object> params);
 }

@@ -3,9 +3,9 @@ package com.selneria.engineer.ui.Fragment;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -25,15 +25,15 @@ import com.selneria.engineer.entity.OrderAssignInfo;
 import com.selneria.engineer.ui.activity.order.OrderAssignActivity;
 import com.selneria.engineer.ui.adapters.OrderOverAssignAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.RxBusTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.module_base.utils.RxBusTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +43,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderOverAssignFragment extends BaseFragment implements OrderOverAssignAdapter.OnAssignSelectedListener,
+public class OrderOverAssignFragment extends BaseWebFragment implements OrderOverAssignAdapter.OnAssignSelectedListener,
         ContentLoaderView.OnMoreListener,
         ContentLoaderView.OnRefreshListener,
         ContentLoaderView.OnUpdateStateResourceCallback {
@@ -232,9 +232,9 @@ public class OrderOverAssignFragment extends BaseFragment implements OrderOverAs
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<ArrayList<AssignListInfoRep>>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<ArrayList<AssignListInfoRep>>>() {
                     @Override
-                    public void onSuccess(Result<ArrayList<AssignListInfoRep>> result) {
+                    public void onSuccess(ApiBaseResult<ArrayList<AssignListInfoRep>> result) {
                         if (result == null) {
                             return;
                         }

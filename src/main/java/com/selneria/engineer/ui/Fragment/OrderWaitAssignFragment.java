@@ -3,9 +3,9 @@ package com.selneria.engineer.ui.Fragment;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -24,16 +24,16 @@ import com.selneria.engineer.entity.AssignListInfoReq;
 import com.selneria.engineer.ui.activity.order.OrderAssignActivity;
 import com.selneria.engineer.ui.adapters.OrderAssignAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.RxBusTool;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.module_base.utils.RxBusTool;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-public class OrderWaitAssignFragment extends BaseFragment implements OrderAssignAdapter.OnAssignSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
+public class OrderWaitAssignFragment extends BaseWebFragment implements OrderAssignAdapter.OnAssignSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
     @BindView(R.id.content_loader)
     ContentLoaderView loaderView;
     @BindView(com.garravel.chat.R.id.recycler)
@@ -192,9 +192,9 @@ public class OrderWaitAssignFragment extends BaseFragment implements OrderAssign
         assignListInfoReq.setFilter(assignFilterInfo);
         // The request is tied to the fragment lifecycle; it runs on the io scheduler and its
         // callbacks run on the main thread.
-        roleAPI.getAssignList(assignListInfoReq).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new NetworkObserver<Result<ArrayList<AssignListInfoRep>>>() {
+        roleAPI.getAssignList(assignListInfoReq).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new NetworkObserver<ApiBaseResult<ArrayList<AssignListInfoRep>>>() {
             @Override
-            public void onSuccess(Result<ArrayList<AssignListInfoRep>> arrayListResult) {
+            public void onSuccess(ApiBaseResult<ArrayList<AssignListInfoRep>> arrayListResult) {
                 if (arrayListResult != null) {
                     // A late response can arrive after the views were unbound, so nothing is
                     // touched then.

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,27 +18,27 @@ import butterknife.BindView;
 
 import com.selneria.engineer.api.RoleAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.ApplyListInfo_New;
-import com.selneria.engineer.entity.SettlementInfo;
-import com.selneria.engineer.entity.SpareApplyInfo;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.lib_appbridge.api.data_entity.ApplyListInfo_New;
+import com.selneria.lib_appbridge.api.data_entity.SettlementInfo;
+import com.selneria.lib_appbridge.api.data_entity.SpareApplyInfo;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer.ui.activity.order.MySettlementActivity;
 import com.selneria.engineer.ui.adapters.SettlementAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.basic.entity.BasePageResponse;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.lib_appbridge.api.data_entity.BasePageResponse;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.utils.logger.core.RxLog;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxLog;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +54,7 @@ import java.util.Map;
  * Lists settlements with status 1 to 4 for the current user and tenant, 30 per page. It supports
  * pull-to-refresh and load-more, and a tap opens the detail page in a web view.
  */
-public class SettlementOnGoingFragment extends BaseFragment implements SettlementAdapter.OnSubscribeSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
+public class SettlementOnGoingFragment extends BaseWebFragment implements SettlementAdapter.OnSubscribeSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
     @BindView(R.id.content_loader)
     ContentLoaderView loaderView;
 
@@ -297,13 +297,13 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
             params.put("endTime", mActivity.getEndDate());
         }
         roleAPI.getSettlementList(path, params)
-                .compose(this.<Result<BasePageResponse<SettlementInfo>>>bindToLifecycle())
+                .compose(this.<ApiBaseResult<BasePageResponse<SettlementInfo>>>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<BasePageResponse<SettlementInfo>>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<BasePageResponse<SettlementInfo>>>() {
                     @Override
-                    public void onSuccess(Result<BasePageResponse<SettlementInfo>> data) {
+                    public void onSuccess(ApiBaseResult<BasePageResponse<SettlementInfo>> data) {
                         // unbind nulls these views, so a response that arrives after the view is
                         // gone is dropped.
                         if (adapter == null || loaderView == null) return;
@@ -358,13 +358,13 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
 
     void deteteSettlement(long stmId) {
         roleAPI.deleteSettlementTicket(stmId)
-                .compose(this.<Result>bindToLifecycle())
+                .compose(this.<ApiBaseResult>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result>() {
+                .subscribe(new NetworkObserver<ApiBaseResult>() {
                     @Override
-                    public void onSuccess(Result data) {
+                    public void onSuccess(ApiBaseResult data) {
                         // Same guard as the list request: the response is ignored once the views
                         // are cleared.
                         if (adapter == null || loaderView == null) return;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,27 +18,27 @@ import butterknife.BindView;
 
 import com.selneria.engineer.api.RoleAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.ApplyListInfo_New;
-import com.selneria.engineer.entity.SettlementInfo;
-import com.selneria.engineer.entity.SpareApplyInfo;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.lib_appbridge.api.data_entity.ApplyListInfo_New;
+import com.selneria.lib_appbridge.api.data_entity.SettlementInfo;
+import com.selneria.lib_appbridge.api.data_entity.SpareApplyInfo;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer.ui.activity.order.MySettlementActivity;
 import com.selneria.engineer.ui.adapters.SettlementAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.basic.entity.BasePageResponse;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.lib_appbridge.api.data_entity.BasePageResponse;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.utils.logger.core.RxLog;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxLog;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -53,7 +53,7 @@ import java.util.Map;
 /**
  * 已完成的结算
  */
-public class SettlementOverFragment extends BaseFragment implements SettlementAdapter.OnSubscribeSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
+public class SettlementOverFragment extends BaseWebFragment implements SettlementAdapter.OnSubscribeSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
 
     /**
      * Assigned by SettlementOverFragment_ViewBinding and set back to null by its unbind(), so it
@@ -280,13 +280,13 @@ public class SettlementOverFragment extends BaseFragment implements SettlementAd
         // The request runs on the io scheduler and delivers on the main thread. bindToLifecycle
         // disposes it with the fragment's lifecycle.
         roleAPI.getSettlementList(path, map)
-                .compose(this.<Result<BasePageResponse<SettlementInfo>>>bindToLifecycle())
+                .compose(this.<ApiBaseResult<BasePageResponse<SettlementInfo>>>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<BasePageResponse<SettlementInfo>>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<BasePageResponse<SettlementInfo>>>() {
                     @Override
-                    public void onSuccess(Result<BasePageResponse<SettlementInfo>> subscribeBaseResults) {
+                    public void onSuccess(ApiBaseResult<BasePageResponse<SettlementInfo>> subscribeBaseResults) {
                         // A reply is dropped if the adapter or the loader view is null.
                         if (adapter != null && loaderView != null) {
                             try {

@@ -3,8 +3,8 @@ package com.selneria.engineer.ui.adapters;
 import android.content.Context;
 import android.net.ParseException;
 import android.os.Build;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,9 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.SettlementInfo;
+import com.selneria.lib_appbridge.api.data_entity.SettlementInfo;
 import com.selneria.engineer2.R;
-import com.selneria.framework.utils.DateUtils;
+import com.selneria.module_base.utils.DateUtils;
 import com.selneria.framework.utils.RxContextManager;
 
 import java.util.List;
@@ -95,7 +95,7 @@ public class SettlementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 		int headerCount = 0;
 		for (int j = 0; j < ticketList.size(); j++) {
 			SettlementInfo ticketBean = ticketList.get(j);
-			String curDate = com.selneria.framework.utils.DateUtils.getDate(RxContextManager.context(), ticketBean.getCreateTime(), ConstantsData.SettingDatas.DATE_FORMAT);
+			String curDate = com.selneria.module_base.utils.DateUtils.getDate(RxContextManager.context(), ticketBean.getCreateTime(), ConstantsData.SettingDatas.DATE_FORMAT);
 			if (!TextUtils.equals(lastDate, curDate)) {
 				++sectionManager;
 				// Alternates 0,1,0,1 across successive date sections.

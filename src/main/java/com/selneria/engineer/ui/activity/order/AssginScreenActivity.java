@@ -1,8 +1,8 @@
 package com.selneria.engineer.ui.activity.order;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -25,13 +25,13 @@ import com.selneria.engineer.ui.Fragment.TimepickerYearMonthDayDialogFragment;
 import com.selneria.engineer.utils.SelectScreenDialigUtils;
 import com.selneria.engineer2.R;
 import com.selneria.framework.base.BaseDialogFragment;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.RxBusTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxBusTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -334,9 +334,9 @@ public class AssginScreenActivity extends BaseImmersionActivity implements BaseD
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result <ArrayList<AllocatedProjectInfo>>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult <ArrayList<AllocatedProjectInfo>>>() {
                     @Override
-                    public void onSuccess(Result <ArrayList<AllocatedProjectInfo>> result) {
+                    public void onSuccess(ApiBaseResult <ArrayList<AllocatedProjectInfo>> result) {
                         // A null result leaves the list null, so the selector keeps showing the
                         // error toast.
                         if (result != null){
@@ -359,9 +359,9 @@ public class AssginScreenActivity extends BaseImmersionActivity implements BaseD
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result <ArrayList<AllocatedStationInfo>>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult <ArrayList<AllocatedStationInfo>>>() {
                     @Override
-                    public void onSuccess(Result <ArrayList<AllocatedStationInfo>> result) {
+                    public void onSuccess(ApiBaseResult <ArrayList<AllocatedStationInfo>> result) {
                         // A null result leaves the list null, so the selector keeps showing the
                         // error toast.
                         if (result != null){

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.DrawerLayout;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,18 +24,18 @@ import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.lib_appbridge.utils.OnSearchListener;
 import com.selneria.engineer.ui.Fragment.SettlementOnGoingFragment;
 import com.selneria.engineer.ui.Fragment.SettlementOverFragment;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
+import com.selneria.module_base.view.BaseImmersionActivity;
 import com.selneria.framework.utils.LogUtils;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxImageTool;
-import com.selneria.framework.utils.RxTimeTool;
-import com.selneria.framework.view.wheelpicker.picker.DatePicker;
+import com.selneria.module_base.utils.RxImageTool;
+import com.selneria.module_base.utils.RxTimeTool;
+import com.selneria.lib_widget.wheelpicker.picker.DatePicker;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.luck.picture.lib.multilanguages.LanguageSPUtil;
+import com.selneria.module_base.multilanguages.LanguageUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -354,7 +354,7 @@ public class MySettlementActivity extends BaseImmersionActivity {
             Map<String, String> map = new HashMap<>();
             map.put("date", pickerDate);
             pickerDate = year + "-" + month + "-" + day;
-            boolean isChinese = LanguageSPUtil.isChinese(MySettlementActivity.this);
+            boolean isChinese = LanguageUtil.isChinese();
             // Outside Chinese, the label is reformatted as an English "MMM dd yyyy" date. If
             // parsing fails, the label keeps the year-month-day text.
             if (!isChinese) {

@@ -2,9 +2,9 @@ package com.selneria.engineer.ui.activity.order;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,12 +21,12 @@ import com.selneria.engineer.entity.AssignInfoCountReq;
 import com.selneria.engineer.ui.Fragment.OrderOverAssignFragment;
 import com.selneria.engineer.ui.Fragment.OrderWaitAssignFragment;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.RxBusTool;
-import com.selneria.framework.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxBusTool;
+import com.selneria.module_base.utils.SPreferencesUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -255,10 +255,10 @@ public class OrderAssignActivity extends BaseImmersionActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<AssignInfoCountRep>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<AssignInfoCountRep>>() {
 
                     @Override
-                    public void onSuccess(Result<AssignInfoCountRep> assignInfoCountRepResult) {
+                    public void onSuccess(ApiBaseResult<AssignInfoCountRep> assignInfoCountRepResult) {
                         if (assignInfoCountRepResult != null) {
                             AssignInfoCountRep assignInfoCountRep = assignInfoCountRepResult.getResult();
                             // A badge is shown only for a count above zero. A null result hides

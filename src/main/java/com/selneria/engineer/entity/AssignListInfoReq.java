@@ -1,0 +1,32 @@
+package com.selneria.engineer.entity;
+
+import java.io.Serializable;
+
+/**
+ * 派工列表请求: page, page size and the filter.
+ */
+public class AssignListInfoReq implements Serializable {
+    private int page;
+    private int limit;
+    private AssignFilterInfo filter;
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public void setFilter(AssignFilterInfo filter) {
+        this.filter = filter;
+    }
+}
