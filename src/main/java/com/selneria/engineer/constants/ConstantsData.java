@@ -69,6 +69,7 @@ public class ConstantsData {
     public static class WEBURLConstants {
         public static final String APPLY_URL = API_BASE_VUE_URL + "engineervue/application/productApply.html";
         public static final String APPLY_DETAIL_URL = API_BASE_VUE_URL + "engineervue/application/productDetail.html?applyOrderId=";
+        public static final String APPLY_UNDO_URL = API_BASE_VUE_URL + "engineervue/application/productApplyCancel.html?applyOrderId=";
         public static final String NEW_REPLACEMENT_URL = API_BASE_VUE_URL + "engineervue/ticket/replacement/replacement.html";
         public static final String NEW_RETURN_URL = API_BASE_VUE_URL + "engineervue/application/returnOrder.html";
         public static final String NEW_STORAGE_MANAGE__URL = API_BASE_VUE_URL + "engineervue/inbound/inbound.html";

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,24 +18,24 @@ import butterknife.BindView;
 
 import com.selneria.engineer.api.RoleAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.SpareApplyInfo;
-import com.selneria.engineer.entity.SpareResponse;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.lib_appbridge.api.data_entity.SpareApplyInfo;
+import com.selneria.lib_appbridge.api.data_entity.SpareResponse;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer.ui.activity.order.SpareApplyActivity_New;
 import com.selneria.engineer.ui.adapters.SpareApplyAdapter_new;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -50,7 +50,7 @@ import java.util.Map;
  * Fragment listing the current user's apply orders with isCompleted=1, page by page. It shares the
  * loader and adapter callbacks pattern with the outbound list.
  */
-public class OverDisposeFragment_new extends BaseFragment
+public class OverDisposeFragment_new extends BaseWebFragment
         implements SpareApplyAdapter_new.OnSpareApplySelectedListener, ContentLoaderView.OnMoreListener,
                          ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
     @BindView(R.id.content_loader)
@@ -236,6 +236,7 @@ public class OverDisposeFragment_new extends BaseFragment
         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.assign_apply_details);
         intent.putExtra(WebViewActivity.WEB_URL, url);
+        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
         startActivityForResult(intent, 13089);
     }
 
@@ -257,9 +258,9 @@ public class OverDisposeFragment_new extends BaseFragment
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<SpareResponse>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<SpareResponse>>() {
                     @Override
-                    public void onSuccess(Result<SpareResponse> response) {
+                    public void onSuccess(ApiBaseResult<SpareResponse> response) {
                         // Views may be unbound when the response arrives, because bus events can
                         // trigger requests outside the view's life.
                         if (adapter == null || loaderView == null) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,25 +18,25 @@ import butterknife.BindView;
 
 import com.selneria.engineer.api.RoleAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.SpareApplyInfo;
-import com.selneria.engineer.entity.SpareResponse;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.lib_appbridge.api.data_entity.SpareApplyInfo;
+import com.selneria.lib_appbridge.api.data_entity.SpareResponse;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer.ui.activity.order.SpareApplyActivity_New;
 import com.selneria.engineer.ui.adapters.SpareApplyAdapter_new;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.utils.logger.core.RxLog;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxLog;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,7 +52,7 @@ import java.util.Map;
  * Pages through apply orders for the current user and shows them in a refreshable list. Tapping a
  * row opens its detail page in a web view.
  */
-public class WaitDisposeFragment_new extends BaseFragment implements SpareApplyAdapter_new.OnSpareApplySelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
+public class WaitDisposeFragment_new extends BaseWebFragment implements SpareApplyAdapter_new.OnSpareApplySelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
     @BindView(R.id.content_loader)
     ContentLoaderView loaderView;
     @BindView(com.garravel.chat.R.id.recycler)
@@ -225,6 +225,7 @@ public class WaitDisposeFragment_new extends BaseFragment implements SpareApplyA
         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.assign_apply_details);
         intent.putExtra(WebViewActivity.WEB_URL, url);
+        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
         // The result code from this request is not handled in this class.
         startActivityForResult(intent, 0x3321);
     }
@@ -262,9 +263,9 @@ public class WaitDisposeFragment_new extends BaseFragment implements SpareApplyA
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<SpareResponse>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<SpareResponse>>() {
                     @Override
-                    public void onSuccess(Result<SpareResponse> response) {
+                    public void onSuccess(ApiBaseResult<SpareResponse> response) {
                         // The views are nulled by unbind. A response that arrives after that is
                         // dropped.
                         if (adapter != null && loaderView != null) {

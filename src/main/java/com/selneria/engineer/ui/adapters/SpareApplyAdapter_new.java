@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ParseException;
 import android.os.Build;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,10 +20,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.SpareApplyInfo;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.lib_appbridge.api.data_entity.SpareApplyInfo;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer2.R;
-import com.selneria.framework.utils.DateUtils;
+import com.selneria.module_base.utils.DateUtils;
 import com.selneria.framework.utils.RxContextManager;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -197,7 +197,7 @@ public class SpareApplyAdapter_new extends RecyclerView.Adapter<RecyclerView.Vie
         if (viewHolder.tvApplyOrderNo != null)
             viewHolder.tvApplyOrderNo.setText(spareApplyInfo.getApplyNo());
         if (viewHolder.tvApplyTime != null) {
-            String spareTime = com.selneria.framework.utils.DateUtils.getDate6(RxContextManager.context(), spareApplyInfo
+            String spareTime = com.selneria.module_base.utils.DateUtils.getDate6(RxContextManager.context(), spareApplyInfo
                     .getApplyTime(), ConstantsData.SettingDatas.DATE_TIME_FORMAT);
             viewHolder.tvApplyTime.setText(spareTime);
         }
@@ -274,6 +274,7 @@ public class SpareApplyAdapter_new extends RecyclerView.Adapter<RecyclerView.Vie
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_URL, ConstantsData.WEBURLConstants.APPLY_UNDO_URL + spareApplyInfo
                         .getApplyOrderId());
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.undo_text);
                 mContext.startActivityForResult(intent, 13089);
             }

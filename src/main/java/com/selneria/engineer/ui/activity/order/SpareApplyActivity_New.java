@@ -2,9 +2,9 @@ package com.selneria.engineer.ui.activity.order;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,14 +20,14 @@ import butterknife.OnClick;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.ui.Fragment.OverDisposeFragment_new;
 import com.selneria.engineer.ui.Fragment.WaitDisposeFragment_new;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxKeyBoardLayoutUtil;
-import com.selneria.framework.utils.logger.core.RxLog;
+import com.selneria.module_base.view.utils.RxKeyBoardLayoutUtil;
+import com.selneria.module_base.utils.RxLog;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -179,6 +179,7 @@ public class SpareApplyActivity_New extends BaseImmersionActivity {
             case R.id.tv_spare_apply:
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_URL, ConstantsData.WEBURLConstants.APPLY_URL);
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.assign_apply_title);
                 // Request code 13089 must match the check in onActivityResult.
                 startActivityForResult(intent,13089);
@@ -252,7 +253,7 @@ public class SpareApplyActivity_New extends BaseImmersionActivity {
      * Unlike the tab switch, replace removes the container's current fragments instead of hiding
      * them.
      */
-    void showFragment(BaseFragment fragment, String tag) {
+    void showFragment(BaseWebFragment fragment, String tag) {
         manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.fragment_container_apply, fragment, tag);

@@ -11,12 +11,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.selneria.engineer.OlderBackend;
+import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer2.R;
+import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,5 +75,25 @@ public class OrderScreensTest {
         rows(onGoing).get(0).findViewById(R.id.btn_undo_spare).performClick();
         waitUntil("the withdrawn sheet to leave the list", () -> texts(onGoing, R.id.tv_storage_number).size() == 2);
         assertEquals(List.of("ST-2024-0002", "ST-2024-0001"), texts(onGoing, R.id.tv_storage_number));
+    }
+
+    /** Signs in and keeps the user id where the older login kept it (ConstantsData.UserDatas). */
+    private static void signedInAsEngineer01() throws Exception {
+        LoginResponse login = signIn("engineer01", "selneria01");
+        SPreferencesUtils.putString(ConstantsData.UserDatas.USER_ID, String.valueOf(login.getUserId()));
+    }
+
+    @Test
+    public void spareApplyListsTheOpenApplicationsAndSearchesThem() throws Exception {
+        signedInAsEngineer01();
+        SpareApplyActivity_New screen = start(SpareApplyActivity_New.class);
+        ContentLoaderView waiting = list(screen, "waitFragment");
+        assertEquals(List.of("SQ202603010001", "SQ202602250002"), texts(waiting, R.id.tv_apply_orderno));
+
+        EditText search = screen.findViewById(R.id.actionbar_search_text);
+        search.setText("pump");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the search", () -> texts(waiting, R.id.tv_apply_orderno).size() == 1);
+        assertEquals(List.of("SQ202603010001"), texts(waiting, R.id.tv_apply_orderno));
     }
 }
