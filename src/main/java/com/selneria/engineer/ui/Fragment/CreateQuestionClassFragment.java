@@ -13,12 +13,12 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseFragment;
+import com.selneria.module_base.view.BaseWebFragment;
 
 /**
  * A form with cancel and save actions, a class name input and a superior-class view.
  */
-public class CreateQuestionClassFragment extends BaseFragment {
+public class CreateQuestionClassFragment extends BaseWebFragment {
 
     Unbinder unbinder;
     @BindView(R.id.tv_cancel)

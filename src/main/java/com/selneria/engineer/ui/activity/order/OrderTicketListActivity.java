@@ -2,8 +2,8 @@ package com.selneria.engineer.ui.activity.order;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,11 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.selneria.lib_appbridge.utils.OnSearchListener;
-import com.selneria.engineer.ui.Fragment.OrderTicketListFragment;
+import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
+import com.selneria.module_base.view.BaseImmersionActivity;
 import com.selneria.framework.utils.LogUtils;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.utils.RxBusTool;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observable;

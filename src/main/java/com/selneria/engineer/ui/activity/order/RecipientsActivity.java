@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
+import com.selneria.module_base.view.BaseImmersionActivity;
 
 /**
  * 收件管理

@@ -2,9 +2,9 @@ package com.selneria.engineer.ui.activity.order;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -17,16 +17,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.ui.Fragment.SpareDisposeFragment_new;
-import com.selneria.engineer.ui.Fragment.SparePutFragment_new;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.module_assets.refund.SpareDisposeFragment_new;
+import com.selneria.module_assets.refund.SparePutFragment_new;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.base.BaseImmersionActivity;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.module_base.view.BaseImmersionActivity;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxKeyBoardLayoutUtil;
-import com.selneria.framework.utils.logger.core.RxLog;
+import com.selneria.module_base.view.utils.RxKeyBoardLayoutUtil;
+import com.selneria.module_base.utils.RxLog;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -101,6 +101,7 @@ public class SpareReturnActivity extends BaseImmersionActivity {
                         ConstantsData.WEBURLConstants.NEW_RETURN_URL);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string
                         .select_spare_return);
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 // 13089 is the code onActivityResult checks, so returning from the web form sends
                 // REFRESH_RETURN.
                 startActivityForResult(intent, 13089);
@@ -253,7 +254,7 @@ public class SpareReturnActivity extends BaseImmersionActivity {
      * Replaces the container's content with the given fragment. The two tab fields are not
      * updated, so hideFragments does not reach this fragment.
      */
-    void showFragment(BaseFragment fragment, String tag) {
+    void showFragment(BaseWebFragment fragment, String tag) {
         manager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container_apply, fragment, tag);

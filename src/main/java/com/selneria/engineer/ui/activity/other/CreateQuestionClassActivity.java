@@ -2,13 +2,13 @@ package com.selneria.engineer.ui.activity.other;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.selneria.engineer.ui.Fragment.CreateQuestionClassFragment;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
+import com.selneria.module_base.view.BaseImmersionActivity;
 
 /**
  * Hosts a single CreateQuestionClassFragment in the shared fragment container layout.
