@@ -1,11 +1,9 @@
 package com.selneria.engineer.entity;
 
-import java.io.Serializable;
-
 /**
- * 派工可选项目.
+ * A project whose tickets the signed-in manager assigns.
  */
-public class AllocatedProjectInfo implements Serializable {
+public class AllocatedProjectInfo {
     private int projectId;
     private String projectName;
 

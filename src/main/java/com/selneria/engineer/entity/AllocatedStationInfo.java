@@ -1,11 +1,9 @@
 package com.selneria.engineer.entity;
 
-import java.io.Serializable;
-
 /**
- * 派工可选站点.
+ * A station whose tickets the signed-in manager assigns.
  */
-public class AllocatedStationInfo implements Serializable {
+public class AllocatedStationInfo {
     private int stationid;
     private String stationName;
 

@@ -1,17 +1,14 @@
 package com.selneria.engineer.entity;
 
-import java.io.Serializable;
-
 /**
- * 派工筛选条件: project, station, engineer and date range; type 0 is waiting for dispatch, 1 is
- * dispatched. A null value leaves that filter out.
+ * Filter of the assignment list: project, station, creation dates, engineer and the list (0 waiting, 1 assigned).
  */
-public class AssignFilterInfo implements Serializable {
+public class AssignFilterInfo {
     private Integer projectid;
     private Integer stationid;
-    private String engineer;
     private String startDate;
     private String endDate;
+    private String engineer;
     private int type;
 
     public Integer getProjectid() {
@@ -30,14 +27,6 @@ public class AssignFilterInfo implements Serializable {
         this.stationid = stationid;
     }
 
-    public String getEngineer() {
-        return engineer;
-    }
-
-    public void setEngineer(String engineer) {
-        this.engineer = engineer;
-    }
-
     public String getStartDate() {
         return startDate;
     }
@@ -52,6 +41,14 @@ public class AssignFilterInfo implements Serializable {
 
     public void setEndDate(String endDate) {
         this.endDate = endDate;
+    }
+
+    public String getEngineer() {
+        return engineer;
+    }
+
+    public void setEngineer(String engineer) {
+        this.engineer = engineer;
     }
 
     public void setType(int type) {

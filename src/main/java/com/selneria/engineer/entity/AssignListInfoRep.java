@@ -1,27 +1,21 @@
 package com.selneria.engineer.entity;
 
-import java.io.Serializable;
-
 /**
- * 派工列表条目. The adapters also use it as a header row (isHeader) above each run of rows with
- * the same create time.
+ * A ticket of the assignment list, or (isHeader) the date header of a group of them.
  */
-public class AssignListInfoRep implements Serializable {
+public class AssignListInfoRep {
     private String repairCode;
+    private String status;
+    private String icon;
     private String contactPerson;
     private String contactPhone;
     private String visitAddress;
-    private String status;
-    private String icon;
-    private String engineer;
     private String createTime;
+    private String engineer;
 
     public boolean isHeader;
     public int sectionFirstPosition;
     public int sectionManager;
-
-    public AssignListInfoRep() {
-    }
 
     public AssignListInfoRep(boolean isHeader, int sectionFirstPosition, int sectionManager) {
         this.isHeader = isHeader;
@@ -31,6 +25,14 @@ public class AssignListInfoRep implements Serializable {
 
     public String getRepairCode() {
         return repairCode;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getIcon() {
+        return icon;
     }
 
     public String getContactPerson() {
@@ -45,23 +47,15 @@ public class AssignListInfoRep implements Serializable {
         return visitAddress;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public String getEngineer() {
-        return engineer;
-    }
-
     public String getCreateTime() {
         return createTime;
     }
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
+    }
+
+    public String getEngineer() {
+        return engineer;
     }
 }

@@ -1,11 +1,9 @@
 package com.selneria.engineer.entity;
 
-import java.io.Serializable;
-
 /**
- * 派工列表请求: page, page size and the filter.
+ * Query of the assignment list: page, page size and the filter.
  */
-public class AssignListInfoReq implements Serializable {
+public class AssignListInfoReq {
     private int page;
     private int limit;
     private AssignFilterInfo filter;

@@ -24,7 +24,7 @@ import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer.ui.activity.order.SpareApplyActivity_New;
 import com.selneria.engineer.ui.adapters.SpareApplyAdapter_new;
 import com.selneria.engineer2.R;
-import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.framework.base.BaseFragment;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
@@ -50,7 +50,7 @@ import java.util.Map;
  * Fragment listing the current user's apply orders with isCompleted=1, page by page. It shares the
  * loader and adapter callbacks pattern with the outbound list.
  */
-public class OverDisposeFragment_new extends BaseWebFragment
+public class OverDisposeFragment_new extends BaseFragment
         implements SpareApplyAdapter_new.OnSpareApplySelectedListener, ContentLoaderView.OnMoreListener,
                          ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
     @BindView(R.id.content_loader)
@@ -236,7 +236,6 @@ public class OverDisposeFragment_new extends BaseWebFragment
         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.assign_apply_details);
         intent.putExtra(WebViewActivity.WEB_URL, url);
-        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
         startActivityForResult(intent, 13089);
     }
 

@@ -25,7 +25,7 @@ import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer.ui.activity.order.MySettlementActivity;
 import com.selneria.engineer.ui.adapters.SettlementAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.framework.base.BaseFragment;
 import com.selneria.lib_appbridge.api.data_entity.BasePageResponse;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_network.factory.NetworkObserver;
@@ -54,7 +54,7 @@ import java.util.Map;
  * Lists settlements with status 1 to 4 for the current user and tenant, 30 per page. It supports
  * pull-to-refresh and load-more, and a tap opens the detail page in a web view.
  */
-public class SettlementOnGoingFragment extends BaseWebFragment implements SettlementAdapter.OnSubscribeSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
+public class SettlementOnGoingFragment extends BaseFragment implements SettlementAdapter.OnSubscribeSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
     @BindView(R.id.content_loader)
     ContentLoaderView loaderView;
 
@@ -239,14 +239,12 @@ public class SettlementOnGoingFragment extends BaseWebFragment implements Settle
                         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
                         intent.putExtra(WebViewActivity.WEB_URL, url);
-                        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                         startActivityForResult(intent, 13089);
                     } else {
                         String url = ConstantsData.WEBURLConstants.NEW_SETTLEMENT_DETAIL_URL + data.getStmId();
                         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
                         intent.putExtra(WebViewActivity.WEB_URL, url);
-                        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                         startActivityForResult(intent, 13089);
                     }
                 } else {
@@ -254,7 +252,6 @@ public class SettlementOnGoingFragment extends BaseWebFragment implements Settle
                     Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                     intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
                     intent.putExtra(WebViewActivity.WEB_URL, url);
-                    intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                     startActivityForResult(intent, 13089);
                 }
             } else {
@@ -262,7 +259,6 @@ public class SettlementOnGoingFragment extends BaseWebFragment implements Settle
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
                 intent.putExtra(WebViewActivity.WEB_URL, url);
-                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 startActivityForResult(intent, 13089);
             }
         } else {
@@ -270,7 +266,6 @@ public class SettlementOnGoingFragment extends BaseWebFragment implements Settle
             Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
             intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
             intent.putExtra(WebViewActivity.WEB_URL, url);
-            intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             startActivityForResult(intent, 13089);
         }
     }

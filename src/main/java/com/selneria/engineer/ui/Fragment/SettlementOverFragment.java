@@ -25,7 +25,7 @@ import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer.ui.activity.order.MySettlementActivity;
 import com.selneria.engineer.ui.adapters.SettlementAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.framework.base.BaseFragment;
 import com.selneria.lib_appbridge.api.data_entity.BasePageResponse;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_network.factory.NetworkObserver;
@@ -53,7 +53,7 @@ import java.util.Map;
 /**
  * 已完成的结算
  */
-public class SettlementOverFragment extends BaseWebFragment implements SettlementAdapter.OnSubscribeSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
+public class SettlementOverFragment extends BaseFragment implements SettlementAdapter.OnSubscribeSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
 
     /**
      * Assigned by SettlementOverFragment_ViewBinding and set back to null by its unbind(), so it
@@ -245,14 +245,12 @@ public class SettlementOverFragment extends BaseWebFragment implements Settlemen
             Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
             intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
             intent.putExtra(WebViewActivity.WEB_URL, url);
-            intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             startActivityForResult(intent, 13089);
         } else {
             url = subscribe.getCurrflowStep().getFixedPage().getAppUrl();
             Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
             intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
             intent.putExtra(WebViewActivity.WEB_URL, url);
-            intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             startActivityForResult(intent, 13089);
         }
     }

@@ -24,7 +24,7 @@ import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer.ui.activity.order.SpareApplyActivity_New;
 import com.selneria.engineer.ui.adapters.SpareApplyAdapter_new;
 import com.selneria.engineer2.R;
-import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.framework.base.BaseFragment;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
@@ -52,7 +52,7 @@ import java.util.Map;
  * Pages through apply orders for the current user and shows them in a refreshable list. Tapping a
  * row opens its detail page in a web view.
  */
-public class WaitDisposeFragment_new extends BaseWebFragment implements SpareApplyAdapter_new.OnSpareApplySelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
+public class WaitDisposeFragment_new extends BaseFragment implements SpareApplyAdapter_new.OnSpareApplySelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
     @BindView(R.id.content_loader)
     ContentLoaderView loaderView;
     @BindView(com.garravel.chat.R.id.recycler)
@@ -225,7 +225,6 @@ public class WaitDisposeFragment_new extends BaseWebFragment implements SpareApp
         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.assign_apply_details);
         intent.putExtra(WebViewActivity.WEB_URL, url);
-        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
         // The result code from this request is not handled in this class.
         startActivityForResult(intent, 0x3321);
     }

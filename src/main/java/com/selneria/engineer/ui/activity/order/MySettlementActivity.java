@@ -35,7 +35,7 @@ import com.selneria.module_base.utils.RxImageTool;
 import com.selneria.module_base.utils.RxTimeTool;
 import com.selneria.lib_widget.wheelpicker.picker.DatePicker;
 import com.jakewharton.rxbinding2.view.RxView;
-import com.selneria.module_base.multilanguages.LanguageUtil;
+import com.luck.picture.lib.multilanguages.LanguageSPUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -354,7 +354,7 @@ public class MySettlementActivity extends BaseImmersionActivity {
             Map<String, String> map = new HashMap<>();
             map.put("date", pickerDate);
             pickerDate = year + "-" + month + "-" + day;
-            boolean isChinese = LanguageUtil.isChinese();
+            boolean isChinese = LanguageSPUtil.isChinese(MySettlementActivity.this);
             // Outside Chinese, the label is reformatted as an English "MMM dd yyyy" date. If
             // parsing fails, the label keeps the year-month-day text.
             if (!isChinese) {
@@ -534,7 +534,6 @@ public class MySettlementActivity extends BaseImmersionActivity {
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, com.selneria.engineer2.R.string.org_fee);
                 intent.putExtra(WebViewActivity.WEB_URL, webURL);
-                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 startActivityForResult(intent, 13089);
                 dialog.dismiss();
             }
@@ -546,7 +545,6 @@ public class MySettlementActivity extends BaseImmersionActivity {
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, com.selneria.engineer2.R.string.person_fee);
                 intent.putExtra(WebViewActivity.WEB_URL, webURL);
-                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 startActivityForResult(intent, 13089);
                 dialog.dismiss();
             }

@@ -22,7 +22,7 @@ import com.selneria.engineer.ui.Fragment.OverDisposeFragment_new;
 import com.selneria.engineer.ui.Fragment.WaitDisposeFragment_new;
 import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer2.R;
-import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.module_base.view.BaseFragment;
 import com.selneria.module_base.view.BaseImmersionActivity;
 import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
@@ -179,7 +179,6 @@ public class SpareApplyActivity_New extends BaseImmersionActivity {
             case R.id.tv_spare_apply:
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_URL, ConstantsData.WEBURLConstants.APPLY_URL);
-                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.assign_apply_title);
                 // Request code 13089 must match the check in onActivityResult.
                 startActivityForResult(intent,13089);
@@ -253,7 +252,7 @@ public class SpareApplyActivity_New extends BaseImmersionActivity {
      * Unlike the tab switch, replace removes the container's current fragments instead of hiding
      * them.
      */
-    void showFragment(BaseWebFragment fragment, String tag) {
+    void showFragment(BaseFragment fragment, String tag) {
         manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.fragment_container_apply, fragment, tag);

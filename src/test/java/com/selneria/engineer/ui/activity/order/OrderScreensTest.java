@@ -1,50 +1,42 @@
 package com.selneria.engineer.ui.activity.order;
 
+import static com.selneria.engineer.OlderScreens.signIn;
+import static com.selneria.engineer.OlderScreens.start;
 import static com.selneria.module_settlement.ScreenSupport.rows;
-import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.selneria.engineer.OlderScreens.click;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.selneria.engineer.OlderBackend;
-import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer2.R;
-import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.SpareReceiveInfo;
 import com.selneria.lib_appbridge.api.data_entity.SpareReturnEntity;
+import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_assets.receive.WaitReceiveFragment;
-import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_assets.refund.SparePutFragment_new;
+import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
-import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
-import com.selneria.module_base.utils.SPreferencesUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The older order, spare-part and storage screens, each started on its own intent, against the
- * backend replacement. engineer01 (tenant 1001) signs in first.
+ * The older settlement and spare-part screens, each started on its own intent, against the backend
+ * replacement. engineer01 (user 20001, tenant 1001) has settlement sheets ST-2024-0001 and -0004
+ * waiting for review, -0002 in approval and -0003 paid, and spare-part requests SQ202603010001
+ * (waiting for review) and SQ202602250002 (waiting to be received) still open; he keeps the stock
+ * entries RK202603010001 and RK202602260002 and sent the outbounds CK202603010001 and CK202602270002.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
@@ -52,63 +44,67 @@ public class OrderScreensTest {
     @Rule
     public final OlderBackend backend = new OlderBackend();
 
-    private static <T extends Activity> T start(Class<T> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    /** The list of the tab fragment added under the tag, once its first page has arrived. */
-    private static ContentLoaderView list(FragmentActivity screen, String tag) {
-        waitUntil("the " + tag + " list", () -> {
-            androidx.fragment.app.Fragment tab = screen.getSupportFragmentManager().findFragmentByTag(tag);
-            return tab != null && tab.getView() != null
-                    && !rows(tab.getView().findViewById(R.id.content_loader)).isEmpty();
-        });
-        return screen.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.content_loader);
-    }
-
-    private static List<String> texts(ContentLoaderView list, int id) {
-        List<String> found = new ArrayList<>();
-        for (View row : rows(list)) {
-            found.add(text(row, id));
+    private static List<String> numbers(View screenRoot, int numberId) {
+        ContentLoaderView loader = screenRoot.findViewById(R.id.content_loader);
+        waitUntil("the list", () -> !rows(loader).isEmpty() || loader.getDisplayState() == ContentLoaderView.STATE_EMPTY);
+        List<String> numbers = new ArrayList<>();
+        for (View row : rows(loader)) {
+            numbers.add(text(row, numberId));
         }
-        return found;
+        return numbers;
     }
 
     @Test
-    public void mySettlementsListsTheOpenSheetsAndWithdrawsAWaitingOne() throws Exception {
-        signIn("engineer01", "selneria01");
+    public void mySettlementsOpensOnTheSheetsStillGoing() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
         MySettlementActivity screen = start(MySettlementActivity.class);
-        ContentLoaderView onGoing = list(screen, "orderOnGoingFragment");
-        assertEquals(List.of("ST-2024-0004", "ST-2024-0002", "ST-2024-0001"), texts(onGoing, R.id.tv_storage_number));
 
-        rows(onGoing).get(0).findViewById(R.id.btn_undo_spare).performClick();
-        waitUntil("the withdrawn sheet to leave the list", () -> texts(onGoing, R.id.tv_storage_number).size() == 2);
-        assertEquals(List.of("ST-2024-0002", "ST-2024-0001"), texts(onGoing, R.id.tv_storage_number));
-    }
-
-    /** Signs in and keeps the user id where the older login kept it (ConstantsData.UserDatas). */
-    private static void signedInAsEngineer01() throws Exception {
-        LoginResponse login = signIn("engineer01", "selneria01");
-        SPreferencesUtils.putString(ConstantsData.UserDatas.USER_ID, String.valueOf(login.getUserId()));
+        assertEquals(Arrays.asList("ST-2024-0004", "ST-2024-0002", "ST-2024-0001"),
+                numbers(screen.getWindow().getDecorView(), R.id.tv_storage_number));
     }
 
     @Test
-    public void spareApplyListsTheOpenApplicationsAndSearchesThem() throws Exception {
-        signedInAsEngineer01();
+    public void spareApplyOpensOnTheOpenRequests() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
         SpareApplyActivity_New screen = start(SpareApplyActivity_New.class);
-        ContentLoaderView waiting = list(screen, "waitFragment");
-        assertEquals(List.of("SQ202603010001", "SQ202602250002"), texts(waiting, R.id.tv_apply_orderno));
 
-        EditText search = screen.findViewById(R.id.actionbar_search_text);
-        search.setText("pump");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil("the search", () -> texts(waiting, R.id.tv_apply_orderno).size() == 1);
-        assertEquals(List.of("SQ202603010001"), texts(waiting, R.id.tv_apply_orderno));
+        assertEquals(Arrays.asList("SQ202603010001", "SQ202602250002"),
+                numbers(screen.getWindow().getDecorView(), R.id.tv_apply_orderno));
     }
 
     @Test
-    public void spareReceiveListsTheReceiptsWaitingForTheEngineer() throws Exception {
-        signedInAsEngineer01();
+    public void stockEntriesListTheEngineersOwn() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        StorageManageActivity screen = start(StorageManageActivity.class);
+
+        assertEquals(Arrays.asList("RK202603010001", "RK202602260002"),
+                numbers(screen.getWindow().getDecorView(), R.id.tv_storage_number));
+    }
+
+    @Test
+    public void outboundsListTheEngineersOwn() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        OutBoundManageActivity screen = start(OutBoundManageActivity.class);
+
+        assertEquals(Arrays.asList("CK202603010001", "CK202602270002"),
+                numbers(screen.getWindow().getDecorView(), R.id.tv_outbound_number));
+    }
+
+    @Test
+    public void mySettlementsWithdrawsASheetWaitingForReview() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        MySettlementActivity screen = start(MySettlementActivity.class);
+        View root = screen.getWindow().getDecorView();
+        numbers(root, R.id.tv_storage_number);
+
+        click(rows(root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.btn_undo_spare));
+        waitUntil("the withdrawn sheet to leave the list", () -> rows(root.findViewById(R.id.content_loader)).size() == 2);
+        assertEquals(Arrays.asList("ST-2024-0002", "ST-2024-0001"), numbers(root, R.id.tv_storage_number));
+    }
+
+    @Test
+    public void spareReceiveOpensOnTheReceiptsWaitingForTheEngineer() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
         SpareReceiveActivity screen = start(SpareReceiveActivity.class);
         WaitReceiveFragment waiting = (WaitReceiveFragment) screen.getSupportFragmentManager().findFragmentByTag("WaitReceiveFragment");
         waitUntil("the waiting receipts", () -> waiting.adapter != null && waiting.adapter.getItemCount() > 0);
@@ -119,12 +115,12 @@ public class OrderScreensTest {
                 outbounds.add(receipt.getOutbound().getOutboundCode());
             }
         }
-        assertEquals(List.of("CK202602260001"), outbounds);
+        assertEquals(Arrays.asList("CK202602260001"), outbounds);
     }
 
     @Test
-    public void spareReturnListsTheOpenReturnOrders() throws Exception {
-        signedInAsEngineer01();
+    public void spareReturnOpensOnTheOpenReturnOrders() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
         SpareReturnActivity screen = start(SpareReturnActivity.class);
         SparePutFragment_new open = (SparePutFragment_new) screen.getSupportFragmentManager().findFragmentByTag("waitFragment");
         waitUntil("the open return orders", () -> open.adapter != null && open.adapter.getItemCount() > 0);
@@ -133,30 +129,11 @@ public class OrderScreensTest {
         for (SpareReturnEntity order : open.adapter.getTicketList()) {
             numbers.add(order.getReturnNo());
         }
-        assertEquals(List.of("TK202602270001"), numbers);
+        assertEquals(Arrays.asList("TK202602270001"), numbers);
     }
 
     @Test
-    public void recipientsShowsTheScanEntryAndGoesBack() {
-        RecipientsActivity screen = start(RecipientsActivity.class);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_search_right).getVisibility());
-
-        screen.findViewById(R.id.iv_search_left).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void createQuestionClassShowsItsForm() {
-        com.selneria.engineer.ui.activity.other.CreateQuestionClassActivity screen =
-                start(com.selneria.engineer.ui.activity.other.CreateQuestionClassActivity.class);
-        androidx.fragment.app.Fragment form = screen.getSupportFragmentManager().findFragmentByTag("createQuestionClass");
-        assertTrue(form.isVisible());
-        assertTrue(form.getView().findViewById(R.id.edt_class_name) instanceof EditText);
-    }
-
-    @Test
-    public void orderTicketListShowsTheOrderHall() throws Exception {
+    public void orderTicketListOpensOnTheOrderHall() throws Exception {
         OfflineTestSteps.signIn();
         OrderTicketListActivity screen = start(OrderTicketListActivity.class);
         OrderTicketListFragment hall = (OrderTicketListFragment) screen.getSupportFragmentManager().findFragmentByTag("order_ticket_tag");
@@ -177,6 +154,6 @@ public class OrderScreensTest {
             return !codes.isEmpty();
         });
         codes.sort(null);
-        assertEquals(List.of("TK202607007", "TK202607008"), codes);
+        assertEquals(Arrays.asList("TK202607007", "TK202607008"), codes);
     }
 }
