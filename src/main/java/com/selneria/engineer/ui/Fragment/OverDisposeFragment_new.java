@@ -236,6 +236,7 @@ public class OverDisposeFragment_new extends BaseFragment
         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.assign_apply_details);
         intent.putExtra(WebViewActivity.WEB_URL, url);
+        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
         startActivityForResult(intent, 13089);
     }
 

@@ -239,12 +239,14 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
                         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
                         intent.putExtra(WebViewActivity.WEB_URL, url);
+                        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                         startActivityForResult(intent, 13089);
                     } else {
                         String url = ConstantsData.WEBURLConstants.NEW_SETTLEMENT_DETAIL_URL + data.getStmId();
                         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
                         intent.putExtra(WebViewActivity.WEB_URL, url);
+                        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                         startActivityForResult(intent, 13089);
                     }
                 } else {
@@ -252,6 +254,7 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
                     Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                     intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
                     intent.putExtra(WebViewActivity.WEB_URL, url);
+                    intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                     startActivityForResult(intent, 13089);
                 }
             } else {
@@ -259,6 +262,7 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
                 intent.putExtra(WebViewActivity.WEB_URL, url);
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 startActivityForResult(intent, 13089);
             }
         } else {
@@ -266,6 +270,7 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
             Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
             intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
             intent.putExtra(WebViewActivity.WEB_URL, url);
+            intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             startActivityForResult(intent, 13089);
         }
     }

@@ -245,12 +245,14 @@ public class SettlementOverFragment extends BaseFragment implements SettlementAd
             Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
             intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
             intent.putExtra(WebViewActivity.WEB_URL, url);
+            intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             startActivityForResult(intent, 13089);
         } else {
             url = subscribe.getCurrflowStep().getFixedPage().getAppUrl();
             Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
             intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.settlement_detail);
             intent.putExtra(WebViewActivity.WEB_URL, url);
+            intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             startActivityForResult(intent, 13089);
         }
     }

@@ -225,6 +225,7 @@ public class WaitDisposeFragment_new extends BaseFragment implements SpareApplyA
         Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.assign_apply_details);
         intent.putExtra(WebViewActivity.WEB_URL, url);
+        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
         // The result code from this request is not handled in this class.
         startActivityForResult(intent, 0x3321);
     }

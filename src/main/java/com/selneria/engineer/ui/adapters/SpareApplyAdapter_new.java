@@ -274,6 +274,7 @@ public class SpareApplyAdapter_new extends RecyclerView.Adapter<RecyclerView.Vie
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_URL, ConstantsData.WEBURLConstants.APPLY_UNDO_URL + spareApplyInfo
                         .getApplyOrderId());
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.undo_text);
                 mContext.startActivityForResult(intent, 13089);
             }

@@ -534,6 +534,7 @@ public class MySettlementActivity extends BaseImmersionActivity {
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, com.selneria.engineer2.R.string.org_fee);
                 intent.putExtra(WebViewActivity.WEB_URL, webURL);
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 startActivityForResult(intent, 13089);
                 dialog.dismiss();
             }
@@ -545,6 +546,7 @@ public class MySettlementActivity extends BaseImmersionActivity {
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, com.selneria.engineer2.R.string.person_fee);
                 intent.putExtra(WebViewActivity.WEB_URL, webURL);
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 startActivityForResult(intent, 13089);
                 dialog.dismiss();
             }

@@ -106,6 +106,7 @@ public class OutBoundManageActivity extends BaseImmersionActivity implements Out
             Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
             String loadUrl = ConstantsData.WEBURLConstants.NEW_OUTBOUND_CREATE_URL;
             intent.putExtra(WebViewActivity.WEB_URL, loadUrl);
+            intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.spare_parts_outbound_txt);
             (context).startActivityForResult(intent, requestCode);
         });
@@ -239,6 +240,7 @@ public class OutBoundManageActivity extends BaseImmersionActivity implements Out
         // The detail URL is the base URL followed by the delivery order id.
         String loadUrl = ConstantsData.WEBURLConstants.OUTBOUND_DETAIL_URL + ticket.getDeliveryOrderId();
         intent.putExtra(WebViewActivity.WEB_URL, loadUrl);
+        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
         intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.detail_text);
         startActivity(intent);
     }

@@ -179,6 +179,7 @@ public class SpareApplyActivity_New extends BaseImmersionActivity {
             case R.id.tv_spare_apply:
                 Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_URL, ConstantsData.WEBURLConstants.APPLY_URL);
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.assign_apply_title);
                 // Request code 13089 must match the check in onActivityResult.
                 startActivityForResult(intent,13089);

@@ -101,6 +101,7 @@ public class StorageManageActivity extends BaseImmersionActivity implements Spar
             Intent intent = new Intent(RxContextManager.context(), WebViewActivity.class);
             String webUrl = ConstantsData.WEBURLConstants.NEW_STORAGE_MANAGE__URL;
             intent.putExtra(WebViewActivity.WEB_URL, webUrl);
+            intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.spare_parts_storage_txt);
             startActivityForResult(intent, requestCode);
         });
@@ -234,6 +235,7 @@ public class StorageManageActivity extends BaseImmersionActivity implements Spar
         // further query parameter.
         String webUrl = ConstantsData.WEBURLConstants.STORAGE_MANAGE__URL+info.getEntryId()+"&partsId="+info.getPartsId();
         intent.putExtra(WebViewActivity.WEB_URL,webUrl);
+        intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
         intent.putExtra(WebViewActivity.WEB_TITLE_RES,R.string.detail_text);
         startActivity(intent);
     }

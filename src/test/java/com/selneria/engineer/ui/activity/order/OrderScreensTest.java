@@ -6,6 +6,7 @@ import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.selneria.engineer.OlderScreens.click;
 
 import android.view.View;
@@ -21,6 +22,7 @@ import com.selneria.module_assets.refund.SparePutFragment_new;
 import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
+import com.selneria.module_webview.activity.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,6 +102,20 @@ public class OrderScreensTest {
         click(rows(root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.btn_undo_spare));
         waitUntil("the withdrawn sheet to leave the list", () -> rows(root.findViewById(R.id.content_loader)).size() == 2);
         assertEquals(Arrays.asList("ST-2024-0002", "ST-2024-0001"), numbers(root, R.id.tv_storage_number));
+    }
+
+    @Test
+    public void aSettlementSheetOpensItsDetailPageInTheWebContainer() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        MySettlementActivity screen = start(MySettlementActivity.class);
+        View root = screen.getWindow().getDecorView();
+        numbers(root, R.id.tv_storage_number);
+
+        click(rows(root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.ll_spare_storage));
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getBooleanExtra(WebViewActivity.WEB_INTENT_RECEIVE, false));
+        assertTrue(page.getStringExtra(WebViewActivity.WEB_URL).endsWith("engineervue/fee/feeDetail.html?stmId=7004"));
     }
 
     @Test
