@@ -43,6 +43,7 @@ public class BackendServer {
         new WeChatRoutes().register(routes);
         new MeetingRoutes().register(routes);
         new OlderRoutes().register(routes);
+        new DispatchRoutes().register(routes);
     }
 
     /**

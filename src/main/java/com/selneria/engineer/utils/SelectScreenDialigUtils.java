@@ -1,7 +1,7 @@
 package com.selneria.engineer.utils;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import android.app.FragmentManager;
 
 import com.selneria.engineer.entity.TreeInfo;
 import com.selneria.engineer.ui.Fragment.ScreenSelectListDialogFragment;

@@ -25,7 +25,7 @@ import com.selneria.engineer.entity.OrderAssignInfo;
 import com.selneria.engineer.ui.activity.order.OrderAssignActivity;
 import com.selneria.engineer.ui.adapters.OrderOverAssignAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.framework.base.BaseFragment;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
@@ -43,7 +43,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderOverAssignFragment extends BaseWebFragment implements OrderOverAssignAdapter.OnAssignSelectedListener,
+public class OrderOverAssignFragment extends BaseFragment implements OrderOverAssignAdapter.OnAssignSelectedListener,
         ContentLoaderView.OnMoreListener,
         ContentLoaderView.OnRefreshListener,
         ContentLoaderView.OnUpdateStateResourceCallback {

@@ -24,7 +24,7 @@ import com.selneria.engineer.entity.AssignListInfoReq;
 import com.selneria.engineer.ui.activity.order.OrderAssignActivity;
 import com.selneria.engineer.ui.adapters.OrderAssignAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.framework.base.BaseFragment;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
@@ -42,7 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-public class OrderWaitAssignFragment extends BaseWebFragment implements OrderAssignAdapter.OnAssignSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
+public class OrderWaitAssignFragment extends BaseFragment implements OrderAssignAdapter.OnAssignSelectedListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback {
     @BindView(R.id.content_loader)
     ContentLoaderView loaderView;
     @BindView(com.garravel.chat.R.id.recycler)

@@ -3,10 +3,10 @@ package com.selneria.engineer.ui.Fragment;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.selneria.engineer.entity.TreeInfo;
 import com.selneria.engineer.ui.adapters.ScreenSelectAdapter;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.InjectableDialogFragment;
+import com.selneria.module_base.view.InjectableDialogFragment;
 
 import java.util.ArrayList;
 
@@ -226,7 +226,7 @@ public class ScreenSelectListDialogFragment extends InjectableDialogFragment imp
             args.putString(ACTION_ID, info.getId() + "");
             args.putString(ACTION_NAME, info.getName());
             // The host receives the bundle before the dialog is dismissed.
-            mInterface.onRetrieveDialogFragmentData(args, 23);
+            mInterface.onRetrieveDialogFragmentData(args, null, 23);
             dismiss();
         }
     }

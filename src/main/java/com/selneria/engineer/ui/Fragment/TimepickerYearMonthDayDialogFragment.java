@@ -17,7 +17,7 @@ import com.selneria.engineer.utils.timepicker.DateUtil;
 import com.selneria.engineer.utils.timepicker.OnWheelChangedListener;
 import com.selneria.engineer.utils.timepicker.WheelView;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseDialogFragment;
+import com.selneria.module_base.view.BaseDialogFragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -213,7 +213,7 @@ public class TimepickerYearMonthDayDialogFragment extends BaseDialogFragment imp
                     showd = "0" + d[0];
                 }
                 bundle.putString(DATE, y[0] + "-" + showm + "-" + showd);
-                mInterface.onRetrieveDialogFragmentData(bundle, 17);
+                mInterface.onRetrieveDialogFragmentData(bundle, null, 17);
                 dismiss();
                 break;
         }

@@ -3,7 +3,7 @@ package com.selneria.engineer.utils.timepicker;
 import android.annotation.SuppressLint;
 
 import com.selneria.engineer2.R;
-import com.selneria.framework.utils.ResourcesUtil;
+import com.selneria.module_base.utils.ResourcesUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

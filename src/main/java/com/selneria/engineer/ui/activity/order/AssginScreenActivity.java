@@ -1,7 +1,7 @@
 package com.selneria.engineer.ui.activity.order;
 
 import android.os.Bundle;
-import androidx.fragment.app.FragmentManager;
+import android.app.FragmentManager;
 import androidx.core.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.selneria.engineer.entity.TreeInfo;
 import com.selneria.engineer.ui.Fragment.TimepickerYearMonthDayDialogFragment;
 import com.selneria.engineer.utils.SelectScreenDialigUtils;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseDialogFragment;
+import com.selneria.module_base.view.BaseDialogFragment;
 import com.selneria.module_base.view.BaseImmersionActivity;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_network.factory.NetworkObserver;
@@ -100,7 +100,7 @@ public class AssginScreenActivity extends BaseImmersionActivity implements BaseD
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        manager = getSupportFragmentManager();
+        manager = getFragmentManager();
         roleAPI = ServiceGenerator.createService(0, RoleAPI.class, ConstantsData.APIConstants.API_OPENAPI_ADDRESS);
         // Saved values are restored first. The project and station lists load asynchronously, and
         // until they arrive the selectors only show an error.
@@ -297,7 +297,7 @@ public class AssginScreenActivity extends BaseImmersionActivity implements BaseD
 
 
     @Override
-    public void onRetrieveDialogFragmentData(Bundle bundle, int requestCode) {
+    public void onRetrieveDialogFragmentData(Bundle bundle, Object data, int requestCode) {
         // 17 is a date from the picker and 23 is a project or station choice.
         if (requestCode == 17) { // 选择日期
             String timeMessage = bundle.getString("date");

@@ -4,12 +4,17 @@ import static com.selneria.engineer.OlderScreens.signIn;
 import static com.selneria.engineer.OlderScreens.start;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.selneria.engineer.OlderScreens.click;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer2.R;
@@ -23,6 +28,7 @@ import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
 import com.selneria.module_webview.activity.WebViewActivity;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,5 +177,55 @@ public class OrderScreensTest {
         });
         codes.sort(null);
         assertEquals(Arrays.asList("TK202607007", "TK202607008"), codes);
+    }
+
+    @Test
+    public void dispatchListsTheWaitingAndTheDispatchedTicketsWithTheirCounts() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        OrderAssignActivity screen = start(OrderAssignActivity.class);
+        View waiting = screen.getSupportFragmentManager().findFragmentByTag("waitFragment").getView();
+        assertEquals(Arrays.asList("WX202603020001", "WX202603010002"), numbers(waiting, R.id.tv_outbound_number));
+        waitUntil("the counts", () -> "2".contentEquals(((TextView) screen.findViewById(R.id.tv_over_message)).getText()));
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_wait_message)).getText().toString());
+
+        click(screen.findViewById(R.id.rl_over_apply));
+        View dispatched = screen.getSupportFragmentManager().findFragmentByTag("overFragment").getView();
+        assertEquals(Arrays.asList("WX202602280003", "WX202602250004"), numbers(dispatched, R.id.tv_outbound_number));
+    }
+
+    @Test
+    public void dispatchFilterKeepsThePickedProjectAndEngineer() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        AssginScreenActivity screen = start(AssginScreenActivity.class);
+        waitForRequests();
+
+        click(screen.findViewById(R.id.rl_select_project));
+        android.app.DialogFragment picker = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("selectProject");
+        RecyclerView entries = picker.getView().findViewById(R.id.select_screen_menus);
+        RecyclerView.ViewHolder water = entries.getAdapter().createViewHolder(entries, 0);
+        entries.getAdapter().bindViewHolder(water, 1);
+        click(water.itemView);
+        assertEquals("Water works", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.edt_assgin_engineer)).setText("Li");
+        click(screen.findViewById(R.id.btn_ok_screen));
+        assertTrue(screen.isFinishing());
+        assertEquals("9", SPreferencesUtils.getString(AssginScreenActivity.ASSGIN_PROJECT_ID, ""));
+        assertEquals("Li", SPreferencesUtils.getString(AssginScreenActivity.ASSGIN_ENGINEER, ""));
+    }
+
+    @Test
+    public void dispatchFilterTakesTheStartDayFromTheDatePicker() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        AssginScreenActivity screen = start(AssginScreenActivity.class);
+
+        click(screen.findViewById(R.id.iv_select_date_1));
+        android.app.DialogFragment picker = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("time");
+        com.selneria.engineer.utils.timepicker.WheelView month = picker.getView().findViewById(R.id.id_month);
+        month.setCurrentItem(0);
+        click(picker.getView().findViewById(R.id.set));
+
+        String expected = String.format(java.util.Locale.ROOT, "%d-01-01", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertEquals(expected, ((TextView) screen.findViewById(R.id.tv_date_show)).getText().toString());
     }
 }
