@@ -21,7 +21,7 @@ import com.selneria.module_assets.refund.SpareDisposeFragment_new;
 import com.selneria.module_assets.refund.SparePutFragment_new;
 import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer2.R;
-import com.selneria.module_base.view.BaseWebFragment;
+import com.selneria.framework.base.BaseFragment;
 import com.selneria.module_base.view.BaseImmersionActivity;
 import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
@@ -254,7 +254,7 @@ public class SpareReturnActivity extends BaseImmersionActivity {
      * Replaces the container's content with the given fragment. The two tab fields are not
      * updated, so hideFragments does not reach this fragment.
      */
-    void showFragment(BaseWebFragment fragment, String tag) {
+    void showFragment(BaseFragment fragment, String tag) {
         manager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container_apply, fragment, tag);
