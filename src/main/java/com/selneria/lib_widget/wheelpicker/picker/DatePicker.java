@@ -30,6 +30,11 @@ public class DatePicker {
      */
     public static final int YEAR_MONTH_DAY = 0;
 
+    /**
+     * Mode with year and month wheels only.
+     */
+    public static final int YEAR_MONTH = 1;
+
     private final Activity activity;
     private int startYear = 2000;
     private int startMonth = 1;
@@ -61,8 +66,12 @@ public class DatePicker {
     private NumberPicker monthWheel;
     private NumberPicker dayWheel;
 
+    private final int mode;
+    private OnYearMonthPickListener onYearMonthPickListener;
+
     public DatePicker(Activity activity, int mode) {
         this.activity = activity;
+        this.mode = mode;
     }
 
     /**
@@ -88,6 +97,18 @@ public class DatePicker {
         endYear = year;
         endMonth = month;
         endDay = day;
+    }
+
+    public void setRangeStart(int year, int month) {
+        setRangeStart(year, month, 1);
+    }
+
+    public void setRangeEnd(int year, int month) {
+        setRangeEnd(year, month, 31);
+    }
+
+    public void setSelectedItem(int year, int month) {
+        setSelectedItem(year, month, 1);
     }
 
     public void setSelectedItem(int year, int month, int day) {
@@ -147,6 +168,10 @@ public class DatePicker {
         onDatePickListener = listener;
     }
 
+    public void setOnDatePickListener(OnYearMonthPickListener listener) {
+        onYearMonthPickListener = listener;
+    }
+
     public void setOnWheelListener(OnWheelListener listener) {
         onWheelListener = listener;
     }
@@ -189,6 +214,9 @@ public class DatePicker {
             if (onDatePickListener != null) {
                 onDatePickListener.onDatePicked(getSelectedYear(), getSelectedMonth(), getSelectedDay());
             }
+            if (onYearMonthPickListener != null) {
+                onYearMonthPickListener.onDatePicked(getSelectedYear(), getSelectedMonth());
+            }
         });
         LinearLayout.LayoutParams confirmParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -218,6 +246,9 @@ public class DatePicker {
         yearWheel = addWheel(row, yearLabel);
         monthWheel = addWheel(row, monthLabel);
         dayWheel = addWheel(row, dayLabel);
+        if (mode == YEAR_MONTH) {
+            dayWheel.setVisibility(View.GONE);
+        }
         clampSelection();
         refreshWheels();
         yearWheel.setOnValueChangedListener((picker, oldValue, newValue) -> {
@@ -322,6 +353,10 @@ public class DatePicker {
 
     public interface OnYearMonthDayPickListener {
         void onDatePicked(String year, String month, String day);
+    }
+
+    public interface OnYearMonthPickListener {
+        void onDatePicked(String year, String month);
     }
 
     public interface OnWheelListener {

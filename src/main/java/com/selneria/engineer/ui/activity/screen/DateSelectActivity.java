@@ -12,13 +12,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseImmersionActivity;
+import com.selneria.module_base.view.BaseImmersionActivity;
 import com.selneria.framework.utils.LogUtils;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxConstTool;
-import com.selneria.framework.utils.RxTimeTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.view.wheelpicker.picker.DatePicker;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxConstTool;
+import com.selneria.module_base.utils.RxTimeTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.lib_widget.wheelpicker.picker.DatePicker;
 import com.selneria.framework.view.wheelpicker.picker.OptionPicker;
 import com.selneria.framework.view.wheelpicker.picker.SinglePicker;
 
@@ -183,9 +183,13 @@ public class DateSelectActivity extends BaseImmersionActivity {
                 } else if (currentType == DAY) {
                     // Day mode refuses spans of more than 60 days between the two yyyy-MM-dd
                     // strings.
-                    if (RxTimeTool.getIntervalTime(startDate, endDate, RxConstTool.TimeUnit.DAY, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) > 60) {
-                        RxToast.showCenterText(R.string.select_date_day_remind);
-                        return;
+                    try {
+                        if (RxTimeTool.getIntervalTime(startDate, endDate, RxConstTool.TimeUnit.DAY, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())) > 60) {
+                            RxToast.showCenterText(R.string.select_date_day_remind);
+                            return;
+                        }
+                    } catch (ParseException e) {
+                        e.printStackTrace();
                     }
                 }
                 // The result extras use the same keys as the launch extras: type, startDate and

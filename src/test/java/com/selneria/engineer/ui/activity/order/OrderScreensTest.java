@@ -215,4 +215,35 @@ public class OrderScreensTest {
         String expected = String.format(java.util.Locale.ROOT, "%d-01-01", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         assertEquals(expected, ((TextView) screen.findViewById(R.id.tv_date_show)).getText().toString());
     }
+
+    private static com.selneria.engineer.ui.activity.screen.DateSelectActivity dateSelect(String startDate, String endDate) {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.selneria.engineer.ui.activity.screen.DateSelectActivity.class);
+        intent.putExtra("dateTypeIsshow", "0");
+        intent.putExtra("type", 3);
+        intent.putExtra("startDate", startDate);
+        intent.putExtra("endDate", endDate);
+        return org.robolectric.Robolectric.buildActivity(com.selneria.engineer.ui.activity.screen.DateSelectActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void dateSelectHandsBackTheChosenDays() {
+        com.selneria.engineer.ui.activity.screen.DateSelectActivity screen = dateSelect("2026-03-01", "2026-03-10");
+        click(screen.findViewById(R.id.tv_confirm));
+
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals(com.selneria.engineer.ui.activity.screen.DateSelectActivity.SELECT_DATE_RESULT_CODE, shadow.getResultCode());
+        assertEquals("2026-03-01", shadow.getResultIntent().getStringExtra("startDate"));
+        assertEquals("2026-03-10", shadow.getResultIntent().getStringExtra("endDate"));
+    }
+
+    @Test
+    public void dateSelectRefusesMoreThanSixtyDays() {
+        com.selneria.engineer.ui.activity.screen.DateSelectActivity screen = dateSelect("2026-01-01", "2026-03-10");
+        click(screen.findViewById(R.id.tv_confirm));
+
+        assertEquals(screen.getString(R.string.select_date_day_remind), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+    }
 }
