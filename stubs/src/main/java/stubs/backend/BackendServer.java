@@ -47,6 +47,7 @@ public class BackendServer {
         new WebRoutes(tickets).register(routes);
         new MeetingRoutes(accounts).register(routes);
         new OlderRoutes().register(routes);
+        new DispatchRoutes().register(routes);
     }
 
     /**

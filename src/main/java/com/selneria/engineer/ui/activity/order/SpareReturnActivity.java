@@ -101,6 +101,7 @@ public class SpareReturnActivity extends BaseImmersionActivity {
                         ConstantsData.WEBURLConstants.NEW_RETURN_URL);
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string
                         .select_spare_return);
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 // 13089 is the code onActivityResult checks, so returning from the web form sends
                 // REFRESH_RETURN.
                 startActivityForResult(intent, 13089);
