@@ -121,6 +121,7 @@ public class RegisterEngineerActivity extends BaseImmersionActivity {
                 Intent intent = new Intent(RegisterEngineerActivity.this, WebViewActivity.class);
                 intent.putExtra(WebViewActivity.WEB_URL, "https://www.vendor.example/aboutUs.html");
                 intent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.about_me);
+                intent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 startActivity(intent);
             }
         });
