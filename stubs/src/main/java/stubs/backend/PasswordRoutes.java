@@ -16,8 +16,9 @@ import java.util.Map;
  * </pre>
  * A code is "sent" by keeping it for its phone (there is no SMS). checked 1 asks a code for the
  * phone of an account, checked 2 for a phone no account has yet. The reset sets the password of
- * the account with the phone; it checks the code unless the request says skipVcode, and the
- * current password when the request brings one (oldpwd, a change from the settings). The phone
+ * the account with the phone; it checks the code unless the request says skipVcode or brings the
+ * current password (oldpwd: a change from the settings, or the older change-password screen, which
+ * sends no code); the current password is checked instead. The phone
  * change gives the signed-in account the new phone that the code was sent to.
  */
 public final class PasswordRoutes {
@@ -77,7 +78,8 @@ public final class PasswordRoutes {
             return Reply.fail(AccountRoutes.WRONG_PASSWORD, "The current password is wrong");
         }
         boolean skipCode = request.json().has("skipVcode") && request.json().get("skipVcode").getAsBoolean();
-        if (!skipCode && !useCode(phone, request.jsonString("vcode"))) {
+        boolean withOldPassword = oldPassword != null && !oldPassword.isEmpty();
+        if (!skipCode && !withOldPassword && !useCode(phone, request.jsonString("vcode"))) {
             return Reply.fail(WRONG_CODE, "The verification code is wrong");
         }
         user.setPassword(password);

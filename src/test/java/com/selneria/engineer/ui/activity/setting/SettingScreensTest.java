@@ -1,0 +1,99 @@
+package com.selneria.engineer.ui.activity.setting;
+
+import static com.selneria.engineer.OlderScreens.click;
+import static com.selneria.engineer.OlderScreens.signIn;
+import static com.selneria.engineer.OlderScreens.start;
+import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selneria.engineer.OlderBackend;
+import com.selneria.engineer.ui.activity.account.NotifyActivity;
+import com.selneria.lib_appbridge.db.manager.NotificationManager;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_db.database.Notification;
+import com.selneria.engineer.constants.ConstantsData;
+import com.selneria.engineer.ui.activity.order.RecipientsActivity;
+import com.selneria.engineer.ui.activity.other.CreateQuestionClassActivity;
+import com.selneria.engineer2.R;
+import com.selneria.lib_appbridge.service.UploadService;
+import com.selneria.module_base.utils.SPreferencesUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The older settings and notification screens and the older shells (recipients, new question category), each
+ * started on its own intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+
+    @Rule
+    public final OlderBackend backend = new OlderBackend();
+
+    @Test
+    public void dataSyncSwitchesToWifiOnlyAndRestartsTheUploads() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        DataSyncActivity screen = start(DataSyncActivity.class);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.select_always).getVisibility());
+
+        click(screen.findViewById(R.id.rl_sync_only_wifi));
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.select_wifi).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.select_always).getVisibility());
+        assertTrue(SPreferencesUtils.getBoolean(ConstantsData.SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + "20001", false));
+        Intent restarted = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UploadService.class.getName(), restarted.getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationsListTheStoredMessages() {
+        for (String title : new String[]{"Ticket assigned", "Meeting invitation"}) {
+            Notification notification = new Notification();
+            notification.setUserId("20001");
+            notification.setTitle(title);
+            notification.setTimestamp("1772409600000");
+            NotificationManager.getInstance().insertRecordData(notification);
+        }
+        NotifyActivity screen = start(NotifyActivity.class);
+
+        ContentLoaderView list = screen.findViewById(R.id.clv_notify_list);
+        List<String> titles = new ArrayList<>();
+        for (View row : rows(list)) {
+            titles.add(text(row, R.id.tv_notify_title));
+        }
+        assertEquals(Arrays.asList("Ticket assigned", "Meeting invitation"), titles);
+    }
+
+    @Test
+    public void feedbackShowsItsTitleBar() {
+        FeedBackActivity screen = start(FeedBackActivity.class);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_back_title).getVisibility());
+    }
+
+    @Test
+    public void recipientsClosesFromItsBackIcon() {
+        RecipientsActivity screen = start(RecipientsActivity.class);
+        click(screen.findViewById(R.id.iv_search_left));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void createQuestionClassShowsItsForm() {
+        CreateQuestionClassActivity screen = start(CreateQuestionClassActivity.class);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_save).getVisibility());
+    }
+}
