@@ -46,7 +46,6 @@ public class BackendServer {
         new MapboxRoutes().register(routes);
         new WebRoutes(tickets).register(routes);
         new MeetingRoutes(accounts).register(routes);
-        new MeetingRoutes().register(routes);
         new OlderRoutes().register(routes);
     }
 

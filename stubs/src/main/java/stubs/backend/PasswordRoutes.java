@@ -16,9 +16,9 @@ import java.util.Map;
  * </pre>
  * A code is "sent" by keeping it for its phone (there is no SMS). checked 1 asks a code for the
  * phone of an account, checked 2 for a phone no account has yet. The reset sets the password of
- * the account with the phone; it checks the code unless the request says skipVcode or brings the
- * current password (oldpwd: a change from the settings, or the older change-password screen, which
- * sends no code); the current password is checked instead. The phone
+ * the account with the phone; it checks the code unless the request says skipVcode, and the
+ * current password when the request brings one (oldpwd, a change from the settings); the older
+ * change-password screen sends the current password and no code: that is checked instead. The phone
  * change gives the signed-in account the new phone that the code was sent to.
  */
 public final class PasswordRoutes {
@@ -78,8 +78,9 @@ public final class PasswordRoutes {
             return Reply.fail(AccountRoutes.WRONG_PASSWORD, "The current password is wrong");
         }
         boolean skipCode = request.json().has("skipVcode") && request.json().get("skipVcode").getAsBoolean();
-        boolean withOldPassword = oldPassword != null && !oldPassword.isEmpty();
-        if (!skipCode && !withOldPassword && !useCode(phone, request.jsonString("vcode"))) {
+        String code = request.jsonString("vcode");
+        boolean onlyOldPassword = oldPassword != null && !oldPassword.isEmpty() && code == null;
+        if (!skipCode && !onlyOldPassword && !useCode(phone, code)) {
             return Reply.fail(WRONG_CODE, "The verification code is wrong");
         }
         user.setPassword(password);

@@ -1,7 +1,7 @@
 package com.selneria.engineer.ui.Fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.selneria.engineer2.R;
 import com.selneria.framework.base.BaseFragment;

@@ -2,10 +2,10 @@ package com.selneria.engineer.ui.Fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +18,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;
-import com.selneria.engineer.view.CustomViewPager;
+import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
+import com.selneria.lib_widget.viewpage.CustomViewPager;
+import com.selneria.module_knowledge.knowledge.KnowledgeSearchFragment;
+import com.selneria.module_knowledge.knowledge.document.KnowledgeDocumentFragment;
 import com.selneria.engineer2.R;
 import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.immersion.ImmersionBar;
-import com.selneria.framework.utils.RxImageTool;
+import com.selneria.module_base.utils.RxImageTool;
+
+import unnamed.StatusBarHelper;
 
 import java.util.ArrayList;
 
@@ -114,7 +117,7 @@ public class SolutionBaseFragment extends BaseFragment implements ViewPager.OnPa
         // second page is the document list. onViewClicked and onPageSelected rely on it.
         mFragments = new ArrayList<>();
         KnowledgeRecommendedFragment KnowledgeRecommendedFragment1 = KnowledgeRecommendedFragment.newInstance(1);
-        KnowledgeDocumentFragment KnowledgeDocumentFragment = com.selneria.engineer.ui.Fragment.KnowledgeDocumentFragment.newInstance(2);
+        KnowledgeDocumentFragment KnowledgeDocumentFragment = com.selneria.module_knowledge.knowledge.document.KnowledgeDocumentFragment.newInstance(2);
         KnowledgeRecommendedFragment KnowledgeRecommendedFragment3 = KnowledgeRecommendedFragment.newInstance(3);
         KnowledgeRecommendedFragment KnowledgeRecommendedFragment4 = KnowledgeRecommendedFragment.newInstance(4);
         mFragments.add(KnowledgeRecommendedFragment1);
@@ -125,7 +128,7 @@ public class SolutionBaseFragment extends BaseFragment implements ViewPager.OnPa
 
     private void initView(){
         if (statusBarView != null) {
-            ImmersionBar.setStatusBarView(this, statusBarView);
+            StatusBarHelper.applyStatusBarHeight(this, statusBarView);
         }
         viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
         // With four pages, a limit of 3 keeps every created page alive, so switching tabs never

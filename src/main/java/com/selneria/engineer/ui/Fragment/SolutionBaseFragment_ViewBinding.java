@@ -1,7 +1,7 @@
 package com.selneria.engineer.ui.Fragment;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.selneria.engineer.view.CustomViewPager;
+import com.selneria.lib_widget.viewpage.CustomViewPager;
 import com.garravel.chat.R;
 
 /**

@@ -50,6 +50,7 @@ public class SettingScreensTest {
         DataSyncActivity screen = start(DataSyncActivity.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.select_always).getVisibility());
 
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices(); // the push SDK's start of the app's push service
         click(screen.findViewById(R.id.rl_sync_only_wifi));
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.select_wifi).getVisibility());
