@@ -4,14 +4,31 @@ import static com.selneria.engineer.OlderScreens.signIn;
 import static com.selneria.engineer.OlderScreens.start;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.selneria.engineer.OlderScreens.click;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer2.R;
+import com.selneria.lib_appbridge.api.data_entity.SpareReceiveInfo;
+import com.selneria.lib_appbridge.api.data_entity.SpareReturnEntity;
+import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_assets.receive.WaitReceiveFragment;
+import com.selneria.module_assets.refund.SparePutFragment_new;
+import com.selneria.module_offline.OfflineTestSteps;
+import com.selneria.module_ticket.fragment.OrderTicketListFragment;
+import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
+import com.selneria.module_webview.activity.WebViewActivity;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,5 +96,136 @@ public class OrderScreensTest {
 
         assertEquals(Arrays.asList("CK202603010001", "CK202602270002"),
                 numbers(screen.getWindow().getDecorView(), R.id.tv_outbound_number));
+    }
+
+    @Test
+    public void mySettlementsWithdrawsASheetWaitingForReview() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        MySettlementActivity screen = start(MySettlementActivity.class);
+        View root = screen.getWindow().getDecorView();
+        numbers(root, R.id.tv_storage_number);
+
+        click(rows(root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.btn_undo_spare));
+        waitUntil("the withdrawn sheet to leave the list", () -> rows(root.findViewById(R.id.content_loader)).size() == 2);
+        assertEquals(Arrays.asList("ST-2024-0002", "ST-2024-0001"), numbers(root, R.id.tv_storage_number));
+    }
+
+    @Test
+    public void aSettlementSheetOpensItsDetailPageInTheWebContainer() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        MySettlementActivity screen = start(MySettlementActivity.class);
+        View root = screen.getWindow().getDecorView();
+        numbers(root, R.id.tv_storage_number);
+
+        click(rows(root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.ll_spare_storage));
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getBooleanExtra(WebViewActivity.WEB_INTENT_RECEIVE, false));
+        assertTrue(page.getStringExtra(WebViewActivity.WEB_URL).endsWith("engineervue/fee/feeDetail.html?stmId=7004"));
+    }
+
+    @Test
+    public void spareReceiveOpensOnTheReceiptsWaitingForTheEngineer() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        SpareReceiveActivity screen = start(SpareReceiveActivity.class);
+        WaitReceiveFragment waiting = (WaitReceiveFragment) screen.getSupportFragmentManager().findFragmentByTag("WaitReceiveFragment");
+        waitUntil("the waiting receipts", () -> waiting.adapter != null && waiting.adapter.getItemCount() > 0);
+
+        List<String> outbounds = new ArrayList<>();
+        for (SpareReceiveInfo receipt : waiting.adapter.getTicketList()) {
+            if (!receipt.isHeader) {
+                outbounds.add(receipt.getOutbound().getOutboundCode());
+            }
+        }
+        assertEquals(Arrays.asList("CK202602260001"), outbounds);
+    }
+
+    @Test
+    public void spareReturnOpensOnTheOpenReturnOrders() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        SpareReturnActivity screen = start(SpareReturnActivity.class);
+        SparePutFragment_new open = (SparePutFragment_new) screen.getSupportFragmentManager().findFragmentByTag("waitFragment");
+        waitUntil("the open return orders", () -> open.adapter != null && open.adapter.getItemCount() > 0);
+
+        List<String> numbers = new ArrayList<>();
+        for (SpareReturnEntity order : open.adapter.getTicketList()) {
+            numbers.add(order.getReturnNo());
+        }
+        assertEquals(Arrays.asList("TK202602270001"), numbers);
+    }
+
+    @Test
+    public void orderTicketListOpensOnTheOrderHall() throws Exception {
+        OfflineTestSteps.signIn();
+        OrderTicketListActivity screen = start(OrderTicketListActivity.class);
+        OrderTicketListFragment hall = (OrderTicketListFragment) screen.getSupportFragmentManager().findFragmentByTag("order_ticket_tag");
+        java.lang.reflect.Field field = OrderTicketListFragment.class.getDeclaredField("adapter");
+        field.setAccessible(true);
+        List<String> codes = new ArrayList<>();
+        waitUntil("the order hall", () -> {
+            codes.clear();
+            try {
+                for (TicketInfo2 ticket : ((OrderTicketListAdapter) field.get(hall)).getTicketList()) {
+                    if (!ticket.isHeader) {
+                        codes.add(ticket.getTicketCode());
+                    }
+                }
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return !codes.isEmpty();
+        });
+        codes.sort(null);
+        assertEquals(Arrays.asList("TK202607007", "TK202607008"), codes);
+    }
+
+    @Test
+    public void dispatchListsTheWaitingAndTheDispatchedTicketsWithTheirCounts() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        OrderAssignActivity screen = start(OrderAssignActivity.class);
+        View waiting = screen.getSupportFragmentManager().findFragmentByTag("waitFragment").getView();
+        assertEquals(Arrays.asList("WX202603020001", "WX202603010002"), numbers(waiting, R.id.tv_outbound_number));
+        waitUntil("the counts", () -> "2".contentEquals(((TextView) screen.findViewById(R.id.tv_over_message)).getText()));
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_wait_message)).getText().toString());
+
+        click(screen.findViewById(R.id.rl_over_apply));
+        View dispatched = screen.getSupportFragmentManager().findFragmentByTag("overFragment").getView();
+        assertEquals(Arrays.asList("WX202602280003", "WX202602250004"), numbers(dispatched, R.id.tv_outbound_number));
+    }
+
+    @Test
+    public void dispatchFilterKeepsThePickedProjectAndEngineer() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        AssginScreenActivity screen = start(AssginScreenActivity.class);
+        waitForRequests();
+
+        click(screen.findViewById(R.id.rl_select_project));
+        android.app.DialogFragment picker = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("selectProject");
+        RecyclerView entries = picker.getView().findViewById(R.id.select_screen_menus);
+        RecyclerView.ViewHolder water = entries.getAdapter().createViewHolder(entries, 0);
+        entries.getAdapter().bindViewHolder(water, 1);
+        click(water.itemView);
+        assertEquals("Water works", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.edt_assgin_engineer)).setText("Li");
+        click(screen.findViewById(R.id.btn_ok_screen));
+        assertTrue(screen.isFinishing());
+        assertEquals("9", SPreferencesUtils.getString(AssginScreenActivity.ASSGIN_PROJECT_ID, ""));
+        assertEquals("Li", SPreferencesUtils.getString(AssginScreenActivity.ASSGIN_ENGINEER, ""));
+    }
+
+    @Test
+    public void dispatchFilterTakesTheStartDayFromTheDatePicker() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        AssginScreenActivity screen = start(AssginScreenActivity.class);
+
+        click(screen.findViewById(R.id.iv_select_date_1));
+        android.app.DialogFragment picker = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("time");
+        com.selneria.engineer.utils.timepicker.WheelView month = picker.getView().findViewById(R.id.id_month);
+        month.setCurrentItem(0);
+        click(picker.getView().findViewById(R.id.set));
+
+        String expected = String.format(java.util.Locale.ROOT, "%d-01-01", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertEquals(expected, ((TextView) screen.findViewById(R.id.tv_date_show)).getText().toString());
     }
 }
