@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Binder;
 import android.os.Build;
-import android.support.v4.app.AppOpsManagerCompat;
+import androidx.core.app.AppOpsManagerCompat;
 
 import java.lang.reflect.Method;
 

@@ -3,8 +3,8 @@ package com.selneria.engineer.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.logger.core.RxLog;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.RxLog;
 import com.garravel.chat.R;
 
 public class SystemOperateUtils {

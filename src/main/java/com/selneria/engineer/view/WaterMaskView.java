@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.selneria.engineer2.R;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxDataTool;
+import com.selneria.module_base.utils.RxDataTool;
 
 /**
  * An overlay showing an image, an address line and a time line. Empty text values hide their line.

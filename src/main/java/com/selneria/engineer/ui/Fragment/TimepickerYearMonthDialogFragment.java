@@ -15,8 +15,8 @@ import com.selneria.engineer.utils.timepicker.DateUtil;
 import com.selneria.engineer.utils.timepicker.OnWheelChangedListener;
 import com.selneria.engineer.utils.timepicker.WheelView;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseDialogFragment;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.view.BaseDialogFragment;
+import com.selneria.module_base.utils.RxBusTool;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

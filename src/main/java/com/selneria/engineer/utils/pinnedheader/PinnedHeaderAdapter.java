@@ -1,6 +1,6 @@
 package com.selneria.engineer.utils.pinnedheader;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 /**

@@ -24,7 +24,13 @@ import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.module_knowledge.knowledge.KnowledgeSearchFragment;
 
+import com.selneria.engineer.utils.timepicker.WheelView;
+import com.selneria.module_base.utils.RxBusTool;
+
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Rule;
@@ -120,5 +126,27 @@ public class OlderFragmentsTest {
         assertEquals(1, confirmed.size());
         assertEquals("user_status", confirmed.get(0));
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void yearMonthPickerSendsThePickedMonthOnTheBus() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Object> sent = new ArrayList<>();
+        Disposable subscription = RxBusTool.getInstance().toFlowable().subscribe(sent::add);
+        TimepickerYearMonthDialogFragment picker = new TimepickerYearMonthDialogFragment();
+        picker.show(host.getFragmentManager(), "year_month");
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = picker.getView();
+
+        ((WheelView) content.findViewById(R.id.id_year)).setCurrentItem(2024 - 2010);
+        ((WheelView) content.findViewById(R.id.id_month)).setCurrentItem(Calendar.MARCH);
+        click(content.findViewById(R.id.set));
+        subscription.dispose();
+
+        assertEquals(1, sent.size());
+        Calendar picked = (Calendar) sent.get(0);
+        assertEquals(2024, picked.get(Calendar.YEAR));
+        assertEquals(Calendar.MARCH, picked.get(Calendar.MONTH));
+        assertTrue(picker.getDialog() == null || !picker.getDialog().isShowing());
     }
 }

@@ -105,8 +105,8 @@ public class OrderScreensTest {
         View root = screen.getWindow().getDecorView();
         numbers(root, R.id.tv_storage_number);
 
-        click(rows(root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.btn_undo_spare));
-        waitUntil("the withdrawn sheet to leave the list", () -> rows(root.findViewById(R.id.content_loader)).size() == 2);
+        click(rows((ContentLoaderView) root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.btn_undo_spare));
+        waitUntil("the withdrawn sheet to leave the list", () -> rows((ContentLoaderView) root.findViewById(R.id.content_loader)).size() == 2);
         assertEquals(Arrays.asList("ST-2024-0002", "ST-2024-0001"), numbers(root, R.id.tv_storage_number));
     }
 
@@ -117,7 +117,7 @@ public class OrderScreensTest {
         View root = screen.getWindow().getDecorView();
         numbers(root, R.id.tv_storage_number);
 
-        click(rows(root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.ll_spare_storage));
+        click(rows((ContentLoaderView) root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.ll_spare_storage));
         android.content.Intent page = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getBooleanExtra(WebViewActivity.WEB_INTENT_RECEIVE, false));
