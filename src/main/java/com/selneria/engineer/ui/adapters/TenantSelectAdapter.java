@@ -1,7 +1,7 @@
 package com.selneria.engineer.ui.adapters;
 
 import android.content.Context;
-import androidx.core.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
+import com.selneria.engineer.entity.UserTenantInfo;
 import com.selneria.engineer2.R;
-import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.framework.utils.SPreferencesUtils;
 
 import java.util.ArrayList;
 
