@@ -11,15 +11,16 @@ import java.util.Map;
  * <pre>
  * GET  m-registry/query/user/vcode/create?phone=&amp;checked=&amp;vcodeType=   UserApi.getVerifyCode   -> null
  * POST m-registry/command/user/pwd/reset                                UserApi.forgetPassword  -> null
- *                                                                       (and UserApi.changePassword)
+ *                                                                       (and UserApi.changePassword, UserAPI.changePassword)
  * POST m-registry/query/user/phone/change                               UserApi.changePhone     -> null
  * </pre>
  * A code is "sent" by keeping it for its phone (there is no SMS). checked 1 asks a code for the
  * phone of an account, checked 2 for a phone no account has yet. The reset sets the password of
  * the account with the phone; it checks the code unless the request says skipVcode, and the
- * current password when the request brings one (oldpwd, a change from the settings); the older
- * change-password screen sends the current password and no code: that is checked instead. The phone
- * change gives the signed-in account the new phone that the code was sent to.
+ * current password when the request brings one (oldpwd, a change from the settings). The phone
+ * change gives the signed-in account the new phone that the code was sent to. The older
+ * change-password screen (engineer.api.UserAPI.changePassword) brings the current password instead
+ * of a code: then no code is asked for.
  */
 public final class PasswordRoutes {
 
@@ -79,8 +80,7 @@ public final class PasswordRoutes {
         }
         boolean skipCode = request.json().has("skipVcode") && request.json().get("skipVcode").getAsBoolean();
         String code = request.jsonString("vcode");
-        boolean onlyOldPassword = oldPassword != null && !oldPassword.isEmpty() && code == null;
-        if (!skipCode && !onlyOldPassword && !useCode(phone, code)) {
+        if (!skipCode && (code != null || oldPassword == null) && !useCode(phone, code)) {
             return Reply.fail(WRONG_CODE, "The verification code is wrong");
         }
         user.setPassword(password);

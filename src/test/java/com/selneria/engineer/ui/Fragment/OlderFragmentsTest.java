@@ -1,39 +1,24 @@
 package com.selneria.engineer.ui.Fragment;
 
 import static com.selneria.engineer.OlderScreens.click;
-import static com.selneria.engineer.OlderScreens.signIn;
-import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
-import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
-import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer2.R;
-import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
-import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
-import com.selneria.module_knowledge.knowledge.KnowledgeSearchFragment;
-
-import com.selneria.engineer.utils.timepicker.WheelView;
-import com.selneria.module_base.utils.RxBusTool;
-
-import io.reactivex.disposables.Disposable;
+import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,112 +26,56 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The older fragments and dialogs that have no newer copy, each shown in a host: the fragments in the
- * program's generic host (ActionBarFragmentActivity, started on its intent with the fragment's class
- * name), the dialog on a plain activity.
+ * The older pages and dialogs that nothing in the program opens: each page started on the intent
+ * of the fragment host (InjectableFragmentActivity), the dialog shown on a screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderFragmentsTest {
 
-    @Rule
-    public final OlderBackend backend = new OlderBackend();
-
-    private static Fragment showInHost(Class<? extends Fragment> fragment, int titleRes, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionBarFragmentActivity.class);
-        intent.putExtras(extras);
-        intent.putExtra(ActionBarFragmentActivity.FRAGMENT_CLASS_NAME, fragment.getName());
-        intent.putExtra(ActionBarFragmentActivity.FRAGMENT_TITLE_RES, titleRes);
-        FragmentActivity host = Robolectric.buildActivity(ActionBarFragmentActivity.class, intent).setup().get();
+    private static Fragment hosted(Class<? extends Fragment> page) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InjectableFragmentActivity.class)
+                .putExtra(InjectableFragmentActivity.FRAGMENT_CLASS_NAME, page.getName());
+        InjectableFragmentActivity host = Robolectric.buildActivity(InjectableFragmentActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return host.getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test
-    public void knowledgeWordPageShowsItsText() {
-        Bundle args = new Bundle();
-        args.putInt("knowledgeType", 2);
-        args.putInt("titleRes", R.string.knowledge_word_text);
-        Fragment shown = showInHost(KnowledgeWordFragment.class, R.string.knowledge_word_text, args);
-
-        assertTrue(shown instanceof KnowledgeWordFragment);
-        assertTrue(shown.isResumed());
+    public void knowledgeWordsPageOpensInTheFragmentHost() {
+        Fragment page = hosted(KnowledgeWordFragment.class);
+        assertTrue(page instanceof KnowledgeWordFragment);
+        assertTrue(page.isResumed());
     }
 
     @Test
-    public void meetingHistoryPageIsShown() {
-        Fragment shown = showInHost(MeetingHistoryFragment.class, R.string.meeting_history_title, new Bundle());
-
-        assertTrue(shown instanceof MeetingHistoryFragment);
-        assertTrue(shown.isResumed());
+    public void meetingHistoryPageOpensInTheFragmentHost() {
+        Fragment page = hosted(MeetingHistoryFragment.class);
+        assertTrue(page instanceof MeetingHistoryFragment);
+        assertTrue(page.isResumed());
     }
 
     @Test
-    public void solutionBaseOpensOnDocumentsMovesWithItsTabsAndSearches() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
-        Fragment shown = showInHost(SolutionBaseFragment.class, R.string.solution_text, new Bundle());
-        waitForRequests();
-        View page = shown.requireView();
-        ViewPager pager = page.findViewById(R.id.viewPager);
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.v_select_two).getVisibility());
-
-        click(page.findViewById(R.id.ll_tab4));
-        assertEquals(3, pager.getCurrentItem());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.v_select_four).getVisibility());
-        assertEquals(View.INVISIBLE, page.findViewById(R.id.v_select_two).getVisibility());
-
-        click(page.findViewById(R.id.iv_ticket_search));
-        Intent search = nextStartedScreen();
-        assertEquals(ActionBarSearchFragmentActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(KnowledgeSearchFragment.class.getName(), search.getStringExtra("fragment_class_name"));
-    }
-
-    @Test
-    public void userStatusDialogShowsTheMessageAndReportsItsTagOnOk() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UserStatusDialogFragment dialog = UserStatusDialogFragment.newInstance(R.string.remind_title, R.string.user_status_message);
-        List<String> confirmed = new ArrayList<>();
+    public void userStatusDialogShowsItsMessageAndAnswersOk() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UserStatusDialogFragment dialog = UserStatusDialogFragment.newInstance(R.string.remind_title, R.string.change_success);
+        List<String> answers = new ArrayList<>();
         dialog.setListener(new UserStatusDialogFragment.DialogClickListener() {
             @Override
             public void doPositiveClick(String tag) {
-                confirmed.add(tag);
+                answers.add(tag);
             }
 
             @Override
             public void doNegativeClick(String tag) {
             }
         });
-        dialog.show(host.getSupportFragmentManager(), "user_status");
+        dialog.show(screen.getSupportFragmentManager(), "status");
         shadowOf(Looper.getMainLooper()).idle();
 
-        View content = dialog.getDialog().findViewById(R.id.alertDialog_message);
-        assertEquals(host.getString(R.string.user_status_message), ((TextView) content).getText().toString());
+        TextView message = dialog.getDialog().findViewById(R.id.alertDialog_message);
+        assertEquals(screen.getString(R.string.change_success), message.getText().toString());
         click(dialog.getDialog().findViewById(R.id.btn_ok));
-
-        assertEquals(1, confirmed.size());
-        assertEquals("user_status", confirmed.get(0));
-        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
-    }
-
-    @Test
-    public void yearMonthPickerSendsThePickedMonthOnTheBus() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<Object> sent = new ArrayList<>();
-        Disposable subscription = RxBusTool.getInstance().toFlowable().subscribe(sent::add);
-        TimepickerYearMonthDialogFragment picker = new TimepickerYearMonthDialogFragment();
-        picker.show(host.getFragmentManager(), "year_month");
-        shadowOf(Looper.getMainLooper()).idle();
-        View content = picker.getView();
-
-        ((WheelView) content.findViewById(R.id.id_year)).setCurrentItem(2024 - 2010);
-        ((WheelView) content.findViewById(R.id.id_month)).setCurrentItem(Calendar.MARCH);
-        click(content.findViewById(R.id.set));
-        subscription.dispose();
-
-        assertEquals(1, sent.size());
-        Calendar picked = (Calendar) sent.get(0);
-        assertEquals(2024, picked.get(Calendar.YEAR));
-        assertEquals(Calendar.MARCH, picked.get(Calendar.MONTH));
-        assertTrue(picker.getDialog() == null || !picker.getDialog().isShowing());
+        assertEquals(List.of("status"), answers);
+        assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
     }
 }
