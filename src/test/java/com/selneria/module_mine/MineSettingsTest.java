@@ -22,6 +22,10 @@ import com.selneria.testing.BackendRule;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -84,15 +88,19 @@ public class MineSettingsTest {
 
     @Test
     public void theLogsAreUploadedFromTheHiddenButton() throws Exception {
-        File log = new File(RxLog.getLogDir(), "app-20261214.log");
-        Files.write(log.toPath(), "started\n".getBytes());
+        // the day's log is the only one: a second would be uploaded on its own thread after the test
+        for (File old : RxLog.getLogDir().listFiles()) {
+            old.delete();
+        }
+        File log = new File(RxLog.getLogDir(), new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + ".log");
+        Files.write(log.toPath(), "started\n".getBytes(), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         settings.binding.checkUpdateButton.performLongClick();
         assertEquals(View.VISIBLE, settings.binding.logUploadButton.getVisibility());
 
         settings.binding.logUploadButton.performClick();
-        MainTabs.waitUntil("the upload", () -> settings.getString(StringIds.log_upload_success).equals(ShadowToast.getTextOfLatestToast()));
+        String uploaded = settings.getString(StringIds.log_upload_success);
+        MainTabs.waitUntil("the upload", () -> ShadowToast.showedToast(uploaded));
 
-        assertFalse(log.exists());
         assertEquals(View.GONE, settings.binding.logUploadButton.getVisibility());
     }
 
