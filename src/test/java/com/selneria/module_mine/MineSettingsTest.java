@@ -83,7 +83,8 @@ public class MineSettingsTest {
         MainTabs.waitUntil("the cleaning", () -> "0.0KB".contentEquals(settings.binding.cacheSizeText.getText()));
 
         assertFalse(cached.exists());
-        assertEquals(settings.getString(StringIds.clean_cache_success), ShadowToast.getTextOfLatestToast());
+        // the settings page's own update check may toast its answer too
+        assertTrue(ShadowToast.showedToast(settings.getString(StringIds.clean_cache_success)));
     }
 
     @Test
