@@ -146,6 +146,28 @@ public class ChatManageTest {
         assertEquals("Who has the ladder?", messages(query).get(0).getContent());
     }
 
+    @Test
+    public void startingAChatInAProjectsRoomFoundBySearch() throws Exception {
+        openChatRooms();
+        screen.findViewById(R.id.btn_init_chat).performClick();
+        ChatSelectActivity select = showStartedFrom(screen, ChatSelectActivity.class);
+
+        select.findViewById(R.id.rl_project).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View projectTab = select.getSupportFragmentManager().findFragmentByTag("chatProjectListFragment").getView();
+        ContentLoaderView projects = projectTab.findViewById(R.id.content_loader);
+        waitUntil("my projects' rooms", () -> rows(projects).size() == 3);
+        android.widget.TextView search = projectTab.findViewById(R.id.actionbar_search_text);
+        search.setText("airport");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the room found", () -> rows(projects).size() == 1);
+        rows(projects).get(0).findViewById(R.id.tv_item_project_name).performClick();
+
+        ChatMessageActivity chat = showStartedFrom(select, ChatMessageActivity.class);
+        assertEquals("Airport Terminal HVAC", ((android.widget.TextView) chat.findViewById(R.id.message_title)).getText().toString());
+        assertEquals("project_702", chat.getIntent().getStringExtra("targetName"));
+    }
+
     private static List<ChatRoomMessage> messages(HashMap<String, Object> query) {
         try {
             BasePageResponse<ChatRoomMessage> page = ApiUtil.getMeetingAPI().getChatMessages("sns/chat/room/messages", query).exectue().body().getResult();

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -138,6 +139,7 @@ public class LiveClassTest {
 
         waitUntil("the class to open", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult open = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity();
         assertEquals(LargeClassActivity.class.getName(), open.intent.getComponent().getClassName());
         assertEquals("9101", open.intent.getStringExtra(LargeClassActivity.CHANNEL_ID));
         LargeClassActivity classScreen = Robolectric.buildActivity(LargeClassActivity.class, open.intent).setup().get();
@@ -155,6 +157,13 @@ public class LiveClassTest {
         RecyclerView.ViewHolder last = messages.getAdapter().createViewHolder(messages, messages.getAdapter().getItemViewType(1));
         messages.getAdapter().bindViewHolder(last, 1);
         assertNotNull(withText(last.itemView, "Welcome"));
+
+        classScreen.findViewById(R.id.iv_share_icon).performClick();
+        waitUntil("the share chooser", () -> shadowOf(classScreen).peekNextStartedActivity() != null);
+        Intent shared = shadowOf(classScreen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT)
+                .endsWith("Pump maintenance basics\r\n" + backend.url() + "kb/course/page/9101"));
         classRoom.leave(null);
     }
 

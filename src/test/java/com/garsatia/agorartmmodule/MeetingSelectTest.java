@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsatia.agorartmmodule.helper.RtcFullHelper;
+import com.garsatia.agorartmmodule.ui.AllOrganizationActivity;
 import com.garsatia.agorartmmodule.ui.AllProjectListActivity;
 import com.garsatia.agorartmmodule.ui.MeetingSelectActivity;
 import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
@@ -48,13 +49,13 @@ public class MeetingSelectTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    static MeetingDetail meeting(long talkingId) throws Exception {
+    public static MeetingDetail meeting(long talkingId) throws Exception {
         HashMap<String, Object> ids = new HashMap<>();
         ids.put("ids", talkingId);
         return ApiUtil.getMeetingAPI().getMeetingDetail("sns/talking/detail", ids).exectue().body().getResult();
     }
 
-    static void grantCallPermissions() {
+    public static void grantCallPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -101,6 +102,32 @@ public class MeetingSelectTest {
         waitUntil("the call screen to close", call::isFinishing);
         assertEquals(3, meeting(talkingId).getStatus());
         assertTrue(!RtcFullHelper.init().isMEETING());
+    }
+
+    @Test
+    public void pickingPeopleOfAnOrganization() throws Exception {
+        signIn("engineer01", "selneria01");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
+        View organizationTab = screen.getSupportFragmentManager().findFragmentByTag("organizationFragment").getView();
+
+        organizationTab.findViewById(R.id.rl_select_organization).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        AllOrganizationActivity organizations = Robolectric.buildActivity(AllOrganizationActivity.class, pick.intent).setup().get();
+        ContentLoaderView list = organizations.findViewById(R.id.content_loader);
+        waitUntil("the tenant's organizations", () -> rows(list).size() == 3);
+        assertEquals("All Organizations", text(rows(list).get(0), R.id.tv_item_project_name));
+        rows(list).stream().filter(row -> "South Field Team".equals(text(row, R.id.tv_item_project_name))).findFirst().get()
+                .findViewById(R.id.tv_item_project_name).performClick();
+        assertTrue(organizations.isFinishing());
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(organizations).getResultCode(), shadowOf(organizations).getResultIntent());
+
+        assertEquals("South Field Team", ((TextView) organizationTab.findViewById(R.id.tv_organization_name)).getText().toString());
+        ContentLoaderView people = organizationTab.findViewById(R.id.content_loader);
+        waitUntil("the organization's people", () -> rows(people).size() == 2);
+        assertEquals(java.util.Set.of("Li Na(13800000002)", "Zhao Lei(13800000005)"),
+                rows(people).stream().map(row -> text(row, R.id.tv_item_name)).collect(java.util.stream.Collectors.toSet()));
     }
 
     @Test

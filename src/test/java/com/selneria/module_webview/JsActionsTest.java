@@ -1,10 +1,14 @@
 package com.selneria.module_webview;
 
+import static com.garsatia.agorartmmodule.MeetingSelectTest.grantCallPermissions;
+import static com.garsatia.agorartmmodule.MeetingSelectTest.meeting;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
+import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static com.selneria.module_webview.WebPages.answer;
 import static com.selneria.module_webview.WebPages.awaitAnswer;
 import static com.selneria.module_webview.WebPages.lastMessage;
@@ -25,9 +29,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.amap.api.location.AMapLocation;
+import com.garsatia.agorartmmodule.VideoCallActivity;
+import com.garsatia.agorartmmodule.VoiceCallActivity;
 import com.garsatia.agorartmmodule.fragment.TicketMeetingPersonFragment;
+import com.garsatia.agorartmmodule.helper.RtcFullHelper;
 import com.garsatia.agorartmmodule.ui.TicketMeetingActivity;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
+import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
 import com.selneria.lib_appbridge.api.data_entity.ProjectStationResponse;
 import com.selneria.lib_appbridge.db.manager.NotificationManager;
 import com.selneria.lib_appbridge.map.ApLocationService;
@@ -226,7 +234,7 @@ public class JsActionsTest {
     }
 
     @Test
-    public void appExtensionsJoinTheTicketMeetingAndOfferTheTicketCall() throws Exception {
+    public void appExtensionsJoinMeetingsCallAgainAndOfferTheTicketCall() throws Exception {
         send(page, "{\"actionCode\":65,\"data\":{\"ticketId\":30002}}");
         Intent meeting = nextStarted(page);
         assertEquals(TicketMeetingActivity.class.getName(), meeting.getComponent().getClassName());
@@ -241,6 +249,24 @@ public class JsActionsTest {
         Intent videoMeeting = nextStarted(page);
         assertEquals(TicketMeetingActivity.class.getName(), videoMeeting.getComponent().getClassName());
         assertEquals(30001L, videoMeeting.getLongExtra(TicketMeetingPersonFragment.TICKET_INFO, -1));
+
+        grantCallPermissions();
+        send(page, "{\"actionCode\":63,\"data\":{\"talkingId\":7001,\"type\":1,\"channel\":\"channel-7001\"}}");
+        VoiceCallActivity joined = showStartedFrom(page, VoiceCallActivity.class);
+        waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
+        assertEquals(7001L, RtcFullHelper.init().getChannelNumber());
+        assertFalse(RtcFullHelper.init().isOWNER());
+        joined.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", joined::isFinishing);
+
+        send(page, "{\"actionCode\":64,\"data\":{\"type\":2,\"members\":[20002,20005]}}");
+        VideoCallActivity again = showStartedFrom(page, VideoCallActivity.class);
+        waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
+        MeetingDetail created = meeting(RtcFullHelper.init().getChannelNumber());
+        assertEquals(2, created.getMode());
+        assertEquals(List.of(20001L, 20002L, 20005L), created.getMembers());
+        again.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", again::isFinishing);
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,11 +23,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
+import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
+import com.selneria.lib_appbridge.constant.WebUrlConstant;
 import com.selneria.lib_appbridge.pageUtils.TicketContentMoreDialogFragment;
+import com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity;
 import com.selneria.lib_appbridge.router.RouterJumpPageUtil;
 import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.module_webview.activity.ZfChatAiActivity;
 import com.selneria.testing.BackendRule;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -35,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -59,17 +68,65 @@ public class WebViewActivityTest {
         page.findViewById(R.id.iv_right_voice).performClick();
         assertEquals(page.getString(R.string.function_not_open), ShadowToast.getTextOfLatestToast());
 
-        page.findViewById(R.id.iv_right_more).performClick();
-        waitUntil("the ticket menu", () -> page.getFragmentManager().findFragmentByTag("more") != null);
-        TicketContentMoreDialogFragment menu = (TicketContentMoreDialogFragment) page.getFragmentManager().findFragmentByTag("more");
-        RecyclerView entries = menu.getView().findViewById(R.id.order_menus);
-        RecyclerView.ViewHolder support = entries.getAdapter().createViewHolder(entries, 0);
-        entries.getAdapter().bindViewHolder(support, 0);
-        assertEquals(page.getString(R.string.support_item_ticket), ((TextView) support.itemView.findViewById(R.id.tv_menu_name)).getText().toString());
-        support.itemView.performClick();
+        View support = ticketMenu(page).get(0);
+        assertEquals(page.getString(R.string.support_item_ticket), ((TextView) support.findViewById(R.id.tv_menu_name)).getText().toString());
+        support.performClick();
         Intent supportPage = nextStartedForResult(page).intent;
         assertEquals("Support", supportPage.getStringExtra("title"));
         assertEquals(login.getRouter() + "engineervue/ticket/ticketSupport.html?projectId=801&ticketId=30002", supportPage.getStringExtra("url"));
+    }
+
+    /** Opens the title bar's ticket menu and gives its entries as the menu's adapter binds them. */
+    private static List<View> ticketMenu(WebViewActivity page) throws InterruptedException {
+        android.app.Fragment shown = page.getFragmentManager().findFragmentByTag("more");
+        // the more button takes one tap a second (RxViewOnClickUtils, on the real clock)
+        Thread.sleep(1000);
+        page.findViewById(R.id.iv_right_more).performClick();
+        waitUntil("the ticket menu", () -> page.getFragmentManager().findFragmentByTag("more") != null
+                && page.getFragmentManager().findFragmentByTag("more") != shown);
+        TicketContentMoreDialogFragment menu = (TicketContentMoreDialogFragment) page.getFragmentManager().findFragmentByTag("more");
+        RecyclerView entries = menu.getView().findViewById(R.id.order_menus);
+        List<View> views = new ArrayList<>();
+        for (int position = 0; position < entries.getAdapter().getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = entries.getAdapter().createViewHolder(entries, entries.getAdapter().getItemViewType(position));
+            entries.getAdapter().bindViewHolder(holder, position);
+            views.add(holder.itemView);
+        }
+        return views;
+    }
+
+    private static List<String> names(List<View> entries) {
+        return entries.stream().map(entry -> ((TextView) entry.findViewById(R.id.tv_menu_name)).getText().toString())
+                .collect(Collectors.toList());
+    }
+
+    @Test
+    public void theManagedTicketsMenuOffersWhatThePermissionsAllowAndDispatchesTheChoice() throws Exception {
+        signIn("engineer04", "selneria04");
+        PermissionConstant.putControlPermission(714, true);
+        PermissionConstant.putControlPermission(715, true);
+        FragmentActivity management = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RouterJumpPageUtil.getInstance().jumpToTicketManageDetailWebPageForResult(management, R.string.detail_text,
+                WebUrlConstant.getTicketManageDetail(30004), 30004, true, true, 100);
+        WebViewActivity page = WebPages.show(nextStartedForResult(management).intent);
+
+        List<View> entries = ticketMenu(page);
+        assertEquals(List.of(page.getString(R.string.cancel_ticket_title), page.getString(R.string.turn_ticket_title),
+                page.getString(R.string.share_text)), names(entries));
+        entries.get(1).performClick();
+        Intent turn = nextStartedForResult(page).intent;
+        assertEquals(TurnOrderActivity.class.getName(), turn.getComponent().getClassName());
+        assertEquals("30004", turn.getStringExtra("ticketId"));
+        assertEquals("802", turn.getStringExtra("projectId"));
+
+        entries = ticketMenu(page);
+        entries.get(0).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        assertEquals(page.getString(R.string.cancel_ticket_reason_title), ((TextView) reason.findViewById(R.id.tv_title)).getText().toString());
+        ((TextView) reason.findViewById(R.id.edt_reason)).setText("The customer withdrew the request");
+        reason.findViewById(R.id.btn_ok).performClick();
+        waitUntil("the ticket to be cancelled", () -> page.getString(R.string.success_txt).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of(page.getString(R.string.share_text)), names(ticketMenu(page)));
     }
 
     @Test

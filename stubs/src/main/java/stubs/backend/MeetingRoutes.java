@@ -26,7 +26,7 @@ import java.util.Map;
  * POST openapi/sns/talking/remind {talkingId, member}               sendMeetingNotify   -> true
  * GET  openapi/sns/org/users?orgs=&amp;skey=&amp;page=&amp;limit=              dynamicMeetingGet   -> MeetingPersonItem
  * GET  openapi/sns/project/members?ids=&amp;skey=&amp;page=&amp;limit=        dynamicMeetingGet   -> MeetingPersonItem
- * GET  openapi/tenant/organization/list                             getAllOrganizationList -> page of OrganizationInfo
+ * GET  openapi/tenant/organization/list?skey=                       getAllOrganizationList -> page of OrganizationInfo
  * GET  ticketapi/ticket/stakeholder?ticketId=                       dynamicTicketMeetingGet -> [PersonInfo]
  * GET  openapi/sns/chat/rooms?roomType=1|2&amp;skey=                    getAllChatRoomList  -> page of ChatRoomInfo
  * GET  openapi/sns/chat/my/rooms?page=&amp;limit=                      getMyChatRoom       -> page of ChatRoomResponse
@@ -357,9 +357,14 @@ public final class MeetingRoutes {
         return json;
     }
 
+    /** The tenant's organizations whose name matches skey. */
     private synchronized Reply organizationList(ApiRequest request) {
+        String keyword = request.keyword();
         List<JsonObject> rows = new ArrayList<>();
         for (Map.Entry<String, String> organization : organizations.getOrDefault(request.session().tenant.id, Map.of()).entrySet()) {
+            if (keyword != null && !organization.getValue().toLowerCase(Locale.ROOT).contains(keyword)) {
+                continue;
+            }
             JsonObject json = new JsonObject();
             json.addProperty("orgId", Integer.parseInt(organization.getKey()));
             json.addProperty("name", organization.getValue());

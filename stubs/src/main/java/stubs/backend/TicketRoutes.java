@@ -45,6 +45,7 @@ import java.util.function.Predicate;
  * POST ticket/step/owner/change                           TicketAPI.changeStepOwner -> true
  * GET  report/ticket/list?status=&amp;projects=&amp;serviceModes=&amp;suspendSla=&amp;startDate=&amp;endDate=&amp;skey=&amp;page=&amp;limit=
  *                                                         ManageAPI.getTicketManageList -> TicketManageResponse
+ * GET  report/ticket/baseinfo?ticketId=&amp;includes=         TicketAPI.getTicketManageDetail -> TicketManageDetailInfo2
  * GET  report/ticket/status/list, report/project/serviceModes  the management filters -> [EvaluateBean]
  * GET  openapi/ticket/payee?ticketId=&amp;type=              who pays for a closed ticket (SearchPageItem)
  * </pre>
@@ -127,6 +128,7 @@ public final class TicketRoutes {
         routes.user(Api.TICKET, "GET", "ticket/step/owner/forchange", this::stepsForChange);
         routes.user(Api.TICKET, "POST", "ticket/step/owner/change", this::changeStepOwners);
         routes.user(Api.TICKET, "GET", "report/ticket/list", this::manageList);
+        routes.user(Api.TICKET, "GET", "report/ticket/baseinfo", this::manageDetail);
         routes.user(Api.TICKET, "GET", "report/ticket/status/list", this::statusList);
         routes.user(Api.OPEN, "GET", "ticket/payee", this::payers);
         routes.user(Api.TICKET, "GET", "report/project/serviceModes", this::serviceModes);
@@ -687,6 +689,19 @@ public final class TicketRoutes {
         result.add("data", data);
         result.addProperty("total", found.size());
         return Reply.ok(result);
+    }
+
+    /** A ticket of the tenant for its managers (the list's item, status as its id); others are the next route's. */
+    private Reply manageDetail(ApiRequest request) {
+        synchronized (store) {
+            OfflineRoutes.Ticket ticket = tenantTicket(request, parseLong(request.query("ticketId")));
+            if (ticket == null) {
+                return null;
+            }
+            JsonObject json = manageItemJson(ticket);
+            json.addProperty("status", ticket.status);
+            return Reply.ok(json);
+        }
     }
 
     /**
