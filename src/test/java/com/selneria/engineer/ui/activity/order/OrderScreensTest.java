@@ -5,9 +5,16 @@ import static com.selneria.engineer.OlderScreens.start;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static com.selneria.engineer.OlderScreens.click;
+import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer2.R;
@@ -18,6 +25,8 @@ import com.selneria.module_assets.receive.WaitReceiveFragment;
 import com.selneria.module_assets.refund.SparePutFragment_new;
 import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
+import com.selneria.module_webview.activity.WebViewActivity;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,5 +138,112 @@ public class OrderScreensTest {
 
         waitUntil("the returns under way", () -> returning.adapter != null && returning.adapter.getItemCount() > 0);
         assertEquals("TK202602270001", returning.adapter.getTicketList().get(0).getReturnNo());
+    }
+
+    @Test
+    public void mySettlementsWithdrawsASheetWaitingForReview() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        MySettlementActivity screen = start(MySettlementActivity.class);
+        View root = screen.getWindow().getDecorView();
+        numbers(root, R.id.tv_storage_number);
+
+        click(rows((ContentLoaderView) root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.btn_undo_spare));
+        waitUntil("the withdrawn sheet to leave the list", () -> rows((ContentLoaderView) root.findViewById(R.id.content_loader)).size() == 2);
+        assertEquals(Arrays.asList("ST-2024-0002", "ST-2024-0001"), numbers(root, R.id.tv_storage_number));
+    }
+
+    @Test
+    public void aSettlementSheetOpensItsDetailPageInTheWebContainer() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        MySettlementActivity screen = start(MySettlementActivity.class);
+        View root = screen.getWindow().getDecorView();
+        numbers(root, R.id.tv_storage_number);
+
+        click(rows((ContentLoaderView) root.findViewById(R.id.content_loader)).get(0).findViewById(R.id.ll_spare_storage));
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getBooleanExtra(WebViewActivity.WEB_INTENT_RECEIVE, false));
+        assertTrue(page.getStringExtra(WebViewActivity.WEB_URL).endsWith("engineervue/fee/feeDetail.html?stmId=7004"));
+    }
+
+    @Test
+    public void dispatchListsTheWaitingAndTheDispatchedTicketsWithTheirCounts() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        OrderAssignActivity screen = start(OrderAssignActivity.class);
+        View waiting = screen.getSupportFragmentManager().findFragmentByTag("waitFragment").getView();
+        assertEquals(Arrays.asList("WX202603020001", "WX202603010002"), numbers(waiting, R.id.tv_outbound_number));
+        waitUntil("the counts", () -> "2".contentEquals(((TextView) screen.findViewById(R.id.tv_over_message)).getText()));
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_wait_message)).getText().toString());
+
+        click(screen.findViewById(R.id.rl_over_apply));
+        View dispatched = screen.getSupportFragmentManager().findFragmentByTag("overFragment").getView();
+        assertEquals(Arrays.asList("WX202602280003", "WX202602250004"), numbers(dispatched, R.id.tv_outbound_number));
+    }
+
+    @Test
+    public void dispatchFilterKeepsThePickedProjectAndEngineer() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        AssginScreenActivity screen = start(AssginScreenActivity.class);
+        waitForRequests();
+
+        click(screen.findViewById(R.id.rl_select_project));
+        android.app.DialogFragment picker = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("selectProject");
+        RecyclerView entries = picker.getView().findViewById(R.id.select_screen_menus);
+        RecyclerView.ViewHolder water = entries.getAdapter().createViewHolder(entries, 0);
+        entries.getAdapter().bindViewHolder(water, 1);
+        click(water.itemView);
+        assertEquals("Water works", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.edt_assgin_engineer)).setText("Li");
+        click(screen.findViewById(R.id.btn_ok_screen));
+        assertTrue(screen.isFinishing());
+        assertEquals("9", SPreferencesUtils.getString(AssginScreenActivity.ASSGIN_PROJECT_ID, ""));
+        assertEquals("Li", SPreferencesUtils.getString(AssginScreenActivity.ASSGIN_ENGINEER, ""));
+    }
+
+    @Test
+    public void dispatchFilterTakesTheStartDayFromTheDatePicker() throws Exception {
+        signIn("engineer01", "selneria01", "13800000001");
+        AssginScreenActivity screen = start(AssginScreenActivity.class);
+
+        click(screen.findViewById(R.id.iv_select_date_1));
+        android.app.DialogFragment picker = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("time");
+        com.selneria.engineer.utils.timepicker.WheelView month = picker.getView().findViewById(R.id.id_month);
+        month.setCurrentItem(0);
+        click(picker.getView().findViewById(R.id.set));
+
+        String expected = String.format(java.util.Locale.ROOT, "%d-01-01", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertEquals(expected, ((TextView) screen.findViewById(R.id.tv_date_show)).getText().toString());
+    }
+
+    private static com.selneria.engineer.ui.activity.screen.DateSelectActivity dateSelect(String startDate, String endDate) {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.selneria.engineer.ui.activity.screen.DateSelectActivity.class);
+        intent.putExtra("dateTypeIsshow", "0");
+        intent.putExtra("type", 3);
+        intent.putExtra("startDate", startDate);
+        intent.putExtra("endDate", endDate);
+        return org.robolectric.Robolectric.buildActivity(com.selneria.engineer.ui.activity.screen.DateSelectActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void dateSelectHandsBackTheChosenDays() {
+        com.selneria.engineer.ui.activity.screen.DateSelectActivity screen = dateSelect("2026-03-01", "2026-03-10");
+        click(screen.findViewById(R.id.tv_confirm));
+
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals(com.selneria.engineer.ui.activity.screen.DateSelectActivity.SELECT_DATE_RESULT_CODE, shadow.getResultCode());
+        assertEquals("2026-03-01", shadow.getResultIntent().getStringExtra("startDate"));
+        assertEquals("2026-03-10", shadow.getResultIntent().getStringExtra("endDate"));
+    }
+
+    @Test
+    public void dateSelectRefusesMoreThanSixtyDays() {
+        com.selneria.engineer.ui.activity.screen.DateSelectActivity screen = dateSelect("2026-01-01", "2026-03-10");
+        click(screen.findViewById(R.id.tv_confirm));
+
+        assertEquals(screen.getString(R.string.select_date_day_remind), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
     }
 }
