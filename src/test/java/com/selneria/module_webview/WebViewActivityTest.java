@@ -111,9 +111,9 @@ public class WebViewActivityTest {
         WebViewActivity page = WebPages.show(nextStartedForResult(management).intent);
 
         List<View> entries = ticketMenu(page);
-        assertEquals(List.of(page.getString(R.string.cancel_ticket_title), page.getString(R.string.turn_ticket_title),
-                page.getString(R.string.share_text)), names(entries));
-        entries.get(1).performClick();
+        assertEquals(List.of(page.getString(R.string.cancel_ticket_title), page.getString(R.string.refund_ticket_title),
+                page.getString(R.string.turn_ticket_title), page.getString(R.string.share_text)), names(entries));
+        entries.get(2).performClick();
         Intent turn = nextStartedForResult(page).intent;
         assertEquals(TurnOrderActivity.class.getName(), turn.getComponent().getClassName());
         assertEquals("30004", turn.getStringExtra("ticketId"));
