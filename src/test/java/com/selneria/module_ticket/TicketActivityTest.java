@@ -705,6 +705,16 @@ public class TicketActivityTest {
     }
 
     @Test
+    public void aSentTicketIsHandedToAPartnerForCooperation() throws Exception {
+        MySendTicketListFragment2 sent = dispatchSentTicket(738, com.selneria.module_ticket.R.id.tv_switch_send_cooperation);
+        sent.sendCooperationDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_cooperation).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Harbour Partner Services");
+        sent.sendCooperationDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> sentTickets(sent).get(0).getStatus() == 1 && sentTickets(sent).get(0).getEngineer() == null);
+    }
+
+    @Test
     public void aSentTicketIsDispatchedToSeveralPeople() throws Exception {
         MySendTicketListFragment2 sent = dispatchSentTicket(751, com.selneria.module_ticket.R.id.tv_switch_send_more);
         RecyclerView steps = sent.sendMoreDialog.findViewById(com.selneria.module_ticket.R.id.recyclerview_step);

@@ -1700,7 +1700,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 // otherEngineerId is -1 unless an engineer was picked in "send to other", and -1
                 // leaves it out. The dialog closes even when nothing was picked.
                 if (cooperationId != -1) {
-                    reassign("assign", 7, ticketManageInfo.getTicketId(), ticketManageInfo.getTicketCode(), otherEngineerId, "", cooperationId, 1, 1, edtOtherNotes.getText().toString(), null);
+                    reassign("assign", 7, ticketManageInfo.getTicketId(), ticketManageInfo.getTicketCode(), otherEngineerId, "", cooperationId, 1, 1, edtOtherNotes != null ? edtOtherNotes.getText().toString() : "", null);
                 } else {
                     RxToast.showCenterText(ResourcesUtil.getString(R.string.please_select));
                 }
