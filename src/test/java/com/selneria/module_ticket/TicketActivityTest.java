@@ -420,7 +420,9 @@ public class TicketActivityTest {
 
         more(activity, serving, "TK202607001", com.selneria.module_ticket.R.string.turn_ticket_title);
         Intent request = nextStarted();
-        transferToWangFang(request);
+        TurnOrderActivity turn = transferToWangFang(request);
+        awaitMain(turn::isFinishing);
+        assertEquals(TurnOrderActivity.TURN_RESULT, shadowOf(turn).getResultCode());
 
         shadowOf(activity).receiveResult(request, TurnOrderActivity.TURN_RESULT, null);
         awaitMain(() -> adapter(serving).getItemCount() == 2);
@@ -428,7 +430,7 @@ public class TicketActivityTest {
     }
 
     /** Fills in the transfer screen the request starts (on to Wang Fang of Field Service East) and confirms. */
-    private void transferToWangFang(Intent request) throws Exception {
+    private TurnOrderActivity transferToWangFang(Intent request) throws Exception {
         TurnOrderActivity turn = start(TurnOrderActivity.class, request);
         turn.binding.turnOrderWay.performClick();
         pick(turn, turn.getString(R.string.continue_execute_order));
@@ -438,8 +440,28 @@ public class TicketActivityTest {
         pick(turn, "Wang Fang");
         turn.binding.edtWhyStr.setText("Needs a relay specialist");
         turn.binding.tvTurnConfirm.performClick();
-        awaitMain(turn::isFinishing);
-        assertEquals(TurnOrderActivity.TURN_RESULT, shadowOf(turn).getResultCode());
+        return turn;
+    }
+
+    @Test
+    public void transferringATicketSentBackMeanwhileShowsTheServersRefusal() throws Exception {
+        PermissionConstant.putControlPermission(751, true);
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+        more(activity, serving, "TK202607001", com.selneria.module_ticket.R.string.turn_ticket_title);
+        Intent request = nextStarted();
+        // meanwhile a manager sends the ticket back
+        HashMap<String, Object> sendBack = new HashMap<>();
+        sendBack.put("ticketId", 30001);
+        sendBack.put("notes", "The pump needs a welder");
+        assertTrue(ApiUtil.getTicketAPI().ticketControl("sendback", sendBack).exectue().body().isSuccess());
+
+        TurnOrderActivity turn = transferToWangFang(request);
+
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("Only a ticket in service can be transferred"));
+        assertFalse(turn.isFinishing());
     }
 
     @Test
@@ -457,8 +479,9 @@ public class TicketActivityTest {
 
         WebPages.send(page, "{\"actionCode\":31,\"data\":{\"projectId\":\"801\",\"ticketId\":\"30001\",\"ticketCode\":\"TK202607001\"}}");
         Intent request = nextStarted();
-        transferToWangFang(request);
-        shadowOf(page).receiveResult(request, TurnOrderActivity.TURN_RESULT, null);
+        TurnOrderActivity turn = transferToWangFang(request);
+        awaitMain(turn::isFinishing);
+        shadowOf(page).receiveResult(request, shadowOf(turn).getResultCode(), null);
 
         assertTrue(page.isFinishing());
         shadowOf(activity).receiveResult(detail, shadowOf(page).getResultCode(), null);
