@@ -46,7 +46,7 @@ public class BackendServer {
         new MapboxRoutes().register(routes);
         new WebRoutes(tickets).register(routes);
         new MeetingRoutes(accounts).register(routes);
-        new OlderRoutes().register(routes);
+        new OlderRoutes(tickets).register(routes);
         new DispatchRoutes().register(routes);
     }
 

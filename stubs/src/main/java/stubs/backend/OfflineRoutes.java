@@ -159,7 +159,7 @@ public final class OfflineRoutes {
      * The signed-in engineer's active tickets (not closed), page by page; offline=1 keeps only the
      * tickets taken offline; category (TicketRoutes.category), projectId and skey narrow the list.
      */
-    private synchronized Reply activeList(ApiRequest request) {
+    synchronized Reply activeList(ApiRequest request) {
         boolean offlineOnly = "1".equals(request.query("offline"));
         String category = request.query("category");
         String projectId = request.query("projectId");

@@ -14,7 +14,10 @@ import java.util.List;
  * <pre>
  * GET asset/parts/inbound/list?page=&amp;keeperType=&amp;skey=    TicketAPI.getStorageList  -> page of stock entries
  * GET asset/parts/outbound/list?page=&amp;keeperType=&amp;skey=   TicketAPI.getOutBoundList -> page of outbound records
+ * GET ticket/active/list/new/custom?category=&amp;skey=         TicketAPI.getTickets2     -> TicketResponse2
  * </pre>
+ * The ticket list is the ticket service's own (OfflineRoutes' tickets and handler), reached here on
+ * the open API, where the older search page asks for it.
  * Records of the signed-in tenant, newest first; keeperType 2 keeps those the signed-in engineer
  * keeps (1: the warehouse's); skey matches the record's number, warehouse, model or serial numbers.
  */
@@ -27,8 +30,10 @@ public final class OlderRoutes {
 
     private final List<Entry> entries = new ArrayList<>();
     private final List<Outbound> outbounds = new ArrayList<>();
+    private final OfflineRoutes tickets;
 
-    public OlderRoutes() {
+    public OlderRoutes(OfflineRoutes tickets) {
+        this.tickets = tickets;
         entries.add(new Entry(9101, 5101, "RK202603010001", SEED_TIME - DAY, "Purchase inbound", "Central warehouse",
                 "SW-2400", "Switch", 1001, 2, 20001, "SN-SW-0001", "SN-SW-0002"));
         entries.add(new Entry(9102, 5102, "RK202602260002", SEED_TIME - 4 * DAY, "Return inbound", "Central warehouse",
@@ -49,6 +54,7 @@ public final class OlderRoutes {
     public void register(Routes routes) {
         routes.user(Api.OPEN, "GET", "asset/parts/inbound/list", this::inbound);
         routes.user(Api.OPEN, "GET", "asset/parts/outbound/list", this::outbound);
+        routes.user(Api.OPEN, "GET", "ticket/active/list/new/custom", tickets::activeList);
     }
 
     private boolean kept(ApiRequest request, int tenantId, int keeperType, long keeperId) {

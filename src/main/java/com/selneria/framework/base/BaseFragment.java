@@ -1,12 +1,16 @@
 package com.selneria.framework.base;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
+import com.selneria.module_base.view.BaseActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import butterknife.ButterKnife;
@@ -58,5 +62,29 @@ public abstract class BaseFragment extends RxFragment {
     public void onPause() {
         super.onPause();
         onFragmentInVisible(savedState);
+    }
+
+    /**
+     * Closes the host screen's loading dialog, if the host has one.
+     */
+    public void dismissLoading() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).dismissLoading();
+        }
+    }
+
+    /**
+     * Asks the activity for the permissions: onGrant runs when every one is granted, onDeny otherwise.
+     */
+    public void requestPermission(Activity activity, final Runnable onGrant, final Runnable onDeny, String... permissions) {
+        new RxPermissions((FragmentActivity) activity)
+                .request(permissions)
+                .subscribe(granted -> {
+                    if (granted) {
+                        onGrant.run();
+                    } else {
+                        onDeny.run();
+                    }
+                });
     }
 }

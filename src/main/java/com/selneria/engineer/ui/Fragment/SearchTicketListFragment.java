@@ -8,11 +8,11 @@ import android.content.res.Resources;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.LinearSmoothScroller;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -24,42 +24,42 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.amap.api.location.AMapLocation;
 import com.amap.api.maps2d.model.LatLng;
 import com.selneria.engineer.api.TicketAPI;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.BusEvent;
-import com.selneria.engineer.entity.OrderMenu2;
+import com.selneria.module_base.event.BusEvent;
+import com.selneria.lib_appbridge.api.data_entity.OrderMenu2;
 import com.selneria.engineer.entity.Ticket;
-import com.selneria.engineer.entity.TicketInfo2;
-import com.selneria.engineer.entity.TicketResponse2;
-import com.selneria.engineer.gdb.entity.Attachment;
+import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
+import com.selneria.lib_appbridge.api.data_entity.TicketResponse2;
+import com.selneria.module_db.database.Attachment;
 import com.selneria.engineer.interfaces.CloseTitleListener;
-import com.selneria.engineer.interfaces.OnListSelectItem2;
+import com.selneria.module_ticket.interfaces.OnListSelectItem2;
 import com.selneria.lib_appbridge.utils.OnSearchListener;
-import com.selneria.engineer.ui.WebViewActivity;
-import com.selneria.engineer.ui.activity.ActionBarSearchFragmentActivity;
-import com.selneria.engineer.ui.activity.order.TurnOrderActivity;
-import com.selneria.engineer.ui.activity.other.PrintActivity;
-import com.selneria.engineer.ui.adapters.TicketListAdapter2;
-import com.selneria.engineer.utils.DensityUtil;
+import com.selneria.module_webview.activity.WebViewActivity;
+import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
+import com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity;
+import com.selneria.lib_appbridge.bluetooth.PrintActivity;
+import com.selneria.module_ticket.fragment.adapter.TicketListAdapter2;
+import com.selneria.module_base.utils.DensityUtil;
 import com.selneria.engineer2.R;
-import com.selneria.framework.base.BaseActivity;
-import com.selneria.framework.base.BaseDialogFragment;
+import com.selneria.module_base.view.BaseActivity;
+import com.selneria.module_base.view.BaseDialogFragment;
 import com.selneria.framework.base.BaseFragment;
-import com.selneria.framework.basic.entity.Result;
-import com.selneria.framework.network.NetworkObserver;
+import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.factory.NetworkObserver;
 import com.selneria.framework.network.ServiceGenerator;
-import com.selneria.framework.network.delegate.GsonParsing;
-import com.selneria.framework.service.LocationService;
-import com.selneria.framework.utils.RxBusTool;
+import com.selneria.module_base.utils.GsonParsing;
+import com.selneria.lib_appbridge.map.ApLocationService;
+import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.utils.logger.core.RxLog;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.module_base.utils.RxLog;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
+import com.selneria.lib_appbridge.pageUtils.TicketContentMoreDialogFragment;
 import com.luck.picture.lib.multilanguages.LanguageSPUtil;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.garsatia.agorartmmodule.fragment.TicketMeetingPersonFragment;
@@ -75,8 +75,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.LocationInfo;
+
 public class SearchTicketListFragment extends BaseFragment implements
-        OnListSelectItem2, OnSearchListener, BaseDialogFragment.DialogFragmentDismissListener, LocationService.LocationSuccessListener, ContentLoaderView.OnMoreListener,
+        OnListSelectItem2, OnSearchListener, BaseDialogFragment.DialogFragmentDismissListener, ApLocationService.LocationSuccessListener, ContentLoaderView.OnMoreListener,
         ContentLoaderView.OnRefreshListener, ContentLoaderView.OnUpdateStateResourceCallback, OnClickMeetingListener {
     private static final String TICKET_PORT = "ticket/active/list/new/custom";
     @Deprecated
@@ -357,8 +359,8 @@ public class SearchTicketListFragment extends BaseFragment implements
         if (getContext() != null) {
             try {
                 if (null == intent || null == conn) {
-                    intent = new Intent(getContext(), LocationService.class);
-                    conn = LocationService.connection(this, intent);
+                    intent = new Intent(getContext(), ApLocationService.class);
+                    conn = ApLocationService.connection(this, intent);
                 }
                 getActivity().bindService(intent, conn, Context.BIND_AUTO_CREATE);
             } catch (Exception e) {
@@ -402,12 +404,12 @@ public class SearchTicketListFragment extends BaseFragment implements
                 .toString();
         map.put(INCLUDES_KEY, includeParams);
         apiService.getTickets2(TICKET_PORT, map)
-                .compose(this.<Result<TicketResponse2>>bindToLifecycle())
+                .compose(this.<ApiBaseResult<TicketResponse2>>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io())
-                .subscribe(new NetworkObserver<Result<TicketResponse2>>() {
+                .subscribe(new NetworkObserver<ApiBaseResult<TicketResponse2>>() {
                     @Override
-                    public void onSuccess(Result<TicketResponse2> ticketResponse) {
+                    public void onSuccess(ApiBaseResult<TicketResponse2> ticketResponse) {
                         try {
                             // The response can arrive after the view is gone. Without adapter or
                             // loader view there is nothing to update.
@@ -468,8 +470,8 @@ public class SearchTicketListFragment extends BaseFragment implements
                                 if (getContext() != null) {
                                     try {
                                         if (null == intent || null == conn) {
-                                            intent = new Intent(getContext(), LocationService.class);
-                                            conn = LocationService.connection(SearchTicketListFragment.this, intent);
+                                            intent = new Intent(getContext(), ApLocationService.class);
+                                            conn = ApLocationService.connection(SearchTicketListFragment.this, intent);
                                         }
                                         getActivity().bindService(intent, conn, Context.BIND_AUTO_CREATE);
                                     } catch (Exception e) {
@@ -566,6 +568,7 @@ public class SearchTicketListFragment extends BaseFragment implements
             if (RxDataTool.isEmpty(orderInfo.getCurrentStep()) || RxDataTool.isEmpty(orderInfo.getCurrentStep().getDetailPageUrl())) {
                 return;
             }
+            detailIntent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             detailIntent.putExtra(WebViewActivity.WEB_URL, orderInfo.getCurrentStep().getDetailPageUrl());
             detailIntent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.detail_text);
             startActivityForResult(detailIntent, TICKET_REQUEST_CODE);
@@ -574,10 +577,10 @@ public class SearchTicketListFragment extends BaseFragment implements
             TicketContentMoreDialogFragment dialogFragment = new TicketContentMoreDialogFragment();
             dialogFragment.setmInterface(this);
             Bundle bundle = new Bundle();
-            bundle.putParcelableArrayList("menu", data);
+            dialogFragment.setList(data);
             bundle.putBoolean("dismiss_able", true);
             dialogFragment.setArguments(bundle);
-            dialogFragment.show(getActivity().getSupportFragmentManager(), "more");
+            dialogFragment.show(getActivity().getFragmentManager(), "more");
         }
     }
 
@@ -614,7 +617,7 @@ public class SearchTicketListFragment extends BaseFragment implements
      * nothing is bound, is ignored.
      */
     @Override
-    public void onReceiveLocation(AMapLocation location) {
+    public void onReceiveLocation(LocationInfo location) {
         try {
             if (conn != null) {
                 getActivity().unbindService(conn);
@@ -699,12 +702,12 @@ public class SearchTicketListFragment extends BaseFragment implements
      * @param requestCode 请求码
      */
     @Override
-    public void onRetrieveDialogFragmentData(Bundle data, int requestCode) {
+    public void onRetrieveDialogFragmentData(Bundle data, Object menu, int requestCode) {
         // Only request code 19 is handled. Action 5 prints, guarded by the Bluetooth permission.
         // Action 6 opens transfer, action 9 opens the meeting screen, and all other actions open a
         // web page.
         if (requestCode == 19) {
-            OrderMenu2 ticketMenu = data.getParcelable("ticketMenu");
+            OrderMenu2 ticketMenu = (OrderMenu2) menu;
             final TicketInfo2 ticketInfo = ticketMenu.getTicketInfo();
             if (ticketMenu.getActionId() == 5) {
                 long mBizId = ticketInfo.getTicketId();
@@ -790,6 +793,7 @@ public class SearchTicketListFragment extends BaseFragment implements
                 }
 
                 Intent detailIntent = new Intent(RxContextManager.context(), WebViewActivity.class);
+                detailIntent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
                 detailIntent.putExtra(WebViewActivity.WEB_URL, url);
                 detailIntent.putExtra(WebViewActivity.WEB_TITLE, title);
                 startActivityForResult(detailIntent, 3321);
@@ -872,13 +876,14 @@ public class SearchTicketListFragment extends BaseFragment implements
 
     @Override
     public void onClickTicketDetail(int operatorType, Object object) {
-        com.garsatia.agorartmmodule.entity.TicketInfo2 ticketInfo = (com.garsatia.agorartmmodule.entity.TicketInfo2)object;
+        TicketInfo2 ticketInfo = (TicketInfo2) object;
         Intent detailIntent = new Intent(RxContextManager.context(), WebViewActivity.class);
         if (RxDataTool.isEmpty(ticketInfo.getCurrentStep()) || RxDataTool.isEmpty(ticketInfo.getCurrentStep().getDetailPageUrl())) {
             return;
         }
         // The detail URL is extended with "&meeting=true", so it must already carry a query
         // string.
+        detailIntent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
         detailIntent.putExtra(WebViewActivity.WEB_URL, ticketInfo.getCurrentStep().getDetailPageUrl() + "&meeting=true");
         detailIntent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.detail_text);
         startActivity(detailIntent);

@@ -1,15 +1,15 @@
 package com.selneria.engineer.ui.Fragment;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.selneria.engineer2.R;
-import com.selneria.framework.view.ContentLoaderView;
-import com.selneria.framework.view.recyclerview.FXRecyclerView;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.lib_widget.recyclerview.FXRecyclerView;
 
 /**
  * Binds only loaderView and recyclerView. The recycler id comes from the com.garravel.chat R class, not
