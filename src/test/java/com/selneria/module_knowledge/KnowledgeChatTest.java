@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.iflytek.cloud.SpeechRecognizer;
 import com.selneria.lib_appbridge.pageUtils.ai.ChatMessageBean;
 import com.selneria.lib_appbridge.pageUtils.ai.MyFragment2;
 import com.selneria.module_base.view.BaseMvvmFragment;
@@ -32,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The AI chat page of the knowledge tab (ChatFragment2): the greeting, a question answered by the
- * backend's stream piece by piece, voice input through the speech stand-in, and a broken stream.
+ * backend's stream piece by piece, voice input through the speech stand-in (silence, then a spoken
+ * question), and a broken stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeChatTest {
@@ -97,7 +99,7 @@ public class KnowledgeChatTest {
     }
 
     @Test
-    public void voiceInputListensWhileHeldAndReportsWhatTheStandInHeard() {
+    public void voiceInputReportsSilenceAndSendsTheSpokenQuestion() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         binding.btAsr.performClick();
@@ -111,6 +113,16 @@ public class KnowledgeChatTest {
         assertEquals("No speech was heard(error code 10118)", ShadowToast.getTextOfLatestToast());
         assertEquals("Hold to speak", binding.chatVoice.getText().toString());
         assertEquals(1, messages().size());
+
+        SpeechRecognizer.hear("Black smoke from the engine");
+        binding.chatVoice.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        MainTabs.waitUntil("the microphone", () -> "Release send".contentEquals(binding.chatVoice.getText()));
+        binding.chatVoice.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        MainTabs.waitUntil("the spoken question", () -> messages().size() > 1);
+        assertEquals("Black smoke from the engine", messages().get(messages().size() - 2).getContent());
+        ChatMessageBean answer = messages().get(messages().size() - 1);
+        MainTabs.waitUntil("the answer", () -> !chat.isAnswering);
+        assertTrue(answer.getContent(), answer.getContent().startsWith("About \"Black smoke from the engine\""));
     }
 
     @Test

@@ -13,7 +13,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsatia.agorartmmodule.helper.RtcFullHelper;
+import com.selneria.lib_appbridge.api.data_entity.CloseMeetingRequest;
+import com.selneria.lib_appbridge.api.data_entity.InItMeetingRequest;
 import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
+import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.AttachmentConstant;
 import com.selneria.lib_appbridge.db.manager.AttachmentManager;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
@@ -35,6 +38,7 @@ import java.nio.file.StandardOpenOption;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -185,5 +189,30 @@ public class MineSettingsTest {
         Intent login = ScreenSupport.nextStartedScreen();
         assertEquals("com.selneria.module_login.LoginActivity", login.getComponent().getClassName());
         assertFalse(RtcFullHelper.init().isMEETING());
+    }
+
+    @Test
+    public void theOwnersLogoutClosesTheMeetingOnTheServer() throws Exception {
+        InItMeetingRequest request = new InItMeetingRequest();
+        request.setMode(1);
+        request.setMembers(List.of(20002L));
+        CloseMeetingRequest talking = new CloseMeetingRequest();
+        talking.setTalkingId(ApiUtil.getMeetingAPI().initMeeting(request).exectue().body().getResult().getTalkingId());
+        ApiUtil.getMeetingAPI().openMeeting("sns/talking/open", talking).exectue();
+        MeetingDetail meeting = new MeetingDetail();
+        meeting.setOwnerId(20001);
+        RtcFullHelper.init().setContext(RuntimeEnvironment.getApplication()).setUId("20001")
+                .setChannelNumber(talking.getTalkingId()).setMEETING_FLAG(1).setMEETING(true);
+        RtcFullHelper.init().setMeetingDetail(meeting);
+
+        settings.binding.logoutButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Intent login = ScreenSupport.nextStartedScreen();
+        assertEquals("com.selneria.module_login.LoginActivity", login.getComponent().getClassName());
+        ScreenSupport.signIn("engineer01", "selneria01");
+        HashMap<String, Object> ids = new HashMap<>();
+        ids.put("ids", talking.getTalkingId());
+        assertEquals(3, ApiUtil.getMeetingAPI().getMeetingDetail("sns/talking/detail", ids).exectue().body().getResult().getStatus());
     }
 }

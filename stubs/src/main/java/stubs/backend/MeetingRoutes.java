@@ -40,7 +40,8 @@ import java.util.Map;
  * POST openapi/kb/course/share {courseId}                           MediaAPI.getKbLiveShareUrl -> the page to share
  * </pre>
  * A meeting is created (status 1), opened by its owner when the owner's call screen has joined
- * (status 2) and closed by its owner (status 3); its channel is where the calls meet. Chat rooms
+ * (status 2) and closed by its owner (status 3; closing it again answers true, as the owner's
+ * logout closes it twice); its channel is where the calls meet. Chat rooms
  * are one per organization ("org_" + id), project ("project_" + id) and ticket ("ticket_" + id);
  * "my rooms" are the rooms with messages that the user belongs to, less the ones the user removed
  * (a room comes back with its next message). Live classes are upcoming (status 1), living (2) or
@@ -167,6 +168,9 @@ public final class MeetingRoutes {
         }
         if (meeting.ownerId != request.session().user.id) {
             return Reply.fail(NOT_MEETING_OWNER, "Only the meeting's owner can open or close it");
+        }
+        if (meeting.status == CLOSED && status == CLOSED) {
+            return Reply.ok(true);
         }
         if (meeting.status == CLOSED) {
             return Reply.fail(MEETING_CLOSED, "The meeting has ended");

@@ -224,10 +224,8 @@ public class SettingFragment extends BaseMvvmFragment<AppSettingsBinding, BaseVi
                 RxPromptDialogTool.setDialogButtonOnClickListener(new RxPromptDialogTool.DialogButtonOnClickListener() {
                     @Override
                     public void setPositiveOnClick() {
-                        // The stored login info is replaced with an empty LoginResponse before any
-                        // meeting teardown starts, so the session is cleared whichever branch
-                        // follows.
-                        MMkvHelper.getInstance().saveLoginInfo(new LoginResponse());
+                        // The stored login info is replaced with an empty LoginResponse just before
+                        // each reLogin, so the owner's close request still carries the token.
                         if (RtcFullHelper.init().isMEETING()) {
                             RtcFullHelper.closeRtcMeeting(true);
                             RtcFullHelper.init().setMEETING(false);
@@ -253,9 +251,11 @@ public class SettingFragment extends BaseMvvmFragment<AppSettingsBinding, BaseVi
                                     RtcFullHelper.init().getWorkerThread().preview(false, null, 0);
                                     RtcFullHelper.init().deInitWorkerThread();
                                 }
+                                MMkvHelper.getInstance().saveLoginInfo(new LoginResponse());
                                 CheckLoginUtil.reLogin();
                             }
                         } else {
+                            MMkvHelper.getInstance().saveLoginInfo(new LoginResponse());
                             CheckLoginUtil.reLogin();
                         }
                     }
@@ -671,6 +671,7 @@ public class SettingFragment extends BaseMvvmFragment<AppSettingsBinding, BaseVi
                                 RtcFullHelper.init().getWorkerThread().preview(false, null, 0);
                                 RtcFullHelper.init().deInitWorkerThread();
                             }
+                            MMkvHelper.getInstance().saveLoginInfo(new LoginResponse());
                             CheckLoginUtil.reLogin();
                         } else {
                             ErrorHelper.getInstance().networkFailure(true, result);

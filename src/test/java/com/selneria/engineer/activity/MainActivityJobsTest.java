@@ -13,11 +13,17 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.iflytek.cloud.SpeechRecognizer;
 import com.selneria.lib_appbridge.api.data_entity.CloseMeetingRequest;
 import com.selneria.lib_appbridge.api.data_entity.InItMeetingRequest;
 import com.selneria.lib_appbridge.api.data_entity.InItMeetingResponse;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.WebUrlConstant;
+import com.selneria.lib_appbridge.pageUtils.ai.ChatMessageBean;
+import com.selneria.lib_appbridge.pageUtils.ai.MyFragment;
+import com.selneria.lib_appbridge.pageUtils.ai.RecDialogFragment;
 import com.selneria.module_mine.activity.MyMeetingActivity;
 import com.selneria.lib_appbridge.service.UploadService;
 import com.selneria.module_ticket.activity.OrderTicketListActivity2;
@@ -167,6 +173,36 @@ public class MainActivityJobsTest {
 
         // the speech stand-in hears nothing: the engine's answer is shown
         assertEquals("No speech was heard(error code 10118)", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aQuestionSpokenToTheAiButtonIsAskedInTheAssistantDialog() throws Exception {
+        MainActivity main = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View button = ((ActivityMainBinding) main.binding).aiButton;
+
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 900, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        SpeechRecognizer.hear("Why does the engine smoke");
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 900, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecDialogFragment dialog = (RecDialogFragment) main.getSupportFragmentManager().findFragmentByTag("ai");
+        assertTrue(dialog.getDialog().isShowing());
+        Fragment chat = dialog.getChildFragmentManager().getFragments().get(0);
+        MainTabs.waitUntil("the question", () -> {
+            List<Fragment> pages = chat.getChildFragmentManager().getFragments();
+            if (pages.isEmpty() || ((MyFragment) pages.get(0)).getMChatAdapter() == null) {
+                return false;
+            }
+            for (ChatMessageBean message : ((MyFragment) pages.get(0)).getMChatAdapter().getmData()) {
+                if (message.getType() == 1 && "Why does the engine smoke".equals(message.getContent())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
