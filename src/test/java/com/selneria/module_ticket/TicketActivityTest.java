@@ -61,6 +61,7 @@ import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
 import com.selneria.lib_appbridge.api.data_entity.BatchAllOrderRequest;
 import com.selneria.module_ticket.fragment.TicketListFragment2;
 import com.selneria.module_ticket.fragment.adapter.TicketListAdapter2;
+import com.selneria.module_webview.WebPages;
 import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.testing.BackendRule;
 
@@ -184,7 +185,7 @@ public class TicketActivityTest {
         return null;
     }
 
-    private static Object holderAt(RecyclerView list, int position) {
+    private static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -419,6 +420,17 @@ public class TicketActivityTest {
 
         more(activity, serving, "TK202607001", com.selneria.module_ticket.R.string.turn_ticket_title);
         Intent request = nextStarted();
+        TurnOrderActivity turn = transferToWangFang(request);
+        awaitMain(turn::isFinishing);
+        assertEquals(TurnOrderActivity.TURN_RESULT, shadowOf(turn).getResultCode());
+
+        shadowOf(activity).receiveResult(request, TurnOrderActivity.TURN_RESULT, null);
+        awaitMain(() -> adapter(serving).getItemCount() == 2);
+        assertEquals(List.of("TK202607002", "TK202607003"), codes(serving));
+    }
+
+    /** Fills in the transfer screen the request starts (on to Wang Fang of Field Service East) and confirms. */
+    private TurnOrderActivity transferToWangFang(Intent request) throws Exception {
         TurnOrderActivity turn = start(TurnOrderActivity.class, request);
         turn.binding.turnOrderWay.performClick();
         pick(turn, turn.getString(R.string.continue_execute_order));
@@ -428,12 +440,59 @@ public class TicketActivityTest {
         pick(turn, "Wang Fang");
         turn.binding.edtWhyStr.setText("Needs a relay specialist");
         turn.binding.tvTurnConfirm.performClick();
+        return turn;
+    }
 
+    @Test
+    public void transferringATicketSentBackMeanwhileShowsTheServersRefusal() throws Exception {
+        PermissionConstant.putControlPermission(751, true);
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+        more(activity, serving, "TK202607001", com.selneria.module_ticket.R.string.turn_ticket_title);
+        Intent request = nextStarted();
+        // meanwhile a manager sends the ticket back
+        HashMap<String, Object> sendBack = new HashMap<>();
+        sendBack.put("ticketId", 30001);
+        sendBack.put("notes", "The pump needs a welder");
+        assertTrue(ApiUtil.getTicketAPI().ticketControl("sendback", sendBack).exectue().body().isSuccess());
+
+        TurnOrderActivity turn = transferToWangFang(request);
+
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("Only a ticket in service can be transferred"));
+        assertFalse(turn.isFinishing());
+    }
+
+    @Test
+    public void transferFromTheTicketsWebPageClosesThePageAndRefreshesTheList() throws Exception {
+        TicketActivity activity = openMyTickets();
+        MoreOrderTicketListFragment2 tabs = (MoreOrderTicketListFragment2) activity.getSupportFragmentManager()
+                .findFragmentById(com.selneria.module_ticket.R.id.fragment_container);
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+        int position = position(serving, "TK202607001");
+        awaitMain(() -> row(serving, position) != null);
+        row(serving, position).btnDetail.performClick();
+        Intent detail = nextStarted();
+        WebViewActivity page = WebPages.show(detail);
+
+        WebPages.send(page, "{\"actionCode\":31,\"data\":{\"projectId\":\"801\",\"ticketId\":\"30001\",\"ticketCode\":\"TK202607001\"}}");
+        Intent request = nextStarted();
+        TurnOrderActivity turn = transferToWangFang(request);
         awaitMain(turn::isFinishing);
-        assertEquals(TurnOrderActivity.TURN_RESULT, shadowOf(turn).getResultCode());
-        shadowOf(activity).receiveResult(request, TurnOrderActivity.TURN_RESULT, null);
+        shadowOf(page).receiveResult(request, shadowOf(turn).getResultCode(), null);
+
+        assertTrue(page.isFinishing());
+        shadowOf(activity).receiveResult(detail, shadowOf(page).getResultCode(), null);
         awaitMain(() -> adapter(serving).getItemCount() == 2);
         assertEquals(List.of("TK202607002", "TK202607003"), codes(serving));
+        List<String> counts = new ArrayList<>();
+        awaitMain(() -> {
+            counts.clear();
+            texts(tabs.binding.orderTitles2, counts);
+            return counts.contains("(2)");
+        });
     }
 
     @Test
@@ -627,6 +686,75 @@ public class TicketActivityTest {
         assertEquals("TK202607004", rows.getTicketList().get(0).getTicketCode());
     }
 
+    /** engineer01's sent tickets, with the dispatch choices of his 30007 (waiting for Chen Jie to accept it) open. */
+    private MySendTicketListFragment2 dispatchSentTicket(int permission, int choice) throws Exception {
+        signInEngineer01();
+        PermissionConstant.putControlPermission(permission, true);
+        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
+        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
+        MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        awaitMain(() -> sentTickets(sent).size() == 1);
+        assertEquals("Chen Jie", sentTickets(sent).get(0).getEngineer().getName());
+        awaitMain(() -> holderAt(sent.recyclerView, 0) instanceof MySendTicketListAdapter2.TicketViewHolder);
+        ((MySendTicketListAdapter2.TicketViewHolder) holderAt(sent.recyclerView, 0)).ivTicketMore.performClick();
+        awaitMain(() -> activity.getFragmentManager().findFragmentByTag("more") != null);
+        android.app.DialogFragment menu = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more");
+        awaitMain(() -> menu.getDialog() != null);
+        tap(menu.getDialog().getWindow().getDecorView(), activity.getString(com.selneria.module_ticket.R.string.send_ticket_title));
+        sent.sendTicketDialog.findViewById(choice).performClick();
+        return sent;
+    }
+
+    private static List<TicketInfo2> sentTickets(MySendTicketListFragment2 sent) {
+        try {
+            Field field = MySendTicketListFragment2.class.getDeclaredField("adapter");
+            field.setAccessible(true);
+            return ((MySendTicketListAdapter2) field.get(sent)).getTicketList();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aSentTicketNotYetAcceptedIsReassignedToAnotherEngineer() throws Exception {
+        MySendTicketListFragment2 sent = dispatchSentTicket(704, com.selneria.module_ticket.R.id.tv_switch_send_other);
+        sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_org).performClick();
+        pick(sent.getActivity(), "Field Service East");
+        sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_executor).performClick();
+        pick(sent.getActivity(), "Wang Fang");
+        sent.sendOtherDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> "Wang Fang".equals(sentTickets(sent).get(0).getEngineer().getName()));
+    }
+
+    @Test
+    public void aSentTicketIsHandedToAPartnerForCooperation() throws Exception {
+        MySendTicketListFragment2 sent = dispatchSentTicket(738, com.selneria.module_ticket.R.id.tv_switch_send_cooperation);
+        sent.sendCooperationDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_cooperation).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Harbour Partner Services");
+        sent.sendCooperationDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> sentTickets(sent).get(0).getStatus() == 1 && sentTickets(sent).get(0).getEngineer() == null);
+    }
+
+    @Test
+    public void aSentTicketIsDispatchedToSeveralPeople() throws Exception {
+        MySendTicketListFragment2 sent = dispatchSentTicket(751, com.selneria.module_ticket.R.id.tv_switch_send_more);
+        RecyclerView steps = sent.sendMoreDialog.findViewById(com.selneria.module_ticket.R.id.recyclerview_step);
+        // the first step's executor is the default one
+        awaitMain(() -> sent.ticketStepsAdapter.getItemCount() == 3);
+        holderAt(steps, 0).itemView.findViewById(R.id.ll_select_executor).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Wang Fang");
+        holderAt(steps, 2).itemView.findViewById(R.id.ll_select_executor).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Chen Jie");
+        awaitMain(() -> "Chen Jie".equals(sent.ticketStepsAdapter.getmList().get(2).getName()));
+        sent.sendMoreDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> "Wang Fang".equals(sentTickets(sent).get(0).getEngineer().getName()));
+        assertEquals(3, sentTickets(sent).get(0).getType());
+        assertEquals(List.of("arrive:Wang Fang", "inspect:Wang Fang", "confirm:Chen Jie"), executors(30007));
+    }
+
     /** engineer01, in tenant 1002 (as the login screen keeps a login). */
     static void signInEngineer01() throws Exception {
         LoginRequest request = new LoginRequest();
@@ -808,6 +936,114 @@ public class TicketActivityTest {
         executors.findViewById(com.selneria.module_ticket.R.id.btn_ok).performClick();
 
         awaitMain(() -> "Chen Jie".equals(managed(management, "TK202607012").getCurrentStep().getOperatorName()));
+    }
+
+    /** Opens the dispatch choices of a managed ticket and picks one (a view of dialog_send_ticket_bottom_switch). */
+    private static void dispatch(TicketListManageFragment2 list, String code, int choice) throws Exception {
+        manageMore(list, code, com.selneria.module_ticket.R.string.send_ticket_title);
+        list.sendTicketDialog.findViewById(choice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aManagerSendsAWaitingTicketToAnEngineerOfAnotherOrganisation() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(704);
+        awaitMain(() -> managed(management).size() == 10);
+
+        dispatch(management, "TK202607007", com.selneria.module_ticket.R.id.tv_switch_send_other);
+        management.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_org).performClick();
+        pick(management.getActivity(), "Field Service East");
+        management.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_executor).performClick();
+        pick(management.getActivity(), "Wang Fang");
+        management.sendOtherDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> "Wang Fang".equals(managed(management, "TK202607007").getEngineerName()));
+    }
+
+    @Test
+    public void aManagerSendsATicketToAPartnerForCooperation() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(738);
+        awaitMain(() -> managed(management).size() == 10);
+
+        dispatch(management, "TK202607008", com.selneria.module_ticket.R.id.tv_switch_send_cooperation);
+        management.sendCooperationDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_cooperation).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Harbour Partner Services");
+        awaitMain(() -> textView(management.sendCooperationDialog.getWindow().getDecorView(), "Harbour Partner Services") != null);
+        management.sendCooperationDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> managed(management, "TK202607008").getOrgId() == 100201);
+        assertEquals(1, managed(management, "TK202607008").getStatus().getId());
+        assertEquals(null, managed(management, "TK202607008").getEngineerName());
+    }
+
+    @Test
+    public void aManagerDispatchesATicketToSeveralPeopleStepByStep() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(751);
+        awaitMain(() -> managed(management).size() == 10);
+
+        dispatch(management, "TK202607007", com.selneria.module_ticket.R.id.tv_switch_send_more);
+        RecyclerView steps = management.sendMoreDialog.findViewById(com.selneria.module_ticket.R.id.recyclerview_step);
+        // the default executor, then the three steps of the repair
+        awaitMain(() -> management.ticketStepsAdapter.getItemCount() == 4);
+        holderAt(steps, 0).itemView.findViewById(R.id.ll_select_executor).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Wang Fang");
+        holderAt(steps, 3).itemView.findViewById(R.id.ll_select_executor).performClick();
+        tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Chen Jie");
+        awaitMain(() -> "Chen Jie".equals(management.ticketStepsAdapter.getmList().get(3).getName()));
+        management.sendMoreDialog.findViewById(R.id.btn_ok).performClick();
+
+        awaitMain(() -> managed(management, "TK202607007").getType() == 3);
+        assertEquals("Wang Fang", managed(management, "TK202607007").getEngineerName());
+        assertEquals(List.of("arrive:Wang Fang", "inspect:Wang Fang", "confirm:Chen Jie"), executors(30007));
+    }
+
+    /** The executor of each step of a ticket, as the server keeps them ("stepKey:name"). */
+    private static List<String> executors(long ticketId) throws Exception {
+        Map<String, Object> query = new HashMap<>();
+        query.put("ticketId", ticketId);
+        List<String> executors = new ArrayList<>();
+        for (com.selneria.lib_appbridge.api.data_entity.ChangeStepsInfo step : ApiUtil.getTicketAPI()
+                .getTicketStepsChange("ticket/step/owner/forchange", query).exectue().body().getResult()) {
+            executors.add(step.getStepKey() + ":" + step.getOperatorName());
+        }
+        return executors;
+    }
+
+    @Test
+    public void dispatchingATicketCancelledMeanwhileShowsTheServersRefusal() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(704);
+        awaitMain(() -> managed(management).size() == 10);
+        // meanwhile another manager cancels 30007
+        HashMap<String, Object> cancel = new HashMap<>();
+        cancel.put("ticketId", 30007);
+        cancel.put("notes", "Opened twice");
+        assertTrue(ApiUtil.getTicketAPI().ticketControl("cancel", cancel).exectue().body().isSuccess());
+
+        dispatch(management, "TK202607007", com.selneria.module_ticket.R.id.tv_switch_send_me);
+
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("TK202607007 is no longer waiting to be dispatched"));
+        assertEquals("Chen Jie", managed(management, "TK202607007").getEngineerName());
+    }
+
+    @Test
+    public void aManagerRemindsTheEngineerAndThenSendsTheTicketBack() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement(712);
+        awaitMain(() -> managed(management).size() == 10);
+        tapStatuses(management, "In service");
+        awaitMain(() -> managed(management).size() == 6);
+
+        manageMore(management, "TK202607003", com.selneria.module_ticket.R.string.reminder_ticket_title);
+        giveReason("The customer has been waiting since the morning");
+        awaitMain(() -> management.getString(R.string.success_txt).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Chen Jie", managed(management, "TK202607003").getEngineerName());
+
+        Thread.sleep(1000); // the row's "more" button takes one tap a second
+        manageMore(management, "TK202607003", com.selneria.module_ticket.R.string.refund_ticket_title);
+        giveReason("The pump needs a welder");
+        // sent back, nobody's: no longer in service
+        awaitMain(() -> managed(management).size() == 5);
+        assertTrue(managed(management).stream().noneMatch(ticket -> ticket.getTicketCode().equals("TK202607003")));
     }
 
     @Test

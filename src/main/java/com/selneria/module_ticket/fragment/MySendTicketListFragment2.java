@@ -1700,7 +1700,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 // otherEngineerId is -1 unless an engineer was picked in "send to other", and -1
                 // leaves it out. The dialog closes even when nothing was picked.
                 if (cooperationId != -1) {
-                    reassign("assign", 7, ticketManageInfo.getTicketId(), ticketManageInfo.getTicketCode(), otherEngineerId, "", cooperationId, 1, 1, edtOtherNotes.getText().toString(), null);
+                    reassign("assign", 7, ticketManageInfo.getTicketId(), ticketManageInfo.getTicketCode(), otherEngineerId, "", cooperationId, 1, 1, edtOtherNotes != null ? edtOtherNotes.getText().toString() : "", null);
                 } else {
                     RxToast.showCenterText(ResourcesUtil.getString(R.string.please_select));
                 }
@@ -1767,7 +1767,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                         params2.put("operator", userId);
                         params2.put("tenantId", String.valueOf(MMkvHelper.getInstance().getCurrentTenantId()));
                         params2.put("org", ticketInfo.getOrgId());
-                        params2.put("operatorParam", params2);
+                        params.put("operatorParam", params2);
                         List<StepsInfo> ownerList = new ArrayList<>();
                         for (int m = 1; m < ticketStepsAdapter.getmList().size(); m++) {
                             if (ticketStepsAdapter.getmList().get(m).getOwner() > 0) {
@@ -1777,7 +1777,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                                 ownerList.add(stepsInfo);
                             }
                         }
-                        params.put(ownerList, ownerList);
+                        params.put("stepOwners", ownerList);
                         reassign("assign", 7, ticketInfo.getTicketId(), ticketInfo.getTicketCode(), -1, "", -1, 1, 3, "", params);
                         sendMoreDialog.dismiss();
                     } else {
