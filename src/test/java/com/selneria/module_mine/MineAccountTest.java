@@ -78,7 +78,7 @@ public class MineAccountTest {
         passwordStep.button.performClick();
         MainTabs.waitForRequests();
 
-        assertEquals("The verification code is wrong", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("The verification code is wrong"));
         assertTrue(passwordStep.isResumed());
         assertEquals(Long.valueOf(20001), ScreenSupport.signIn("engineer01", "selneria01").getUserId());
     }
@@ -111,7 +111,8 @@ public class MineAccountTest {
         passwordStep.button.performClick();
         MainTabs.waitForRequests();
 
-        assertEquals(wizard.getString(StringIds.remind_password_error), ShadowToast.getTextOfLatestToast());
+        // the settings page's own update check toasts too
+        assertTrue(ShadowToast.showedToast(wizard.getString(StringIds.remind_password_error)));
         assertTrue(passwordStep.isResumed());
     }
 }
