@@ -8,10 +8,9 @@ import android.os.Looper;
 
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
-import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_network.bean.ApiBaseResult;
-import com.selneria.module_base.utils.CommonUtil;
+import com.selneria.module_settlement.ScreenSupport;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -82,15 +81,6 @@ public final class StartScreens {
      */
     public static LoginResponse signIn(String account, String password) throws IOException {
         ApiBaseResult<ArrayList<UserTenantInfo>> tenants = ApiUtil.getLoginApi().getUserTenants(account).exectue().body();
-        LoginRequest request = new LoginRequest();
-        request.setAccount(account);
-        request.setPassword(CommonUtil.getDoubleBase64Md5(password));
-        request.setBundleId("com.selneria.engineer2");
-        request.setTenantId(tenants.getResult().get(0).getTenantId());
-        ApiBaseResult<LoginResponse> login = ApiUtil.getUserApi().login(request).exectue().body();
-        if (!login.isSuccess()) {
-            throw new AssertionError(login.getReason());
-        }
-        return login.getResult();
+        return ScreenSupport.login(account, password, tenants.getResult().get(0).getTenantId());
     }
 }

@@ -14,11 +14,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
-import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_network.bean.ApiBaseResult;
-import com.selneria.module_base.utils.CommonUtil;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.module_webview.activity.WebViewActivity;
 
 import java.io.IOException;
@@ -65,14 +64,7 @@ final class AssetsScreens {
                 MMkvHelper.getInstance().saveCurrentTenantId(tenantId);
             }
         }
-        LoginRequest request = new LoginRequest();
-        request.setAccount(account);
-        request.setPassword(CommonUtil.getDoubleBase64Md5(password));
-        request.setBundleId("com.selneria.engineer2");
-        request.setTenantId(tenantId);
-        ApiBaseResult<LoginResponse> result = ApiUtil.getUserApi().login(request).exectue().body();
-        assertTrue(result.getReason(), result.isSuccess());
-        LoginResponse login = result.getResult();
+        LoginResponse login = ScreenSupport.login(account, password, tenantId);
         MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
         MMkvHelper.getInstance().saveLoginInfo(login);
         MMkvHelper.getInstance().saveUserId(login.getUserId());

@@ -6,12 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
-import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.offlineTicket.OfflineTicketControl;
 import com.selneria.lib_network.bean.ApiBaseResult;
-import com.selneria.module_base.utils.CommonUtil;
+import com.selneria.module_settlement.ScreenSupport;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,7 +20,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import retrofit2.Response;
 
 /**
  * Steps the offline-ticket tests share: signing in a seed engineer against the backend replacement
@@ -38,12 +36,7 @@ public final class OfflineTestSteps {
     }
 
     public static LoginResponse signIn() throws Exception {
-        LoginRequest request = new LoginRequest();
-        request.setTenantId(TENANT);
-        request.setAccount(ACCOUNT);
-        request.setPassword(CommonUtil.getDoubleBase64Md5(PASSWORD));
-        Response<ApiBaseResult<LoginResponse>> response = ApiUtil.getUserApi().login(request).exectue();
-        LoginResponse login = response.body().getResult();
+        LoginResponse login = ScreenSupport.login(ACCOUNT, PASSWORD, TENANT);
         MMkvHelper.getInstance().saveCurrentTenantId(TENANT);
         MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
         MMkvHelper.getInstance().saveLoginInfo(login);

@@ -67,14 +67,7 @@ public final class ScreenSupport {
         MMkvHelper.getInstance().saveCurrentTenantId(tenant.getTenantId());
         MMkvHelper.getInstance().saveCurrentTenantName(tenant.getName());
 
-        LoginRequest request = new LoginRequest();
-        request.setAccount(account);
-        request.setPassword(CommonUtil.getDoubleBase64Md5(password));
-        request.setBundleId("com.selneria.engineer2");
-        request.setTenantId(tenant.getTenantId());
-        ApiBaseResult<LoginResponse> result = ApiUtil.getUserApi().login(request).exectue().body();
-        assertTrue(result.getReason(), result.isSuccess());
-        LoginResponse login = result.getResult();
+        LoginResponse login = login(account, password, tenant.getTenantId());
         MMkvHelper.getInstance().saveAccount_N(account);
         MMkvHelper.getInstance().saveAccount_P(password);
         MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
@@ -82,6 +75,21 @@ public final class ScreenSupport {
         MMkvHelper.getInstance().saveUserId(login.getUserId());
         MMkvHelper.getInstance().saveRefreshTokenTime(System.currentTimeMillis());
         return login;
+    }
+
+    /**
+     * The login LoginActivity sends (the password in its client form) for the account in the tenant,
+     * as the backend issued it; nothing is kept.
+     */
+    public static LoginResponse login(String account, String password, int tenantId) throws IOException {
+        LoginRequest request = new LoginRequest();
+        request.setAccount(account);
+        request.setPassword(CommonUtil.getDoubleBase64Md5(password));
+        request.setBundleId("com.selneria.engineer2");
+        request.setTenantId(tenantId);
+        ApiBaseResult<LoginResponse> result = ApiUtil.getUserApi().login(request).exectue().body();
+        assertTrue(result.getReason(), result.isSuccess());
+        return result.getResult();
     }
 
     /**
