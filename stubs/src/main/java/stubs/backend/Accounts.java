@@ -134,6 +134,19 @@ public final class Accounts {
     }
 
     /**
+     * The user's latest session, or null when the user has none.
+     */
+    public synchronized Session latestSession(User user) {
+        Session latest = null;
+        for (Session session : sessionsByToken.values()) {
+            if (session.user == user && (latest == null || session.expireTime > latest.expireTime)) {
+                latest = session;
+            }
+        }
+        return latest;
+    }
+
+    /**
      * The current session of the login that holds this app key, or null.
      */
     public synchronized Session sessionOfAppKey(String appKey) {

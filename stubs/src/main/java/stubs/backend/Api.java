@@ -12,7 +12,9 @@ public enum Api {
     TICKET("ticketapi/"),
     MAP_BOX("mapbox/"),
     /** WeChat's open platform (the replacement answers its OAuth in place of api.weixin.qq.com). */
-    WECHAT("sns/");
+    WECHAT("sns/"),
+    /** The AI assistant's chat service (lib_appbridge.pageUtils.ai.HttpUtil, base HostURL.getAssistantUrl()). */
+    CHAT("chat/");
 
     public final String prefix;
 

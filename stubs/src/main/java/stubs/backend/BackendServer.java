@@ -39,7 +39,9 @@ public class BackendServer {
         new HomeRoutes().register(routes);
         new SupplyRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);
-        new KnowledgeRoutes().register(routes);
+        KnowledgeRoutes knowledge = new KnowledgeRoutes();
+        knowledge.register(routes);
+        new AssistantRoutes(accounts, knowledge).register(routes);
         new InspectionRoutes(accounts).register(routes);
         new WeChatRoutes().register(routes);
         new PickerRoutes(accounts).register(routes);

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class KnowledgeRoutes {
     private static final int LINKED_PUBLIC = 0;
     private static final int DEFAULT_LIMIT = 30;
     /** Pause between two streamed pieces of a chat answer. */
-    private static final long PIECE_MILLIS = 30;
+    static final long PIECE_MILLIS = 30;
 
     private final List<Project> projects = new ArrayList<>();
     private final List<Catalog> catalogs = new ArrayList<>();
@@ -272,15 +273,10 @@ public final class KnowledgeRoutes {
         String session = sessionId == null || sessionId.isEmpty() ? UUID.randomUUID().toString() : sessionId;
         String answer = answer(request.session().tenant.id, query.trim());
         return Reply.stream("text/event-stream; charset=utf-8", out -> {
-            String[] words = answer.split("(?<= )");
-            for (int i = 0; i < words.length; i += 3) {
-                StringBuilder piece = new StringBuilder();
-                for (int j = i; j < words.length && j < i + 3; j++) {
-                    piece.append(words[j]);
-                }
+            for (String piece : pieces(answer)) {
                 JsonObject json = new JsonObject();
                 json.addProperty("session_id", session);
-                json.addProperty("answer", piece.toString());
+                json.addProperty("answer", piece);
                 json.add("imgs", new JsonArray());
                 line(out, Reply.GSON.toJson(json));
                 Thread.sleep(PIECE_MILLIS);
@@ -289,7 +285,18 @@ public final class KnowledgeRoutes {
         });
     }
 
-    private synchronized String answer(int tenantId, String query) {
+    /** The answer in the pieces it is streamed in, three words each. */
+    static List<String> pieces(String answer) {
+        String[] words = answer.split("(?<= )");
+        List<String> pieces = new ArrayList<>();
+        for (int i = 0; i < words.length; i += 3) {
+            pieces.add(String.join("", Arrays.copyOfRange(words, i, Math.min(words.length, i + 3))));
+        }
+        return pieces;
+    }
+
+    /** The tenant's documents and solutions that share words with the question. */
+    synchronized String answer(int tenantId, String query) {
         Set<String> words = words(query);
         StringBuilder answer = new StringBuilder();
         for (Document document : documents) {

@@ -18,6 +18,9 @@ public class HostURL {
     private static final String WECHAT_HOST_PROPERTY = "selneria.wechat.host";
     private static final String WECHAT_DEFAULT_HOST = "https://api.weixin.qq.com/";
 
+    /** The AI assistant's chat service (chat/...); the setting {@code selneria.assistant.host}, else the backend host. */
+    private static final String ASSISTANT_HOST_PROPERTY = "selneria.assistant.host";
+
     private static String host = readHost();
 
     public static void initURL() {
@@ -50,6 +53,11 @@ public class HostURL {
     public static String getWeChatApiUrl() {
         String setting = System.getProperty(WECHAT_HOST_PROPERTY);
         return withSlash(setting == null || setting.trim().isEmpty() ? WECHAT_DEFAULT_HOST : setting.trim());
+    }
+
+    public static String getAssistantUrl() {
+        String setting = System.getProperty(ASSISTANT_HOST_PROPERTY);
+        return setting == null || setting.trim().isEmpty() ? host : withSlash(setting.trim());
     }
 
     private static String readHost() {

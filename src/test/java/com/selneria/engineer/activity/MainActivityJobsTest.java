@@ -21,6 +21,9 @@ import com.selneria.lib_appbridge.api.data_entity.InItMeetingRequest;
 import com.selneria.lib_appbridge.api.data_entity.InItMeetingResponse;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.WebUrlConstant;
+import com.selneria.lib_appbridge.R;
+import com.selneria.lib_appbridge.databinding.FragmentChatBinding;
+import com.selneria.lib_appbridge.pageUtils.ai.AIChatFragment;
 import com.selneria.lib_appbridge.pageUtils.ai.ChatMessageBean;
 import com.selneria.lib_appbridge.pageUtils.ai.MyFragment;
 import com.selneria.lib_appbridge.pageUtils.ai.RecDialogFragment;
@@ -176,33 +179,67 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void aQuestionSpokenToTheAiButtonIsAskedInTheAssistantDialog() throws Exception {
-        MainActivity main = open();
+    public void aQuestionSpokenToTheAiButtonIsAnsweredInTheAssistantDialog() throws Exception {
+        AIChatFragment chat = askTheAiButton(open(), "Why does the engine smoke");
+
+        String answer = answerTo(chat, "Why does the engine smoke");
+        assertTrue(answer, answer.startsWith("About \"Why does the engine smoke\""));
+        assertTrue(answer, answer.contains("Black smoke from the exhaust"));
+    }
+
+    @Test
+    public void aQuestionTypedInTheAssistantDialogIsAnsweredByThePickedModel() throws Exception {
+        AIChatFragment chat = askTheAiButton(open(), "Why does the engine smoke");
+        answerTo(chat, "Why does the engine smoke");
+        FragmentChatBinding binding = chat.binding;
+
+        binding.tvModel.performClick();
+        View models = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        models.findViewById(R.id.tv_hunyuan).performClick();
+        binding.chatContent.setText("Escalator handrail stops");
+        binding.chatSend.performClick();
+
+        String answer = answerTo(chat, "Escalator handrail stops");
+        assertTrue(answer, answer.startsWith("About \"Escalator handrail stops\""));
+        assertTrue(answer, answer.contains("adjust the handrail drive chain tension"));
+    }
+
+    /** Holds the AI button while the microphone hears the words: the assistant dialog opens and asks them. */
+    private static AIChatFragment askTheAiButton(MainActivity main, String words) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View button = ((ActivityMainBinding) main.binding).aiButton;
 
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 900, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        SpeechRecognizer.hear("Why does the engine smoke");
+        SpeechRecognizer.hear(words);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 10, 900, 0));
         shadowOf(Looper.getMainLooper()).idle();
 
         RecDialogFragment dialog = (RecDialogFragment) main.getSupportFragmentManager().findFragmentByTag("ai");
         assertTrue(dialog.getDialog().isShowing());
-        Fragment chat = dialog.getChildFragmentManager().getFragments().get(0);
-        MainTabs.waitUntil("the question", () -> {
-            List<Fragment> pages = chat.getChildFragmentManager().getFragments();
-            if (pages.isEmpty() || ((MyFragment) pages.get(0)).getMChatAdapter() == null) {
-                return false;
-            }
-            for (ChatMessageBean message : ((MyFragment) pages.get(0)).getMChatAdapter().getmData()) {
-                if (message.getType() == 1 && "Why does the engine smoke".equals(message.getContent())) {
-                    return true;
+        return (AIChatFragment) dialog.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** The assistant's whole answer to the question, once the dialog has shown all of it. */
+    private static String answerTo(AIChatFragment chat, String question) {
+        ChatMessageBean[] reply = new ChatMessageBean[1];
+        try {
+            MainTabs.waitUntil("the answer to " + question, () -> {
+                List<Fragment> pages = chat.getChildFragmentManager().getFragments();
+                List<ChatMessageBean> messages = pages.isEmpty() || ((MyFragment) pages.get(0)).getMChatAdapter() == null
+                        ? List.of() : ((MyFragment) pages.get(0)).getMChatAdapter().getmData();
+                for (int i = 0; i + 1 < messages.size(); i++) {
+                    if (messages.get(i).getType() == 1 && question.equals(messages.get(i).getContent())) {
+                        reply[0] = messages.get(i + 1);
+                    }
                 }
-            }
-            return false;
-        });
+                return reply[0] != null && reply[0].save;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ", shown: " + (reply[0] == null ? null : reply[0].getContent()));
+        }
+        return reply[0].getContent();
     }
 
     @Test

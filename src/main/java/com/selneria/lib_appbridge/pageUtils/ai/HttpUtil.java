@@ -2,6 +2,7 @@ package com.selneria.lib_appbridge.pageUtils.ai;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.selneria.lib_appbridge.constant.HostURL;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.pageUtils.ai.model.Message;
 import com.selneria.lib_appbridge.pageUtils.ai.model.StreamAiAnswer;
@@ -91,7 +92,7 @@ public final class HttpUtil {
     }
 
     public static final void chat(long sysId, String send, CallBack callback) {
-        String url = "https://chat.example:7443/chat/azure_chat";
+        String url = HostURL.getAssistantUrl() + "chat/azure_chat";
 
         JsonObject bodyJson = new JsonObject();
 
@@ -190,7 +191,7 @@ public final class HttpUtil {
     }
 
     public static final void chatTHunYuan(long sysId, String question, CallBack callback) {
-        String url = "https://chat.example:7443/chat/hy_chat";
+        String url = HostURL.getAssistantUrl() + "chat/hy_chat";
 
         // 此接口不携带 system 消息
         if (messageArray.contains(systemObj)) {
@@ -279,7 +280,7 @@ public final class HttpUtil {
     }
 
     public static final void chatQW(long sysId, String question, CallBack callback) {
-        String url = "https://chat.example:7443/chat/ty_chat";
+        String url = HostURL.getAssistantUrl() + "chat/ty_chat";
 
         JsonObject bodyJson = new JsonObject();
         bodyJson.addProperty("stream", stream);
@@ -373,7 +374,7 @@ public final class HttpUtil {
      * 测试Long链接
      */
     public static final void chatL(String msg, CallBack callback) {
-        String url = "http://203.0.113.20:17861/chat/fastchat";
+        String url = HostURL.getAssistantUrl() + "chat/fastchat";
 
         JsonObject bodyJson = new JsonObject();
         bodyJson.addProperty("model", "gpt-35-turbo-16k");
@@ -459,7 +460,7 @@ public final class HttpUtil {
     }
 
     public static final void chatKnowledge(long sysId, String question, CallBack callback) {
-        String url = "http://203.0.113.10:7861/chat/knowledge_base_chat";
+        String url = HostURL.getAssistantUrl() + "chat/knowledge_base_chat";
 
         JsonObject bodyJson = new JsonObject();
 
