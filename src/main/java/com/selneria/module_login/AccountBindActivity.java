@@ -13,6 +13,7 @@ import com.selneria.lib_appbridge.api.data_entity.BindingAccountRequest;
 import com.selneria.lib_appbridge.api.data_entity.CheckThreeAccrountResponse;
 import com.selneria.lib_appbridge.api.data_entity.WxBaseResp;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
+import com.selneria.lib_appbridge.constant.HostURL;
 import com.selneria.lib_appbridge.http.ErrorHelper;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_network.bean.ApiBaseResult;
@@ -213,7 +214,7 @@ public class AccountBindActivity extends BaseMvvmActivity<ActivityBindingAccount
         map.put("access_token", bindInfo.getAccess_token());
         map.put("openid", bindInfo.getOpenid());
 
-        ApiUtil.getDataApi("https://api.weixin.qq.com/")
+        ApiUtil.getDataApi(HostURL.getWeChatApiUrl())
                 .dynamicGet("sns/userinfo", map)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())

@@ -106,7 +106,7 @@ public class AccountBindActivityTest {
 
     /**
      * The entered account and password, sent with the WeChat identity the user info request
-     * assembled (that request goes to WeChat itself, so the test starts after it).
+     * assembled (WeChatLoginTest takes that request; these tests start after it).
      */
     private static void bindAs(AccountBindActivity bind, String account, String password, String unionid) {
         bind.binding.etMobile.setText(account);

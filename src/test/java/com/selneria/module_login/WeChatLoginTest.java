@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selneria.engineer.activity.MainActivity;
 import com.selneria.engineer2.StartScreens;
 import com.selneria.engineer2.wxapi.WXEntryActivity;
+import com.selneria.lib_appbridge.api.data_entity.CheckThreeAccrountResponse;
 import com.selneria.lib_appbridge.api.data_entity.WxBaseResp;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.module_base.utils.RxBusTool;
@@ -32,7 +36,8 @@ import stubs.wechat.WeChatSignInActivity;
 
 /**
  * WeChat login: the sign-in stand-in answers in place of WeChat, WXEntryActivity hands the code to
- * the login screen, which exchanges it at the WeChat server stand-in and signs in the bound account.
+ * the login screen, which exchanges it at the WeChat server stand-in and signs in the bound account,
+ * or has an unbound identity bound (with its WeChat profile) first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatLoginTest {
@@ -72,7 +77,7 @@ public class WeChatLoginTest {
     }
 
     @Test
-    public void anUnboundWeChatIdentityIsSentToTheBindingScreen() {
+    public void anUnboundWeChatIdentityIsBoundWithItsProfileAndThenLogsIn() {
         LoginActivity login = signInWithWeChat("wx-union-nobody");
 
         Intent[] bind = new Intent[1];
@@ -81,6 +86,23 @@ public class WeChatLoginTest {
         assertEquals(AccountBindActivity.class.getName(), bind[0].getComponent().getClassName());
         WxBaseResp wechat = bind[0].getParcelableExtra(LoginActivity.RE_LOGIN_MESSAGE);
         assertEquals("wx-union-nobody", wechat.getUnionid());
+
+        AccountBindActivity binding = Robolectric.buildActivity(AccountBindActivity.class, bind[0]).setup().get();
+        binding.binding.etMobile.setText("engineer01");
+        binding.binding.etPassword.setText("selneria01");
+        binding.binding.btnBind.performClick();
+        StartScreens.waitUntil(binding::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(binding).getResultCode());
+        Intent result = shadowOf(binding).getResultIntent();
+        CheckThreeAccrountResponse account = result.getParcelableExtra(LoginActivity.RE_LOGIN_MESSAGE);
+        JsonObject profile = JsonParser.parseString(account.getOriginAccountExtprops()).getAsJsonObject();
+        assertEquals("wx-union-nobody", profile.get("unionid").getAsString());
+        assertEquals("wx-union-nobody", profile.get("nickname").getAsString());
+
+        shadowOf(login).receiveResult(bind[0], Activity.RESULT_OK, result);
+        StartScreens.waitUntil(login::isFinishing);
+        assertEquals("wx-union-nobody", MMkvHelper.getInstance().getAccount_Key());
     }
 
     /**
