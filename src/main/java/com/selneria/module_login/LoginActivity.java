@@ -66,7 +66,6 @@ import com.selneria.module_mine.mine.account.PhoneVerifyFragment;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import stubs.wechat.WeChatSignInActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -390,9 +389,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "wechat_login_yyef";
-                if (!api.sendReq(req)) {
-                    WeChatSignInActivity.open(LoginActivity.this, req);
-                }
+                api.sendReq(req);
             } else {
                 RxToast.showCenterText(StringResourceIds3.please_agree_privacy_remind);
             }

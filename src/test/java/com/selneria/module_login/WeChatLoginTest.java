@@ -2,11 +2,8 @@ package com.selneria.module_login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.view.View;
 
 import com.selneria.engineer.activity.MainActivity;
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.wechat.WeChatSignInActivity;
 
@@ -84,15 +80,10 @@ public class WeChatLoginTest {
     }
 
     /**
-     * Taps WeChat login, signs in on the stand-in and lets WXEntryActivity take its answer. The
-     * device has a com.tencent.mm package (so the screen offers WeChat login) that is not WeChat's
-     * signed app, so the SDK refuses to send the request and the stand-in takes it.
+     * Taps WeChat login (the host has WeChat, so the screen offers it), signs in on the stand-in the
+     * host's WeChat opens and lets WXEntryActivity take its answer.
      */
     private static LoginActivity signInWithWeChat(String unionid) {
-        PackageInfo wechatPackage = new PackageInfo();
-        wechatPackage.packageName = "com.tencent.mm";
-        wechatPackage.signatures = new Signature[]{new Signature("0123456789abcdef")};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechatPackage);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(View.VISIBLE, login.binding.wechatLoginButton.getVisibility());
         login.binding.agreeCheck.setChecked(true);

@@ -28,6 +28,7 @@ import java.lang.reflect.Modifier;
  * ButterKnife's click listeners ignore clicks until a message on the main looper enables them again;
  * a test that ends right after a click leaves them off (its looper's messages go with it), so each
  * start enables them, as a new process does.
+ * The device has the WeChat app (its part played by ShadowWeChatApp).
  */
 public class TestInitApplication extends InitApplication {
 
@@ -39,6 +40,7 @@ public class TestInitApplication extends InitApplication {
         ReflectionHelpers.<java.util.List<?>>getStaticField(ActivityUtil.class, "activities").clear();
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ShadowWeChatApp.install(this);
         super.onCreate();
     }
 

@@ -1,4 +1,4 @@
-// Stands in for the WeChat app (not installed here): the share sheet that takes the app's
+// Stands in for the WeChat app (the host's WeChat hands it the app's request): the share sheet that takes the app's
 // SendMessageToWX.Req, shows the web page shared (title, description, link) and sends it.
 package stubs.wechat;
 

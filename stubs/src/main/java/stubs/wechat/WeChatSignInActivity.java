@@ -1,4 +1,4 @@
-// Stands in for the WeChat app (not installed here): a plain sign-in that answers the app's
+// Stands in for the WeChat app (the host's WeChat hands it the app's request): a plain sign-in that answers the app's
 // SendAuth.Req as WeChat does, with a code for the signed-in identity, delivered to the app's
 // <package>.wxapi.WXEntryActivity.
 package stubs.wechat;

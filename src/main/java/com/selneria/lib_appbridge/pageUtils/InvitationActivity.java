@@ -26,7 +26,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import stubs.wechat.WeChatShareActivity;
 import unnamed.QrCodeEncoder;
 import unnamed.StatusBarHelper;
 
@@ -217,8 +216,6 @@ public class InvitationActivity extends BaseMvvmActivity<ActivityInvitationBindi
         req.message = msg;
         // WXSceneSession sends the link to a chat rather than to the Moments timeline.
         req.scene = SendMessageToWX.Req.WXSceneSession;
-        if (!mWeiXinAPI.sendReq(req)) {
-            WeChatShareActivity.open(this, req);
-        }
+        mWeiXinAPI.sendReq(req);
     }
 }
