@@ -3,6 +3,7 @@ package com.selneria.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selneria.engineer.splash.SplashActivity;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.module_login.LoginActivity;
 
 import org.junit.Test;
@@ -21,10 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubs.backend.BackendServer;
 
@@ -35,12 +40,17 @@ import stubs.backend.BackendServer;
  * texts are printed and, where this machine can render, saved as target/start-screen.png. With
  * -Dstart.account=... -Dstart.password=... the account is typed into the login screen and its login
  * button pressed (the agreement ticked), as a person would.
+ * The host plays the device's part: the services the program starts run (created once, each start
+ * handed to them), and robolectric.properties gives it a location, a microphone and the WeChat app.
  * Not a test (surefire's default name patterns leave it out); run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
 
-    private static final long RUN_MS = 8_000;
+    private static final long RUN_MS = 10_000;
+
+    private final Map<Class<? extends Service>, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
 
     @Test
     public void start() throws Exception {
@@ -57,6 +67,7 @@ public class StartProgram {
             long end = System.currentTimeMillis() + RUN_MS;
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                runStartedServices();
                 Intent next = nextScreen();
                 if (next != null && next.getComponent() != null) {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -68,7 +79,8 @@ public class StartProgram {
                         login.binding.passwordInput.setText(System.getProperty("start.password", ""));
                         login.binding.agreeCheck.setChecked(true);
                         login.binding.loginButton.performClick();
-                        System.out.println("[start] logging in as " + System.getProperty("start.account"));
+                        System.out.println("[start] logging in as " + System.getProperty("start.account")
+                                + " with the push client id (cId) " + MMkvHelper.getInstance().getGeTuiCID());
                     }
                 }
                 Thread.sleep(20);
@@ -78,6 +90,21 @@ public class StartProgram {
             save(screen.getWindow().getDecorView());
         } finally {
             backend.stop();
+        }
+    }
+
+    /** Runs the services the program started, as the device does: each created once, then handed each start. */
+    private void runStartedServices() throws ClassNotFoundException {
+        for (Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); start != null;
+             start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+            Class<? extends Service> type = Class.forName(start.getComponent().getClassName()).asSubclass(Service.class);
+            ServiceController<? extends Service> service = services.get(type);
+            if (service == null || shadowOf(service.get()).isStoppedBySelf()) {
+                service = Robolectric.buildService(type, start).create();
+                services.put(type, service);
+            }
+            service.withIntent(start).startCommand(0, ++startId);
+            System.out.println("[start] service ran: " + type.getName() + " (" + start.getAction() + ")");
         }
     }
 

@@ -17,12 +17,15 @@ import org.robolectric.annotation.Resetter;
  * Stands in for the device part of AMap's location client (its positioning needs the device's
  * radios and AMap's servers, neither of which is here): a started client reports the location set
  * with {@link #setLocation} to its listener, on the main thread, as the real client does with a fix.
- * Used with {@code @Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")}.
+ * Until a test sets one, that is the host's position, the setting {@code host.location}
+ * ("latitude,longitude,address"; default {@value #HOST_LOCATION}). Registered in robolectric.properties.
  */
 @Implements(AMapLocationClient.class)
 public class ShadowAMapLocationClient {
 
-    private static AMapLocation location;
+    private static final String HOST_LOCATION = "31.2304,121.4737,12 Quay Road";
+
+    private static AMapLocation location = hostLocation();
 
     private AMapLocationListener listener;
     private boolean started;
@@ -76,6 +79,16 @@ public class ShadowAMapLocationClient {
 
     @Resetter
     public static void reset() {
-        location = null;
+        location = hostLocation();
+    }
+
+    private static AMapLocation hostLocation() {
+        String[] position = System.getProperty("host.location", HOST_LOCATION).split(",", 3);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(Double.parseDouble(position[0].trim()));
+        fix.setLongitude(Double.parseDouble(position[1].trim()));
+        fix.setAddress(position.length > 2 ? position[2].trim() : "");
+        fix.setErrorCode(0);
+        return fix;
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
  * The Robolectric host's microphone: Robolectric's MediaRecorder keeps only the settings, so a
  * recording leaves no file. On this host a recording that stops writes what a silent microphone
  * gives in the MPEG-4 audio container the app asks for: the container's file-type box and no
- * samples. For tests that record (@Config(shadows = ShadowMicrophone.class)).
+ * samples. Registered in robolectric.properties.
  */
 @Implements(MediaRecorder.class)
 public class ShadowMicrophone extends ShadowMediaRecorder {

@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.selneria.lib_appbridge.R;
-import com.selneria.testing.ShadowMicrophone;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowEnvironment;
  * picture preview, empty); in the program it is the web container.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMicrophone.class)
 public class TalkbackDialogFragmentTest {
 
     private final List<Object[]> handedBack = new ArrayList<>();
