@@ -18,6 +18,7 @@ import com.selneria.module_home.MainTabs;
 import com.selneria.module_knowledge.databinding.FragmentChatKbBinding;
 import com.selneria.module_knowledge.knowledge.KnowledgeFragment;
 import com.selneria.module_knowledge.knowledge.recommended.ChatFragment2;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class KnowledgeChatTest {
     }
 
     private List<ChatMessageBean> messages() {
-        MyFragment2 page = (MyFragment2) chat.getChildFragmentManager().getFragments().get(0);
+        MyFragment2 page = ScreenSupport.page(chat.getChildFragmentManager(), MyFragment2.class);
         return page.getMChatAdapter().getmData();
     }
 

@@ -106,7 +106,7 @@ public class KnowledgeDocumentsTest {
         MyCollectionActivity favourites = ScreenSupport.showStartedFrom(knowledge.getActivity(), MyCollectionActivity.class);
         MainTabs.waitForRequests();
 
-        MyFavoritesDocumentsFragment list = (MyFavoritesDocumentsFragment) favourites.getSupportFragmentManager().getFragments().get(0);
+        MyFavoritesDocumentsFragment list = ScreenSupport.page(favourites.getSupportFragmentManager(), MyFavoritesDocumentsFragment.class);
         List<View> rows = rows(list.binding.contentLoader);
         assertEquals(1, rows.size());
         assertEquals("Engine starts hard: checklist", text(rows.get(0), R.id.tv_document_title));

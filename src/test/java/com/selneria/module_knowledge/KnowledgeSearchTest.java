@@ -52,7 +52,7 @@ public class KnowledgeSearchTest {
 
     @Test
     public void documentSearchFindsPublicAndProjectDocuments() {
-        KnowledgeSearchFragment found = (KnowledgeSearchFragment) search("filter").getSupportFragmentManager().getFragments().get(0);
+        KnowledgeSearchFragment found = ScreenSupport.page(search("filter").getSupportFragmentManager(), KnowledgeSearchFragment.class);
 
         assertEquals(List.of("Engine starts hard: checklist", "Black smoke from the exhaust", "Ward air handling unit filters"),
                 KnowledgeSolutionsTest.names(found.binding.contentLoader));
@@ -61,7 +61,7 @@ public class KnowledgeSearchTest {
     @Test
     public void solutionSearchFindsTheSolutionsOfTheWord() {
         knowledge.binding.llTab3.performClick();
-        KnowledgeSolutionSearchFragment found = (KnowledgeSolutionSearchFragment) search("engine").getSupportFragmentManager().getFragments().get(0);
+        KnowledgeSolutionSearchFragment found = ScreenSupport.page(search("engine").getSupportFragmentManager(), KnowledgeSolutionSearchFragment.class);
 
         assertEquals(List.of("Engine loses power under load", "Starter clicks but the engine does not turn"),
                 KnowledgeSolutionsTest.names(found.binding.contentLoader));
@@ -69,7 +69,7 @@ public class KnowledgeSearchTest {
 
     @Test
     public void aSearchThatFindsNothingShowsTheEmptyList() {
-        KnowledgeSearchFragment found = (KnowledgeSearchFragment) search("gearbox").getSupportFragmentManager().getFragments().get(0);
+        KnowledgeSearchFragment found = ScreenSupport.page(search("gearbox").getSupportFragmentManager(), KnowledgeSearchFragment.class);
 
         assertEquals(List.of(), KnowledgeSolutionsTest.names(found.binding.contentLoader));
         assertEquals(ContentLoaderView.STATE_EMPTY, found.binding.contentLoader.getDisplayState());

@@ -22,6 +22,7 @@ import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_db.database.Notification;
 import com.selneria.module_home.MainTabs;
 import com.selneria.module_message.message.MessageFragment;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class MessageTabTest {
                 new Intent(RuntimeEnvironment.getApplication(), ActionBarFragmentActivity.class).putExtras(extras)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        MessageFragment messages = (MessageFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        MessageFragment messages = ScreenSupport.page(screen.getSupportFragmentManager(), MessageFragment.class);
         assertEquals(List.of("TK-1 is due in an hour", "TK-1 was dispatched to you"), titles(messages));
     }
 

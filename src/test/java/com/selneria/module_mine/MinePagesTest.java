@@ -94,7 +94,7 @@ public class MinePagesTest {
         mine.binding.myCollectionItem.performClick();
         MyCollectionActivity favourites = ScreenSupport.showStartedFrom(mine.getActivity(), MyCollectionActivity.class);
         MainTabs.waitForRequests();
-        MyFavoritesDocumentsFragment list = (MyFavoritesDocumentsFragment) favourites.getSupportFragmentManager().getFragments().get(0);
+        MyFavoritesDocumentsFragment list = ScreenSupport.page(favourites.getSupportFragmentManager(), MyFavoritesDocumentsFragment.class);
 
         assertEquals(1, rows(list.binding.contentLoader).size());
         assertEquals("Emergency lighting circuit test", text(rows(list.binding.contentLoader).get(0), R.id.tv_document_title));

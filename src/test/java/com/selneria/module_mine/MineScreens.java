@@ -35,12 +35,7 @@ final class MineScreens {
     /** The page of the type that the caller's screen has just opened in ActionBarFragmentActivity. */
     static <T extends Fragment> T pageOpenedFrom(FragmentActivity caller, Class<T> type) {
         ActionBarFragmentActivity host = ScreenSupport.showStartedFrom(caller, ActionBarFragmentActivity.class);
-        MainTabs.waitUntil("the page", () -> !host.getSupportFragmentManager().getFragments().isEmpty());
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " is shown");
+        MainTabs.waitUntil("the page", () -> ScreenSupport.page(host.getSupportFragmentManager(), type) != null);
+        return ScreenSupport.page(host.getSupportFragmentManager(), type);
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
@@ -121,6 +123,19 @@ public final class ScreenSupport {
     public static ShadowActivity.IntentForResult nextStartedForResult(Activity caller) {
         waitUntil("a screen to be started for a result", () -> shadowOf(caller).peekNextStartedActivityForResult() != null);
         return shadowOf(caller).getNextStartedActivityForResult();
+    }
+
+    /**
+     * The fragment of the type among those the manager holds (a screen's or a page's manager also
+     * holds the status bar library's headless fragment), or null while there is none.
+     */
+    public static <T extends Fragment> T page(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     /**

@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import com.selneria.lib_appbridge.pageUtils.scan.ScanStorageResultActivity;
 import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.module_supply.storage.ScanStorageFragment;
 import com.selneria.module_supply.storage.StorageListActivity;
 import com.selneria.testing.BackendRule;
@@ -51,7 +52,7 @@ public class StorageScanTest {
 
         list.binding.scanButton.performClick();
         InjectableFragmentActivity scanner = showStartedFrom(list, InjectableFragmentActivity.class);
-        ScanStorageFragment scan = (ScanStorageFragment) scanner.getSupportFragmentManager().getFragments().get(0);
+        ScanStorageFragment scan = ScreenSupport.page(scanner.getSupportFragmentManager(), ScanStorageFragment.class);
         scan.binding.tvKeyBoard.performClick();
         waitUntil("the input dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog input = ShadowDialog.getLatestDialog();

@@ -22,6 +22,7 @@ import com.selneria.lib_appbridge.api.data_entity.InItMeetingResponse;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.WebUrlConstant;
 import com.selneria.lib_appbridge.pageUtils.ai.ChatMessageBean;
+import com.selneria.lib_appbridge.pageUtils.ai.AIChatFragment;
 import com.selneria.lib_appbridge.pageUtils.ai.MyFragment;
 import com.selneria.lib_appbridge.pageUtils.ai.RecDialogFragment;
 import com.selneria.module_mine.activity.MyMeetingActivity;
@@ -190,13 +191,13 @@ public class MainActivityJobsTest {
 
         RecDialogFragment dialog = (RecDialogFragment) main.getSupportFragmentManager().findFragmentByTag("ai");
         assertTrue(dialog.getDialog().isShowing());
-        Fragment chat = dialog.getChildFragmentManager().getFragments().get(0);
+        Fragment chat = ScreenSupport.page(dialog.getChildFragmentManager(), AIChatFragment.class);
         MainTabs.waitUntil("the question", () -> {
-            List<Fragment> pages = chat.getChildFragmentManager().getFragments();
-            if (pages.isEmpty() || ((MyFragment) pages.get(0)).getMChatAdapter() == null) {
+            MyFragment page = ScreenSupport.page(chat.getChildFragmentManager(), MyFragment.class);
+            if (page == null || page.getMChatAdapter() == null) {
                 return false;
             }
-            for (ChatMessageBean message : ((MyFragment) pages.get(0)).getMChatAdapter().getmData()) {
+            for (ChatMessageBean message : page.getMChatAdapter().getmData()) {
                 if (message.getType() == 1 && "Why does the engine smoke".equals(message.getContent())) {
                     return true;
                 }

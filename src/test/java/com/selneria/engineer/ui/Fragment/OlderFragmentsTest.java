@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selneria.engineer2.R;
 import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
+import com.selneria.module_settlement.ScreenSupport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public class OlderFragmentsTest {
                 .putExtra(InjectableFragmentActivity.FRAGMENT_CLASS_NAME, page.getName());
         InjectableFragmentActivity host = Robolectric.buildActivity(InjectableFragmentActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return host.getSupportFragmentManager().getFragments().get(0);
+        return ScreenSupport.page(host.getSupportFragmentManager(), page);
     }
 
     @Test
