@@ -1,3 +1,4 @@
+// Stand-in for the chat emotion kit's emoji text renderer (MoonUtils, served by no registry): plain text.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the start of the chat emotion kit (LQREmotionKit.init, served by no registry).
 package unnamed;
 
 import android.content.Context;
