@@ -38,7 +38,7 @@ public final class WebPages {
     }
 
     /** Opens an H5 page from a running screen as the JS action 22 does, and lets the page load. */
-    static WebViewActivity open(String title, String url) {
+    public static WebViewActivity open(String title, String url) {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RouterJumpPageUtil.getInstance().jumpToJsCode22NewWebPageForResult(caller, title, url, true, false, false, "", 3321);
         Intent intent = nextStartedForResult(caller).intent;

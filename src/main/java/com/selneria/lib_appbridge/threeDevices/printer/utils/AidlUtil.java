@@ -1,8 +1,7 @@
 /*
- * Stand-in for the helper around the built-in printer service of Sunmi handhelds (that service and
- * its AIDL interface come with the device, no registry serves them). connectPrinterService asks
- * for the printer service the way the helper does; off such a device there is none, so the
- * printer stays disconnected and every print call is dropped with a "printer not connected" note.
+ * The helper around the built-in printer service of Sunmi handhelds: connectPrinterService binds the
+ * printer service the device runs, and the print calls hand it the receipt. While no service is bound,
+ * a print call is dropped with a "printer not connected" note.
  */
 package com.selneria.lib_appbridge.threeDevices.printer.utils;
 
@@ -12,11 +11,14 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.graphics.Bitmap;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 import com.selneria.lib_appbridge.threeDevices.TableItem;
 import com.selneria.module_base.utils.RxLog;
 
 import java.util.List;
+
+import woyou.aidlservice.jiuiv5.IWoyouService;
 
 public class AidlUtil {
 
@@ -25,19 +27,24 @@ public class AidlUtil {
 
     private static AidlUtil mAidlUtil = new AidlUtil();
 
-    private IBinder printerService;
+    private IWoyouService woyouService;
 
     private final ServiceConnection connService = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            printerService = service;
+            woyouService = IWoyouService.Stub.asInterface(service);
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            printerService = null;
+            woyouService = null;
         }
     };
+
+    /** One call to the printer service. */
+    private interface PrinterCall {
+        void run(IWoyouService printer) throws RemoteException;
+    }
 
     private AidlUtil() {
     }
@@ -59,57 +66,67 @@ public class AidlUtil {
         }
     }
 
-    private boolean printerReady() {
-        if (printerService == null) {
+    private void print(PrinterCall call) {
+        if (woyouService == null) {
             RxLog.e("AidlUtil", "printer not connected");
-            return false;
+            return;
         }
-        // Nothing to talk to it with here: the printer's interface exists only on the device.
-        RxLog.e("AidlUtil", "printer interface not available");
-        return false;
+        try {
+            call.run(woyouService);
+        } catch (RemoteException e) {
+            RxLog.e(e);
+        }
     }
 
     public void initPrinter() {
-        printerReady();
+        print(IWoyouService::printerInit);
     }
 
     public void sendRawData(byte[] data) {
-        printerReady();
+        print(printer -> printer.sendRAWData(data));
     }
 
+    /** 0 left, 1 centre, 2 right. */
     public void setAlignment(int alignment) {
-        printerReady();
+        print(printer -> printer.setAlignment(alignment));
     }
 
+    /** Dots of space after each character; 0 is the printer's own. */
     public void setSpacing(int spacing) {
-        printerReady();
+        sendRawData(ESCUtil.characterSpacing(spacing));
     }
 
     public void setTextCoarse(boolean coarse) {
-        printerReady();
+        sendRawData(ESCUtil.bold(coarse));
     }
 
+    /** One line of text. */
     public void printText(String content, float size, boolean isBold, boolean isUnderLine) {
-        printerReady();
+        sendRawData(ESCUtil.bold(isBold));
+        sendRawData(ESCUtil.underline(isUnderLine));
+        print(printer -> printer.printText(content + "\n", size));
     }
 
     public void printLineWrap(int lines) {
-        printerReady();
+        print(printer -> printer.lineWrap(lines));
     }
 
     public void printBitmap(Bitmap bitmap, int orientation) {
-        printerReady();
+        print(printer -> printer.printBitmap(bitmap));
     }
 
     public void printBarCode(String data, int symbology, int height, int width, int textPosition) {
-        printerReady();
+        print(printer -> printer.printBarCode(data, symbology, height, width, textPosition));
     }
 
     public void printQr(String data, int moduleSize, int errorLevel) {
-        printerReady();
+        print(printer -> printer.printQRCode(data, moduleSize, errorLevel));
     }
 
+    /** Each item is one line of columns. */
     public void printTable(List<TableItem> list) {
-        printerReady();
+        for (TableItem item : list) {
+            print(printer -> printer.printColumnsText(item.getText(), item.getWidth(), item.getAlign()));
+        }
     }
 }
