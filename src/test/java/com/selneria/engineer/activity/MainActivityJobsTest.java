@@ -218,7 +218,7 @@ public class MainActivityJobsTest {
 
         RecDialogFragment dialog = (RecDialogFragment) main.getSupportFragmentManager().findFragmentByTag("ai");
         assertTrue(dialog.getDialog().isShowing());
-        return (AIChatFragment) dialog.getChildFragmentManager().getFragments().get(0);
+        return ScreenSupport.page(dialog.getChildFragmentManager(), AIChatFragment.class);
     }
 
     /** The assistant's whole answer to the question, once the dialog has shown all of it. */
@@ -226,9 +226,9 @@ public class MainActivityJobsTest {
         ChatMessageBean[] reply = new ChatMessageBean[1];
         try {
             MainTabs.waitUntil("the answer to " + question, () -> {
-                List<Fragment> pages = chat.getChildFragmentManager().getFragments();
-                List<ChatMessageBean> messages = pages.isEmpty() || ((MyFragment) pages.get(0)).getMChatAdapter() == null
-                        ? List.of() : ((MyFragment) pages.get(0)).getMChatAdapter().getmData();
+                MyFragment page = ScreenSupport.page(chat.getChildFragmentManager(), MyFragment.class);
+                List<ChatMessageBean> messages = page == null || page.getMChatAdapter() == null
+                        ? List.of() : page.getMChatAdapter().getmData();
                 for (int i = 0; i + 1 < messages.size(); i++) {
                     if (messages.get(i).getType() == 1 && question.equals(messages.get(i).getContent())) {
                         reply[0] = messages.get(i + 1);
