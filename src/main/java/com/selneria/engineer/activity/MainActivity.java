@@ -778,7 +778,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
             // Every intent in a shortcut needs an action, or building the ShortcutInfo fails.
             ticketMainIntent.setAction(Intent.ACTION_VIEW);
             ticketOpenOrderIntent.setAction(Intent.ACTION_VIEW);
-            String url = WebUrlConstant.getTicketOpenOrder() + "?userId=" + MMkvHelper.getInstance().getUserIdStr();
+            String url = WebUrlConstant.getTicketOpenOrder() + MMkvHelper.getInstance().getUserIdStr();
             ticketOpenOrderIntent.putExtra(WebViewActivity.WEB_INTENT_RECEIVE, true);
             ticketOpenOrderIntent.putExtra(WebViewActivity.WEB_URL, url);
             ticketOpenOrderIntent.putExtra(WebViewActivity.WEB_TITLE_RES, R.string.quick_open_order);

@@ -12,6 +12,7 @@ import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -50,6 +51,8 @@ import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_db.database.Notification;
 import com.selneria.module_home.MainTabs;
 import com.selneria.module_settlement.ScreenSupport;
+import com.selneria.module_webview.WebPages;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
 import com.selneria.testing.BackendRule;
 
@@ -137,6 +140,10 @@ public class MainActivityJobsTest {
         Intent[] quickOrder = byId.get("id0210629001");
         assertEquals(MainActivity.class.getName(), quickOrder[0].getComponent().getClassName());
         assertEquals(ScreenSupport.WEB_PAGE, quickOrder[1].getComponent().getClassName());
+        // the page is the quick order's, for this user (the base ends with "?userId=")
+        WebViewActivity page = WebPages.show(quickOrder[1]);
+        assertEquals(WebUrlConstant.getTicketOpenOrder() + "20001",
+                shadowOf((WebView) page.getFragment().getWebView().getView()).getLastLoadedUrl());
         assertEquals(OrderTicketListActivity2.class.getName(), byId.get("id0210629002")[1].getComponent().getClassName());
     }
 
