@@ -16,8 +16,9 @@ import java.util.List;
 
 /**
  * Brings one DAO's table to the schema the DAO describes while keeping its rows: the old table is
- * renamed, the table is created anew, the columns both have in common are copied over, and the
- * old table is dropped. A table that does not exist yet is just created.
+ * renamed, the table is created anew, the columns both have in common are copied over (a new NOT
+ * NULL column without a default gets its type's default), and the old table is dropped. A table
+ * that does not exist yet is just created.
  */
 public class MigrationHelper {
 
@@ -40,20 +41,48 @@ public class MigrationHelper {
 
             List<String> oldColumns = getColumns(db, tempTableName);
             List<String> copied = new ArrayList<>();
-            for (String column : daoConfig.allColumns) {
-                if (oldColumns.contains(column)) {
-                    copied.add("\"" + column + "\"");
+            List<String> values = new ArrayList<>();
+            List<Object> defaults = new ArrayList<>();
+            Cursor newColumns = db.rawQuery("PRAGMA table_info(\"" + tableName + "\")", null);
+            try {
+                while (newColumns.moveToNext()) {
+                    String column = newColumns.getString(newColumns.getColumnIndex("name"));
+                    boolean notNull = newColumns.getInt(newColumns.getColumnIndex("notnull")) == 1;
+                    if (oldColumns.contains(column)) {
+                        copied.add("\"" + column + "\"");
+                        values.add("\"" + column + "\"");
+                    } else if (notNull && newColumns.isNull(newColumns.getColumnIndex("dflt_value"))) {
+                        // a new NOT NULL column without a default takes its type's default in the old rows
+                        copied.add("\"" + column + "\"");
+                        values.add("?");
+                        defaults.add(defaultOf(newColumns.getString(newColumns.getColumnIndex("type"))));
+                    }
                 }
+            } finally {
+                newColumns.close();
             }
             if (!copied.isEmpty()) {
-                String columns = TextUtils.join(",", copied);
-                db.execSQL("INSERT INTO \"" + tableName + "\" (" + columns + ") SELECT " + columns
-                        + " FROM \"" + tempTableName + "\"");
+                db.execSQL("INSERT INTO \"" + tableName + "\" (" + TextUtils.join(",", copied) + ") SELECT "
+                        + TextUtils.join(",", values) + " FROM \"" + tempTableName + "\"", defaults.toArray());
             }
             db.execSQL("DROP TABLE \"" + tempTableName + "\"");
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+        }
+    }
+
+    /** The default of a column type greenDAO writes: INTEGER, REAL, BLOB or TEXT. */
+    private static Object defaultOf(String type) {
+        switch (type) {
+            case "INTEGER":
+                return 0L;
+            case "REAL":
+                return 0.0;
+            case "BLOB":
+                return new byte[0];
+            default:
+                return "";
         }
     }
 

@@ -1,6 +1,7 @@
 package com.selneria.lib_appbridge.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import com.selneria.lib_appbridge.constant.IConstant;
 import com.selneria.lib_appbridge.db.manager.OfflineTicketsManager;
 import com.selneria.lib_db.auto.dao.DaoMaster;
 import com.selneria.lib_db.auto.dao.OfflineTicketsDao;
+import com.selneria.module_db.database.MessageBean;
 import com.selneria.module_db.database.OfflineTickets;
 import com.selneria.module_base.BaseApplication;
 import com.selneria.module_db.helper.MySQLiteOpenHelper;
@@ -86,6 +88,27 @@ public class GreenDaoManagerTest {
         OfflineTickets added = new OfflineTickets(null, 8L, "T-8", 1, 1, "{}", 1L, 2L);
         new DaoMaster(db).newSession().getOfflineTicketsDao().insert(added);
         assertEquals(2, new DaoMaster(db).newSession().getOfflineTicketsDao().count());
+        helper.close();
+    }
+
+    @Test
+    public void upgradeGivesANewNotNullColumnItsTypesDefault() {
+        MySQLiteOpenHelper helper = new MySQLiteOpenHelper(RuntimeEnvironment.getApplication(), "upgrade-not-null-test", null);
+        SQLiteDatabase db = helper.getWritableDatabase();
+        // the chat messages as an older schema had them: no BE_SELF (NOT NULL, no default, now)
+        db.execSQL("DROP TABLE \"MESSAGE_BEAN\"");
+        db.execSQL("CREATE TABLE \"MESSAGE_BEAN\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT, \"CHAT_ID\" TEXT, "
+                + "\"TYPE\" INTEGER NOT NULL, \"CONTENT\" TEXT)");
+        db.execSQL("INSERT INTO \"MESSAGE_BEAN\" (\"CHAT_ID\", \"TYPE\", \"CONTENT\") VALUES (?, ?, ?)",
+                new Object[]{"c-1", 1, "See you at the station"});
+
+        helper.onUpgrade(db, DaoMaster.SCHEMA_VERSION, DaoMaster.SCHEMA_VERSION + 1);
+
+        List<MessageBean> rows = new DaoMaster(db).newSession().getMessageBeanDao().loadAll();
+        assertEquals(1, rows.size());
+        assertEquals("See you at the station", rows.get(0).getContent());
+        assertFalse(rows.get(0).getBeSelf());
+        assertEquals(0L, rows.get(0).getChatTime());
         helper.close();
     }
 }
