@@ -9,6 +9,7 @@ import com.selneria.lib_appbridge.R;
 import com.selneria.lib_appbridge.constant.HostURL;
 import com.selneria.lib_appbridge.db.GreenDaoManager;
 import com.selneria.lib_appbridge.http.RestHttp;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.pageUtils.FileInitConfig;
 import com.selneria.lib_appbridge.service.TickNetworkReceiver;
 import com.selneria.lib_appbridge.threeDevices.GetSnUtils;
@@ -236,6 +237,10 @@ public class InitApplication extends BaseApplication {
 
     private void initURL() {
         HostURL.initURL();
+        // Until a login saves its tenant's, the open API is the host's (the forgot-password wizard asks it).
+        if (MMkvHelper.getInstance().getCurrentOpenApiBaseUrl().isEmpty()) {
+            MMkvHelper.getInstance().saveOpenApiBaseUrl(HostURL.getCurrentOpenApiUrl());
+        }
     }
 
 

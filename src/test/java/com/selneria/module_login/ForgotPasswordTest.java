@@ -2,6 +2,7 @@ package com.selneria.module_login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.StringIds;
@@ -65,6 +68,20 @@ public class ForgotPasswordTest {
         assertEquals(wizard.getString(StringIds.password_change_success), doneStep.successTitle.getText().toString());
         assertEquals(wizard.getString(StringIds.again_login), doneStep.overBtn.getText().toString());
         assertEquals(Long.valueOf(20001), StartScreens.signIn("engineer01", "selneria21").getUserId());
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    public void onAFreshInstallTheCodeIsSentBeforeAnyLogin() {
+        // the program starts once the backend runs, as on a phone; nobody has tried to log in
+        ThreeStepsFragment wizard = openWizard();
+        PhoneVerifyFragment phoneStep = (PhoneVerifyFragment) wizard.firstStepFragment;
+        phoneStep.phoneEdir.setText("13800000001");
+        phoneStep.getNumber.performClick();
+
+        String sent = wizard.getString(StringIds.send_verity_code_success);
+        StartScreens.waitUntil(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(backend.server().codeSentTo("13800000001"));
     }
 
     @Test
