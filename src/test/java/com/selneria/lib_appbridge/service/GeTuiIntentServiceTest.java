@@ -47,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -171,6 +172,20 @@ public class GeTuiIntentServiceTest {
         assertNull(MMkvHelper.getInstance().getLoginInfo().getToken());
         assertEquals(LoginActivity.class.getName(), ScreenSupport.nextStartedScreen().getComponent().getClassName());
         assertEquals(plain.length + 5, stored().size());
+    }
+
+    @Test
+    public void aMeetingMessageRingsTheRing() throws Exception {
+        signedInMain();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        // the device's player takes the sound it is handed (a second long)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        push(message(MessageType.MEETING_NOTIFY.getValue(), 1001, "Meeting 7001", "7001"));
+
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
 
     @Test
