@@ -11,20 +11,32 @@ import com.garsatia.agorartmmodule.chat.MessageAdapter;
 import com.garsatia.agorartmmodule.chat.rtm.RtmClientHelper;
 import com.garsatia.agorartmmodule.chat.utils.MessageUtil;
 import com.garsatia.agorartmmodule.databinding.ActivityChatMessageBinding;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.selneria.lib_appbridge.api.data_entity.AttachmentChangeInfo;
 import com.selneria.lib_appbridge.api.data_entity.BasePageResponse;
 import com.selneria.lib_appbridge.api.data_entity.ChatRoomMessage;
 import com.selneria.lib_appbridge.api.data_entity.SaveChatMsgRequest;
+import com.selneria.lib_appbridge.db.manager.ChatMessageManager;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.pageUtils.PreViewPicActivity;
+import com.selneria.lib_appbridge.pageUtils.SelectPhotoUtils;
+import com.selneria.lib_appbridge.pageUtils.TalkbackDialogFragment;
+import com.selneria.lib_appbridge.service.ChatUploadService;
+import com.selneria.lib_db.auto.dao.MessageBeanDao;
 import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_base.utils.RxLog;
+import com.selneria.module_base.view.BaseDialogFragment;
 import com.selneria.module_base.view.BaseMvvmActivity;
 import com.selneria.module_db.database.MessageBean;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,19 +56,24 @@ import unnamed.StatusBarHelper;
  * Chat room screen. The room is the "targetName" extra (a room id, or "ticket_"/"org_"/"project_"
  * plus an id), its title "titleName". The room's messages come from the server a page at a time,
  * newest page first; pulling the list down loads the page before. Text typed in the input bar is
- * saved to the room on the server and shown at once. Attachments uploaded by ChatUploadService
- * report their progress and their finished upload on the bus; a finished one is saved to the room
- * as a message of its type.
+ * saved to the room on the server and shown at once. A picture (from the picture sheet) or a voice
+ * message (from the hold-to-talk dialog) is shown at once and queued with ChatUploadService, which
+ * reports its progress and its finished upload on the bus; a finished one is saved to the room as
+ * a message of its type and sent with its address.
  * <p>
  * A room ("chatMode" false) is also an RTM channel of the same name, joined while the screen is
  * open once the main screen has logged in to RTM: what is sent here goes to the others in it, and
  * what they send shows here at once. A message travels as JSON {"type", "text"} (MessageUtil).
  */
-public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBinding, MessageActivityViewModel> {
+public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBinding, MessageActivityViewModel>
+        implements BaseDialogFragment.DialogFragmentDismissListener {
 
     private static final int PAGE_LIMIT = 20;
-    /** Message type of a text message (see MessageAdapter). */
+    /** Message types of a text, picture and voice message (see MessageAdapter). */
     private static final int TYPE_TEXT = 1;
+    private static final int TYPE_IMAGE = 2;
+    private static final int TYPE_VOICE = 3;
+    private static final int REQUEST_PICTURE = 1;
 
     private String roomId;
     private String titleName;
@@ -113,6 +130,9 @@ public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBin
             }
         });
         binding.inputPanel.setOnSendListener(text -> sendText(text));
+        binding.inputPanel.setOnPictureClickListener(v -> SelectPhotoUtils.popup(this, PictureMimeType.ofImage(), 1,
+                false, false, false, false, REQUEST_PICTURE));
+        binding.inputPanel.setOnVoiceClickListener(v -> showTalkback());
 
         viewModel.chatRoomMessageData.observe(this, new Observer<BasePageResponse<ChatRoomMessage>>() {
             @Override
@@ -161,9 +181,9 @@ public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBin
             bean.setType(json.getInt("type"));
             bean.setContent(json.getString("text"));
             bean.setChatTime(System.currentTimeMillis());
-            messages.add(bean);
-            adapter.notifyItemInserted(messages.size() - 1);
-            binding.messageList.scrollToPosition(messages.size() - 1);
+            bean.setChatId(UUID.randomUUID().toString());
+            keepVoiceMessage(bean);
+            show(bean);
         } catch (JSONException e) {
             RxLog.e(e);
         }
@@ -221,31 +241,97 @@ public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBin
         bean.setUserId(message.getUserId());
         bean.setUserName(message.getUserName());
         bean.setUserAvatar(message.getUserAvatar());
+        keepVoiceMessage(bean);
         return bean;
     }
 
-    private void sendText(String text) {
+    /**
+     * MessageAdapter reads a voice message's "not heard yet" mark ("0") from its record on this
+     * phone: a voice message shown here for the first time is kept there, not heard yet.
+     */
+    private void keepVoiceMessage(MessageBean bean) {
+        if (bean.getType() == TYPE_VOICE && ChatMessageManager.getInstance().queryRecordByParams(
+                MessageBeanDao.Properties.ChatId.eq(bean.getChatId()), MessageBeanDao.Properties.UserId.eq(bean.getUserId())).isEmpty()) {
+            bean.setImgIsMark("0");
+            ChatMessageManager.getInstance().insertRecordData(bean);
+        }
+    }
+
+    private MessageBean newMessage(int type, String content) {
         MessageBean bean = new MessageBean();
         bean.setRoomId(roomId);
         bean.setRoomName(titleName);
         bean.setUserId(userId);
-        bean.setType(TYPE_TEXT);
-        bean.setContent(text);
+        bean.setType(type);
+        bean.setContent(content);
         bean.setChatTime(System.currentTimeMillis());
+        return bean;
+    }
+
+    private void show(MessageBean bean) {
         messages.add(bean);
         adapter.notifyItemInserted(messages.size() - 1);
         binding.messageList.scrollToPosition(messages.size() - 1);
+    }
+
+    private void sendText(String text) {
+        MessageBean bean = newMessage(TYPE_TEXT, text);
+        show(bean);
         saveMessage(bean);
+        sendToChannel(TYPE_TEXT, text);
+    }
+
+    /** Sends a message to the others in the room's channel, when the room has joined one. */
+    private void sendToChannel(int type, String text) {
         if (channel != null) {
             try {
                 JSONObject json = new JSONObject();
-                json.put("type", TYPE_TEXT);
+                json.put("type", type);
                 json.put("text", text);
                 channel.sendMessage(RtmClientHelper.getInstance().getmRtmClient().createMessage(json.toString()), null);
             } catch (JSONException e) {
                 RxLog.e(e);
             }
         }
+    }
+
+    private void showTalkback() {
+        TalkbackDialogFragment talkback = new TalkbackDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt(BaseDialogFragment.WINDOW_ANIM, R.style.AnimFade);
+        arguments.putBoolean(BaseDialogFragment.DISMISS_ABLE, true);
+        talkback.setArguments(arguments);
+        talkback.show(getFragmentManager(), "talkback");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICTURE && resultCode == RESULT_OK) {
+            for (LocalMedia picture : PictureSelector.obtainMultipleResult(data)) {
+                sendAttachment(TYPE_IMAGE, picture.getPath(), 0);
+            }
+        }
+    }
+
+    @Override
+    public void onRetrieveDialogFragmentData(Bundle bundle, Object data, int flag) {
+        if (flag == TalkbackDialogFragment.DIALOG_TALK_FRAGMENT) {
+            sendAttachment(TYPE_VOICE, bundle.getString(TalkbackDialogFragment.AUDIO_PATH),
+                    Integer.parseInt(bundle.getString(TalkbackDialogFragment.AUDIO_DURATION)));
+        }
+    }
+
+    /** Shows the file's message at once and queues it for upload; its progress moves its row. */
+    private void sendAttachment(int type, String path, int duration) {
+        MessageBean bean = newMessage(type, path);
+        bean.setChatId(UUID.randomUUID().toString());
+        bean.setFileName(new File(path).getName());
+        bean.setFileSize((int) new File(path).length());
+        bean.setDuration(duration);
+        bean.setSiteUrl("");
+        show(bean);
+        ChatUploadService.actionLocalAttachInsert(this, new ArrayList<>(Collections.singletonList(bean)));
     }
 
     private void saveMessage(MessageBean bean) {
@@ -294,6 +380,7 @@ public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBin
                 adapter.notifyItemInserted(messages.size() - 1);
             }
             saveMessage(uploaded);
+            sendToChannel(uploaded.getType(), uploaded.getContent());
         }
     }
 

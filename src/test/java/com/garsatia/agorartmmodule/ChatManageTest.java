@@ -1,5 +1,6 @@
 package com.garsatia.agorartmmodule;
 
+import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
@@ -11,8 +12,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,8 +34,12 @@ import com.selneria.lib_appbridge.api.data_entity.BasePageResponse;
 import com.selneria.lib_appbridge.api.data_entity.ChatRoomMessage;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.pageUtils.TalkbackDialogFragment;
+import com.selneria.lib_appbridge.pageUtils.TalkbackDialogFragmentTest;
+import com.selneria.lib_appbridge.service.ChatUploadService;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.testing.BackendRule;
+import com.selneria.testing.ShadowMicrophone;
 
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelListener;
@@ -37,19 +48,29 @@ import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import unnamed.RouteNavigator;
 
@@ -57,9 +78,10 @@ import unnamed.RouteNavigator;
  * Chat rooms from the home entry (/module_communication/chat_manage): engineer01's rooms with
  * messages (North Field Team, then Metro Line 3 Maintenance), deleting them, starting a chat in an
  * organization's room, and a room's messages going both ways between engineer01's phone and Li
- * Na's (a second RTM client in the process).
+ * Na's (a second RTM client in the process), a picture and a voice message through the upload.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMicrophone.class)
 public class ChatManageTest {
 
     @Rule
@@ -177,17 +199,20 @@ public class ChatManageTest {
         }
     }
 
-    @Test
-    public void aRoomsMessagesGoBothWaysBetweenTwoPhones() throws Exception {
+    /** What Li Na's phone, in the project's room, receives there. */
+    private final List<String> received = new ArrayList<>();
+    private RtmClient liNa;
+    private RtmChannel liNasRoom;
+
+    /** engineer01's chat in the project's room (Metro Line 3 Maintenance), which Li Na's phone has joined. */
+    private ChatMessageActivity openTheRoomWithLiNa() throws Exception {
         openChatRooms();
         // the main screen logs the user in to RTM when it starts
         RtmClientHelper.getInstance().setContext(RuntimeEnvironment.getApplication()).setAppId("agora-app")
                 .login(MMkvHelper.getInstance().getUserIdStr());
-        // Li Na's phone, in the project's room
-        List<String> received = new ArrayList<>();
-        RtmClient liNa = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "agora-app", new NoEvents());
+        liNa = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "agora-app", new NoEvents());
         liNa.login(null, "20002", null);
-        RtmChannel liNasRoom = liNa.createChannel("project_701", new RtmChannelListener() {
+        liNasRoom = liNa.createChannel("project_701", new RtmChannelListener() {
             @Override
             public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) {
                 received.add(fromMember.getUserId() + ": " + message.getText());
@@ -207,6 +232,12 @@ public class ChatManageTest {
         project.performClick();
         ChatMessageActivity chat = showStartedFrom(screen, ChatMessageActivity.class);
         waitUntil("the room's messages", () -> withText(lastMessage(chat), "Spare parts arrive on Monday") != null);
+        return chat;
+    }
+
+    @Test
+    public void aRoomsMessagesGoBothWaysBetweenTwoPhones() throws Exception {
+        ChatMessageActivity chat = openTheRoomWithLiNa();
 
         send(chat, "Thanks, I will collect them");
         waitUntil("Li Na to receive it", () -> !received.isEmpty());
@@ -216,6 +247,71 @@ public class ChatManageTest {
         waitUntil("engineer01 to see Li Na's answer", () -> withText(lastMessage(chat), "Great, see you there") != null);
         assertNotNull(withText(lastMessage(chat), "Great, see you there"));
         liNasRoom.leave(null);
+    }
+
+    @Test
+    public void aPictureAndAVoiceMessageAreUploadedAndReachTheOtherPhone() throws Exception {
+        ChatMessageActivity chat = openTheRoomWithLiNa();
+        ChatInput input = chat.findViewById(R.id.input_panel);
+        File photo = new File(chat.getCacheDir(), "pump-room.jpg");
+        Files.write(photo.toPath(), new byte[2048]);
+
+        // a picture from the gallery the room's picture sheet opens
+        input.getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
+        Intent gallery = nextStartedForResult(chat).intent;
+        shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        runChatUploads();
+        waitUntil("Li Na to receive the picture", () -> receivedOfType(2) != null);
+
+        // a voice message held for a second in the hold-to-talk dialog
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        input.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TalkbackDialogFragment talkback = (TalkbackDialogFragment) chat.getFragmentManager().findFragmentByTag("talkback");
+        TalkbackDialogFragmentTest.hold(talkback.getView().findViewById(R.id.iv_press_to_talk_voice), 20);
+        runChatUploads();
+        waitUntil("Li Na to receive the voice message", () -> receivedOfType(3) != null);
+
+        // each went with the address the server keeps its file at
+        for (String address : List.of(receivedOfType(2), receivedOfType(3))) {
+            try (Response served = new OkHttpClient().newCall(new Request.Builder().url(address).build()).execute()) {
+                assertTrue(served.isSuccessful() && served.body().bytes().length > 0);
+            }
+        }
+
+        // Li Na's voice message shows in the room, not heard yet
+        liNasRoom.sendMessage(liNa.createMessage(new JSONObject().put("type", 3).put("text", receivedOfType(3)).toString()), null);
+        waitUntil("Li Na's voice message", () -> lastMessage(chat).findViewById(R.id.item_layout_l).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, lastMessage(chat).findViewById(R.id.ll_voice_l).getVisibility());
+        assertEquals(View.VISIBLE, lastMessage(chat).findViewById(R.id.iv_red_unread_l).getVisibility());
+        liNasRoom.leave(null);
+    }
+
+    /** The text of the first message of the type that Li Na received from engineer01 (null while none). */
+    private String receivedOfType(int type) {
+        for (String message : received) {
+            try {
+                JSONObject json = new JSONObject(message.substring("20001: ".length()));
+                if (json.getInt("type") == type) {
+                    return json.getString("text");
+                }
+            } catch (JSONException e) {
+                throw new AssertionError(message, e);
+            }
+        }
+        return null;
+    }
+
+    /** Runs the chat uploads the room queued, as the system runs a started service. */
+    private static void runChatUploads() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent start = shadowOf(app).getNextStartedService(); start != null; start = shadowOf(app).getNextStartedService()) {
+            if (ChatUploadService.class.getName().equals(start.getComponent().getClassName())) {
+                Robolectric.buildService(ChatUploadService.class, start).create().startCommand(0, 1);
+            }
+        }
     }
 
     private static final class NoEvents implements RtmClientListener {

@@ -10,8 +10,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
- * Input bar of the chat screen: a text field and a send button. Sending hands the trimmed text to
- * the OnSendListener and empties the field; blank text is not sent.
+ * Input bar of the chat screen: a text field, a send button, and the picture and voice buttons
+ * whose clicks the screen handles. Sending hands the trimmed text to the OnSendListener and empties
+ * the field; blank text is not sent.
  */
 public class ChatInput extends LinearLayout {
 
@@ -23,6 +24,8 @@ public class ChatInput extends LinearLayout {
     }
 
     private final EditText editText;
+    private final Button pictureButton;
+    private final Button voiceButton;
     private OnSendListener onSendListener;
 
     public ChatInput(Context context) {
@@ -48,6 +51,20 @@ public class ChatInput extends LinearLayout {
         sendButton.setText(com.garravel.chat.R.string.chat_send);
         sendButton.setOnClickListener(v -> send());
         addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        pictureButton = new Button(context);
+        pictureButton.setText(com.garravel.chat.R.string.chat_picture);
+        addView(pictureButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        voiceButton = new Button(context);
+        voiceButton.setText(com.garravel.chat.R.string.chat_voice);
+        addView(voiceButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setOnPictureClickListener(OnClickListener listener) {
+        pictureButton.setOnClickListener(listener);
+    }
+
+    public void setOnVoiceClickListener(OnClickListener listener) {
+        voiceButton.setOnClickListener(listener);
     }
 
     public void setOnSendListener(OnSendListener onSendListener) {

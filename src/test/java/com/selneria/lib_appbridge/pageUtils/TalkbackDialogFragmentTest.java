@@ -60,7 +60,8 @@ public class TalkbackDialogFragmentTest {
         return talk;
     }
 
-    private static void hold(View button, float releaseY) throws InterruptedException {
+    /** Holds the button a little more than a second and releases it at releaseY. */
+    public static void hold(View button, float releaseY) throws InterruptedException {
         long down = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20, 20, 0));
         Thread.sleep(1100);
