@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +45,7 @@ public class StartProgram {
     private static final long RUN_MS = 8_000;
 
     @Test
+    @LazyApplication(LazyLoad.ON) // the program starts once its host setting points at the backend
     public void start() throws Exception {
         BackendServer backend = new BackendServer().start(0);
         System.setProperty("selneria.host", backend.url());
