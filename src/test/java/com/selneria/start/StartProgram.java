@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +55,7 @@ public class StartProgram {
     private int startId;
 
     @Test
+    @LazyApplication(LazyLoad.ON) // the program starts once its host setting points at the backend
     public void start() throws Exception {
         BackendServer backend = new BackendServer().start(0);
         System.setProperty("selneria.host", backend.url());
