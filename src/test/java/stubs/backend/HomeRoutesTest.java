@@ -38,13 +38,16 @@ public class HomeRoutesTest {
 
     @Test
     public void theMenuPermissionsAreThoseOfTheAccountsRoleInTheTenant() throws IOException {
-        Set<Integer> managerInHeadOffice = authIds(token("engineer01", "selneria01", 1001));
-        Set<Integer> engineerAtPartner = authIds(token("engineer01", "selneria01", 1002));
+        Set<Integer> managerAtPartner = authIds(token("engineer01", "selneria01", 1002));
+        Set<Integer> engineer = authIds(token("engineer05", "selneria05", 1001));
         Set<Integer> partner = authIds(token("engineer04", "selneria04", 1002));
 
-        assertTrue(managerInHeadOffice.contains(610));
-        assertFalse(engineerAtPartner.contains(610));
-        assertTrue(engineerAtPartner.contains(1111));
+        assertTrue(managerAtPartner.containsAll(Set.of(610, 712, 714, 738)));
+        assertFalse(engineer.contains(610));
+        assertTrue(engineer.contains(1111));
+        // an engineer transfers (715, 751) the tickets they work on; reminding (712) is the sender's
+        assertTrue(engineer.containsAll(Set.of(715, 751, 735, 749, 1204)));
+        assertFalse(engineer.contains(712));
         assertFalse(partner.contains(1111));
         assertTrue(partner.contains(719));
     }
@@ -53,16 +56,27 @@ public class HomeRoutesTest {
     public void countsAreTheSignedInEngineersInTheLoginsTenant() throws IOException {
         JsonObject partner = result(get(HostURL.getCurrentTicketUrl() + "home/summary?offline=0", token("engineer04", "selneria04", 1002)));
         JsonObject sameTenantOtherEngineer = result(get(HostURL.getCurrentTicketUrl() + "home/summary?offline=0", token("engineer01", "selneria01", 1002)));
-        JsonObject offlineOnly = result(get(HostURL.getCurrentTicketUrl() + "home/summary?offline=1", token("engineer01", "selneria01", 1001)));
+        JsonObject otherTenant = result(get(HostURL.getCurrentTicketUrl() + "home/summary?offline=0", token("engineer01", "selneria01", 1001)));
+        String engineer04 = token("engineer04", "selneria04", 1002);
+        // 30001 taken offline, as the ticket list does
+        Request offline = new Request.Builder().url(HostURL.getCurrentTicketUrl() + "ticket/engineer/turnOnOffline")
+                .header("Authorization", "Basic " + engineer04)
+                .post(RequestBody.create(JSON, "{\"ticketId\":30001,\"stepKey\":\"arrive\"}")).build();
+        assertEquals(0, call(offline).get("ecode").getAsInt());
+        JsonObject offlineOnly = result(get(HostURL.getCurrentTicketUrl() + "home/summary?offline=1", engineer04));
 
         assertEquals(1, partner.get("grapTotal").getAsInt());
-        assertEquals(2, partner.get("inServiceTotal").getAsInt());
+        assertEquals(2, partner.get("dispatchTotal").getAsInt());
+        assertEquals(3, partner.get("inServiceTotal").getAsInt());
         assertEquals(1, partner.get("pauseSlaTotal").getAsInt());
-        assertEquals(1, partner.get("paymentTotal").getAsInt());
+        assertEquals(1, partner.get("waitCloseTotal").getAsInt());
+        assertEquals(2, partner.get("executeHistoryTotal").getAsInt());
         assertEquals(1, partner.get("dispatchHistoryTotal").getAsInt());
-        assertEquals(1, sameTenantOtherEngineer.get("inServiceTotal").getAsInt());
-        assertEquals(3, sameTenantOtherEngineer.get("dispatchHistoryTotal").getAsInt());
+        assertEquals(2, sameTenantOtherEngineer.get("inServiceTotal").getAsInt());
+        assertEquals(1, sameTenantOtherEngineer.get("dispatchHistoryTotal").getAsInt());
         assertEquals(1, sameTenantOtherEngineer.get("approvalTotal").getAsInt());
+        assertEquals(0, otherTenant.get("grapTotal").getAsInt());
+        assertEquals(0, otherTenant.get("inServiceTotal").getAsInt());
         assertEquals(0, offlineOnly.get("grapTotal").getAsInt());
         assertEquals(1, offlineOnly.get("inServiceTotal").getAsInt());
     }

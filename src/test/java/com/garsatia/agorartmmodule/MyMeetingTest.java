@@ -18,7 +18,6 @@ import android.view.View;
 import com.garsatia.agorartmmodule.helper.RtcFullHelper;
 import com.selneria.lib_appbridge.api.data_entity.CloseMeetingRequest;
 import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
-import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_mine.activity.MyMeetingActivity;
@@ -90,7 +89,6 @@ public class MyMeetingTest {
     public void aFinishedMeetingCallsItsPeopleAgain() throws Exception {
         ownerEndsTheMeeting();
         signIn("engineer01", "selneria01");
-        PermissionConstant.putControlPermission(1202, true);
         View row = openRecords();
         assertEquals(View.GONE, row.findViewById(R.id.ll_meeting_go).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_over_operating).getVisibility());

@@ -13,15 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
-import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
-import com.selneria.lib_appbridge.api.util.ApiUtil;
-import com.selneria.lib_appbridge.localstore.MMkvHelper;
-import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.module_webview.activity.WebViewActivity;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -37,8 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.RouteNavigator;
 
 /**
- * What the spare-part tests share: signing in the way the login screen leaves the app (tenant web
- * address, ticket address, login info, user id), opening a screen the way the home grid does (its
+ * What the spare-part tests share: signing in through the program, opening a screen the way the home grid does (its
  * route, from a started activity), seeing which web page a screen opens, waiting for the backend's
  * answers, and calling the backend the way a web page would.
  */
@@ -51,24 +45,9 @@ final class AssetsScreens {
     private AssetsScreens() {
     }
 
-    /**
-     * Signs the account into the tenant through the program's API classes, with the password in the
-     * form the app sends, and keeps what LoginActivity keeps.
-     */
+    /** Signs the account into the tenant through the program (ScreenSupport.signIn). */
     static LoginResponse signIn(String account, String password, int tenantId) throws IOException {
-        ApiBaseResult<ArrayList<UserTenantInfo>> tenants = ApiUtil.getLoginApi().getUserTenants(account).exectue().body();
-        assertTrue(tenants.getReason(), tenants.isSuccess());
-        for (UserTenantInfo tenant : tenants.getResult()) {
-            if (tenant.getTenantId() == tenantId) {
-                MMkvHelper.getInstance().saveWebApiBaseUrl(tenant.getWebApiUrl());
-                MMkvHelper.getInstance().saveCurrentTenantId(tenantId);
-            }
-        }
-        LoginResponse login = ScreenSupport.login(account, password, tenantId);
-        MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
-        MMkvHelper.getInstance().saveLoginInfo(login);
-        MMkvHelper.getInstance().saveUserId(login.getUserId());
-        return login;
+        return ScreenSupport.signIn(account, password, tenantId);
     }
 
     /** A request to the backend with the signed-in user's token, as a web page of the app sends it. */

@@ -27,6 +27,8 @@ import com.selneria.lib_dupdate.ui.UpdateActivity;
 import com.selneria.module_home.entity.GridClassInfo;
 import com.selneria.module_home.home.HomeFragment2;
 import com.selneria.module_settlement.ScreenSupport;
+import com.selneria.module_ticket.manange.TicketListManageFragment2;
+import com.selneria.module_ticket.manange.TicketManageListActivity;
 import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
@@ -125,10 +127,8 @@ public class HomeJobsTest {
     @Test
     public void switchingTheTenantSignsInAgainThere() throws Exception {
         MainTabs.signIn("engineer01", "selneria01");
-        // as the login screen keeps the account
-        MMkvHelper.getInstance().saveAccount_N("engineer01");
-        MMkvHelper.getInstance().saveAccount_P("selneria01");
         HomeFragment2 home = home();
+        assertEquals("In service: 0", home.binding.performCount.getText().toString());
         String before = MMkvHelper.getInstance().getLoginInfo().getToken();
 
         home.binding.tenantSwitch.performClick();
@@ -140,8 +140,22 @@ public class HomeJobsTest {
         assertFalse(home.tenantPopup.isShowing());
         assertEquals("Selneria Partner Network", home.binding.tenantName.getText().toString());
         assertFalse(before.equals(MMkvHelper.getInstance().getLoginInfo().getToken()));
-        // engineer01 is a field engineer in the partner tenant: the management entries are gone
-        assertFalse(actions(home).contains(6));
+        // engineer01's tickets in service there
+        assertEquals("In service: 2", home.binding.performCount.getText().toString());
+    }
+
+    @Test
+    public void ticketManagementListsTheTicketsOfTheManagersTenant() throws Exception {
+        ScreenSupport.signIn("engineer01", "selneria01", 1002);
+        HomeFragment2 home = home();
+        StartScreens.startedActivities();
+
+        tap(home, 10);
+
+        TicketManageListActivity screen = Robolectric.buildActivity(TicketManageListActivity.class, nextScreen()).setup().get();
+        TicketListManageFragment2 list = (TicketListManageFragment2) screen.getSupportFragmentManager().findFragmentByTag("ticketmanage");
+        MainTabs.waitUntil("the tenant's tickets", () -> list.tvTicketManageNumber.getText().toString()
+                .equals(screen.getString(com.selneria.module_ticket.R.string.ticket_manage_number, "12")));
     }
 
     @Test
@@ -185,8 +199,8 @@ public class HomeJobsTest {
 
     @Test
     public void theGuideShowsOnTheFirstVisitOnly() throws Exception {
-        MainTabs.signIn("engineer01", "selneria01");
-        HomeFragment2 first = home();
+        // the first visit, before any login (the tab's requests are refused)
+        HomeFragment2 first = (HomeFragment2) MainTabs.show("/module_home/Home1");
         View decor = first.requireActivity().getWindow().getDecorView();
         View know = decor.findViewById(ViewIds3.iv_guide_know);
         assertNotNull(know);
@@ -196,6 +210,7 @@ public class HomeJobsTest {
         decor.findViewById(ViewIds3.iv_guide_know).performClick();
         assertNull(decor.findViewById(ViewIds3.iv_guide_know));
 
+        MainTabs.signIn("engineer01", "selneria01");
         HomeFragment2 again = home();
         assertNull(again.requireActivity().getWindow().getDecorView().findViewById(ViewIds3.iv_guide_know));
         shadowOf(Looper.getMainLooper()).idle();

@@ -28,7 +28,6 @@ import com.selneria.engineer2.R;
 import com.selneria.lib_appbridge.api.data_entity.ChangeStepsInfo;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.OperationInspectionRequest;
-import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
 import com.selneria.lib_appbridge.api.data_entity.SearchPageItem;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
@@ -369,8 +368,6 @@ public class InspectionManageTest {
     @Test
     public void transferringAnOngoingTicketOpensTheTransferPage() throws Exception {
         signIn("engineer01", "selneria01");
-        // what the home screen keeps after sign-in for a user allowed to transfer tickets
-        PermissionConstant.putControlPermission(715, true);
         openFromHome();
         row("Fire extinguishers, building A").findViewById(R.id.btn_detail).performClick();
         runFor(1000);
@@ -422,8 +419,6 @@ public class InspectionManageTest {
     @Test
     public void assigningAWaitingTicketToMyselfLeavesItWaitingForMyAcceptance() throws Exception {
         signIn("engineer01", "selneria01");
-        // what the home screen keeps after sign-in for a user allowed to assign tickets
-        PermissionConstant.putControlPermission(704, true);
         openFromHome();
         row("Fire extinguishers, building A").findViewById(R.id.btn_detail).performClick();
         runFor(1000);
@@ -465,8 +460,6 @@ public class InspectionManageTest {
     @Test
     public void changingTheExecutorOfAStepOfAMultiPersonTicket() throws Exception {
         signIn("engineer01", "selneria01");
-        // what the home screen keeps after sign-in for a user allowed to change executors
-        PermissionConstant.putControlPermission(751, true);
         openFromHome();
         row("Fire doors, depot").findViewById(R.id.btn_detail).performClick();
         runFor(1000);
@@ -532,9 +525,6 @@ public class InspectionManageTest {
     @Test
     public void assigningToSeveralListsTheWorkflowStepsAndGivesThemTheDefaultExecutor() throws Exception {
         signIn("engineer01", "selneria01");
-        // what the home screen keeps after sign-in for a user allowed to assign to several engineers
-        PermissionConstant.putControlPermission(704, true);
-        PermissionConstant.putControlPermission(751, true);
         openFromHome();
         InspectionOrderFragment2 orders = ticketsOf("Fire extinguishers, building A", 3);
 
@@ -580,7 +570,6 @@ public class InspectionManageTest {
     @Test
     public void reassigningATicketToAnotherEngineerLeavesItWaitingForTheirAcceptance() throws Exception {
         signIn("engineer01", "selneria01");
-        PermissionConstant.putControlPermission(704, true);
         openFromHome();
         InspectionOrderFragment2 orders = ticketsOf("Fire extinguishers, building A", 3);
 

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
-import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.offlineTicket.OfflineTicketControl;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.module_settlement.ScreenSupport;
@@ -23,7 +22,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Steps the offline-ticket tests share: signing in a seed engineer against the backend replacement
- * (kept the way the login screen keeps it), and taking a ticket offline the way the ticket list does.
+ * (through the program's login), and taking a ticket offline the way the ticket list does.
  */
 public final class OfflineTestSteps {
 
@@ -36,12 +35,7 @@ public final class OfflineTestSteps {
     }
 
     public static LoginResponse signIn() throws Exception {
-        LoginResponse login = ScreenSupport.login(ACCOUNT, PASSWORD, TENANT);
-        MMkvHelper.getInstance().saveCurrentTenantId(TENANT);
-        MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
-        MMkvHelper.getInstance().saveLoginInfo(login);
-        MMkvHelper.getInstance().saveUserId(login.getUserId());
-        return login;
+        return ScreenSupport.signIn(ACCOUNT, PASSWORD, TENANT);
     }
 
     /**

@@ -9,10 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selneria.engineer.activity.MainActivity;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
 import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
@@ -22,7 +26,8 @@ import com.selneria.lib_network.HttpClient;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_base.utils.CommonUtil;
-import com.selneria.module_base.utils.RxGsonUtils;
+import com.selneria.module_home.home.HomeFragment2;
+import com.selneria.module_login.LoginActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,9 +43,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.RouteNavigator;
+import unnamed.ViewIds3;
+
 /**
  * What the settlement, approval and application screen tests share: signing in through the
- * program's API classes, waiting for the answers the screens ask for, and reading list rows.
+ * program's login and home screens, waiting for the answers the screens ask for, and reading list rows.
  */
 public final class ScreenSupport {
 
@@ -53,28 +61,56 @@ public final class ScreenSupport {
     }
 
     /**
-     * Signs in the way LoginActivity does on the backend replacement (the account's first tenant)
-     * and keeps what LoginActivity keeps after a successful login.
+     * Signs in through the program, as a person does: the account and password typed into the login
+     * screen (LoginActivity: the tenant chosen before, else the account's first) and its login button
+     * pressed; the main screen it opens starts on the home tab (/module_home/Home1, fetched by its
+     * route as MainActivity fetches it), which keeps what the program keeps after a login (the role's
+     * control permissions, the engineer, the projects). The screens are closed again and the screens
+     * they started are taken, so the caller starts from a signed-in program.
      */
     public static LoginResponse signIn(String account, String password) throws IOException {
-        ApiBaseResult<ArrayList<UserTenantInfo>> found = ApiUtil.getLoginApi().getUserTenants(account).exectue().body();
-        assertTrue(found.getReason(), found.isSuccess());
-        ArrayList<UserTenantInfo> tenants = found.getResult();
-        UserTenantInfo tenant = tenants.get(0);
-        MMkvHelper.getInstance().saveTenants(RxGsonUtils.getInstance().objToJsonStr(tenants));
-        MMkvHelper.getInstance().saveWebApiBaseUrl(tenant.getWebApiUrl());
-        MMkvHelper.getInstance().saveOpenApiBaseUrl(tenant.getOpenApiUrl());
-        MMkvHelper.getInstance().saveCurrentTenantId(tenant.getTenantId());
-        MMkvHelper.getInstance().saveCurrentTenantName(tenant.getName());
+        return signIn(account, password, 0);
+    }
 
-        LoginResponse login = login(account, password, tenant.getTenantId());
-        MMkvHelper.getInstance().saveAccount_N(account);
-        MMkvHelper.getInstance().saveAccount_P(password);
-        MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
-        MMkvHelper.getInstance().saveLoginInfo(login);
-        MMkvHelper.getInstance().saveUserId(login.getUserId());
-        MMkvHelper.getInstance().saveRefreshTokenTime(System.currentTimeMillis());
-        return login;
+    /** As above, then into the tenant (0: the one the login chose) through the home tab's tenant switch. */
+    public static LoginResponse signIn(String account, String password, int tenantId) throws IOException {
+        ActivityController<LoginActivity> loginScreen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = loginScreen.get();
+        login.binding.accountInput.setText(account);
+        login.binding.passwordInput.setText(password);
+        login.binding.agreeCheck.setChecked(true);
+        login.binding.loginButton.performClick();
+        waitUntil("the login to open the main screen", () -> login.isFinishing() && startedMainScreen(login));
+
+        ActivityController<FragmentActivity> mainScreen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        HomeFragment2 home = (HomeFragment2) RouteNavigator.getInstance().build("/module_home/Home1").navigation();
+        mainScreen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitUntil("the home tab", () -> home.viewModel.permissionsLiveData.getValue() != null
+                && home.viewModel.engineerLiveData.getValue() != null);
+        if (tenantId != 0 && MMkvHelper.getInstance().getCurrentTenantId() != tenantId) {
+            Object before = home.viewModel.permissionsLiveData.getValue();
+            home.binding.tenantSwitch.performClick();
+            ListView tenants = home.tenantPopup.getContentView().findViewById(ViewIds3.lv_project_popu);
+            int position = 0;
+            while (((UserTenantInfo) tenants.getItemAtPosition(position)).getTenantId() != tenantId) {
+                position++;
+            }
+            tenants.performItemClick(tenants.getChildAt(position), position, position);
+            waitUntil("the home tab in the other tenant", () -> home.viewModel.permissionsLiveData.getValue() != before);
+        }
+        waitForRequests();
+        mainScreen.pause().stop().destroy();
+        loginScreen.destroy();
+        ShadowActivity started = shadowOf(login);
+        while (started.getNextStartedActivity() != null || started.getNextStartedActivityForResult() != null) {
+            // taken
+        }
+        return MMkvHelper.getInstance().getLoginInfo();
+    }
+
+    private static boolean startedMainScreen(Activity login) {
+        Intent next = shadowOf(login).peekNextStartedActivity();
+        return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
     }
 
     /**

@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
-import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.api.data_entity.PurchaseOrderUndo;
 import com.selneria.lib_appbridge.api.data_entity.SubscribeInfo;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
@@ -162,7 +161,6 @@ public class PurchaseOrdersTest {
     @Test
     public void theCreatePageSubmitsANewOrderThatTheListShowsOnReturn() throws Exception {
         LoginResponse login = signIn("engineer01", "selneria01");
-        PermissionConstant.putControlPermission(1054, true);
         openFromHome();
 
         assertEquals(View.VISIBLE, screen.binding.addButton.getVisibility());

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_supply.storage.InventoryHistoryActivity;
 import com.selneria.module_supply.storage.StorageListActivity;
@@ -119,8 +118,6 @@ public class WarehousesTest {
     @Test
     public void theHistoryShowsTheWarehousesOutboundThenInboundRecords() throws Exception {
         signIn("engineer01", "selneria01");
-        PermissionConstant.putControlPermission(PermissionConstant.P_INBOUND_AUTHID, true);
-        PermissionConstant.putControlPermission(PermissionConstant.P_OUTBOUND_MANAGE_AUTHID, true);
         WareHouseDetailActivity detail = openCentralWarehouse();
 
         detail.binding.moreButton.performClick();

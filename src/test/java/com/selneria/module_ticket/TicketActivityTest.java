@@ -23,22 +23,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.selneria.lib_appbridge.R;
-import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.bluetooth.PrintActivity;
 import com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity;
 import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
 import com.selneria.lib_appbridge.api.data_entity.TicketManageInfo;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
-import com.selneria.lib_appbridge.localstore.MMkvHelper;
-import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
-import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.map.ApLocationService;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
-import com.selneria.module_base.utils.CommonUtil;
 import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.module_offline.OfflineTestSteps;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.module_ticket.activity.ErrorTicketActivity;
 import com.selneria.module_ticket.activity.GrabTicketListActivity;
 import com.selneria.module_ticket.activity.MySendTicketListActivity;
@@ -109,9 +105,6 @@ public class TicketActivityTest {
         app = RuntimeEnvironment.getApplication();
         ApLocationService.updateLocation(null);
         OfflineTestSteps.signIn();
-        // the home screen, where the row is, has stored its summary numbers
-        MMkvHelper.getInstance().saveHomeSummaryNumber(ApiUtil.getTicketAPI().getNumbers(new HashMap<>())
-                .exectue().body().getResult());
     }
 
     @After
@@ -412,8 +405,6 @@ public class TicketActivityTest {
 
     @Test
     public void transferHandsTheTicketToTheEngineerChosen() throws Exception {
-        // the home screen has stored the control permissions of a role that may transfer
-        PermissionConstant.putControlPermission(751, true);
         TicketActivity activity = openMyTickets();
         TicketListFragment2 serving = tab(activity, "1");
         awaitMain(() -> adapter(serving).getItemCount() == 3);
@@ -444,8 +435,32 @@ public class TicketActivityTest {
     }
 
     @Test
+    public void theRowMenuOffersTheActionsOfTheEngineersRoleAndItsChatOpensTheTicketsRoom() throws Exception {
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+
+        int position = position(serving, "TK202607001");
+        awaitMain(() -> row(serving, position) != null);
+        row(serving, position).ivTicketMore.performClick();
+        awaitMain(() -> activity.getFragmentManager().findFragmentByTag("more") != null
+                && ((android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more")).getDialog() != null);
+        View menu = ((android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more")).getDialog().getWindow().getDecorView();
+        for (int entry : new int[]{com.selneria.module_ticket.R.string.cooperation_title, com.selneria.module_ticket.R.string.turn_ticket_title,
+                com.selneria.module_ticket.R.string.close_order}) {
+            assertTrue(activity.getString(entry), textView(menu, activity.getString(entry)) != null);
+        }
+        tap(menu, activity.getString(com.selneria.module_ticket.R.string.chat_manage_title));
+        awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
+
+        Intent chat = nextStarted();
+        assertEquals("com.garsatia.agorartmmodule.ChatMessageActivity", chat.getComponent().getClassName());
+        assertEquals("ticket_30001", chat.getStringExtra("targetName"));
+    }
+
+    @Test
     public void transferringATicketSentBackMeanwhileShowsTheServersRefusal() throws Exception {
-        PermissionConstant.putControlPermission(751, true);
         TicketActivity activity = openMyTickets();
         TicketListFragment2 serving = tab(activity, "1");
         awaitMain(() -> adapter(serving).getItemCount() == 3);
@@ -533,7 +548,6 @@ public class TicketActivityTest {
 
     @Test
     public void takingATicketOfflineMarksItInTheList() throws Exception {
-        PermissionConstant.putControlPermission(719, true);
         TicketActivity activity = openMyTickets();
         TicketListFragment2 serving = tab(activity, "1");
         awaitMain(() -> adapter(serving).getItemCount() == 3);
@@ -687,9 +701,8 @@ public class TicketActivityTest {
     }
 
     /** engineer01's sent tickets, with the dispatch choices of his 30007 (waiting for Chen Jie to accept it) open. */
-    private MySendTicketListFragment2 dispatchSentTicket(int permission, int choice) throws Exception {
+    private MySendTicketListFragment2 dispatchSentTicket(int choice) throws Exception {
         signInEngineer01();
-        PermissionConstant.putControlPermission(permission, true);
         RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
         MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
         MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
@@ -717,7 +730,7 @@ public class TicketActivityTest {
 
     @Test
     public void aSentTicketNotYetAcceptedIsReassignedToAnotherEngineer() throws Exception {
-        MySendTicketListFragment2 sent = dispatchSentTicket(704, com.selneria.module_ticket.R.id.tv_switch_send_other);
+        MySendTicketListFragment2 sent = dispatchSentTicket(com.selneria.module_ticket.R.id.tv_switch_send_other);
         sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_org).performClick();
         pick(sent.getActivity(), "Field Service East");
         sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_executor).performClick();
@@ -729,7 +742,7 @@ public class TicketActivityTest {
 
     @Test
     public void aSentTicketIsHandedToAPartnerForCooperation() throws Exception {
-        MySendTicketListFragment2 sent = dispatchSentTicket(738, com.selneria.module_ticket.R.id.tv_switch_send_cooperation);
+        MySendTicketListFragment2 sent = dispatchSentTicket(com.selneria.module_ticket.R.id.tv_switch_send_cooperation);
         sent.sendCooperationDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_cooperation).performClick();
         tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Harbour Partner Services");
         sent.sendCooperationDialog.findViewById(R.id.btn_ok).performClick();
@@ -739,7 +752,7 @@ public class TicketActivityTest {
 
     @Test
     public void aSentTicketIsDispatchedToSeveralPeople() throws Exception {
-        MySendTicketListFragment2 sent = dispatchSentTicket(751, com.selneria.module_ticket.R.id.tv_switch_send_more);
+        MySendTicketListFragment2 sent = dispatchSentTicket(com.selneria.module_ticket.R.id.tv_switch_send_more);
         RecyclerView steps = sent.sendMoreDialog.findViewById(com.selneria.module_ticket.R.id.recyclerview_step);
         // the first step's executor is the default one
         awaitMain(() -> sent.ticketStepsAdapter.getItemCount() == 3);
@@ -755,22 +768,14 @@ public class TicketActivityTest {
         assertEquals(List.of("arrive:Wang Fang", "inspect:Wang Fang", "confirm:Chen Jie"), executors(30007));
     }
 
-    /** engineer01, in tenant 1002 (as the login screen keeps a login). */
+    /** engineer01, a manager in tenant 1002 (switched to on the home tab). */
     static void signInEngineer01() throws Exception {
-        LoginRequest request = new LoginRequest();
-        request.setTenantId(1002);
-        request.setAccount("engineer01");
-        request.setPassword(CommonUtil.getDoubleBase64Md5("selneria01"));
-        LoginResponse login = ApiUtil.getUserApi().login(request).exectue().body().getResult();
-        MMkvHelper.getInstance().saveTicketBaseUrl(login.getRouter());
-        MMkvHelper.getInstance().saveLoginInfo(login);
-        MMkvHelper.getInstance().saveUserId(login.getUserId());
+        ScreenSupport.signIn("engineer01", "selneria01", 1002);
     }
 
     @Test
     public void changingTheExecutorOfAStepOfAMultiPersonTicket() throws Exception {
         signInEngineer01();
-        PermissionConstant.putControlPermission(751, true);
         TicketActivity activity = openMyTickets();
         TicketListFragment2 serving = tab(activity, "1");
         awaitMain(() -> adapter(serving).getItemCount() == 2);
@@ -805,11 +810,8 @@ public class TicketActivityTest {
     }
 
     /** Ticket management, opened by engineer01 of tenant 1002, whose role may manage tickets. */
-    private TicketListManageFragment2 openTicketManagement(int... permissions) throws Exception {
+    private TicketListManageFragment2 openTicketManagement() throws Exception {
         signInEngineer01();
-        for (int permission : permissions) {
-            PermissionConstant.putControlPermission(permission, true);
-        }
         RouteNavigator.getInstance().build("/module_ticket/ticket_manage_list").navigation(app);
         TicketManageListActivity activity = start(TicketManageListActivity.class, nextStarted());
         return (TicketListManageFragment2) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
@@ -889,7 +891,7 @@ public class TicketActivityTest {
 
     @Test
     public void aManagerCancelsAndClosesTicketsGivingAReason() throws Exception {
-        TicketListManageFragment2 management = openTicketManagement(714, 713);
+        TicketListManageFragment2 management = openTicketManagement();
         awaitMain(() -> managed(management).size() == 10);
         tapStatuses(management, "In service");
         awaitMain(() -> managed(management).size() == 6);
@@ -909,7 +911,7 @@ public class TicketActivityTest {
 
     @Test
     public void aManagerDispatchesAWaitingTicketToHimself() throws Exception {
-        TicketListManageFragment2 management = openTicketManagement(704);
+        TicketListManageFragment2 management = openTicketManagement();
         awaitMain(() -> managed(management).size() == 10);
         assertEquals("Chen Jie", managed(management, "TK202607007").getEngineerName());
 
@@ -921,7 +923,7 @@ public class TicketActivityTest {
 
     @Test
     public void aManagerChangesTheExecutorOfAStep() throws Exception {
-        TicketListManageFragment2 management = openTicketManagement(715);
+        TicketListManageFragment2 management = openTicketManagement();
         awaitMain(() -> managed(management).size() == 10);
 
         manageMore(management, "TK202607012", com.selneria.module_ticket.R.string.modify_executor);
@@ -947,7 +949,7 @@ public class TicketActivityTest {
 
     @Test
     public void aManagerSendsAWaitingTicketToAnEngineerOfAnotherOrganisation() throws Exception {
-        TicketListManageFragment2 management = openTicketManagement(704);
+        TicketListManageFragment2 management = openTicketManagement();
         awaitMain(() -> managed(management).size() == 10);
 
         dispatch(management, "TK202607007", com.selneria.module_ticket.R.id.tv_switch_send_other);
@@ -962,7 +964,7 @@ public class TicketActivityTest {
 
     @Test
     public void aManagerSendsATicketToAPartnerForCooperation() throws Exception {
-        TicketListManageFragment2 management = openTicketManagement(738);
+        TicketListManageFragment2 management = openTicketManagement();
         awaitMain(() -> managed(management).size() == 10);
 
         dispatch(management, "TK202607008", com.selneria.module_ticket.R.id.tv_switch_send_cooperation);
@@ -978,7 +980,7 @@ public class TicketActivityTest {
 
     @Test
     public void aManagerDispatchesATicketToSeveralPeopleStepByStep() throws Exception {
-        TicketListManageFragment2 management = openTicketManagement(751);
+        TicketListManageFragment2 management = openTicketManagement();
         awaitMain(() -> managed(management).size() == 10);
 
         dispatch(management, "TK202607007", com.selneria.module_ticket.R.id.tv_switch_send_more);
@@ -1011,7 +1013,7 @@ public class TicketActivityTest {
 
     @Test
     public void dispatchingATicketCancelledMeanwhileShowsTheServersRefusal() throws Exception {
-        TicketListManageFragment2 management = openTicketManagement(704);
+        TicketListManageFragment2 management = openTicketManagement();
         awaitMain(() -> managed(management).size() == 10);
         // meanwhile another manager cancels 30007
         HashMap<String, Object> cancel = new HashMap<>();
@@ -1028,7 +1030,7 @@ public class TicketActivityTest {
 
     @Test
     public void aManagerRemindsTheEngineerAndThenSendsTheTicketBack() throws Exception {
-        TicketListManageFragment2 management = openTicketManagement(712);
+        TicketListManageFragment2 management = openTicketManagement();
         awaitMain(() -> managed(management).size() == 10);
         tapStatuses(management, "In service");
         awaitMain(() -> managed(management).size() == 6);

@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
-import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.constant.WebUrlConstant;
 import com.selneria.lib_appbridge.pageUtils.TicketContentMoreDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity;
@@ -102,31 +101,31 @@ public class WebViewActivityTest {
 
     @Test
     public void theManagedTicketsMenuOffersWhatThePermissionsAllowAndDispatchesTheChoice() throws Exception {
-        signIn("engineer04", "selneria04");
-        PermissionConstant.putControlPermission(714, true);
-        PermissionConstant.putControlPermission(715, true);
+        // engineer01 manages the tickets of tenant 1002
+        signIn("engineer01", "selneria01", 1002);
         FragmentActivity management = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RouterJumpPageUtil.getInstance().jumpToTicketManageDetailWebPageForResult(management, R.string.detail_text,
                 WebUrlConstant.getTicketManageDetail(30004), 30004, true, true, 100);
         WebViewActivity page = WebPages.show(nextStartedForResult(management).intent);
 
         List<View> entries = ticketMenu(page);
-        assertEquals(List.of(page.getString(R.string.cancel_ticket_title), page.getString(R.string.refund_ticket_title),
-                page.getString(R.string.turn_ticket_title), page.getString(R.string.share_text)), names(entries));
-        entries.get(2).performClick();
+        assertEquals(List.of(page.getString(R.string.reminder_ticket_title), page.getString(R.string.cancel_ticket_title),
+                page.getString(R.string.refund_ticket_title), page.getString(R.string.turn_ticket_title),
+                page.getString(R.string.meeting_manage_title), page.getString(R.string.share_text)), names(entries));
+        entries.get(3).performClick();
         Intent turn = nextStartedForResult(page).intent;
         assertEquals(TurnOrderActivity.class.getName(), turn.getComponent().getClassName());
         assertEquals("30004", turn.getStringExtra("ticketId"));
         assertEquals("802", turn.getStringExtra("projectId"));
 
         entries = ticketMenu(page);
-        entries.get(0).performClick();
+        entries.get(1).performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         assertEquals(page.getString(R.string.cancel_ticket_reason_title), ((TextView) reason.findViewById(R.id.tv_title)).getText().toString());
         ((TextView) reason.findViewById(R.id.edt_reason)).setText("The customer withdrew the request");
         reason.findViewById(R.id.btn_ok).performClick();
         waitUntil("the ticket to be cancelled", () -> page.getString(R.string.success_txt).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(List.of(page.getString(R.string.share_text)), names(ticketMenu(page)));
+        assertEquals(List.of(page.getString(R.string.meeting_manage_title), page.getString(R.string.share_text)), names(ticketMenu(page)));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class BackendServer {
         tickets.register(routes);
         new TicketRoutes(tickets).register(routes);
         new ServiceRoutes(tickets).register(routes);
-        new HomeRoutes().register(routes);
+        new HomeRoutes(tickets).register(routes);
         new SupplyRoutes(accounts).register(routes);
         new SettlementRoutes(accounts).register(routes);
         new KnowledgeRoutes().register(routes);

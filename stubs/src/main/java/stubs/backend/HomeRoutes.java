@@ -30,24 +30,13 @@ import javax.imageio.ImageIO;
  * GET openapi/tenant/profile/{tenantId}/{picture}.png            the style's picture addresses (files, no token)
  * </pre>
  * What an account may do in a tenant comes from its role there; the permission list is the role's,
- * and the home tab builds its menu from it. The ticket counts are counted from the tickets and
- * applications of the signed-in engineer's tenant.
+ * and the home tab builds its menu from it. The ticket counts are counted from the tickets the
+ * ticket lists show, the approvals from the applications of the signed-in engineer's tenant.
  */
 public final class HomeRoutes {
 
     /** Asked for an app release of an operating system the server has none for. */
     public static final int NO_RELEASE = 21031001;
-
-    /** Ticket status: in the tenant's grab pool, nobody's yet. */
-    static final int WAITING_GRAB = 0;
-    /** Ticket status: dispatched to an engineer who has not received it yet. */
-    static final int WAITING_RECEIVE = 1;
-    /** Ticket status: in service. */
-    static final int IN_SERVICE = 2;
-    /** Ticket status: every step is done, waiting to be closed. */
-    static final int WAITING_CLOSE = 5;
-    /** Ticket status: closed. */
-    static final int CLOSED = 6;
 
     /** Org type of a service provider's organisation (the home tab stores zfRoleType 1 for it). */
     static final int ORG_SERVICE_PROVIDER = 4;
@@ -60,11 +49,14 @@ public final class HomeRoutes {
     private final Map<Integer, Org> orgs = new LinkedHashMap<>();
     private final Map<Integer, Style> styles = new LinkedHashMap<>();
     private final List<Project> projects = new ArrayList<>();
-    private final List<Ticket> tickets = new ArrayList<>();
     private final List<Application> applications = new ArrayList<>();
     private final List<Release> releases = new ArrayList<>();
 
-    public HomeRoutes() {
+    /** The tickets the ticket lists show (OfflineRoutes' store). */
+    private final OfflineRoutes store;
+
+    public HomeRoutes(OfflineRoutes store) {
+        this.store = store;
         seed();
     }
 
@@ -172,8 +164,11 @@ public final class HomeRoutes {
     }
 
     /**
-     * The signed-in engineer's counts in the login's tenant. offline=1 counts only the tickets the
-     * engineer has taken offline; otherwise every ticket counts.
+     * The signed-in engineer's counts in the login's tenant, counted on the tickets the ticket lists
+     * show (OfflineRoutes' store, with the lists' own tests): the grab pool, the order hall, my
+     * tickets by tab, the history and the sent tickets. offline=1 counts only the tickets the
+     * engineer has taken offline. The tickets to settle are the engineer's closed ones (the ticket
+     * store keeps no settlement).
      */
     private synchronized Reply summary(ApiRequest request) {
         Session session = request.session();
@@ -184,35 +179,37 @@ public final class HomeRoutes {
         int inService = 0;
         int pauseSla = 0;
         int waitClose = 0;
-        int payment = 0;
         int executeHistory = 0;
         int dispatchHistory = 0;
-        for (Ticket ticket : tickets) {
-            if (ticket.tenantId != session.tenant.id || (offlineOnly && !ticket.offline)) {
-                continue;
-            }
-            if (ticket.status == WAITING_GRAB) {
-                grab++;
-            }
-            if (ticket.dispatcherId == me) {
-                dispatchHistory++;
-            }
-            if (ticket.engineerId != me) {
-                continue;
-            }
-            if (ticket.status == WAITING_RECEIVE) {
-                dispatch++;
-            } else if (ticket.status == IN_SERVICE) {
-                inService++;
-                if (ticket.slaPaused) {
-                    pauseSla++;
+        synchronized (store) {
+            for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
+                if (ticket.tenantId != session.tenant.id || (offlineOnly && !ticket.offline)) {
+                    continue;
                 }
-            } else if (ticket.status == WAITING_CLOSE) {
-                waitClose++;
-            } else if (ticket.status == CLOSED) {
-                executeHistory++;
-                if (!ticket.settled) {
-                    payment++;
+                if (ticket.dispatcher == session.user) {
+                    dispatchHistory++;
+                }
+                if (ticket.engineer == null && ticket.status == TicketRoutes.WAITING_GRAB) {
+                    grab++;
+                }
+                if (!OfflineRoutes.belongsTo(ticket, session)) {
+                    continue;
+                }
+                if (ticket.status == TicketRoutes.WAITING_RECEIVE) {
+                    dispatch++;
+                } else if (ticket.status == TicketRoutes.CLOSED) {
+                    executeHistory++;
+                } else if (OfflineRoutes.active(ticket)) {
+                    switch (TicketRoutes.category(ticket)) {
+                        case "1":
+                            inService++;
+                            break;
+                        case "2":
+                            pauseSla++;
+                            break;
+                        default:
+                            waitClose++;
+                    }
                 }
             }
         }
@@ -230,7 +227,7 @@ public final class HomeRoutes {
         json.addProperty("inServiceTotal", inService);
         json.addProperty("pauseSlaTotal", pauseSla);
         json.addProperty("waitCloseTotal", waitClose);
-        json.addProperty("paymentTotal", payment);
+        json.addProperty("paymentTotal", executeHistory);
         json.addProperty("approvalTotal", approval);
         json.addProperty("executeHistoryTotal", executeHistory);
         json.addProperty("dispatchHistoryTotal", dispatchHistory);
@@ -321,16 +318,22 @@ public final class HomeRoutes {
     }
 
     private void seed() {
-        // Roles: a field engineer gets the ticket, spare-part, inspection and application entries; a
-        // service manager also the management pages; a partner engineer only the basic entries.
+        // Roles, each permission under the program's own meaning (PermissionConstant and its callers):
+        // every field engineer (a partner's too) gets the basic entries and the actions on the tickets
+        // they work on; a field engineer of the tenant also claims, settles, applies and meets; a
+        // service manager also the management pages and the actions on the tickets they send and
+        // manage (dispatch, reminder, cancel, close, the SLA pause) and the warehouses' records.
         List<Permission> partner = List.of(
                 new Permission(700, 70, 1, "Quick open order"),
                 new Permission(719, 71, 1, "Offline tickets"),
                 new Permission(1089, 108, 1, "Personal assets"),
                 new Permission(555, 55, 1, "Inspection"),
-                new Permission(704, 70, 2, "Receive ticket"),
-                new Permission(705, 70, 3, "Reject ticket"),
-                new Permission(310, 31, 1, "Upload attachments"));
+                new Permission(310, 31, 1, "Upload attachments"),
+                new Permission(715, 71, 5, "Transfer ticket"),
+                new Permission(751, 75, 1, "Transfer ticket, change executors"),
+                new Permission(735, 73, 5, "Cooperate on ticket"),
+                new Permission(749, 74, 9, "Terminate ticket"),
+                new Permission(1204, 120, 4, "Ticket chat and meeting"));
         List<Permission> engineer = new ArrayList<>(partner);
         engineer.addAll(List.of(
                 new Permission(1080, 108, 2, "Product claims"),
@@ -339,8 +342,6 @@ public final class HomeRoutes {
                 new Permission(1515, 151, 2, "Create application"),
                 new Permission(1202, 120, 1, "Chat rooms"),
                 new Permission(830, 83, 1, "Live class"),
-                new Permission(712, 71, 2, "Transfer ticket"),
-                new Permission(713, 71, 3, "Cooperate on ticket"),
                 new Permission(1210, 121, 1, "Service assistant")));
         List<Permission> manager = new ArrayList<>(engineer);
         manager.addAll(List.of(
@@ -352,18 +353,32 @@ public final class HomeRoutes {
                 new Permission(613, 61, 3, "Personnel management"),
                 new Permission(553, 55, 3, "Engineer management"),
                 new Permission(744, 74, 1, "Service requests"),
+                new Permission(704, 70, 4, "Dispatch to me or another engineer"),
+                new Permission(705, 70, 5, "Automatic dispatch"),
+                new Permission(738, 73, 8, "Dispatch for cooperation"),
+                new Permission(712, 71, 2, "Ticket reminder"),
+                new Permission(713, 71, 3, "Close ticket"),
+                new Permission(714, 71, 4, "Cancel ticket"),
+                new Permission(716, 71, 6, "End the SLA pause"),
                 new Permission(1020, 102, 1, "Storage"),
+                new Permission(1030, 103, 0, "Inbound records"),
+                new Permission(1032, 103, 2, "Inbound"),
+                new Permission(1034, 103, 4, "Outbound records"),
+                new Permission(1036, 103, 6, "Outbound"),
                 new Permission(1052, 105, 1, "Purchase orders"),
-                new Permission(1058, 105, 3, "Deliveries")));
+                new Permission(1054, 105, 4, "Create purchase order"),
+                new Permission(1058, 105, 3, "Deliveries"),
+                new Permission(1060, 106, 0, "Create delivery")));
         rolePermissions.put("partner", partner);
         rolePermissions.put("engineer", engineer);
         rolePermissions.put("manager", manager);
 
         roles.put("20001:1001", "manager");
-        roles.put("20001:1002", "engineer");
+        roles.put("20001:1002", "manager");
         roles.put("20002:1001", "engineer");
         roles.put("20003:1003", "engineer");
         roles.put("20004:1002", "partner");
+        roles.put("20005:1001", "engineer");
 
         orgs.put(100101, new Org(100101, 1, "Field Service East", "FS-E"));
         orgs.put(100102, new Org(100102, 1, "Field Service West", "FS-W"));
@@ -374,6 +389,7 @@ public final class HomeRoutes {
         profiles.put(20002L, new Profile(1));
         profiles.put(20003L, new Profile(1));
         profiles.put(20004L, new Profile(1));
+        profiles.put(20005L, new Profile(1));
 
         styles.put(1001, new Style("Service that arrives on time", "400-800-1001", "https://www.example.com/selneria",
                 new Color(0x20, 0x4D, 0xC9), List.of(new Color(0x3C, 0x6E, 0xF0), new Color(0x20, 0x4D, 0xC9))));
@@ -388,30 +404,6 @@ public final class HomeRoutes {
         projects.add(new Project("801", 1002, 1, "Harbour Pump Station", "HPS", List.of(20001L, 20004L)));
         projects.add(new Project("802", 1002, 1, "North Ring Substation", "NRS", List.of(20001L, 20004L)));
         projects.add(new Project("901", 1003, 1, "Data Centre North", "DCN", List.of(20003L)));
-
-        // Tenant 1001: two tickets in the grab pool, engineer01 and engineer02 at work, engineer01
-        // also dispatching.
-        tickets.add(new Ticket(1001, 0, 0, WAITING_GRAB, false, true, false));
-        tickets.add(new Ticket(1001, 0, 0, WAITING_GRAB, false, true, false));
-        tickets.add(new Ticket(1001, 20001, 20001, WAITING_RECEIVE, false, false, false));
-        tickets.add(new Ticket(1001, 20001, 20002, IN_SERVICE, true, false, false));
-        tickets.add(new Ticket(1001, 20001, 20001, IN_SERVICE, false, false, false));
-        tickets.add(new Ticket(1001, 20001, 20001, IN_SERVICE, false, false, true));
-        tickets.add(new Ticket(1001, 20001, 20001, WAITING_CLOSE, false, false, false));
-        tickets.add(new Ticket(1001, 20001, 20001, CLOSED, false, true, false));
-        tickets.add(new Ticket(1001, 20001, 20001, CLOSED, false, false, false));
-        tickets.add(new Ticket(1001, 20002, 20001, WAITING_RECEIVE, false, false, false));
-        tickets.add(new Ticket(1001, 20002, 20001, IN_SERVICE, false, false, false));
-        tickets.add(new Ticket(1001, 20002, 20001, CLOSED, false, true, false));
-        // Tenant 1002: one ticket to grab, engineer04's work and engineer01's partner-side ticket.
-        tickets.add(new Ticket(1002, 0, 0, WAITING_GRAB, false, true, false));
-        tickets.add(new Ticket(1002, 20004, 20001, IN_SERVICE, false, false, false));
-        tickets.add(new Ticket(1002, 20004, 20001, IN_SERVICE, true, false, false));
-        tickets.add(new Ticket(1002, 20004, 20001, CLOSED, false, false, false));
-        tickets.add(new Ticket(1002, 20001, 20004, IN_SERVICE, false, false, false));
-        // Tenant 1003: engineer03 alone.
-        tickets.add(new Ticket(1003, 20003, 20003, IN_SERVICE, false, false, false));
-        tickets.add(new Ticket(1003, 20003, 20003, CLOSED, false, true, false));
 
         applications.add(new Application(1001, 20002, 20001, false));
         applications.add(new Application(1001, 20002, 20001, false));
@@ -490,28 +482,6 @@ public final class HomeRoutes {
             this.name = name;
             this.key = key;
             this.memberIds = memberIds;
-        }
-    }
-
-    /** A ticket as the counts see it: who works on it, who sent it, where it stands. */
-    private static final class Ticket {
-        final int tenantId;
-        final long engineerId;
-        final long dispatcherId;
-        final int status;
-        final boolean slaPaused;
-        final boolean settled;
-        final boolean offline;
-
-        Ticket(int tenantId, long engineerId, long dispatcherId, int status, boolean slaPaused, boolean settled,
-               boolean offline) {
-            this.tenantId = tenantId;
-            this.engineerId = engineerId;
-            this.dispatcherId = dispatcherId;
-            this.status = status;
-            this.slaPaused = slaPaused;
-            this.settled = settled;
-            this.offline = offline;
         }
     }
 

@@ -12,6 +12,7 @@ import java.util.List;
  * engineer02  selneria02  13800000002  1001 (signed)          WeChat (type 1) unionid wx-union-engineer02
  * engineer03  selneria03  13800000003  1003 (encrypted)       -
  * engineer04  selneria04  13800000004  1002 (basic)           -
+ * engineer05  selneria05  13800000005  1001 (signed)          -
  * </pre>
  * Tenant 1002 uses plain "basic" requests, 1001 signed ones, 1003 encrypted bodies.
  */

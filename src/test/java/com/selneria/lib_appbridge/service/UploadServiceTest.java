@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
 import com.selneria.lib_appbridge.constant.AttachmentConstant;
 import com.selneria.lib_appbridge.db.manager.AttachmentManager;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
@@ -66,8 +65,6 @@ public class UploadServiceTest {
     @Before
     public void signIn() throws Exception {
         ScreenSupport.signIn("engineer04", "selneria04");
-        // what the home tab stores for a role with the upload permission
-        PermissionConstant.putControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID, true);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 
