@@ -50,6 +50,7 @@ import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_db.database.Notification;
 import com.selneria.module_home.MainTabs;
 import com.selneria.module_settlement.ScreenSupport;
+import com.selneria.module_settlement.apply.CreateApplyActivity;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
 import com.selneria.testing.BackendRule;
 
@@ -124,7 +125,7 @@ public class MainActivityJobsTest {
 
 
     @Test
-    public void theLauncherOffersTheQuickOrderAndTheOrderListShortcuts() throws Exception {
+    public void theLauncherOffersTheQuickOrderTheOrderListAndTheCreateApplicationShortcuts() throws Exception {
         open();
 
         ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
@@ -132,12 +133,13 @@ public class MainActivityJobsTest {
         for (ShortcutInfo shortcut : shortcuts.getDynamicShortcuts()) {
             byId.put(shortcut.getId(), shortcut.getIntents());
         }
-        // the controls (1515: create an application) are not loaded yet at the first start
-        assertEquals(Set.of("id0210629001", "id0210629002"), byId.keySet());
+        // the sign-in's home tab stored the role's controls (1515: create an application)
+        assertEquals(Set.of("id0210629001", "id0210629002", "id0210629003"), byId.keySet());
         Intent[] quickOrder = byId.get("id0210629001");
         assertEquals(MainActivity.class.getName(), quickOrder[0].getComponent().getClassName());
         assertEquals(ScreenSupport.WEB_PAGE, quickOrder[1].getComponent().getClassName());
         assertEquals(OrderTicketListActivity2.class.getName(), byId.get("id0210629002")[1].getComponent().getClassName());
+        assertEquals(CreateApplyActivity.class.getName(), byId.get("id0210629003")[1].getComponent().getClassName());
     }
 
     @Test

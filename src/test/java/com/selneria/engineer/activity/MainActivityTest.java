@@ -19,6 +19,7 @@ import com.selneria.module_knowledge.knowledge.KnowledgeFragment;
 import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.testing.BackendRule;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +88,12 @@ public class MainActivityTest {
         Intent next = StartScreens.nextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The chat mark is static: the logins of the tests that follow open the main screen. */
+    @After
+    public void forgetTheChatMark() {
+        IConstant.IsChat = false;
     }
 
     @Test
