@@ -7,29 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
-import com.selneria.module_base.utils.SPreferencesUtils;
-import com.selneria.module_settlement.ScreenSupport;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * What the older screens' tests share: signing in (the program's login, plus the account values
- * the older login kept and the older screens read), starting a screen on its own intent, tapping.
+ * What the older screens' tests share (they sign in with ScreenSupport.signIn, as the program's
+ * login does): starting a screen on its own intent, tapping.
  */
 public final class OlderScreens {
 
     private OlderScreens() {
-    }
-
-    public static LoginResponse signIn(String account, String password, String phone) throws Exception {
-        LoginResponse login = ScreenSupport.signIn(account, password);
-        SPreferencesUtils.putString(ConstantsData.UserDatas.USER_ID, String.valueOf(login.getUserId()));
-        SPreferencesUtils.putString(ConstantsData.UserDatas.ACCOUNT_PHONE, phone);
-        SPreferencesUtils.putString(ConstantsData.UserDatas.ACCOUNT_PASSWORD, password);
-        return login;
     }
 
     public static <T extends Activity> T start(Class<T> screen) {

@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
  * and the signed-in account's own details (mine tab, perfect info, invitations, log upload):
  * <pre>
  * GET  person/detail                               UserApi.tenantUserInfo       -> TenantUserResponse
- * PUT  person/edit                                 UserApi.editPerson           -> EditPersonResponse (editType IDCARD, BANKCARD, SOCIAL)
+ * PUT  person/edit                                 UserApi.editPerson           -> EditPersonResponse (editType IDCARD, BANKCARD, SOCIAL,
+ *                                                  CERTIFICATE: each new certificate's photo an attachment to upload)
  * POST mobileapp/idcard/parse?front=               UserApi.identifyIdCard       -> IdCardResponse
  * POST mobileapp/bankcard/parse                    UserApi.identifyBank         -> BankResponse
  * GET  bank/list?page=&amp;limit=                      UserApi.getBankList          -> BankListResponse
@@ -128,11 +129,11 @@ public final class AccountRoutes {
         json.addProperty("bankCard", person.bankCard);
         json.addProperty("socialRegion", person.socialRegion);
         json.addProperty("socialRegionStr", regions.get(person.socialRegion));
-        json.add("certificates", new JsonArray());
+        json.add("certificates", person.certificates);
         return Reply.ok(json);
     }
 
-    /** Changes one part of the details (editType IDCARD, BANKCARD or SOCIAL). */
+    /** Changes one part of the details (editType IDCARD, BANKCARD, SOCIAL or CERTIFICATE). */
     private synchronized Reply editPerson(ApiRequest request) {
         User user = request.session().user;
         Person person = user.person;
@@ -165,12 +166,50 @@ public final class AccountRoutes {
                 return Reply.fail(Reply.BAD_REQUEST, "Please choose a social insurance region");
             }
             person.socialRegion = region;
+        } else if ("CERTIFICATE".equals(editType)) {
+            return addCertificates(user, request.json().getAsJsonArray("certificates"));
         } else {
             return Reply.fail(Reply.BAD_REQUEST, "Unknown edit type " + editType);
         }
         JsonObject json = new JsonObject();
         json.addProperty("userId", user.id);
         json.add("attachments", new JsonArray());
+        return Reply.ok(json);
+    }
+
+    /**
+     * Files the new certificates (each with its name and photo); each photo comes back as an
+     * attachment (named by its id, the photo's path on the device as original) for the app to upload.
+     */
+    private Reply addCertificates(User user, JsonArray sent) {
+        for (int i = 0; sent != null && i < sent.size(); i++) {
+            JsonObject certificate = sent.get(i).getAsJsonObject();
+            if (!certificate.has("certificate") || certificate.get("certificate").getAsString().isEmpty()
+                    || !certificate.has("certificateImage") || certificate.get("certificateImage").getAsString().isEmpty()) {
+                return Reply.fail(Reply.BAD_REQUEST, "A certificate needs its name and photo");
+            }
+        }
+        JsonArray attachments = new JsonArray();
+        for (int i = 0; sent != null && i < sent.size(); i++) {
+            JsonObject certificate = sent.get(i).getAsJsonObject().deepCopy();
+            String photo = certificate.get("certificateImage").getAsString();
+            long id = user.id * 100 + user.person.certificates.size() + 1;
+            certificate.addProperty("certificateId", id);
+            user.person.certificates.add(certificate);
+            JsonObject attachment = new JsonObject();
+            attachment.addProperty("id", id);
+            attachment.addProperty("name", photo.substring(photo.lastIndexOf('/') + 1));
+            attachment.addProperty("type", 1);
+            attachment.addProperty("fileType", 1);
+            attachment.addProperty("original", photo);
+            attachment.addProperty("bizId", String.valueOf(id));
+            attachment.addProperty("bizObject", "certificate");
+            attachment.addProperty("updateTime", System.currentTimeMillis());
+            attachments.add(attachment);
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("userId", user.id);
+        json.add("attachments", attachments);
         return Reply.ok(json);
     }
 

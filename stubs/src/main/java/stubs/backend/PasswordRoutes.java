@@ -15,7 +15,8 @@ import java.util.Map;
  * POST m-registry/query/user/phone/change                               UserApi.changePhone     -> null
  * </pre>
  * A code is "sent" by keeping it for its phone (there is no SMS). checked 1 asks a code for the
- * phone of an account, checked 2 for a phone no account has yet. The reset sets the password of
+ * phone of an account, checked 2 for a phone no account has yet, 0 for any phone (the older
+ * screens' phone check and phone change). The reset sets the password of
  * the account with the phone; it checks the code unless the request says skipVcode, and the
  * current password when the request brings one (oldpwd, a change from the settings). The phone
  * change gives the signed-in account the new phone that the code was sent to. The older
@@ -55,7 +56,7 @@ public final class PasswordRoutes {
             if (known) {
                 return Reply.fail(PHONE_TAKEN, "The phone number is bound to another account");
             }
-        } else if (!known) {
+        } else if ("1".equals(request.query("checked")) && !known) {
             return Reply.fail(PHONE_NOT_FOUND, "No account has this phone number");
         }
         synchronized (sentCodes) {

@@ -1,6 +1,9 @@
 // Stands in for the program's own REST backend (not available): the personal details of an
-// engineer account on the replacement server (ID card, bank card, social insurance region).
+// engineer account on the replacement server (ID card, bank card, social insurance region,
+// certificates).
 package stubs.backend;
+
+import com.google.gson.JsonArray;
 
 /**
  * What person/detail shows and person/edit changes. The ID card number is null until one is on
@@ -22,4 +25,6 @@ public final class Person {
     public String bankCard;
     /** A regionId of the social insurance regions, 0 when none is chosen. */
     public int socialRegion;
+    /** The certificates on file, in the shape of CertificatesInfo. */
+    public final JsonArray certificates = new JsonArray();
 }

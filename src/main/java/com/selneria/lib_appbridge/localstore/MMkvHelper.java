@@ -15,11 +15,13 @@ import com.selneria.lib_appbridge.constant.StorageConstant;
 import com.selneria.module_base.multilanguages.LanguageUtil;
 import com.selneria.module_base.utils.MMkvUtil;
 import com.selneria.module_base.utils.RxGsonUtils;
+import com.selneria.module_base.utils.SPreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Set;
 
 import unnamed.JsonConstants;
@@ -135,16 +137,25 @@ public class MMkvHelper {
         return id_names;
     }
 
+    /**
+     * Also keeps the signed-in account where the older screens read it (SharedPreferences, under the
+     * keys of engineer.constants.ConstantsData.UserDatas); so do saveAccount_P and saveAccount_N.
+     */
     public void saveLoginInfo(LoginResponse loginInfo) {
         putParcelable("LOGIN_INFO", loginInfo);
+        SPreferencesUtils.putString("user_id", Objects.toString(loginInfo.getUserId(), ""));
+        SPreferencesUtils.putString("tenant_id", Objects.toString(loginInfo.getTenantId(), ""));
+        SPreferencesUtils.putString("account_phone", Objects.toString(loginInfo.getPhone(), ""));
     }
 
     public void saveAccount_P(String password) {
         put("account_p", password);
+        SPreferencesUtils.putString("account_password", password);
     }
 
     public void saveAccount_N(String name) {
         put("account_n", name);
+        SPreferencesUtils.putString("account_name", name);
     }
 
     public String getAccount_P() {

@@ -8,13 +8,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.selneria.engineer.constants.ConstantsData;
+import com.selneria.engineer.OlderBackend;
 import com.selneria.lib_appbridge.db.manager.NotificationManager;
+import com.selneria.lib_appbridge.service.GeTuiIntentServiceTest;
+import com.selneria.lib_appbridge.threeparties.getui.MessageType;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
-import com.selneria.module_base.utils.SPreferencesUtils;
 import com.selneria.module_db.database.Notification;
 import com.selneria.module_message.message.MessageFragment;
+import com.selneria.module_settlement.ScreenSupport;
 
+import java.util.List;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,25 +32,27 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationClickReceiverTest {
 
-    private static Notification unread(String userId, String title) {
-        Notification notification = new Notification();
-        notification.setUserId(userId);
-        notification.setTitle(title);
-        notification.setHasRead(false);
-        return notification;
+    @Rule
+    public final OlderBackend backend = new OlderBackend();
+
+    private static void push(String title) {
+        GeTuiIntentServiceTest.push("{\"type\":" + MessageType.LAZY_NOTIFY.getValue() + ",\"title\":\"" + title + "\",\"content\":\"" + title + "\"}");
     }
 
     @Test
-    public void aClickMarksTheUsersNotificationsReadAndOpensTheMessages() {
+    public void aClickMarksTheUsersNotificationsReadAndOpensTheMessages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SPreferencesUtils.putString(ConstantsData.UserDatas.USER_ID, "20001");
-        NotificationManager.getInstance().insertRecordData(unread("20001", "Ticket assigned"));
-        NotificationManager.getInstance().insertRecordData(unread("20002", "Someone else's"));
+        ScreenSupport.signIn("engineer02", "selneria02");
+        push("Someone else's");
+        ScreenSupport.signIn("engineer01", "selneria01");
+        push("Ticket assigned");
 
         app.sendBroadcast(new Intent(app, NotificationClickReceiver.class));
         shadowOf(Looper.getMainLooper()).idle();
 
-        for (Notification notification : NotificationManager.getInstance().queryAllData()) {
+        List<Notification> stored = NotificationManager.getInstance().queryAllData();
+        assertEquals(2, stored.size());
+        for (Notification notification : stored) {
             assertEquals(notification.getTitle(), "20001".equals(notification.getUserId()), notification.getHasRead());
         }
         Intent opened = shadowOf(app).getNextStartedActivity();

@@ -63,10 +63,10 @@ public  class NotityListAdapter extends RecyclerView.Adapter<NotityListAdapter.N
         // Holders are never reused, so the GONE states set below, which are never reset to
         // VISIBLE, cannot leak into another row.
         viewHolder.setIsRecyclable(false);
-        // The timestamp is epoch milliseconds as text; null throws here, and non-numeric text
-        // makes Long.valueOf throw.
+        // The push service keeps the payload's timestamp as it came, or Date.toString(), and the
+        // time the message arrived as its date: the date is what is shown (as the message page does).
         if (!messageList.get(i).getTimestamp().equals("")){
-            String date = RxTimeTool.getMDate(Long.valueOf(messageList.get(i).getTimestamp()), ConstantsData.SettingDatas.DATE_Y_TIME_FORMAT);
+            String date = RxTimeTool.getMDate(messageList.get(i).getDate().getTime(), ConstantsData.SettingDatas.DATE_Y_TIME_FORMAT);
             viewHolder.tvNotifyDate.setText(date);
         }else{
             viewHolder.tvNotifyDate.setVisibility(View.GONE);

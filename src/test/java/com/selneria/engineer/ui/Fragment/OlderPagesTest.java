@@ -1,7 +1,7 @@
 package com.selneria.engineer.ui.Fragment;
 
 import static com.selneria.engineer.OlderScreens.click;
-import static com.selneria.engineer.OlderScreens.signIn;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
 import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +49,7 @@ public class OlderPagesTest {
 
     @Test
     public void solutionBaseOpensOnDocumentsMovesWithItsTabsAndSearches() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionBarFragmentActivity.class)
                 .putExtra(ActionBarFragmentActivity.FRAGMENT_CLASS_NAME, SolutionBaseFragment.class.getName())
                 .putExtra(ActionBarFragmentActivity.FRAGMENT_TITLE_RES, R.string.solution_text);

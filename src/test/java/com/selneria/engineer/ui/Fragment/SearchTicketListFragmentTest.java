@@ -1,7 +1,7 @@
 package com.selneria.engineer.ui.Fragment;
 
 import static com.selneria.engineer.OlderScreens.click;
-import static com.selneria.engineer.OlderScreens.signIn;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.runFor;
 import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
@@ -42,7 +42,7 @@ public class SearchTicketListFragmentTest {
 
     @Test
     public void searchListsTheTicketsTheBackendFindsForTheKeyword() throws Exception {
-        signIn("engineer04", "selneria04", "13800000004");
+        signIn("engineer04", "selneria04");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionBarSearchFragmentActivity.class)
                 .putExtra("fragment_class_name", SearchTicketListFragment.class.getName())
                 .putExtra(ActionBarSearchFragmentActivity.FRAGMENT_TITLE_RES, R.string.search_hint)

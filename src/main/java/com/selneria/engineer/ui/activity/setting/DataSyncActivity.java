@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.selneria.engineer.constants.ConstantsData.SettingDatas;
 import com.selneria.engineer.constants.ConstantsData.UserDatas;
 import com.selneria.lib_appbridge.db.manager.AttachmentManager;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_db.auto.dao.AttachmentDao;
 import com.selneria.lib_appbridge.service.UploadService;
 import com.selneria.engineer2.R;
@@ -68,16 +68,16 @@ public class DataSyncActivity extends BaseImmersionActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleBack(tvNameTitle, R.string.app_sync, ivBackTitle);
-        // The preference key is suffixed with the user id, so each account keeps its own mode. The
-        // suffix is empty when no id is stored.
+        // The mode is kept per user where UploadService reads it (MMkvHelper); account is the user
+        // whose attachments the sync button looks for.
         account = SPreferencesUtils.getString(UserDatas.USER_ID, "");
         // The stored flag is "wifi only"; syncing always is its inverse
         boolean isSyncAlways;
         // If the stored value cannot be read as a boolean, the key is rewritten to false.
         try {
-            isSyncAlways = !(SPreferencesUtils.getBoolean(SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + account, false));
+            isSyncAlways = !(MMkvHelper.getInstance().getUploadModelOnlyWifi());
         } catch (Exception e) {
-            SPreferencesUtils.putBoolean(SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + account, false);
+            MMkvHelper.getInstance().saveUploadModelOnlyWifi(false);
             isSyncAlways = false;
         }
         dao = AttachmentManager.getInstance().getAttachmentDao();
@@ -111,21 +111,21 @@ public class DataSyncActivity extends BaseImmersionActivity {
                 // Tapping the already-selected mode does nothing. On a change, the preference is
                 // written before the service is stopped and restarted, so the restarted service
                 // reads the new mode.
-                boolean isWifiOnly = SPreferencesUtils.getBoolean(SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + account, false);
+                boolean isWifiOnly = MMkvHelper.getInstance().getUploadModelOnlyWifi();
                 if (isWifiOnly) {
                     selectAlways.setVisibility(View.VISIBLE);
                     selectWifi.setVisibility(View.INVISIBLE);
-                    SPreferencesUtils.putBoolean(SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + account, false);
+                    MMkvHelper.getInstance().saveUploadModelOnlyWifi(false);
                     UploadService.actionStop(this);
                     UploadService.actionStart(this);
                 }
                 break;
             case R.id.rl_sync_only_wifi:
-                boolean isWifiOnly1 = SPreferencesUtils.getBoolean(SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + account, false);
+                boolean isWifiOnly1 = MMkvHelper.getInstance().getUploadModelOnlyWifi();
                 if (!isWifiOnly1) {
                     selectAlways.setVisibility(View.INVISIBLE);
                     selectWifi.setVisibility(View.VISIBLE);
-                    SPreferencesUtils.putBoolean(SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + account, true);
+                    MMkvHelper.getInstance().saveUploadModelOnlyWifi(true);
                     UploadService.actionStop(this);
                     UploadService.actionStart(this);
                 }

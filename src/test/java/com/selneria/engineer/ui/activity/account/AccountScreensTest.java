@@ -1,35 +1,54 @@
 package com.selneria.engineer.ui.activity.account;
 
 import static com.selneria.engineer.OlderScreens.click;
-import static com.selneria.engineer.OlderScreens.signIn;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.engineer.OlderScreens.start;
+import static com.selneria.module_settlement.ScreenSupport.login;
+import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
+import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer2.R;
+import com.selneria.lib_appbridge.api.data_entity.TenantUserResponse;
 import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.module_base.utils.CommonUtil;
+import com.selneria.lib_appbridge.service.UploadService;
+import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.module_db.database.Attachment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The older account screens, each started on its own intent, against the backend replacement.
- * engineer01 (phone 13800000001) signs in; the phone and password the older screens read are the
- * ones the older login kept (ConstantsData.UserDatas).
+ * engineer01 (phone 13800000001) signs in through the program's login; the phone, password and
+ * user id the older screens read (ConstantsData.UserDatas) are the ones that login keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
@@ -38,7 +57,7 @@ public class AccountScreensTest {
     public final OlderBackend backend = new OlderBackend();
 
     private void signedInAsEngineer01() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
     }
 
     @Test
@@ -97,6 +116,73 @@ public class AccountScreensTest {
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         click(screen.findViewById(R.id.rl_change_phone));
         assertEquals(ChangePhoneActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void changePhoneShowsThePhoneTakesTheRightPasswordAndSetsTheNewPhone() throws Exception {
+        signedInAsEngineer01();
+        ChangePhoneActivity screen = start(ChangePhoneActivity.class);
+        assertEquals("13800000001", ((TextView) screen.findViewById(R.id.tv_change_account_phone)).getText().toString());
+        ((EditText) screen.findViewById(R.id.edt_account_password)).setText("selneria01");
+        click(screen.findViewById(R.id.btn_check_phone));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_change_phone_two).getVisibility());
+
+        ((EditText) screen.findViewById(R.id.edt_change_phone)).setText("13800000077");
+        click(screen.findViewById(R.id.btn_send_check_phone));
+        waitUntil("the code", () -> backend.server().codeSentTo("13800000077") != null);
+        ((EditText) screen.findViewById(R.id.edt_change_verifycode)).setText(backend.server().codeSentTo("13800000077"));
+        click(screen.findViewById(R.id.btn_change_phone_submit));
+
+        waitUntil("the change", screen::isFinishing);
+        AccountSecurityActivity security = start(AccountSecurityActivity.class);
+        assertEquals("13800000077", ((TextView) security.findViewById(R.id.tv_account_phone)).getText().toString());
+    }
+
+    @Test
+    public void aForgottenPasswordIsChangedWithTheCodeSentToThePhone() throws Exception {
+        signedInAsEngineer01();
+        ChangePasswordActivity changePassword = start(ChangePasswordActivity.class);
+        click(changePassword.findViewById(R.id.tv_phone_check));
+        CheckPhoneActivity checkPhone = showStartedFrom(changePassword, CheckPhoneActivity.class);
+        assertEquals("13800000001", ((TextView) checkPhone.findViewById(R.id.tv_check_phone)).getText().toString());
+
+        click(checkPhone.findViewById(R.id.btn_send_check_phone));
+        waitUntil("the code", () -> backend.server().codeSentTo("13800000001") != null);
+        ((EditText) checkPhone.findViewById(R.id.edt_check_verifycode)).setText(backend.server().codeSentTo("13800000001"));
+        click(checkPhone.findViewById(R.id.btn_check_phone_next));
+        ChangePasswordToPhoneActivity newPassword = showStartedFrom(checkPhone, ChangePasswordToPhoneActivity.class);
+        ((EditText) newPassword.findViewById(R.id.edt_change_new_password)).setText("reset01");
+        ((EditText) newPassword.findViewById(R.id.edt_confirm_password)).setText("reset01");
+        click(newPassword.findViewById(R.id.btn_change_password_submit));
+
+        waitUntil("the change", () -> newPassword.isFinishing() && checkPhone.isFinishing() && changePassword.isFinishing());
+        login("engineer01", "reset01", 1001);
+    }
+
+    @Test
+    public void certificatesAreFiledWithTheirPhotosForUpload() throws Exception {
+        signedInAsEngineer01();
+        CertificateActivity screen = start(CertificateActivity.class);
+        View row = rows((ContentLoaderView) screen.findViewById(R.id.content_loader)).get(0);
+        ((EditText) row.findViewById(R.id.edt_certificate_name)).setText("Electrician licence");
+        click(row.findViewById(R.id.iv_add_photo));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(screen).receiveResult(nextStartedForResult(screen).intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        click(screen.findViewById(R.id.btn_confirm));
+
+        waitUntil("the submission", screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!UploadService.class.getName().equals(upload.getComponent().getClassName())) {
+            upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        ArrayList<Attachment> photos = upload.getExtras().getParcelableArrayList("attachment");
+        assertTrue(photos.get(0).getFilePath().endsWith("licence.png"));
+        TenantUserResponse person = ApiUtil.getUserApi().tenantUserInfo("person/detail", new HashMap<>()).exectue().body().getResult();
+        assertEquals("Electrician licence", person.getCertificates().get(0).getCertificate());
     }
 
     @Test

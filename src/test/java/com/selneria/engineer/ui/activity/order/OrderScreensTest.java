@@ -1,8 +1,9 @@
 package com.selneria.engineer.ui.activity.order;
 
-import static com.selneria.engineer.OlderScreens.signIn;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.engineer.OlderScreens.start;
 import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static com.selneria.engineer.OlderScreens.click;
@@ -43,7 +44,8 @@ import org.robolectric.util.ReflectionHelpers;
  * older screen had a list with a newer copy), each started on its own intent, against the backend
  * replacement. engineer01 (user 20001, tenant 1001) has settlement sheets ST-2024-0001 and -0004
  * waiting for review, -0002 in approval and -0003 paid, and spare-part requests SQ202603010001
- * (waiting for review) and SQ202602250002 (waiting to be received) still open; he keeps the stock
+ * (waiting for review) and SQ202602250002 (waiting to be received) still open (SQ202602280005, open
+ * as well, is another engineer's); he keeps the stock
  * entries RK202603010001 and RK202602260002 and sent the outbounds CK202603010001 and CK202602270002.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +66,7 @@ public class OrderScreensTest {
 
     @Test
     public void mySettlementsOpensOnTheSheetsStillGoing() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         MySettlementActivity screen = start(MySettlementActivity.class);
 
         assertEquals(Arrays.asList("ST-2024-0004", "ST-2024-0002", "ST-2024-0001"),
@@ -73,7 +75,7 @@ public class OrderScreensTest {
 
     @Test
     public void spareApplyOpensOnTheOpenRequests() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         SpareApplyActivity_New screen = start(SpareApplyActivity_New.class);
 
         assertEquals(Arrays.asList("SQ202603010001", "SQ202602250002"),
@@ -82,7 +84,7 @@ public class OrderScreensTest {
 
     @Test
     public void stockEntriesListTheEngineersOwn() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         StorageManageActivity screen = start(StorageManageActivity.class);
 
         assertEquals(Arrays.asList("RK202603010001", "RK202602260002"),
@@ -91,7 +93,7 @@ public class OrderScreensTest {
 
     @Test
     public void outboundsListTheEngineersOwn() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         OutBoundManageActivity screen = start(OutBoundManageActivity.class);
 
         assertEquals(Arrays.asList("CK202603010001", "CK202602270002"),
@@ -100,7 +102,7 @@ public class OrderScreensTest {
 
     @Test
     public void orderHallListsTheTicketsOpenToTake() throws Exception {
-        signIn("engineer04", "selneria04", "13800000004");
+        signIn("engineer04", "selneria04");
         OrderTicketListActivity screen = start(OrderTicketListActivity.class);
         OrderTicketListFragment hall = (OrderTicketListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         OrderTicketListAdapter adapter = ReflectionHelpers.getField(hall, "adapter");
@@ -118,7 +120,7 @@ public class OrderScreensTest {
 
     @Test
     public void spareReceiptsOpenOnTheOnesWaiting() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         SpareReceiveActivity screen = start(SpareReceiveActivity.class);
         WaitReceiveFragment waiting = (WaitReceiveFragment) screen.getSupportFragmentManager().findFragmentByTag("WaitReceiveFragment");
 
@@ -132,7 +134,7 @@ public class OrderScreensTest {
 
     @Test
     public void spareReturnsOpenOnTheOnesUnderWay() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         SpareReturnActivity screen = start(SpareReturnActivity.class);
         SparePutFragment_new returning = (SparePutFragment_new) screen.getSupportFragmentManager().findFragmentByTag("waitFragment");
 
@@ -142,7 +144,7 @@ public class OrderScreensTest {
 
     @Test
     public void mySettlementsWithdrawsASheetWaitingForReview() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         MySettlementActivity screen = start(MySettlementActivity.class);
         View root = screen.getWindow().getDecorView();
         numbers(root, R.id.tv_storage_number);
@@ -154,7 +156,7 @@ public class OrderScreensTest {
 
     @Test
     public void aSettlementSheetOpensItsDetailPageInTheWebContainer() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         MySettlementActivity screen = start(MySettlementActivity.class);
         View root = screen.getWindow().getDecorView();
         numbers(root, R.id.tv_storage_number);
@@ -168,7 +170,7 @@ public class OrderScreensTest {
 
     @Test
     public void dispatchListsTheWaitingAndTheDispatchedTicketsWithTheirCounts() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         OrderAssignActivity screen = start(OrderAssignActivity.class);
         View waiting = screen.getSupportFragmentManager().findFragmentByTag("waitFragment").getView();
         assertEquals(Arrays.asList("WX202603020001", "WX202603010002"), numbers(waiting, R.id.tv_outbound_number));
@@ -181,8 +183,30 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void dispatchFilterNarrowsBothListsToThePickedProject() throws Exception {
+        signIn("engineer01", "selneria01");
+        OrderAssignActivity screen = start(OrderAssignActivity.class);
+        click(screen.findViewById(R.id.rl_screen));
+        AssginScreenActivity filter = showStartedFrom(screen, AssginScreenActivity.class);
+        waitForRequests();
+        click(filter.findViewById(R.id.rl_select_project));
+        RecyclerView entries = ((android.app.DialogFragment) filter.getFragmentManager().findFragmentByTag("selectProject"))
+                .getView().findViewById(R.id.select_screen_menus);
+        RecyclerView.ViewHolder water = entries.getAdapter().createViewHolder(entries, 0);
+        entries.getAdapter().bindViewHolder(water, 1);
+        click(water.itemView);
+        click(filter.findViewById(R.id.btn_ok_screen));
+
+        View waiting = screen.getSupportFragmentManager().findFragmentByTag("waitFragment").getView();
+        waitUntil("the waiting list of the project", () -> numbers(waiting, R.id.tv_outbound_number).equals(Arrays.asList("WX202603010002")));
+        click(screen.findViewById(R.id.rl_over_apply));
+        View dispatched = screen.getSupportFragmentManager().findFragmentByTag("overFragment").getView();
+        waitUntil("the dispatched list of the project", () -> numbers(dispatched, R.id.tv_outbound_number).equals(Arrays.asList("WX202602250004")));
+    }
+
+    @Test
     public void dispatchFilterKeepsThePickedProjectAndEngineer() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         AssginScreenActivity screen = start(AssginScreenActivity.class);
         waitForRequests();
 
@@ -203,7 +227,7 @@ public class OrderScreensTest {
 
     @Test
     public void dispatchFilterTakesTheStartDayFromTheDatePicker() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         AssginScreenActivity screen = start(AssginScreenActivity.class);
 
         click(screen.findViewById(R.id.iv_select_date_1));

@@ -1,7 +1,7 @@
 package com.selneria.engineer.ui.activity.setting;
 
 import static com.selneria.engineer.OlderScreens.click;
-import static com.selneria.engineer.OlderScreens.signIn;
+import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.engineer.OlderScreens.start;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.text;
@@ -17,17 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer.ui.activity.account.NotifyActivity;
-import com.selneria.lib_appbridge.db.manager.NotificationManager;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.service.GeTuiIntentServiceTest;
+import com.selneria.lib_appbridge.threeparties.getui.MessageType;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
-import com.selneria.module_db.database.Notification;
-import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer.ui.activity.order.RecipientsActivity;
 import com.selneria.engineer.ui.activity.screen.ProjectSelectActivity;
 import com.selneria.lib_appbridge.pageUtils.project.adapter.ProjectsSelectAdapter;
 import com.selneria.engineer.ui.activity.other.CreateQuestionClassActivity;
 import com.selneria.engineer2.R;
 import com.selneria.lib_appbridge.service.UploadService;
-import com.selneria.module_base.utils.SPreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,29 +50,24 @@ public class SettingScreensTest {
 
     @Test
     public void dataSyncSwitchesToWifiOnlyAndRestartsTheUploads() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         DataSyncActivity screen = start(DataSyncActivity.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.select_always).getVisibility());
-        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices(); // the push SDK's start of the app's push service
-
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices(); // the push SDK's start of the app's push service
         click(screen.findViewById(R.id.rl_sync_only_wifi));
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.select_wifi).getVisibility());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.select_always).getVisibility());
-        assertTrue(SPreferencesUtils.getBoolean(ConstantsData.SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + "20001", false));
+        assertTrue(MMkvHelper.getInstance().getUploadModelOnlyWifi()); // what UploadService reads
         Intent restarted = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(UploadService.class.getName(), restarted.getComponent().getClassName());
     }
 
     @Test
-    public void notificationsListTheStoredMessages() {
+    public void notificationsListThePushedMessages() throws Exception {
+        signIn("engineer01", "selneria01");
         for (String title : new String[]{"Ticket assigned", "Meeting invitation"}) {
-            Notification notification = new Notification();
-            notification.setUserId("20001");
-            notification.setTitle(title);
-            notification.setTimestamp("1772409600000");
-            NotificationManager.getInstance().insertRecordData(notification);
+            GeTuiIntentServiceTest.push("{\"type\":" + MessageType.LAZY_NOTIFY.getValue() + ",\"title\":\"" + title + "\",\"content\":\"" + title + "\"}");
         }
         NotifyActivity screen = start(NotifyActivity.class);
 
@@ -81,13 +75,14 @@ public class SettingScreensTest {
         List<String> titles = new ArrayList<>();
         for (View row : rows(list)) {
             titles.add(text(row, R.id.tv_notify_title));
+            assertTrue(text(row, R.id.tv_notify_date).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         }
         assertEquals(Arrays.asList("Ticket assigned", "Meeting invitation"), titles);
     }
 
     @Test
     public void projectPickerListsTheEngineersProjectsAndReturnsTheChoice() throws Exception {
-        signIn("engineer01", "selneria01", "13800000001");
+        signIn("engineer01", "selneria01");
         ProjectSelectActivity screen = start(ProjectSelectActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycler_aera_select);
         ProjectsSelectAdapter adapter = (ProjectsSelectAdapter) list.getAdapter();
