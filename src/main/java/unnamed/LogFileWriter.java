@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
@@ -47,7 +49,7 @@ public final  class LogFileWriter {
         // Nothing is written until setConfig supplies a non-empty file name and tag. The methods
         // are static synchronized, so writes from several threads are serialized on the class
         // lock.
-        if (StringUtils.isEmpty(fileName) || StringUtils.isEmpty(tag)) {
+        if (TextUtils.isEmpty(fileName) || TextUtils.isEmpty(tag)) {
             return;
         }
         StringBuffer buffer = new StringBuffer();

@@ -18,12 +18,14 @@ import java.util.Set;
 public final class RouteNavigator {
 
     /**
-     * The modules whose generated route tables ship with the app: ARouter's own (its interceptor and
-     * autowired services), the app's (every group of its {@code @Route}s) and the four module tables
-     * kept from the module builds.
+     * The modules whose route tables ship with the app: ARouter's own (its interceptor and autowired
+     * services), the two that arouter-compiler generates in the build (app: every group of the
+     * {@code @Route}s of the first javac run; moduleknowledge: those of the run after the Kotlin
+     * compile), and the three module roots of the tree that name groups the app's table holds as well
+     * (the tree's modulewebview root names a group "web" that no route has, and is not built).
      */
     private static final String[] MODULES = {
-            "arouterapi", "app", "moduleknowledge", "modulesettlement", "modulesupply", "moduleticket", "modulewebview"};
+            "arouterapi", "app", "moduleknowledge", "modulesettlement", "modulesupply", "moduleticket"};
 
     private static final String[] TABLE_KINDS = {
             Consts.SUFFIX_ROOT, Consts.SUFFIX_PROVIDERS, Consts.SUFFIX_INTERCEPTORS};

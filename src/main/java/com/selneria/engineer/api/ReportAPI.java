@@ -1,10 +1,10 @@
 package com.selneria.engineer.api;
 
-import com.selneria.engineer.entity.AeraSelectResponse;
-import com.selneria.engineer.entity.ProjectEngineersResponse;
-import com.selneria.engineer.entity.ProjectStationResponse;
-import com.selneria.engineer.entity.VendorsResponse;
-import com.selneria.framework.basic.entity.Result;
+import com.selneria.lib_appbridge.api.data_entity.AeraSelectResponse;
+import com.selneria.lib_appbridge.api.data_entity.ProjectEngineersResponse;
+import com.selneria.lib_appbridge.api.data_entity.ProjectStationResponse;
+import com.selneria.lib_appbridge.api.data_entity.VendorsResponse;
+import com.selneria.lib_network.bean.ApiBaseResult;
 
 import io.reactivex.Observable;
 
@@ -24,7 +24,7 @@ public interface ReportAPI {
      * Returns a single VendorsResponse object, not a list.
      */
     @GET("{end}")
-    Observable<Result<VendorsResponse>> getVendorsList(
+    Observable<ApiBaseResult<VendorsResponse>> getVendorsList(
             @Path(value = "end", encoded = true) String end,
             @QueryMap Map<String, Object> map
     );
@@ -34,21 +34,21 @@ public interface ReportAPI {
      * Also returns one response object rather than a list.
      */
     @GET("{end}")
-    Observable<Result<AeraSelectResponse>> getAeraSelectList(
+    Observable<ApiBaseResult<AeraSelectResponse>> getAeraSelectList(
             @Path(value = "end", encoded = true) String end,
             @QueryMap Map<String, Object> map
     );
 
 
     @GET("{end}")
-    Observable<Result<ArrayList<ProjectEngineersResponse>>> getProjectEngineersList(
+    Observable<ApiBaseResult<ArrayList<ProjectEngineersResponse>>> getProjectEngineersList(
             @Path(value = "end", encoded = true) String end,
             @QueryMap Map<String, Object> map
     );
 
 
     @GET("{end}")
-    Observable<Result<ArrayList<ProjectStationResponse>>> getProjectStationList(
+    Observable<ApiBaseResult<ArrayList<ProjectStationResponse>>> getProjectStationList(
             @Path(value = "end", encoded = true) String end,
             @QueryMap Map<String, Object> map
     );
@@ -58,7 +58,7 @@ public interface ReportAPI {
      * parameters the caller passes.
      */
     @GET("{end}")
-    Observable<Result<ArrayList<ProjectStationResponse>>> getMoreStationList(
+    Observable<ApiBaseResult<ArrayList<ProjectStationResponse>>> getMoreStationList(
             @Path(value = "end", encoded = true) String end,
             @QueryMap Map<String, Object> map
     );

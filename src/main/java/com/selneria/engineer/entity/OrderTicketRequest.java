@@ -1,6 +1,6 @@
 package com.selneria.engineer.entity;
 
-import com.selneria.framework.utils.RxDataTool;
+import com.selneria.module_base.utils.RxDataTool;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,5 +1,8 @@
 package com.selneria.engineer.entity;
 
+import com.selneria.lib_appbridge.api.data_entity.PatternInfo;
+import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
+
 /**
  * @description: 接口返回的工单对象
  */

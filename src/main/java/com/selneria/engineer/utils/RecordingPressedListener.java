@@ -9,16 +9,16 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.easemob.util.PathUtil;
+import com.selneria.module_base.utils.PathUtil;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.framework.base.BaseDialogFragment;
+import com.selneria.module_base.view.BaseDialogFragment;
 import com.selneria.framework.utils.LogUtils;
-import com.selneria.framework.utils.ResourcesUtil;
-import com.selneria.framework.utils.RxFileTool;
-import com.selneria.framework.utils.RxToast;
-import com.selneria.framework.utils.SPreferencesUtils;
-import com.selneria.framework.utils.VoiceRecorderUtil;
-import com.selneria.framework.utils.logger.core.RxLog;
+import com.selneria.module_base.utils.ResourcesUtil;
+import com.selneria.module_base.utils.CommonUtil;
+import com.selneria.module_base.utils.RxToast;
+import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.lib_appbridge.utils.VoiceRecorderUtil;
+import com.selneria.module_base.utils.RxLog;
 import com.garravel.chat.R;
 
 /**
@@ -60,7 +60,7 @@ public class RecordingPressedListener implements View.OnTouchListener {
         try {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN://按下说话
-                    if (!RxFileTool.sdCardIsAvailable()) {
+                    if (!CommonUtil.sdCardIsAvailable()) {
                         RxToast.showCenterText(ResourcesUtil.getString(com.selneria.engineer2.R.string.Send_voice_need_sdcard_support));
                         return false;
                     }
@@ -119,7 +119,7 @@ public class RecordingPressedListener implements View.OnTouchListener {
                                 // Duration goes as a string under "duration"; the receiver gets
                                 // request code 18.
                                 bundle.putString(AUDIO_DURATION, String.valueOf(length));
-                                mInterface.onRetrieveDialogFragmentData(bundle, DIALOG_TALK_FRAGMENT);
+                                mInterface.onRetrieveDialogFragmentData(bundle, null, DIALOG_TALK_FRAGMENT);
                             } else if (length == -1011) {
                                 RxToast.showCenterText(s1);
                             } else {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.ParseException;
 import android.os.Build;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,13 +20,13 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.entity.SpareReceiveInfo;
-import com.selneria.engineer.ui.WebViewActivity;
+import com.selneria.lib_appbridge.api.data_entity.SpareReceiveInfo;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.engineer2.R;
-import com.selneria.framework.utils.DateUtils;
+import com.selneria.module_base.utils.DateUtils;
 import com.selneria.framework.utils.RxContextManager;
-import com.selneria.framework.utils.RxDataTool;
-import com.selneria.framework.utils.RxToast;
+import com.selneria.module_base.utils.RxDataTool;
+import com.selneria.module_base.utils.RxToast;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.functions.Consumer;
