@@ -176,7 +176,8 @@ public class AccountScreensTest {
         waitUntil("the submission", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (!UploadService.class.getName().equals(upload.getComponent().getClassName())) {
+        // the main screen of the sign-in also starts the upload service, without attachments
+        while (!UploadService.class.getName().equals(upload.getComponent().getClassName()) || upload.getExtras() == null) {
             upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         }
         ArrayList<Attachment> photos = upload.getExtras().getParcelableArrayList("attachment");
