@@ -37,13 +37,13 @@ public class SettlementRoutesTest {
         String engineer01 = token("engineer01", "selneria01", 1001);
         String engineer02 = token("engineer02", "selneria02", 1001);
 
-        JsonObject created = send(engineer01, "settlement/add", "{\"stmType\":2,\"projectId\":12,\"totalAmount\":\"45.2\",\"remark\":\"Parking\"}");
+        JsonObject created = send(engineer01, "settlement/add", "{\"stmType\":2,\"projectId\":703,\"totalAmount\":\"45.2\",\"remark\":\"Parking\"}");
         long stmId = created.getAsJsonObject("result").get("stmId").getAsLong();
         JsonObject detail = send(engineer01, "settlement/detail?stmId=" + stmId, null).getAsJsonObject("result");
         JsonObject otherUser = send(engineer02, "settlement/detail?stmId=" + stmId, null);
 
         assertEquals(SettlementRoutes.SETTLEMENT_WAITING, detail.get("status").getAsInt());
-        assertEquals("Harbour Depot", detail.get("projectName").getAsString());
+        assertEquals("Old Campus Lighting", detail.get("projectName").getAsString());
         assertEquals("Personal expenses", detail.get("stmTypeName").getAsString());
         assertEquals(45.2, detail.get("totalAmount").getAsDouble(), 0.0);
         assertEquals(SettlementRoutes.SETTLEMENT_NOT_FOUND, otherUser.get("ecode").getAsInt());
@@ -53,9 +53,9 @@ public class SettlementRoutesTest {
     public void aSheetNeedsATypeAProjectOfTheTenantAndAnAmount() throws IOException {
         String token = token("engineer01", "selneria01", 1001);
 
-        assertEquals(Reply.BAD_REQUEST, send(token, "settlement/add", "{\"stmType\":3,\"projectId\":7,\"totalAmount\":\"10\"}").get("ecode").getAsInt());
+        assertEquals(Reply.BAD_REQUEST, send(token, "settlement/add", "{\"stmType\":3,\"projectId\":701,\"totalAmount\":\"10\"}").get("ecode").getAsInt());
         assertEquals(Reply.BAD_REQUEST, send(token, "settlement/add", "{\"stmType\":1,\"projectId\":99,\"totalAmount\":\"10\"}").get("ecode").getAsInt());
-        assertEquals(Reply.BAD_REQUEST, send(token, "settlement/add", "{\"stmType\":1,\"projectId\":7,\"totalAmount\":\"0\"}").get("ecode").getAsInt());
+        assertEquals(Reply.BAD_REQUEST, send(token, "settlement/add", "{\"stmType\":1,\"projectId\":701,\"totalAmount\":\"0\"}").get("ecode").getAsInt());
         assertEquals(4, send(token, "settlement/list", null).getAsJsonObject("result").get("total").getAsInt());
     }
 
@@ -63,7 +63,7 @@ public class SettlementRoutesTest {
     public void theSearchTextMatchesNumberProjectTypeAndRemark() throws IOException {
         String token = token("engineer01", "selneria01", 1001);
 
-        assertEquals(numbers("ST-2024-0003", "ST-2024-0001"), numbersOf(send(token, "settlement/list?skey=riverside", null)));
+        assertEquals(numbers("ST-2024-0003", "ST-2024-0001"), numbersOf(send(token, "settlement/list?skey=metro", null)));
         assertEquals(numbers("ST-2024-0002"), numbersOf(send(token, "settlement/list?skey=0002", null)));
         assertEquals(numbers("ST-2024-0004"), numbersOf(send(token, "settlement/list?skey=lighting", null)));
     }

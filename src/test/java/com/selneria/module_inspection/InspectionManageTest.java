@@ -2,6 +2,7 @@ package com.selneria.module_inspection;
 
 import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
+import static com.selneria.module_settlement.ScreenSupport.pickProjects;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.runFor;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
@@ -29,15 +30,11 @@ import com.selneria.lib_appbridge.api.data_entity.ChangeStepsInfo;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.OperationInspectionRequest;
 import com.selneria.lib_appbridge.api.data_entity.PermissionConstant;
-import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
 import com.selneria.lib_appbridge.api.data_entity.SearchPageItem;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.constant.HostURL;
-import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
-import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectActivity2;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
-import com.selneria.lib_appbridge.utils.RxListSaveUtils;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_base.utils.RxBusTool;
@@ -111,7 +108,7 @@ public class InspectionManageTest {
 
         assertEquals(List.of("Lift safety test", "Air handling units", "Fire extinguishers, building A", "Fire doors, depot"), names());
         View suspended = row("Lift safety test");
-        assertEquals("Harbour Depot", text(suspended, R.id.tv_inspection_project_name));
+        assertEquals("Old Campus Lighting", text(suspended, R.id.tv_inspection_project_name));
         assertEquals(screen.getString(R.string.plan_has_suspend_txt), text(suspended, R.id.tv_inspection_status));
         assertEquals(View.VISIBLE, suspended.findViewById(R.id.btn_start).getVisibility());
         assertEquals(View.GONE, suspended.findViewById(R.id.btn_suspend).getVisibility());
@@ -181,7 +178,7 @@ public class InspectionManageTest {
         waitUntil("the schedule detail", () -> status.getText().length() > 0);
         assertEquals("Fire extinguishers, building A", ((TextView) detail.findViewById(R.id.plan_name_text)).getText().toString());
         assertEquals(screen.getString(R.string.plan_ongoing_txt), status.getText().toString());
-        assertEquals("Riverside Plant", ((TextView) detail.findViewById(R.id.tv_project_name)).getText().toString());
+        assertEquals("Metro Line 3 Maintenance", ((TextView) detail.findViewById(R.id.tv_project_name)).getText().toString());
         assertEquals("Fire safety check 1", ((TextView) detail.findViewById(R.id.tv_service_catalog)).getText().toString());
     }
 
@@ -235,7 +232,7 @@ public class InspectionManageTest {
         assertEquals("TK-2024-0301", orders.ticketAdapter.getTicketList().get(2).getTicketCode());
         View newest = rows(orders.loaderView).get(0);
         assertEquals("TK-2024-0402", text(newest, R.id.project_name).trim());
-        assertEquals("Riverside Plant", text(newest, R.id.tv_customer_name).trim());
+        assertEquals("Metro Line 3 Maintenance", text(newest, R.id.tv_customer_name).trim());
         assertEquals("Check extinguishers floor 2", text(newest, R.id.ticket_id).trim());
         assertEquals("Processing", text(newest, R.id.action_name));
         assertTrue(orders.isVisible());
@@ -258,7 +255,7 @@ public class InspectionManageTest {
                 .url(backend.url() + "ticketapi/inspect/schedule/add")
                 .header("Authorization", "Basic " + login.getToken())
                 .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                        "{\"name\":\"Emergency lighting\",\"projectId\":9,\"scId\":426,\"startTime\":" + start
+                        "{\"name\":\"Emergency lighting\",\"projectId\":702,\"scId\":426,\"startTime\":" + start
                                 + ",\"endTime\":" + (start + 86_400_000L * 90) + ",\"cronDesc\":\"Every Friday at 10:00\"}"))
                 .build()).execute()) {
             assertTrue(saved.body().string().contains("\"ecode\":0"));
@@ -267,7 +264,7 @@ public class InspectionManageTest {
 
         waitUntil("the new plan in the list", () -> names().size() == 5);
         View created = row("Emergency lighting");
-        assertEquals("North Campus", text(created, R.id.tv_inspection_project_name));
+        assertEquals("Airport Terminal HVAC", text(created, R.id.tv_inspection_project_name));
         assertEquals("Lighting check 1", text(created, R.id.tv_inspection_service_dir));
         assertEquals(screen.getString(R.string.plan_not_start_txt), text(created, R.id.tv_inspection_status));
     }
@@ -278,19 +275,11 @@ public class InspectionManageTest {
         openFromHome();
 
         screen.findViewById(R.id.tv_select_project).performClick();
-        Intent picker = nextStartedForResult(screen).intent;
-        assertEquals(ProjectSelectActivity2.class.getName(), picker.getComponent().getClassName());
-        // what the project picker keeps and answers when the user confirms Harbour Depot
-        ProjectsResponse harbour = new ProjectsResponse();
-        harbour.setId("12");
-        harbour.setName("Harbour Depot");
-        new RxListSaveUtils(screen, "screenProjectList").setDataList(MMkvHelper.getInstance().getUserIdStr(), List.of(harbour));
-        shadowOf(screen).receiveResult(picker, ProjectSelectActivity2.SELECT_PROJECTS_RESULT_CODE, null);
-        runFor(500);
+        pickProjects(screen, "Old Campus Lighting");
 
-        waitUntil("the Harbour Depot schedules", () -> names().size() == 2);
+        waitUntil("the Old Campus Lighting schedules", () -> names().size() == 2);
         assertEquals(List.of("Lift safety test", "Fire doors, depot"), names());
-        assertEquals("Harbour Depot", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
+        assertEquals("Old Campus Lighting", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
     }
 
     @Test
@@ -393,7 +382,7 @@ public class InspectionManageTest {
         assertEquals("com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity", page.intent.getComponent().getClassName());
         assertEquals("880102", page.intent.getStringExtra("ticketId"));
         assertEquals("TK-2024-0402", page.intent.getStringExtra("ticketCode"));
-        assertEquals("7", page.intent.getStringExtra("projectId"));
+        assertEquals("701", page.intent.getStringExtra("projectId"));
     }
 
     private static RecyclerView firstList(View root) {
@@ -589,13 +578,9 @@ public class InspectionManageTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ll_executor) != null);
         android.app.Dialog other = ShadowDialog.getLatestDialog();
         other.findViewById(R.id.ll_executor).performClick();
-        ShadowActivity.IntentForResult picker = nextStartedForResult(orders.getActivity());
-        assertEquals(com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity.class.getName(), picker.intent.getComponent().getClassName());
-        // what the engineer picker answers when Li Na is tapped
-        Intent chosen = new Intent().putExtra(com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity.PROJECT_ENGINEERS_INFO,
-                new com.selneria.lib_appbridge.api.data_entity.ProjectEngineersResponse.SearchItem(false, 20002, "Li Na", null));
-        shadowOf(orders.getActivity()).receiveResult(picker.intent,
-                com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE, chosen);
+        Activity picker = showStartedFrom(orders.getActivity(), com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity.class);
+        com.selneria.module_ticket.TicketActivityTest.tap(picker.getWindow().getDecorView(), "Li Na");
+        shadowOf(orders.getActivity()).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         runFor(100);
         assertEquals("Li Na", ((TextView) other.findViewById(R.id.tv_exector_name)).getText().toString());
         other.findViewById(R.id.btn_ok).performClick();

@@ -3,6 +3,7 @@ package com.selneria.module_knowledge;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.selneria.module_knowledge.databinding.FragmentAllDocumentBinding;
 import com.selneria.module_knowledge.knowledge.KnowledgeFragment;
 import com.selneria.module_knowledge.knowledge.document.KnowledgeDocumentFragment;
 import com.selneria.module_settlement.ScreenSupport;
+import com.selneria.module_webview.WebPages;
 import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
@@ -67,25 +69,28 @@ public class KnowledgeDocumentsTest {
 
     @Test
     public void allDocumentsListTheProjectsFirstAndAProjectOpensOnItsDocuments() {
-        assertEquals(List.of("City hospital maintenance", "Airport terminal upkeep", "Engine starts hard: checklist",
+        assertEquals(List.of("Airport Terminal HVAC", "Old Campus Lighting", "Engine starts hard: checklist",
                 "Black smoke from the exhaust", "Emergency lighting circuit test"), titles(allList()));
 
-        rows(allList()).get(0).findViewById(R.id.ll_item).performClick();
+        rows(allList()).get(1).findViewById(R.id.ll_item).performClick();
         MainTabs.waitForRequests();
 
-        assertEquals("City hospital maintenance", documents.binding.tvProjectName.getText().toString());
+        assertEquals("Old Campus Lighting", documents.binding.tvProjectName.getText().toString());
         BaseMvvmFragment<?, ?> project = (BaseMvvmFragment<?, ?>) documents.getChildFragmentManager().getFragments().get(documents.getChildFragmentManager().getFragments().size() - 1);
         assertEquals(List.of("Ward air handling unit filters", "Operating theatre power panel photos"),
                 titles(((FragmentAllDocumentBinding) project.binding).contentLoader));
     }
 
     @Test
-    public void openingADocumentShowsItsPageAndListsItAmongTheRecent() {
+    public void openingADocumentShowsItsPageAndListsItAmongTheRecent() throws Exception {
         rows(allList()).get(3).findViewById(R.id.ll_item).performClick();
 
         Intent page = ScreenSupport.nextStartedScreen();
         assertEquals(ScreenSupport.WEB_PAGE, page.getComponent().getClassName());
         assertEquals(backend.url() + "web/knowledge/documents/5002", page.getStringExtra("url"));
+        String html = WebPages.fetch(page.getStringExtra("url"));
+        assertTrue(html, html.contains("<h1>Black smoke from the exhaust</h1>")
+                && html.contains("<p>Black smoke means too much fuel or too little air: clean the air filter, then test the injectors.</p>"));
 
         documents.binding.tvRecentBrowse.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -58,13 +58,13 @@ public class KnowledgeSolutionsTest {
     @Test
     public void aProjectWithSolutionsOpensOnItsSolutions() {
         ContentLoaderView projects = solutions.solutionProjectFragment.binding.contentLoader;
-        assertEquals(List.of("City hospital maintenance", "Metro line 2 equipment"), names(projects));
+        assertEquals(List.of("Metro Line 3 Maintenance", "Old Campus Lighting"), names(projects));
 
-        rows(projects).get(1).findViewById(R.id.ll_item).performClick();
+        rows(projects).get(0).findViewById(R.id.ll_item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MainTabs.waitForRequests();
 
-        assertEquals("Metro line 2 equipment", solutions.binding.tvProjectName.getText().toString());
+        assertEquals("Metro Line 3 Maintenance", solutions.binding.tvProjectName.getText().toString());
         SolutionPublicFragment project = (SolutionPublicFragment) solutions.getChildFragmentManager().getFragments()
                 .get(solutions.getChildFragmentManager().getFragments().size() - 1);
         assertEquals(List.of("Escalator handrail stops"), names(project.binding.contentLoader));

@@ -62,7 +62,7 @@ public class InvitationTest {
         for (View row : rows(organizations.binding.contentLoader)) {
             names.add(ScreenSupport.text(row, ViewIds2.tv_item_name));
         }
-        assertEquals(List.of("Field Service East", "Field Service West", "City hospital station"), names);
+        assertEquals(List.of("Field Service East", "Field Service West", "Depot A", "Terminal 1 plant room"), names);
         rows(organizations.binding.contentLoader).get(1).performClick();
         organizations.binding.btnConfirm.performClick();
         shadowOf(choice).receiveResult(new Intent(choice, MyInvitationOrganizationActivity.class),

@@ -2,6 +2,7 @@ package com.selneria.module_settlement;
 
 import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
+import static com.selneria.module_settlement.ScreenSupport.pickProjects;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.runFor;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
@@ -18,11 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.selneria.lib_appbridge.api.data_entity.ProjectsResponse;
-import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
-import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectActivity2;
-import com.selneria.lib_appbridge.utils.RxListSaveUtils;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_settlement.approve.ApproveApplyTicketManageListActivity;
 import com.selneria.testing.BackendRule;
@@ -43,8 +40,8 @@ import unnamed.RouteNavigator;
 /**
  * Applications waiting on the user's approval, from the home grid (/module_apply/approve_list):
  * engineer01 approves three of engineer02's applications in tenant 1001: a purchase request
- * (stopped, Riverside Plant, 2024-06-15), a spare-part request made from the spare-part screen
- * (under approval, Harbour Depot, 2024-06-03) and a leave (approved, North Campus, 2024-05-20).
+ * (stopped, Metro Line 3 Maintenance, 2024-06-15), a spare-part request made from the spare-part screen
+ * (under approval, Old Campus Lighting, 2024-06-03) and a leave (approved, Airport Terminal HVAC, 2024-05-20).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveApplyTicketManageTest {
@@ -89,7 +86,7 @@ public class ApproveApplyTicketManageTest {
 
         assertEquals(List.of("Purchase request", "Spare part request", "Leave"), classes());
         View leave = row("Leave");
-        assertEquals("North Campus", text(leave, R.id.tv_apply_project));
+        assertEquals("Airport Terminal HVAC", text(leave, R.id.tv_apply_project));
         assertEquals("Li Na", text(leave, R.id.tv_apply_person));
         assertEquals(screen.getString(R.string.approved_text), text(leave, R.id.tv_storage_name));
 
@@ -146,19 +143,11 @@ public class ApproveApplyTicketManageTest {
         openFromHomeGrid();
 
         screen.findViewById(R.id.tv_select_project).performClick();
-        Intent picker = nextStartedForResult(screen).intent;
-        assertEquals(ProjectSelectActivity2.class.getName(), picker.getComponent().getClassName());
-        // what the project picker keeps and answers when the user confirms Riverside Plant
-        ProjectsResponse riverside = new ProjectsResponse();
-        riverside.setId("7");
-        riverside.setName("Riverside Plant");
-        new RxListSaveUtils(screen, "screenProjectList").setDataList(MMkvHelper.getInstance().getUserIdStr(), List.of(riverside));
-        shadowOf(screen).receiveResult(picker, ProjectSelectActivity2.SELECT_PROJECTS_RESULT_CODE, null);
-        runFor(400);
+        pickProjects(screen, "Metro Line 3 Maintenance");
 
-        waitUntil("the Riverside Plant applications", () -> classes().size() == 1);
+        waitUntil("the Metro Line 3 Maintenance applications", () -> classes().size() == 1);
         assertEquals(List.of("Purchase request"), classes());
-        assertEquals("Riverside Plant", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
+        assertEquals("Metro Line 3 Maintenance", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
     }
 
     @Test

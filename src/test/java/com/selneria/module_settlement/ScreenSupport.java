@@ -18,6 +18,8 @@ import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
 import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectActivity2;
+import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectFragment;
 import com.selneria.lib_network.HttpClient;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
@@ -187,6 +189,41 @@ public final class ScreenSupport {
 
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Ticks the named projects in the project picker (ProjectSelectActivity2) that the screen just
+     * started for a result, looking through its tabs (active, then closed projects) as a user would,
+     * confirms, and hands the picker's answer back to the screen.
+     */
+    public static void pickProjects(Activity screen, String... names) {
+        ShadowActivity.IntentForResult started = nextStartedForResult(screen);
+        shadowOf(screen).getNextStartedActivity();
+        assertEquals(ProjectSelectActivity2.class.getName(), started.intent.getComponent().getClassName());
+        ProjectSelectActivity2 picker = Robolectric.buildActivity(ProjectSelectActivity2.class, started.intent).setup().get();
+        androidx.viewpager.widget.ViewPager tabs = picker.findViewById(com.selneria.lib_appbridge.R.id.viewpager1);
+        for (String name : names) {
+            View found = null;
+            for (int tab = 0; tab < tabs.getAdapter().getCount() && found == null; tab++) {
+                tabs.setCurrentItem(tab);
+                waitForRequests();
+                for (androidx.fragment.app.Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof ProjectSelectFragment
+                            && String.valueOf(tab + 1).equals(fragment.getArguments().getString("statusType"))) {
+                        for (View row : rows(((ProjectSelectFragment) fragment).loaderView)) {
+                            if (name.equals(text(row, com.selneria.lib_appbridge.R.id.tv_area_name))) {
+                                found = row;
+                            }
+                        }
+                    }
+                }
+            }
+            assertTrue("no project " + name + " in the picker", found != null);
+            found.findViewById(com.selneria.lib_appbridge.R.id.rl_area_item).performClick();
+        }
+        picker.findViewById(com.selneria.lib_appbridge.R.id.tv_bottom_confirm).performClick();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        runFor(500);
     }
 
     /** The first view under the root whose text is the given one. */

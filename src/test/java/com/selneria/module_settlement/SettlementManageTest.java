@@ -95,7 +95,7 @@ public class SettlementManageTest {
 
         assertEquals(List.of("ST-2024-0004", "ST-2024-0003", "ST-2024-0002", "ST-2024-0001"), numbers());
         View waiting = row("ST-2024-0004");
-        assertEquals("Harbour Depot", text(waiting, R.id.tv_subscribe_person));
+        assertEquals("Old Campus Lighting", text(waiting, R.id.tv_subscribe_person));
         assertEquals("Organisation expenses", text(waiting, R.id.tv_settlement_class));
         assertEquals("2150.0", text(waiting, R.id.tv_expect_time));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.btn_undo_spare).getVisibility());
@@ -185,7 +185,7 @@ public class SettlementManageTest {
                 .url(backend.url() + "openapi/settlement/add")
                 .header("Authorization", "Basic " + login.getToken())
                 .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                        "{\"stmType\":1,\"projectId\":9,\"totalAmount\":\"88.5\",\"remark\":\"Fuel\"}"))
+                        "{\"stmType\":1,\"projectId\":702,\"totalAmount\":\"88.5\",\"remark\":\"Fuel\"}"))
                 .build()).execute()) {
             assertTrue(saved.body().string().contains("\"ecode\":0"));
         }
@@ -193,7 +193,7 @@ public class SettlementManageTest {
 
         waitUntil("the new sheet in the list", () -> numbers().size() == 5);
         View created = rows(loader).get(0);
-        assertEquals("North Campus", text(created, R.id.tv_subscribe_person));
+        assertEquals("Airport Terminal HVAC", text(created, R.id.tv_subscribe_person));
         assertEquals("88.5", text(created, R.id.tv_expect_time));
         assertEquals(View.VISIBLE, created.findViewById(R.id.btn_undo_spare).getVisibility());
     }
@@ -213,5 +213,18 @@ public class SettlementManageTest {
         assertEquals(List.of("ST-2024-0003"), numbers());
         assertEquals(screen.getString(R.string.order_done_txt),
                 ((TextView) screen.findViewById(R.id.tv_settlement_status)).getText().toString());
+    }
+
+    @Test
+    public void theProjectFilterKeepsTheSheetsOfTheProjectPicked() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+
+        screen.findViewById(R.id.tv_select_project).performClick();
+        ScreenSupport.pickProjects(screen, "Metro Line 3 Maintenance");
+
+        waitUntil("the Metro Line 3 Maintenance sheets", () -> numbers().size() == 2);
+        assertEquals(List.of("ST-2024-0003", "ST-2024-0001"), numbers());
+        assertEquals("Metro Line 3 Maintenance", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
     }
 }

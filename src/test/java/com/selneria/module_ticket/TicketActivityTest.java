@@ -61,6 +61,7 @@ import com.selneria.module_ticket.fragment.adapter.OrderTicketListAdapter;
 import com.selneria.lib_appbridge.api.data_entity.BatchAllOrderRequest;
 import com.selneria.module_ticket.fragment.TicketListFragment2;
 import com.selneria.module_ticket.fragment.adapter.TicketListAdapter2;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.module_webview.WebPages;
 import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.testing.BackendRule;
@@ -270,7 +271,7 @@ public class TicketActivityTest {
     }
 
     /** Taps the view that shows the text (a list row, a menu entry): the nearest one that takes clicks. */
-    static void tap(View root, String text) throws Exception {
+    public static void tap(View root, String text) throws Exception {
         awaitMain(() -> textView(root, text) != null);
         View view = textView(root, text);
         while (!view.hasOnClickListeners()) {
@@ -360,6 +361,25 @@ public class TicketActivityTest {
         assertTrue(web.getStringExtra("url"), web.getStringExtra("url")
                 .endsWith("engineervue/ticket/ticketDetail_new.html?ticketId=30002&classify=0"));
         assertEquals(30002L, web.getLongExtra("ticketId", 0));
+        String page = WebPages.fetch(web.getStringExtra("url"));
+        assertTrue(page, page.contains("<h1>engineervue/ticket/ticketDetail_new.html</h1>") && page.contains("<p>ticketId: 30002</p>"));
+    }
+
+    @Test
+    public void executingAStepDoneOnItsPageOpensThatPage() throws Exception {
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+        assertEquals("inspect", stepOf(serving, "TK202607002"));
+
+        perform(serving, "TK202607002");
+
+        Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("Inspect and repair", web.getStringExtra("title"));
+        assertEquals(30002L, web.getLongExtra("ticketId", 0));
+        String page = WebPages.fetch(web.getStringExtra("url"));
+        assertTrue(page, page.contains("<p>stepKey: inspect</p>") && page.contains("<p>pageId: 5101</p>"));
     }
 
     @Test
@@ -429,13 +449,13 @@ public class TicketActivityTest {
         assertEquals(List.of("TK202607002", "TK202607003"), codes(serving));
     }
 
-    /** Fills in the transfer screen the request starts (on to Wang Fang of Field Service East) and confirms. */
+    /** Fills in the transfer screen the request starts (on to Wang Fang of Harbour Partner Services) and confirms. */
     private TurnOrderActivity transferToWangFang(Intent request) throws Exception {
         TurnOrderActivity turn = start(TurnOrderActivity.class, request);
         turn.binding.turnOrderWay.performClick();
         pick(turn, turn.getString(R.string.continue_execute_order));
         turn.binding.turnOrderOrganization.performClick();
-        pick(turn, "Field Service East");
+        pick(turn, "Harbour Partner Services");
         turn.binding.turnOrderPeople.performClick();
         pick(turn, "Wang Fang");
         turn.binding.edtWhyStr.setText("Needs a relay specialist");
@@ -675,6 +695,20 @@ public class TicketActivityTest {
     }
 
     @Test
+    public void historyKeepsTheClosedTicketsOfTheProjectPicked() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/history_ticket_list").navigation(app);
+        HistoryTicketManageListActivity activity = start(HistoryTicketManageListActivity.class, nextStarted());
+        HistoryOrderFragment history = (HistoryOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
+        awaitMain(() -> historyCodes(history).size() == 2);
+
+        activity.findViewById(com.selneria.module_ticket.R.id.tv_select_project).performClick();
+        ScreenSupport.pickProjects(activity, "Harbour Pump Station");
+
+        awaitMain(() -> historyCodes(history).size() == 1);
+        assertEquals(List.of("TK202607009"), historyCodes(history));
+    }
+
+    @Test
     public void sentTicketsListTheTicketsTheEngineerDispatched() throws Exception {
         RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
         MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
@@ -719,7 +753,7 @@ public class TicketActivityTest {
     public void aSentTicketNotYetAcceptedIsReassignedToAnotherEngineer() throws Exception {
         MySendTicketListFragment2 sent = dispatchSentTicket(704, com.selneria.module_ticket.R.id.tv_switch_send_other);
         sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_org).performClick();
-        pick(sent.getActivity(), "Field Service East");
+        pick(sent.getActivity(), "Harbour Partner Services");
         sent.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_executor).performClick();
         pick(sent.getActivity(), "Wang Fang");
         sent.sendOtherDialog.findViewById(R.id.btn_ok).performClick();
@@ -952,7 +986,7 @@ public class TicketActivityTest {
 
         dispatch(management, "TK202607007", com.selneria.module_ticket.R.id.tv_switch_send_other);
         management.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_org).performClick();
-        pick(management.getActivity(), "Field Service East");
+        pick(management.getActivity(), "Harbour Partner Services");
         management.sendOtherDialog.findViewById(com.selneria.module_ticket.R.id.ll_executor).performClick();
         pick(management.getActivity(), "Wang Fang");
         management.sendOtherDialog.findViewById(R.id.btn_ok).performClick();

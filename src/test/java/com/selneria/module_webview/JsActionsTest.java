@@ -36,7 +36,6 @@ import com.garsatia.agorartmmodule.helper.RtcFullHelper;
 import com.garsatia.agorartmmodule.ui.TicketMeetingActivity;
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
-import com.selneria.lib_appbridge.api.data_entity.ProjectStationResponse;
 import com.selneria.lib_appbridge.db.manager.NotificationManager;
 import com.selneria.lib_appbridge.map.ApLocationService;
 import com.selneria.lib_appbridge.pageUtils.InvitationActivity;
@@ -44,12 +43,14 @@ import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
 import com.selneria.lib_appbridge.pageUtils.page.MoreSelectDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.page.SearchPageFragment;
 import com.selneria.lib_appbridge.pageUtils.page.WritePadDialogFragment;
+import com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectsStationActivity;
 import com.selneria.lib_appbridge.pageUtils.ticket.apply.SendApplyTicketManageListActivity;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_db.database.Notification;
 import com.selneria.module_message.message.MessageFragment;
+import com.selneria.module_ticket.TicketActivityTest;
 import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.module_webview.factory.page.SearchFragment;
 import com.selneria.testing.BackendRule;
@@ -142,11 +143,11 @@ public class JsActionsTest {
         assertEquals(View.VISIBLE, landscape.findViewById(R.id.iv_landscape_cancel).getVisibility());
 
         JSONObject added = awaitAnswer(page, send(page, "{\"actionCode\":16,\"data\":{\"url\":\"/project/customers\",\"method\":\"POST\","
-                + "\"requestParams\":{\"name\":\"Harbour Clinic\",\"projectId\":501}}}"));
+                + "\"requestParams\":{\"name\":\"Harbour Clinic\",\"projectId\":701}}}"));
         assertEquals(1, added.getInt("status"));
         assertEquals("Harbour Clinic", added.getJSONObject("data").getString("name"));
         JSONObject refused = awaitAnswer(page, send(page, "{\"actionCode\":16,\"data\":{\"url\":\"/project/customers\",\"method\":\"POST\","
-                + "\"requestParams\":{\"projectId\":501}}}"));
+                + "\"requestParams\":{\"projectId\":701}}}"));
         assertEquals(0, refused.getInt("status"));
         assertEquals("The customer needs a name", refused.getString("message"));
 
@@ -163,20 +164,30 @@ public class JsActionsTest {
         assertEquals(3, electronics.getLong("categoryId"));
         assertEquals("Electronics", electronics.getString("name"));
 
-        String stations = send(page, "{\"actionCode\":14,\"data\":{\"projectId\":\"501\",\"pscId\":\"61\",\"orgId\":\"100101\"}}");
-        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
-        assertEquals(ProjectsStationActivity.class.getName(), picker.intent.getComponent().getClassName());
-        assertEquals("501", picker.intent.getStringExtra("projectId"));
-        assertEquals("61", picker.intent.getStringExtra("serviceCatalogId"));
-        ProjectStationResponse station = new ProjectStationResponse();
-        station.setOrgId(100102);
-        station.setName("North Station");
-        station.setCode("NS");
-        shadowOf(page).receiveResult(picker.intent, ProjectsStationActivity.SELECT_PROJECT_STATION_RESULT_CODE,
-                new Intent().putExtra(ProjectsStationActivity.PROJECT_STATION_INFO, station));
-        JSONObject chosen = answer(page, stations).getJSONObject("data");
-        assertEquals(100102, chosen.getInt("orgId"));
-        assertEquals("North Station", chosen.getString("name"));
+        JSONObject station = pick(send(page, "{\"actionCode\":14,\"data\":{\"projectId\":\"701\",\"orgId\":\"\"}}"),
+                ProjectsStationActivity.class, "Depot A");
+        assertEquals(9101, station.getInt("orgId"));
+        assertEquals("ST-M3-01", station.getString("code"));
+    }
+
+    /** Taps the row in the picker the page's action opened and returns what the page was answered. */
+    private JSONObject pick(String message, Class<? extends android.app.Activity> type, String row) throws Exception {
+        android.app.Activity picker = showStartedFrom(page, type);
+        TicketActivityTest.tap(picker.getWindow().getDecorView(), row);
+        shadowOf(page).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return answer(page, message).getJSONObject("data");
+    }
+
+    @Test
+    public void theStationAndEngineerPickersOfAServiceListItsProvidersAndTheirPeople() throws Exception {
+        JSONObject provider = pick(send(page, "{\"actionCode\":14,\"data\":{\"projectId\":\"0\",\"pscId\":\"401\",\"orgId\":\"\"}}"),
+                ProjectsStationActivity.class, "Field Service East");
+        assertEquals(100101, provider.getInt("orgId"));
+
+        JSONObject engineer = pick(send(page, "{\"actionCode\":15,\"data\":{\"projectId\":\"0\",\"pscId\":\"401\",\"orgId\":\"100101\",\"userId\":\"\"}}"),
+                StationEngineerActivity.class, "Li Na");
+        assertEquals(20002, engineer.getInt("userId"));
+        assertEquals("Li Na", engineer.getString("name"));
     }
 
     @Test
@@ -223,11 +234,11 @@ public class JsActionsTest {
         assertEquals(1, distance.getInt("status"));
         assertEquals(1.11, distance.getJSONObject("data").getDouble("distance"), 0.01);
 
-        send(page, "{\"actionCode\":56,\"data\":{\"projectId\":501,\"projectName\":\"Metro Line 2\"}}");
+        send(page, "{\"actionCode\":56,\"data\":{\"projectId\":701,\"projectName\":\"Metro Line 3 Maintenance\"}}");
         Intent invitation = nextStarted(page);
         assertEquals(InvitationActivity.class.getName(), invitation.getComponent().getClassName());
-        assertEquals(501, invitation.getIntExtra(InvitationActivity.PROJECT_ID, -1));
-        assertEquals("Metro Line 2", invitation.getStringExtra(InvitationActivity.PROJECT_NAME));
+        assertEquals(701, invitation.getIntExtra(InvitationActivity.PROJECT_ID, -1));
+        assertEquals("Metro Line 3 Maintenance", invitation.getStringExtra(InvitationActivity.PROJECT_NAME));
 
         send(page, "{\"actionCode\":35,\"data\":{}}");
         assertTrue(page.getFragmentManager().findFragmentByTag("writepad") instanceof WritePadDialogFragment);

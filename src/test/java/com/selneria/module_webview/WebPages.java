@@ -17,6 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.selneria.lib_appbridge.router.RouterJumpPageUtil;
 import com.selneria.module_webview.activity.WebViewActivity;
 
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +44,7 @@ public final class WebPages {
     }
 
     /** Opens an H5 page from a running screen as the JS action 22 does, and lets the page load. */
-    static WebViewActivity open(String title, String url) {
+    public static WebViewActivity open(String title, String url) {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RouterJumpPageUtil.getInstance().jumpToJsCode22NewWebPageForResult(caller, title, url, true, false, false, "", 3321);
         Intent intent = nextStartedForResult(caller).intent;
@@ -113,6 +119,15 @@ public final class WebPages {
             return new JSONObject(new JSONArray("[" + quoted + "]").getString(0));
         } catch (JSONException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The HTML the server answers for a page's address (the page as the web view would load it). */
+    public static String fetch(String url) throws IOException {
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, page.code());
+            assertEquals("text/html; charset=utf-8", page.header("Content-Type"));
+            return page.body().string();
         }
     }
 

@@ -40,10 +40,14 @@ import java.util.regex.Pattern;
  * POST webportal/applog/upload/{tenantId}/{userId} MediaAPI.logFileUpload2      -> null (the log file kept)
  * GET  files/ocr/{name}                            the card pictures read by the OCR endpoints
  * </pre>
+ * and, before an account exists, the company joining (engineer.api.AuthAPI):
+ * <pre>
+ * POST tenant/license/parse                        AuthAPI.identifyLicense      -> LicenseParseResponse
+ * </pre>
  * The OCR endpoints read the card's fields from the text chunks (tEXt) of the PNG picture sent
  * (front: name, idNo, national, address; back: visaOffice, visaDate, expireDate as yyyyMMdd or
- * 长期; bank card: bankCardNo, bankName, bankCardType, validDate); a picture without them is
- * refused as unreadable.
+ * 长期; bank card: bankCardNo, bankName, bankCardType, validDate; business licence: sn, companyName,
+ * address, legalPerson, licenseNo); a picture without them is refused as unreadable.
  */
 public final class AccountRoutes {
 
@@ -72,7 +76,6 @@ public final class AccountRoutes {
             new String[]{"ABC", "Agricultural Bank of China"}, new String[]{"CMB", "China Merchants Bank"});
     /** regionId, name of the social insurance regions. */
     private final Map<Integer, String> regions = new LinkedHashMap<>();
-    private final List<Organization> organizations = new ArrayList<>();
     /** The log files uploaded, by user id. */
     private final Map<Long, List<String>> logs = new HashMap<>();
 
@@ -82,11 +85,6 @@ public final class AccountRoutes {
         regions.put(310000, "Shanghai");
         regions.put(440100, "Guangzhou");
         regions.put(440300, "Shenzhen");
-        organizations.add(new Organization(100101, 1001, 0, "Field Service East", "FS-E", List.of(20001L, 20002L)));
-        organizations.add(new Organization(100102, 1001, 0, "Field Service West", "FS-W", List.of(20001L)));
-        organizations.add(new Organization(100110, 1001, 301, "City hospital station", "CH-1", List.of(20001L)));
-        organizations.add(new Organization(100201, 1002, 0, "Harbour Partner Services", "HPS", List.of(20001L, 20004L)));
-        organizations.add(new Organization(100301, 1003, 0, "Secure Sites Maintenance", "SSM", List.of(20003L)));
     }
 
     public void register(Routes routes) {
@@ -106,6 +104,8 @@ public final class AccountRoutes {
         routes.user(Api.OPEN, "POST", "tenant/inviteurl/create", this::inviteUrl);
         routes.user(Api.OPEN, "POST", "webportal/applog/upload/{tenantId}/{userId}", this::uploadLog);
         routes.open(Api.OPEN, "GET", "files/ocr/{name}", this::picture);
+        routes.open(Api.OPEN, "POST", "tenant/license/parse",
+                request -> readCard(request, new String[]{"sn", "companyName", "address", "legalPerson", "licenseNo"}, "license"));
     }
 
     /** The shape of TenantUserResponse. */
@@ -274,8 +274,8 @@ public final class AccountRoutes {
     private synchronized Reply userOrganizations(ApiRequest request) {
         String keyword = request.keyword();
         List<JsonObject> rows = new ArrayList<>();
-        for (Organization organization : organizations) {
-            if (organization.tenantId == request.session().tenant.id && organization.members.contains(request.session().user.id)
+        for (Organization organization : Seed.organizationsOf(request.session().tenant.id)) {
+            if (organization.members.contains(request.session().user.id)
                     && (keyword == null || organization.name.toLowerCase(Locale.ROOT).contains(keyword))) {
                 rows.add(organization.json());
             }
@@ -285,13 +285,13 @@ public final class AccountRoutes {
 
     /**
      * The shape of InviteUrlResponse: a link that joins the organization (and project) asked for;
-     * orgId 0 joins no organization, and a project's station (PickerRoutes) is named by its project.
+     * orgId 0 joins no organization, and a project's station is named with its project.
      */
     private synchronized Reply inviteUrl(ApiRequest request) {
         int orgId = request.jsonInt("orgId", -1);
         Organization organization = null;
-        for (Organization candidate : organizations) {
-            if (candidate.id == orgId && candidate.tenantId == request.session().tenant.id) {
+        for (Organization candidate : Seed.organizationsOf(request.session().tenant.id)) {
+            if (candidate.id == orgId) {
                 organization = candidate;
             }
         }
@@ -427,35 +427,6 @@ public final class AccountRoutes {
         json.addProperty("orgId", session.user.orgId);
         json.addProperty("router", request.baseUrl(Api.TICKET));
         return json;
-    }
-
-    private static final class Organization {
-        final int id;
-        final int tenantId;
-        /** 0 for an organization of the tenant, else the project it is a station of. */
-        final long projectId;
-        final String name;
-        final String code;
-        final List<Long> members;
-
-        Organization(int id, int tenantId, long projectId, String name, String code, List<Long> members) {
-            this.id = id;
-            this.tenantId = tenantId;
-            this.projectId = projectId;
-            this.name = name;
-            this.code = code;
-            this.members = members;
-        }
-
-        /** The shape of OrganizationResponse. */
-        JsonObject json() {
-            JsonObject json = new JsonObject();
-            json.addProperty("orgId", id);
-            json.addProperty("name", name);
-            json.addProperty("code", code);
-            json.addProperty("orgType", projectId == 0 ? 1 : 2);
-            return json;
-        }
     }
 
     /** The shape of lib_appbridge.api.data_entity.UserTenantInfo. */

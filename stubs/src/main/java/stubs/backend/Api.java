@@ -5,14 +5,16 @@ package stubs.backend;
 /**
  * The services the program reaches, by the first path segment of a request. HostURL builds the same
  * base URLs on the host setting: open API (accounts, tokens, registry, most lists), ticket service
- * (the LoginResponse "router") and the map geocoding base.
+ * (the LoginResponse "router") and the map geocoding base; the web pages are under web/.
  */
 public enum Api {
     OPEN("openapi/"),
     TICKET("ticketapi/"),
     MAP_BOX("mapbox/"),
     /** WeChat's open platform (the replacement answers its OAuth in place of api.weixin.qq.com). */
-    WECHAT("sns/");
+    WECHAT("sns/"),
+    /** The web front-end's pages (a tenant's webApiUrl). */
+    WEB("web/");
 
     public final String prefix;
 

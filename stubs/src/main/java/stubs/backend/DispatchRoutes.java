@@ -30,17 +30,18 @@ public final class DispatchRoutes {
 
     private final List<Ticket> tickets = new ArrayList<>();
 
+    /** On the projects and stations of Seed. */
     public DispatchRoutes() {
         tickets.add(new Ticket(1001, "WX202603020001", "Chen Jie", "13900001111", "8 Harbour Road", "Waiting",
-                "2026-03-02", 7, "Pump station", 31, "North station", null));
+                "2026-03-02", 701, "Metro Line 3 Maintenance", 9101, "Depot A", null));
         tickets.add(new Ticket(1001, "WX202603010002", "Liu Yang", "13900002222", "15 Lake Street", "Waiting",
-                "2026-03-01", 9, "Water works", 32, "South station", null));
+                "2026-03-01", 702, "Airport Terminal HVAC", 9201, "Terminal 1 plant room", null));
         tickets.add(new Ticket(1001, "WX202602280003", "Zhao Lei", "13900003333", "2 Hill Lane", "Dispatched",
-                "2026-02-28", 7, "Pump station", 31, "North station", "Wang Fang"));
+                "2026-02-28", 701, "Metro Line 3 Maintenance", 9101, "Depot A", "Wang Fang"));
         tickets.add(new Ticket(1001, "WX202602250004", "Sun Mei", "13900004444", "40 River Road", "Dispatched",
-                "2026-02-25", 9, "Water works", 32, "South station", "Li Ming"));
+                "2026-02-25", 702, "Airport Terminal HVAC", 9201, "Terminal 1 plant room", "Li Ming"));
         tickets.add(new Ticket(1002, "WX202603010005", "Hu Bin", "13900005555", "1 Market Square", "Waiting",
-                "2026-03-01", 12, "City grid", 41, "Central station", null));
+                "2026-03-01", 801, "Harbour Pump Station", 9301, "Quay pump house", null));
     }
 
     public void register(Routes routes) {

@@ -59,7 +59,6 @@ public final class HomeRoutes {
     private final Map<Long, Profile> profiles = new LinkedHashMap<>();
     private final Map<Integer, Org> orgs = new LinkedHashMap<>();
     private final Map<Integer, Style> styles = new LinkedHashMap<>();
-    private final List<Project> projects = new ArrayList<>();
     private final List<Ticket> tickets = new ArrayList<>();
     private final List<Application> applications = new ArrayList<>();
     private final List<Release> releases = new ArrayList<>();
@@ -151,8 +150,8 @@ public final class HomeRoutes {
         String status = request.query("status");
         String skey = request.query("skey");
         JsonArray list = new JsonArray();
-        for (Project project : projects) {
-            if (project.tenantId != session.tenant.id || !project.memberIds.contains(session.user.id)) {
+        for (Project project : Seed.projectsOf(session.tenant.id)) {
+            if (!project.members.contains(session.user.id)) {
                 continue;
             }
             if (status != null && !status.isEmpty() && project.status != Integer.parseInt(status)) {
@@ -162,7 +161,7 @@ public final class HomeRoutes {
                 continue;
             }
             JsonObject json = new JsonObject();
-            json.addProperty("id", project.id);
+            json.addProperty("id", String.valueOf(project.id));
             json.addProperty("status", project.status);
             json.addProperty("name", project.name);
             json.addProperty("key", project.key);
@@ -382,13 +381,6 @@ public final class HomeRoutes {
         styles.put(1003, new Style("Secure sites, safe hands", "400-800-1003", "https://www.example.com/secure",
                 new Color(0x45, 0x5A, 0x64), List.of()));
 
-        projects.add(new Project("701", 1001, 1, "Metro Line 3 Maintenance", "M3", List.of(20001L, 20002L)));
-        projects.add(new Project("702", 1001, 1, "Airport Terminal HVAC", "ATH", List.of(20001L)));
-        projects.add(new Project("703", 1001, 2, "Old Campus Lighting", "OCL", List.of(20001L, 20002L)));
-        projects.add(new Project("801", 1002, 1, "Harbour Pump Station", "HPS", List.of(20001L, 20004L)));
-        projects.add(new Project("802", 1002, 1, "North Ring Substation", "NRS", List.of(20001L, 20004L)));
-        projects.add(new Project("901", 1003, 1, "Data Centre North", "DCN", List.of(20003L)));
-
         // Tenant 1001: two tickets in the grab pool, engineer01 and engineer02 at work, engineer01
         // also dispatching.
         tickets.add(new Ticket(1001, 0, 0, WAITING_GRAB, false, true, false));
@@ -472,24 +464,6 @@ public final class HomeRoutes {
             this.website = website;
             this.mainColor = mainColor;
             this.bannerColors = bannerColors;
-        }
-    }
-
-    private static final class Project {
-        final String id;
-        final int tenantId;
-        final int status;
-        final String name;
-        final String key;
-        final List<Long> memberIds;
-
-        Project(String id, int tenantId, int status, String name, String key, List<Long> memberIds) {
-            this.id = id;
-            this.tenantId = tenantId;
-            this.status = status;
-            this.name = name;
-            this.key = key;
-            this.memberIds = memberIds;
         }
     }
 

@@ -30,7 +30,11 @@ import java.util.Set;
  * GET ticketapi/ticket/step/owner/forchange    TicketAPI.getTicketStepsChange -> [ChangeStepsInfo] (a multi-person ticket's steps)
  * POST ticketapi/ticket/step/owner/change      TicketAPI.changeStepOwner -> true (new executors of those steps)
  * GET ticketapi/list/ticket/workflow/step      TicketAPI.getTicketSteps -> [StepsInfo] (the steps of a ticket's workflow, processId)
+ * GET ticketapi/servicesetup/itil/orgs?scId=   TicketAPI.getProjectStationList -> [ProjectStationResponse] (who provides a service)
+ * GET openapi/servicesetup/itil/members?scId=&amp;orgId=&amp;skey=&amp;page=  UserApi.getProjectEngineersList -> SearchPageItem
  * </pre>
+ * A service of the catalogue (scId) is provided by the tenant's own organizations (Seed), and by
+ * their people: those of the organization orgId (0 or empty: of any of them), whose name has skey.
  * The schedule list filters by comma lists of project ids (projects), statuses (status) and
  * service catalogue ids (scs), and by a search text (skey) in the name, project and catalogue; it
  * pages by page (from 1) and limit (30 when not sent), newest schedule first. Schedule status:
@@ -89,7 +93,6 @@ public final class InspectionRoutes {
     }
 
     private final Accounts accounts;
-    private final Map<Integer, Map<Long, String>> projects = new LinkedHashMap<>();
     private final Map<Integer, List<Named>> catalogues = new LinkedHashMap<>();
     private final List<Schedule> schedules = new ArrayList<>();
     private final List<Ticket> tickets = new ArrayList<>();
@@ -113,15 +116,64 @@ public final class InspectionRoutes {
         routes.user(Api.TICKET, "GET", "ticket/step/owner/forchange", this::stepsForChange);
         routes.user(Api.TICKET, "POST", "ticket/step/owner/change", this::changeStepOwners);
         routes.user(Api.TICKET, "GET", "list/ticket/workflow/step", this::workflowSteps);
+        routes.user(Api.TICKET, "GET", "servicesetup/itil/orgs", this::serviceOrganizations);
+        routes.user(Api.OPEN, "GET", "servicesetup/itil/members", this::serviceMembers);
+    }
+
+    /** The tenant's own organizations when scId is a service of its catalogue, else none. */
+    private List<Organization> serviceProviders(ApiRequest request) {
+        List<Organization> providers = new ArrayList<>();
+        for (Named entry : catalogues.getOrDefault(request.session().tenant.id, List.of())) {
+            if (String.valueOf(entry.id).equals(request.query("scId"))) {
+                for (Organization organization : Seed.organizationsOf(request.session().tenant.id)) {
+                    if (organization.projectId == 0) {
+                        providers.add(organization);
+                    }
+                }
+            }
+        }
+        return providers;
+    }
+
+    private synchronized Reply serviceOrganizations(ApiRequest request) {
+        JsonArray list = new JsonArray();
+        for (Organization organization : serviceProviders(request)) {
+            list.add(organization.json());
+        }
+        return Reply.ok(list);
+    }
+
+    private synchronized Reply serviceMembers(ApiRequest request) {
+        String orgId = request.query("orgId");
+        String skey = request.query("skey");
+        List<Long> userIds = new ArrayList<>();
+        for (Organization organization : serviceProviders(request)) {
+            if (orgId == null || orgId.isEmpty() || "0".equals(orgId) || String.valueOf(organization.id).equals(orgId)) {
+                for (long userId : organization.members) {
+                    if (!userIds.contains(userId) && mentions(skey, accounts.user(userId).realName)) {
+                        userIds.add(userId);
+                    }
+                }
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (long userId : userIds) {
+            User user = accounts.user(userId);
+            JsonObject ext = new JsonObject();
+            ext.addProperty("name", user.realName);
+            ext.addProperty("phone", user.phone);
+            JsonObject json = new JsonObject();
+            json.addProperty("id", user.id);
+            json.addProperty("name", user.realName);
+            json.add("ext", ext);
+            rows.add(json);
+        }
+        return Reply.ok(request.page(30, rows));
     }
 
     /** Seed data of tenant 1001 (engineer01 = 20001); the other tenants start empty. */
     private void seed() {
-        Map<Long, String> fieldService = new LinkedHashMap<>();
-        fieldService.put(7L, "Riverside Plant");
-        fieldService.put(9L, "North Campus");
-        fieldService.put(12L, "Harbour Depot");
-        projects.put(1001, fieldService);
+        // the projects of Seed: 701 Metro Line 3 Maintenance, 702 Airport Terminal HVAC, 703 Old Campus Lighting
 
         List<Named> catalogue = new ArrayList<>();
         String[] areas = {"Fire safety", "Air conditioning", "Lifts", "Power supply", "Water pumps", "Lighting", "Access control"};
@@ -138,13 +190,13 @@ public final class InspectionRoutes {
         Named extinguishers = new Named(81, "Extinguisher pressure");
         Named filters = new Named(82, "Filter change");
         Named cables = new Named(83, "Cable and brake test");
-        schedules.add(new Schedule(9101, 1001, "Fire extinguishers, building A", 7, quarterly, catalogue.get(0), extinguishers,
+        schedules.add(new Schedule(9101, 1001, "Fire extinguishers, building A", 701, quarterly, catalogue.get(0), extinguishers,
                 20001, at(2024, 3, 1, 9, 0), at(2024, 3, 10, 8, 0), at(2025, 3, 10, 8, 0), ONGOING, "Every month on day 10 at 08:00"));
-        schedules.add(new Schedule(9102, 1001, "Air handling units", 9, monthly, catalogue.get(5), filters,
+        schedules.add(new Schedule(9102, 1001, "Air handling units", 702, monthly, catalogue.get(5), filters,
                 20001, at(2024, 4, 2, 10, 30), at(2030, 1, 1, 8, 0), at(2031, 1, 1, 8, 0), NOT_STARTED, "Every Monday at 08:00"));
-        schedules.add(new Schedule(9103, 1001, "Lift safety test", 12, quarterly, catalogue.get(10), cables,
+        schedules.add(new Schedule(9103, 1001, "Lift safety test", 703, quarterly, catalogue.get(10), cables,
                 20001, at(2024, 4, 20, 15, 0), at(2024, 5, 1, 9, 0), at(2025, 5, 1, 9, 0), SUSPENDED, "Every three months on day 1 at 09:00"));
-        schedules.add(new Schedule(9104, 1001, "Fire doors, depot", 12, monthly, catalogue.get(1), extinguishers,
+        schedules.add(new Schedule(9104, 1001, "Fire doors, depot", 703, monthly, catalogue.get(1), extinguishers,
                 20001, at(2023, 11, 5, 8, 0), at(2023, 12, 1, 8, 0), at(2024, 3, 1, 8, 0), COMPLETED, "Every month on day 1 at 08:00"));
 
         tickets.add(new Ticket(880101, 9101, "TK-2024-0301", "Check extinguishers floor 1", 5, "Done", at(2024, 3, 10, 8, 0)));
@@ -266,7 +318,7 @@ public final class InspectionRoutes {
             return Reply.fail(Reply.BAD_REQUEST, "Please enter the plan name");
         }
         long projectId = body.has("projectId") ? body.get("projectId").getAsLong() : 0;
-        if (!projects.getOrDefault(session.tenant.id, Map.of()).containsKey(projectId)) {
+        if (Seed.project(session.tenant.id, String.valueOf(projectId)) == null) {
             return Reply.fail(Reply.BAD_REQUEST, "Please choose a project");
         }
         Named catalogue = null;
@@ -478,7 +530,8 @@ public final class InspectionRoutes {
     }
 
     private String projectName(Schedule schedule) {
-        return projects.getOrDefault(schedule.tenantId, Map.of()).get(schedule.projectId);
+        Project project = Seed.project(schedule.tenantId, String.valueOf(schedule.projectId));
+        return project == null ? null : project.name;
     }
 
     private static JsonArray regions(String[][] titleFieldTypes) {

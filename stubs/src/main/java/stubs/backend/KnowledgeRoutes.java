@@ -34,6 +34,7 @@ import java.util.function.Predicate;
  * GET  issue/linked/projects?page=&amp;limit=       getSolutionProject      -> [SolutionProjectInfo]
  * GET  issue/list?linkedObj=&amp;linkedId=&amp;skey=   getSolutionPublic       -> paged [SolutionPublicInfo]
  * POST knowledge/aichat                          HttpChatUtils.chatLStream -> "data:" lines, one piece each, then "data:{}"
+ * GET  web/knowledge/documents/{id}              a document's page (accessUrl) -> HTML with its title and text
  * </pre>
  * Lists hold the signed-in tenant's items; skey matches title/name or summary/description, catalogId
  * the catalog. The chat answers from the documents and solutions whose words the question shares.
@@ -46,7 +47,6 @@ public final class KnowledgeRoutes {
     /** Pause between two streamed pieces of a chat answer. */
     private static final long PIECE_MILLIS = 30;
 
-    private final List<Project> projects = new ArrayList<>();
     private final List<Catalog> catalogs = new ArrayList<>();
     private final List<Document> documents = new ArrayList<>();
     private final List<Solution> solutions = new ArrayList<>();
@@ -56,11 +56,8 @@ public final class KnowledgeRoutes {
     private final Map<Long, LinkedHashSet<Long>> recent = new HashMap<>();
 
     public KnowledgeRoutes() {
-        projects.add(new Project(301, 1001, "City hospital maintenance"));
-        projects.add(new Project(302, 1001, "Metro line 2 equipment"));
-        projects.add(new Project(303, 1001, "Airport terminal upkeep"));
-        projects.add(new Project(311, 1002, "Harbour cranes"));
-
+        // the projects of Seed: 701 Metro Line 3 Maintenance, 702 Airport Terminal HVAC, 703 Old Campus Lighting,
+        // 801 Harbour Pump Station
         catalogs.add(new Catalog(11, 1001, "Engines"));
         catalogs.add(new Catalog(12, 1001, "Electrical"));
         catalogs.add(new Catalog(13, 1001, "Air conditioning"));
@@ -72,24 +69,24 @@ public final class KnowledgeRoutes {
                 "Black smoke means too much fuel or too little air: clean the air filter, then test the injectors."));
         documents.add(new Document(5003, 1001, 0, 12, 1, "Emergency lighting circuit test",
                 "Monthly test of the emergency lighting: switch off the supply and time the battery run."));
-        documents.add(new Document(5004, 1001, 301, 13, 1, "Ward air handling unit filters",
+        documents.add(new Document(5004, 1001, 703, 13, 1, "Ward air handling unit filters",
                 "Replace the pre-filters every three months and the bag filters every year."));
-        documents.add(new Document(5005, 1001, 301, 12, 4, "Operating theatre power panel photos",
+        documents.add(new Document(5005, 1001, 703, 12, 4, "Operating theatre power panel photos",
                 "Photos of the isolated power panel with its breaker labels."));
-        documents.add(new Document(5006, 1001, 303, 13, 1, "Terminal chiller start-up procedure",
+        documents.add(new Document(5006, 1001, 702, 13, 1, "Terminal chiller start-up procedure",
                 "Start the condenser pumps first, then the chiller, and check the oil pressure."));
-        documents.add(new Document(5101, 1002, 311, 21, 1, "Crane wire rope inspection",
+        documents.add(new Document(5101, 1002, 801, 21, 1, "Crane wire rope inspection",
                 "Count broken wires over a length of six diameters and replace the rope at the limit."));
 
         solutions.add(new Solution(7001, 1001, 0, "Engine loses power under load",
                 "Power drops when the truck climbs: check the turbocharger hoses and the fuel filter.", 3, "Wang Fang"));
         solutions.add(new Solution(7002, 1001, 0, "Starter clicks but the engine does not turn",
                 "The starter relay clicks: measure the battery voltage while cranking.", 2, "Li Na"));
-        solutions.add(new Solution(7003, 1001, 302, "Escalator handrail stops",
+        solutions.add(new Solution(7003, 1001, 701, "Escalator handrail stops",
                 "The handrail slows down and stops: adjust the handrail drive chain tension.", 1, "Wang Fang"));
-        solutions.add(new Solution(7004, 1001, 301, "Ward air conditioning too warm",
+        solutions.add(new Solution(7004, 1001, 703, "Ward air conditioning too warm",
                 "Supply air above set point: clean the coil and check the chilled water valve.", 2, "Li Na"));
-        solutions.add(new Solution(7101, 1002, 311, "Crane hoist brake slips",
+        solutions.add(new Solution(7101, 1002, 801, "Crane hoist brake slips",
                 "Adjust the brake lining gap and test with the rated load.", 1, "Chen Jie"));
     }
 
@@ -109,17 +106,28 @@ public final class KnowledgeRoutes {
         routes.user(Api.OPEN, "GET", "knowledge/document/favorites", this::favoriteList);
         routes.user(Api.OPEN, "GET", "issue/list", this::solutions);
         routes.user(Api.OPEN, "POST", "knowledge/aichat", this::chat);
+        routes.open(Api.WEB, "GET", "knowledge/documents/{id}", this::documentPage);
+    }
+
+    /** A document's page (its accessUrl): its title and text. */
+    private synchronized Reply documentPage(ApiRequest request) {
+        for (Document document : documents) {
+            if (String.valueOf(document.id).equals(request.pathParam("id"))) {
+                return WebRoutes.page(document.title, List.of(document.summary));
+            }
+        }
+        return Reply.status(404, Reply.NOT_FOUND, "No such document");
     }
 
     /** The tenant's projects that have documents (or solutions). */
     private synchronized Reply projects(ApiRequest request, boolean withDocuments) {
         int tenantId = request.session().tenant.id;
         List<JsonObject> rows = new ArrayList<>();
-        for (Project project : projects) {
+        for (Project project : Seed.projectsOf(tenantId)) {
             boolean linked = withDocuments
                     ? documents.stream().anyMatch(document -> document.projectId == project.id && matches(request, document))
                     : solutions.stream().anyMatch(solution -> solution.projectId == project.id);
-            if (project.tenantId != tenantId || !linked) {
+            if (!linked) {
                 continue;
             }
             JsonObject json = new JsonObject();
@@ -369,18 +377,6 @@ public final class KnowledgeRoutes {
         json.addProperty("inFavorite", favorites.getOrDefault(request.session().user.id, Set.of()).contains(document.id));
         json.addProperty("visibility", document.projectId == 0 ? 1 : 0);
         return json;
-    }
-
-    private static final class Project {
-        final long id;
-        final int tenantId;
-        final String name;
-
-        Project(long id, int tenantId, String name) {
-            this.id = id;
-            this.tenantId = tenantId;
-            this.name = name;
-        }
     }
 
     private static final class Catalog {

@@ -68,7 +68,6 @@ public final class MeetingRoutes {
     private final Accounts accounts;
     private final List<Meeting> meetings = new ArrayList<>();
     private final Map<Integer, Map<String, String>> organizations = new LinkedHashMap<>();
-    private final Map<String, Project> projects = new LinkedHashMap<>();
     private final Map<Long, long[]> stakeholders = new HashMap<>();
     private final List<Message> messages = new ArrayList<>();
     /** When each user (id) removed each room (id) from the list of rooms. */
@@ -87,12 +86,6 @@ public final class MeetingRoutes {
         organizations.put(1001, Map.of("100101", "North Field Team", "100102", "South Field Team"));
         organizations.put(1002, Map.of("100201", "Partner Operations"));
         organizations.put(1003, Map.of("100301", "Secure Sites Team"));
-        projects.put("701", new Project(1001, "Metro Line 3 Maintenance", 20001, 20002));
-        projects.put("702", new Project(1001, "Airport Terminal HVAC", 20001));
-        projects.put("703", new Project(1001, "Old Campus Lighting", 20001, 20002));
-        projects.put("801", new Project(1002, "Harbour Pump Station", 20001, 20004));
-        projects.put("802", new Project(1002, "North Ring Substation", 20001, 20004));
-        projects.put("901", new Project(1003, "Data Centre North", 20003));
         stakeholders.put(30001L, new long[]{20004, 20001});
         stakeholders.put(30002L, new long[]{20004});
         stakeholders.put(30003L, new long[]{20004});
@@ -323,12 +316,11 @@ public final class MeetingRoutes {
     private synchronized Reply projectMembers(ApiRequest request) {
         String ids = request.query("ids");
         List<User> users = new ArrayList<>();
-        for (Map.Entry<String, Project> project : projects.entrySet()) {
-            if (project.getValue().tenantId != request.session().tenant.id
-                    || (ids != null && !ids.isEmpty() && !List.of(ids.split(",")).contains(project.getKey()))) {
+        for (Project project : Seed.projectsOf(request.session().tenant.id)) {
+            if (ids != null && !ids.isEmpty() && !List.of(ids.split(",")).contains(String.valueOf(project.id))) {
                 continue;
             }
-            for (long member : project.getValue().members) {
+            for (long member : project.members) {
                 User user = accounts.user(member);
                 if (!users.contains(user)) {
                     users.add(user);
@@ -397,9 +389,9 @@ public final class MeetingRoutes {
         List<JsonObject> rows = new ArrayList<>();
         Map<String, String> names = new LinkedHashMap<>();
         if ("2".equals(request.query("roomType"))) {
-            for (Map.Entry<String, Project> project : projects.entrySet()) {
-                if (project.getValue().tenantId == session.tenant.id && project.getValue().has(session.user.id)) {
-                    names.put(project.getKey(), project.getValue().name);
+            for (Project project : Seed.projectsOf(session.tenant.id)) {
+                if (project.members.contains(session.user.id)) {
+                    names.put(String.valueOf(project.id), project.name);
                 }
             }
         } else {
@@ -500,8 +492,8 @@ public final class MeetingRoutes {
             return organizations.getOrDefault(session.tenant.id, Map.of()).get(roomId.substring(4));
         }
         if (roomId.startsWith("project_")) {
-            Project project = projects.get(roomId.substring(8));
-            return project == null || project.tenantId != session.tenant.id ? null : project.name;
+            Project project = Seed.project(session.tenant.id, roomId.substring(8));
+            return project == null ? null : project.name;
         }
         if (roomId.startsWith("ticket_")) {
             return stakeholders.containsKey(parseLong(roomId.substring(7))) ? roomId : null;
@@ -512,7 +504,7 @@ public final class MeetingRoutes {
     /** Everyone in the tenant may chat in an organization's room; project and ticket rooms are their people's. */
     private boolean isMember(Session session, String roomId) {
         if (roomId.startsWith("project_")) {
-            return projects.get(roomId.substring(8)).has(session.user.id);
+            return Seed.project(session.tenant.id, roomId.substring(8)).members.contains(session.user.id);
         }
         if (roomId.startsWith("ticket_")) {
             for (long userId : stakeholders.get(parseLong(roomId.substring(7)))) {
@@ -679,27 +671,6 @@ public final class MeetingRoutes {
 
         String channel() {
             return "channel-" + id;
-        }
-    }
-
-    private static final class Project {
-        final int tenantId;
-        final String name;
-        final long[] members;
-
-        Project(int tenantId, String name, long... members) {
-            this.tenantId = tenantId;
-            this.name = name;
-            this.members = members;
-        }
-
-        boolean has(long userId) {
-            for (long member : members) {
-                if (member == userId) {
-                    return true;
-                }
-            }
-            return false;
         }
     }
 

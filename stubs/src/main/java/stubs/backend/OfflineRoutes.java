@@ -178,7 +178,7 @@ public final class OfflineRoutes {
         }
         JsonArray lists = new JsonArray();
         for (int i = (page - 1) * limit; i < matching.size() && i < page * limit; i++) {
-            lists.add(listItemJson(matching.get(i)));
+            lists.add(listItemJson(request, matching.get(i)));
         }
         JsonObject result = new JsonObject();
         result.add("lists", lists);
@@ -383,7 +383,7 @@ public final class OfflineRoutes {
         creator.addProperty("name", "Service Desk");
         creator.addProperty("phone", "4008000000");
         json.add("creator", creator);
-        json.add("currentStep", currentStepJson(ticket));
+        json.add("currentStep", currentStepJson(request, ticket));
         json.addProperty("processId", ticket.process.id);
         json.addProperty("processName", ticket.process.name);
         JsonObject process = new JsonObject();
@@ -476,9 +476,19 @@ public final class OfflineRoutes {
         return list;
     }
 
-    static JsonObject currentStepJson(Ticket ticket) {
+    /**
+     * The current step; its pages are the web front-end's (tenant webApiUrl): the ticket's detail
+     * page, and for a step with a page the page that executes it.
+     */
+    static JsonObject currentStepJson(ApiRequest request, Ticket ticket) {
         Step step = ticket.process.step(ticket.currentStepKey);
         JsonObject json = new JsonObject();
+        String pages = request.serverUrl() + "web/engineervue/ticket/";
+        json.addProperty("detailPageUrl", pages + "ticketDetail_new.html?ticketId=" + ticket.id + "&classify=0");
+        if (step.pageId != 0) {
+            json.addProperty("pageUrl", pages + "ticketStep.html?ticketId=" + ticket.id + "&stepKey=" + step.key
+                    + "&pageId=" + step.pageId);
+        }
         json.addProperty("stepKey", step.key);
         json.addProperty("stepName", step.name);
         json.addProperty("stepType", step.type);
@@ -573,7 +583,7 @@ public final class OfflineRoutes {
     }
 
     /** The shape of lib_appbridge.api.data_entity.TicketInfo2. */
-    static JsonObject listItemJson(Ticket ticket) {
+    static JsonObject listItemJson(ApiRequest request, Ticket ticket) {
         JsonObject json = new JsonObject();
         json.addProperty("ticketId", ticket.id);
         json.addProperty("ticketCode", ticket.code);
@@ -592,7 +602,7 @@ public final class OfflineRoutes {
         if (ticket.engineer != null) {
             json.add("engineer", engineerJson(ticket.engineer));
         }
-        json.add("currentStep", currentStepJson(ticket));
+        json.add("currentStep", currentStepJson(request, ticket));
         json.addProperty("processId", ticket.process.id);
         json.addProperty("pauseSla", ticket.pauseSla);
         json.add("pattern", cardPattern());

@@ -26,7 +26,9 @@ import java.util.Map;
  * GET  openapi/kb/solutions?linkedObj=1&amp;linkedId=&amp;skey=&amp;includes=WITH_ISSUE&amp;page=&amp;limit=
  *                                                         Js2WebAPI.getQuestionList3 -> BasePageResponse&lt;SolutionsItem&gt; (known defects)
  * GET  ticketapi/ticket/extense/fields?includes=WITH_SYSEXT TicketAPI.moreSelectSearchGet -> [MoreSelectSearchItem] (extra ticket fields)
- * GET  openapi/project/members?ids=&amp;skey=&amp;page=&amp;limit=      the search pages' dynamicSearchPageGet -> SearchPageItem (paged project members)
+ * GET  openapi/project/members?ids=|projectId=&amp;orgId=&amp;skey=&amp;page=&amp;limit=
+ *                                                         the search pages' dynamicSearchPageGet, the engineer picker's
+ *                                                         UserApi.getProjectEngineersList -> SearchPageItem (paged project members)
  * GET  openapi/tenant/list/labels?skey=                    MoreSelectDialogFragment's dynamicSearchGetArr -> [SearchItem] (ticket labels)
  * GET  openapi/asset/entity/list?categoryId=&amp;skey=&amp;page=&amp;limit=  the device pickers' dynamicSearchGet -> SearchPageItem (installed devices)
  * </pre>
@@ -45,7 +47,6 @@ public final class PickerRoutes {
 
     private final Map<Integer, List<Region>> regions = new LinkedHashMap<>();
     private final Map<Integer, List<Vendor>> vendors = new LinkedHashMap<>();
-    private final Map<Integer, List<Station>> stations = new LinkedHashMap<>();
     private final Map<Integer, List<Fault>> faults = new LinkedHashMap<>();
     private long nextFaultId = 601;
     private final Map<Integer, List<Bom>> boms = new LinkedHashMap<>();
@@ -54,8 +55,6 @@ public final class PickerRoutes {
     private final Map<Integer, List<Object[]>> ticketFields = new LinkedHashMap<>();
 
     private final Accounts accounts;
-    /** Members of a project, by project id. */
-    private final Map<Long, List<Long>> members = new LinkedHashMap<>();
     private final Map<Integer, List<String>> labels = new LinkedHashMap<>();
     /** Installed devices: id, tenant, category, name, serial number, project. */
     private final List<Object[]> devices = new ArrayList<>();
@@ -91,11 +90,7 @@ public final class PickerRoutes {
                 new Vendor(3102, 2, "Blue River Maintenance"),
                 new Vendor(3103, 2, "Summit Facility Care"),
                 new Vendor(3104, 2, "Harbour Electric")));
-        // the projects of HomeRoutes: 701 Metro Line 3 Maintenance, 702 Airport Terminal HVAC
-        stations.put(1001, List.of(
-                new Station(9101, "ST-M3-01", "Depot A", 701, 110000),
-                new Station(9102, "ST-M3-02", "Central Station", 701, 310000),
-                new Station(9201, "ST-ATH-01", "Terminal 1 plant room", 702, 440000)));
+        // the projects of Seed: 701 Metro Line 3 Maintenance, 702 Airport Terminal HVAC
         List<Fault> tree = new ArrayList<>();
         tree.add(new Fault(501, 0, 0, 701, "Electrical", "Power and lighting faults"));
         tree.add(new Fault(502, 0, 0, 701, "Mechanical", "Pumps, fans and drives"));
@@ -120,9 +115,6 @@ public final class PickerRoutes {
                 new Object[]{2L, "serialNumber", "Serial number", 1},
                 new Object[]{3L, "faultTime", "Fault time", 3},
                 new Object[]{4L, "meterReading", "Meter reading", 2}));
-        members.put(701L, List.of(20001L, 20002L));
-        members.put(702L, List.of(20001L));
-        members.put(801L, List.of(20001L, 20004L));
         labels.put(1001, List.of("Urgent", "Warranty", "Repeat visit", "Night shift"));
         devices.add(new Object[]{9301L, 1001, 1L, "Inlet pressure sensor", "SN-PS200-0101", 701L});
         devices.add(new Object[]{9302L, 1001, 1L, "Outlet pressure sensor", "SN-PS200-0102", 701L});
@@ -170,16 +162,12 @@ public final class PickerRoutes {
         List<String> projectIds = commaList(request.query("projectId"));
         List<String> areaIds = commaList(request.query("areaId"));
         JsonArray list = new JsonArray();
-        for (Station station : stations.getOrDefault(request.session().tenant.id, List.of())) {
-            if ((!projectIds.isEmpty() && !projectIds.contains(String.valueOf(station.projectId)))
+        for (Organization station : Seed.organizationsOf(request.session().tenant.id)) {
+            if (station.projectId == 0 || (!projectIds.isEmpty() && !projectIds.contains(String.valueOf(station.projectId)))
                     || (!areaIds.isEmpty() && !areaIds.contains(String.valueOf(station.areaId)))) {
                 continue;
             }
-            JsonObject json = new JsonObject();
-            json.addProperty("orgId", station.orgId);
-            json.addProperty("code", station.code);
-            json.addProperty("name", station.name);
-            list.add(json);
+            list.add(station.json());
         }
         return Reply.ok(list);
     }
@@ -352,12 +340,26 @@ public final class PickerRoutes {
         return Reply.ok(list);
     }
 
+    /**
+     * The people of the tenant's projects in ids (or the one projectId names), of the organization
+     * orgId when one is given (0 or empty: any), whose name has skey.
+     */
     private synchronized Reply members(ApiRequest request) {
         String keyword = request.keyword();
+        String orgId = request.query("orgId");
+        List<Long> orgMembers = null;
+        for (Organization organization : Seed.organizationsOf(request.session().tenant.id)) {
+            if (String.valueOf(organization.id).equals(orgId)) {
+                orgMembers = organization.members;
+            }
+        }
         List<Long> userIds = new ArrayList<>();
-        for (String projectId : commaList(request.query("ids"))) {
-            for (Long userId : members.getOrDefault(Long.parseLong(projectId), List.of())) {
-                if (!userIds.contains(userId)) {
+        List<String> projectIds = commaList(request.query("projectId") != null ? request.query("projectId") : request.query("ids"));
+        for (String projectId : projectIds) {
+            Project project = Seed.project(request.session().tenant.id, projectId);
+            for (Long userId : project == null ? List.<Long>of() : project.members) {
+                if (!userIds.contains(userId) && (orgId == null || orgId.isEmpty() || "0".equals(orgId)
+                        || (orgMembers != null && orgMembers.contains(userId)))) {
                     userIds.add(userId);
                 }
             }
@@ -365,11 +367,11 @@ public final class PickerRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (Long userId : userIds) {
             User user = accounts.user(userId);
-            if (!user.tenantIds.contains(request.session().tenant.id)
-                    || (keyword != null && !user.realName.toLowerCase(java.util.Locale.ROOT).contains(keyword))) {
+            if (keyword != null && !user.realName.toLowerCase(java.util.Locale.ROOT).contains(keyword)) {
                 continue;
             }
             JsonObject ext = new JsonObject();
+            ext.addProperty("name", user.realName);
             ext.addProperty("phone", user.phone);
             ext.addProperty("account", user.account);
             JsonObject json = new JsonObject();
@@ -459,22 +461,6 @@ public final class PickerRoutes {
             this.tenantId = tenantId;
             this.type = type;
             this.name = name;
-        }
-    }
-
-    private static final class Station {
-        final int orgId;
-        final String code;
-        final String name;
-        final long projectId;
-        final int areaId;
-
-        Station(int orgId, String code, String name, long projectId, int areaId) {
-            this.orgId = orgId;
-            this.code = code;
-            this.name = name;
-            this.projectId = projectId;
-            this.areaId = areaId;
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Each area of the server registers its endpoints here ({@link #open} for endpoints anyone may call,
  * {@link #user} for endpoints that need a valid access token). A path may hold "{name}" segments,
- * which the handler reads with ApiRequest.pathParam.
+ * which the handler reads with ApiRequest.pathParam; a last segment "*" takes the rest of the path.
  * <p>
  * For every request: the service is found by the path prefix, a "signed" request's signature is
  * checked against its app key's secret, an "encrypted" body is decrypted, the route's token rule is
@@ -203,13 +203,16 @@ public final class Routes {
                 return null;
             }
             String[] parts = request.path().split("/");
-            if (parts.length != segments.length) {
+            boolean rest = "*".equals(segments[segments.length - 1]);
+            if (rest ? parts.length < segments.length : parts.length != segments.length) {
                 return null;
             }
             Map<String, String> params = new LinkedHashMap<>();
             for (int i = 0; i < segments.length; i++) {
                 String segment = segments[i];
-                if (segment.startsWith("{") && segment.endsWith("}")) {
+                if (rest && i == segments.length - 1) {
+                    break;
+                } else if (segment.startsWith("{") && segment.endsWith("}")) {
                     params.put(segment.substring(1, segment.length() - 1),
                             URLDecoder.decode(parts[i], StandardCharsets.UTF_8));
                 } else if (!segment.equals(parts[i])) {

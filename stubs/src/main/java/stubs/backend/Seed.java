@@ -2,6 +2,7 @@
 // server starts with. Every seed account, password and tenant is here and nowhere else.
 package stubs.backend;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,6 +15,7 @@ import java.util.List;
  * engineer04  selneria04  13800000004  1002 (basic)           -
  * </pre>
  * Tenant 1002 uses plain "basic" requests, 1001 signed ones, 1003 encrypted bodies.
+ * The projects and organizations below are the only ones: every area names them by id.
  */
 public final class Seed {
 
@@ -46,5 +48,58 @@ public final class Seed {
         accounts.user(20001).person.idCard = "110101199001011234";
         accounts.user(20003).person.idCard = "110101198805055678";
         return accounts;
+    }
+
+    /** The projects of every tenant (status 1 active, 2 closed) and who works on them. */
+    static final List<Project> PROJECTS = List.of(
+            new Project(701, 1001, 1, "Metro Line 3 Maintenance", "M3", List.of(20001L, 20002L)),
+            new Project(702, 1001, 1, "Airport Terminal HVAC", "ATH", List.of(20001L)),
+            new Project(703, 1001, 2, "Old Campus Lighting", "OCL", List.of(20001L, 20002L)),
+            new Project(801, 1002, 1, "Harbour Pump Station", "HPS", List.of(20001L, 20004L)),
+            new Project(802, 1002, 1, "North Ring Substation", "NRS", List.of(20001L, 20004L)),
+            new Project(803, 1002, 1, "East Bank Water Plant", "EBW", List.of(20001L, 20004L)),
+            new Project(901, 1003, 1, "Data Centre North", "DCN", List.of(20003L)));
+
+    /** The tenants' own organizations and the stations of their projects (in a region), with their people. */
+    static final List<Organization> ORGANIZATIONS = List.of(
+            new Organization(100101, 1001, 0, 0, "Field Service East", "FS-E", List.of(20001L, 20002L)),
+            new Organization(100102, 1001, 0, 0, "Field Service West", "FS-W", List.of(20001L)),
+            new Organization(9101, 1001, 701, 110000, "Depot A", "ST-M3-01", List.of(20001L)),
+            new Organization(9102, 1001, 701, 310000, "Central Station", "ST-M3-02", List.of(20002L)),
+            new Organization(9201, 1001, 702, 440000, "Terminal 1 plant room", "ST-ATH-01", List.of(20001L)),
+            new Organization(100201, 1002, 0, 0, "Harbour Partner Services", "HPS", List.of(20001L, 20004L)),
+            new Organization(9301, 1002, 801, 0, "Quay pump house", "ST-HPS-01", List.of(20004L)),
+            new Organization(100301, 1003, 0, 0, "Secure Sites Maintenance", "SSM", List.of(20003L)));
+
+    /** The tenant's projects, in the order above. */
+    static List<Project> projectsOf(int tenantId) {
+        List<Project> list = new ArrayList<>();
+        for (Project project : PROJECTS) {
+            if (project.tenantId == tenantId) {
+                list.add(project);
+            }
+        }
+        return list;
+    }
+
+    /** The tenant's project with the id (as the request wrote it), or null. */
+    static Project project(int tenantId, String id) {
+        for (Project project : projectsOf(tenantId)) {
+            if (String.valueOf(project.id).equals(id)) {
+                return project;
+            }
+        }
+        return null;
+    }
+
+    /** The tenant's organizations and stations, in the order above. */
+    static List<Organization> organizationsOf(int tenantId) {
+        List<Organization> list = new ArrayList<>();
+        for (Organization organization : ORGANIZATIONS) {
+            if (organization.tenantId == tenantId) {
+                list.add(organization);
+            }
+        }
+        return list;
     }
 }

@@ -66,7 +66,6 @@ public final class SettlementRoutes {
     private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
 
     private final Accounts accounts;
-    private final Map<Integer, Map<Long, String>> projects = new LinkedHashMap<>();
     private final Map<Integer, List<ServicePack>> servicePacks = new LinkedHashMap<>();
     private final List<Application> applications = new ArrayList<>();
     private final List<Settlement> settlements = new ArrayList<>();
@@ -90,12 +89,7 @@ public final class SettlementRoutes {
 
     /** Seed data of tenant 1001 (engineer01 = 20001, engineer02 = 20002); the other tenants start empty. */
     private void seed() {
-        Map<Long, String> fieldService = new LinkedHashMap<>();
-        fieldService.put(7L, "Riverside Plant");
-        fieldService.put(9L, "North Campus");
-        fieldService.put(12L, "Harbour Depot");
-        projects.put(1001, fieldService);
-
+        // the projects of Seed: 701 Metro Line 3 Maintenance, 702 Airport Terminal HVAC, 703 Old Campus Lighting
         Service travel = new Service(101, "Travel expenses", 3001);
         Service purchase = new Service(102, "Purchase request", 3002);
         Service leave = new Service(201, "Leave", 3003);
@@ -104,27 +98,27 @@ public final class SettlementRoutes {
                 new ServicePack(1, "Expenses", List.of(travel, purchase)),
                 new ServicePack(2, "Personnel", List.of(leave, overtime))));
 
-        applications.add(new Application(5001, 1001, 20001, List.of(20002L), 7, APPLY_ON_APPROVE,
+        applications.add(new Application(5001, 1001, 20001, List.of(20002L), 701, APPLY_ON_APPROVE,
                 at(2024, 5, 6, 9, 30), "Site visit to the pump station", travel, null));
-        applications.add(new Application(5002, 1001, 20002, List.of(20001L), 9, APPLY_APPROVED,
+        applications.add(new Application(5002, 1001, 20002, List.of(20001L), 702, APPLY_APPROVED,
                 at(2024, 5, 20, 14, 0), "Two days off", leave, null));
-        applications.add(new Application(5003, 1001, 20002, List.of(20001L), 12, APPLY_ON_APPROVE,
+        applications.add(new Application(5003, 1001, 20002, List.of(20001L), 703, APPLY_ON_APPROVE,
                 at(2024, 6, 3, 11, 15), "Replacement valve for gate 3", null,
                 new BusinessApply(8801, "SP-2024-0031", 3, 1, "Spare part request", "Spare parts")));
-        applications.add(new Application(5004, 1001, 20002, List.of(20001L), 7, APPLY_STOPPED,
+        applications.add(new Application(5004, 1001, 20002, List.of(20001L), 701, APPLY_STOPPED,
                 at(2024, 6, 15, 16, 45), "Cable ties and fuses", purchase, null));
-        applications.add(new Application(5005, 1001, 20001, List.of(20002L), 9, APPLY_APPROVED,
+        applications.add(new Application(5005, 1001, 20001, List.of(20002L), 702, APPLY_APPROVED,
                 at(2024, 6, 18, 8, 0), "Weekend shift", overtime, null));
 
-        settlements.add(new Settlement(7001, "ST-2024-0001", 1001, 20001, 7, 1, SETTLEMENT_WAITING, 1280.5,
+        settlements.add(new Settlement(7001, "ST-2024-0001", 1001, 20001, 701, 1, SETTLEMENT_WAITING, 1280.5,
                 at(2024, 5, 8, 10, 0), "Pump overhaul"));
-        settlements.add(new Settlement(7002, "ST-2024-0002", 1001, 20001, 9, 2, 3, 356.0,
-                at(2024, 5, 21, 15, 20), "Travel to North Campus"));
-        settlements.add(new Settlement(7003, "ST-2024-0003", 1001, 20001, 7, 2, 5, 980.0,
+        settlements.add(new Settlement(7002, "ST-2024-0002", 1001, 20001, 702, 2, 3, 356.0,
+                at(2024, 5, 21, 15, 20), "Travel to the airport terminal"));
+        settlements.add(new Settlement(7003, "ST-2024-0003", 1001, 20001, 701, 2, 5, 980.0,
                 at(2024, 6, 2, 9, 10), "Meals and lodging"));
-        settlements.add(new Settlement(7004, "ST-2024-0004", 1001, 20001, 12, 1, SETTLEMENT_WAITING, 2150.0,
+        settlements.add(new Settlement(7004, "ST-2024-0004", 1001, 20001, 703, 1, SETTLEMENT_WAITING, 2150.0,
                 at(2024, 6, 12, 13, 40), "Depot lighting"));
-        settlements.add(new Settlement(7005, "ST-2024-0005", 1001, 20002, 9, 1, SETTLEMENT_WAITING, 420.0,
+        settlements.add(new Settlement(7005, "ST-2024-0005", 1001, 20002, 702, 1, SETTLEMENT_WAITING, 420.0,
                 at(2024, 6, 20, 17, 5), "Tools"));
     }
 
@@ -384,7 +378,8 @@ public final class SettlementRoutes {
     }
 
     private String projectName(int tenantId, long projectId) {
-        return projects.getOrDefault(tenantId, Map.of()).get(projectId);
+        Project project = Seed.project(tenantId, String.valueOf(projectId));
+        return project == null ? null : project.name;
     }
 
     private String applicantName(Application application) {

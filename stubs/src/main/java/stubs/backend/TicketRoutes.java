@@ -38,8 +38,6 @@ import java.util.function.Predicate;
  * POST ticket/detail/share                                TicketAPI.shareTicketDetail -> ShareTicketDetailInfo
  * GET  ticket/reappoint?ticketId=&amp;stepKey=                TicketAPI.getReappointData -> ReappointInfo
  * GET  ticket/project/orgs?ids=&amp;type=                     TicketAPI.getProjectStationList -> [ProjectStationResponse]
- * GET  openapi/project/members?projectId|ids=&amp;orgId=&amp;skey=&amp;page=
- *                                                         UserApi.getProjectEngineersList, the search page -> {lists}
  * PUT  ticket/manager/{transfer|assign|cancel|close|resume} TicketAPI.reassign / ticketControl -> true
  * GET  ticket/step/owner/forchange?ticketId=              TicketAPI.getTicketStepsChange -> [ChangeStepsInfo]
  * POST ticket/step/owner/change                           TicketAPI.changeStepOwner -> true
@@ -96,12 +94,6 @@ public final class TicketRoutes {
     public static final int NOT_ALLOWED = 21050209;
     /** The service mode of every ticket here: on site. */
     private static final String ON_SITE = "1";
-    /** The organisations of tenant 1002 that serve its projects, by id. */
-    private static final Map<Integer, String> ORGS = new LinkedHashMap<>();
-    static {
-        ORGS.put(100201, "Harbour Partner Services");
-        ORGS.put(100101, "Field Service East");
-    }
     /** The form of openStartTime / openEndTime (IConstant.SettingDatas.DATE_FORMAT_LONG). */
     private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
@@ -127,7 +119,6 @@ public final class TicketRoutes {
         routes.user(Api.TICKET, "POST", "ticket/detail/share", this::share);
         routes.user(Api.TICKET, "GET", "ticket/reappoint", this::reappoint);
         routes.user(Api.TICKET, "GET", "ticket/project/orgs", this::projectOrgs);
-        routes.user(Api.OPEN, "GET", "project/members", this::members);
         routes.user(Api.TICKET, "PUT", "ticket/manager/{control}", this::control);
         routes.user(Api.TICKET, "GET", "ticket/step/owner/forchange", this::stepsForChange);
         routes.user(Api.TICKET, "POST", "ticket/step/owner/change", this::changeStepOwners);
@@ -275,7 +266,7 @@ public final class TicketRoutes {
                 }
             }
             for (int i = (page - 1) * limit; i < waiting.size() && i < page * limit; i++) {
-                lists.add(OfflineRoutes.listItemJson(waiting.get(i)));
+                lists.add(OfflineRoutes.listItemJson(request, waiting.get(i)));
             }
         }
         JsonObject result = new JsonObject();
@@ -398,7 +389,7 @@ public final class TicketRoutes {
             }
             found.sort((first, second) -> Long.compare(second.billTime, first.billTime));
             for (int i = (page - 1) * limit; i < found.size() && i < page * limit; i++) {
-                lists.add(OfflineRoutes.listItemJson(found.get(i)));
+                lists.add(OfflineRoutes.listItemJson(request, found.get(i)));
             }
         }
         JsonObject result = new JsonObject();
@@ -466,63 +457,37 @@ public final class TicketRoutes {
         }
     }
 
-    /** The organisations serving a project of the tenant (ids: the project's id), that a ticket can go to. */
+    /**
+     * The organisations serving a project of the tenant (ids: the project's id), that a ticket can go
+     * to: the project's stations and the tenant's own organisations.
+     */
     private Reply projectOrgs(ApiRequest request) {
         JsonArray list = new JsonArray();
-        if (tenantProject(request, request.query("ids"))) {
-            for (Map.Entry<Integer, String> org : ORGS.entrySet()) {
-                JsonObject json = new JsonObject();
-                json.addProperty("orgId", org.getKey());
-                json.addProperty("code", "ORG" + org.getKey());
-                json.addProperty("name", org.getValue());
-                list.add(json);
-            }
+        for (Organization organization : servingOrgs(request, request.query("ids"))) {
+            list.add(organization.json());
         }
         return Reply.ok(list);
     }
 
-    /**
-     * The members of a project of the tenant (projectId or ids), narrowed to an organisation (orgId)
-     * and by name (skey), 30 a page: {lists: [{id, name, ext: {name, phone, orgId}}]}. The projects
-     * that no ticket here names are PickerRoutes' (null hands the request on).
-     */
-    private Reply members(ApiRequest request) {
-        String project = request.query("projectId") != null ? request.query("projectId") : request.query("ids");
-        if (!tenantProject(request, project)) {
-            return null;
-        }
-        String orgId = request.query("orgId");
-        String searchKey = request.query("skey");
-        int page = (int) Math.max(1, parseLong(request.query("page")));
-        JsonArray lists = new JsonArray();
-        List<User> found = new ArrayList<>();
-        if (tenantProject(request, project)) {
-            for (User user : store.accounts.usersOf(request.session().tenant.id)) {
-                if (ORGS.containsKey(Integer.parseInt(user.orgId))
-                        && (orgId == null || orgId.isEmpty() || "0".equals(orgId) || orgId.equals(user.orgId))
-                        && (searchKey == null || user.realName.toLowerCase(Locale.ROOT).contains(searchKey.trim().toLowerCase(Locale.ROOT)))) {
-                    found.add(user);
-                }
+    private static List<Organization> servingOrgs(ApiRequest request, String projectId) {
+        List<Organization> serving = new ArrayList<>();
+        Project project = Seed.project(request.session().tenant.id, projectId);
+        for (Organization organization : Seed.organizationsOf(request.session().tenant.id)) {
+            if (project != null && (organization.projectId == 0 || organization.projectId == project.id)) {
+                serving.add(organization);
             }
         }
-        for (int i = (page - 1) * 30; i < found.size() && i < page * 30; i++) {
-            User user = found.get(i);
-            JsonObject ext = new JsonObject();
-            ext.addProperty("name", user.realName);
-            ext.addProperty("phone", user.phone);
-            ext.addProperty("orgId", user.orgId);
-            JsonObject json = new JsonObject();
-            json.addProperty("id", user.id);
-            json.addProperty("name", user.realName);
-            json.add("ext", ext);
-            lists.add(json);
+        return serving;
+    }
+
+    /** The organisation orgId among those serving the ticket's project, or null. */
+    private static Organization servingOrg(ApiRequest request, OfflineRoutes.Ticket ticket, int orgId) {
+        for (Organization organization : servingOrgs(request, String.valueOf(ticket.projectId))) {
+            if (organization.id == orgId) {
+                return organization;
+            }
         }
-        JsonObject result = new JsonObject();
-        result.addProperty("page", page);
-        result.addProperty("limit", 30);
-        result.addProperty("total", found.size());
-        result.add("lists", lists);
-        return Reply.ok(result);
+        return null;
     }
 
     /**
@@ -561,7 +526,8 @@ public final class TicketRoutes {
                     if (ticket.status != OfflineRoutes.IN_SERVICE) {
                         return Reply.fail(NOT_ALLOWED, "Only a ticket in service can be transferred");
                     }
-                    if (engineer != null && !String.valueOf(request.jsonInt("orgId", 0)).equals(engineer.orgId)) {
+                    Organization organization = servingOrg(request, ticket, request.jsonInt("orgId", 0));
+                    if (engineer != null && (organization == null || !organization.members.contains(engineer.id))) {
                         return Reply.fail(Reply.BAD_REQUEST, engineer.realName + " is not a member of the organisation chosen");
                     }
                     if (body.has("restartWorkflow") && body.get("restartWorkflow").getAsBoolean()) {
@@ -572,7 +538,7 @@ public final class TicketRoutes {
                     ticket.engineer = engineer;
                     ticket.status = engineer == null ? WAITING_DISPATCH : WAITING_RECEIVE;
                     store.addEvent(ticket, user, "transfer", "Transferred", "Transferred to "
-                            + (engineer == null ? ORGS.get(request.jsonInt("orgId", 0)) : engineer.realName)
+                            + (engineer == null ? (organization == null ? "no organisation" : organization.name) : engineer.realName)
                             + (notes == null ? "" : ": " + notes), null, null, now);
                     return Reply.ok(true);
                 case "assign":
@@ -582,13 +548,14 @@ public final class TicketRoutes {
                     int assignType = request.jsonInt("assignType", 0);
                     if (assignType == 1) {
                         int partner = body.has("partnerId") ? body.get("partnerId").getAsInt() : 0;
-                        if (!ORGS.containsKey(partner)) {
+                        Organization partnerOrg = servingOrg(request, ticket, partner);
+                        if (partnerOrg == null) {
                             return Reply.fail(Reply.BAD_REQUEST, "Please choose the partner");
                         }
                         partners.put(ticket.id, partner);
                         ticket.engineer = null;
                         ticket.status = WAITING_DISPATCH;
-                        store.addEvent(ticket, user, "dispatch", "Sent for cooperation", "Sent to " + ORGS.get(partner), null, null, now);
+                        store.addEvent(ticket, user, "dispatch", "Sent for cooperation", "Sent to " + partnerOrg.name, null, null, now);
                         return Reply.ok(true);
                     }
                     if (assignType == 3) {
@@ -708,10 +675,10 @@ public final class TicketRoutes {
             return null;
         }
         JsonArray lists = new JsonArray();
-        for (Map.Entry<Integer, String> org : ORGS.entrySet()) {
+        for (Organization organization : servingOrgs(request, request.query("ids"))) {
             JsonObject json = new JsonObject();
-            json.addProperty("id", org.getKey());
-            json.addProperty("name", org.getValue());
+            json.addProperty("id", organization.id);
+            json.addProperty("name", organization.name);
             lists.add(json);
         }
         JsonObject result = new JsonObject();
@@ -780,7 +747,7 @@ public final class TicketRoutes {
             }
             found.sort((first, second) -> Long.compare(second.billTime, first.billTime));
             for (int i = (page - 1) * limit; i < found.size() && i < page * limit; i++) {
-                data.add(manageItemJson(found.get(i)));
+                data.add(manageItemJson(request, found.get(i)));
             }
         }
         JsonObject result = new JsonObject();
@@ -796,7 +763,7 @@ public final class TicketRoutes {
             if (ticket == null) {
                 return null;
             }
-            JsonObject json = manageItemJson(ticket);
+            JsonObject json = manageItemJson(request, ticket);
             json.addProperty("status", ticket.status);
             return Reply.ok(json);
         }
@@ -881,7 +848,7 @@ public final class TicketRoutes {
     }
 
     /** The shape of lib_appbridge.api.data_entity.TicketManageInfo. */
-    private JsonObject manageItemJson(OfflineRoutes.Ticket ticket) {
+    private JsonObject manageItemJson(ApiRequest request, OfflineRoutes.Ticket ticket) {
         JsonObject json = new JsonObject();
         json.addProperty("ticketId", ticket.id);
         json.addProperty("ticketCode", ticket.code);
@@ -909,7 +876,7 @@ public final class TicketRoutes {
             json.addProperty("engineerName", ticket.engineer.realName);
         }
         if (ticket.status >= OfflineRoutes.IN_SERVICE && ticket.status <= OfflineRoutes.WAITING_CLOSE) {
-            json.add("currentStep", OfflineRoutes.currentStepJson(ticket));
+            json.add("currentStep", OfflineRoutes.currentStepJson(request, ticket));
         }
         json.addProperty("canCancel", ticket.status < OfflineRoutes.WAITING_CLOSE || ticket.status == SENT_BACK);
         json.addProperty("canClose", ticket.status == OfflineRoutes.WAITING_CLOSE);
@@ -961,16 +928,9 @@ public final class TicketRoutes {
         return ticket != null && ticket.tenantId == request.session().tenant.id ? ticket : null;
     }
 
-    /** Whether a ticket of the signed-in user's tenant is for that project. */
-    private boolean tenantProject(ApiRequest request, String projectId) {
-        synchronized (store) {
-            for (OfflineRoutes.Ticket ticket : store.tickets.values()) {
-                if (ticket.tenantId == request.session().tenant.id && String.valueOf(ticket.projectId).equals(projectId)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    /** Whether the project is one of the signed-in user's tenant. */
+    private static boolean tenantProject(ApiRequest request, String projectId) {
+        return Seed.project(request.session().tenant.id, projectId) != null;
     }
 
     private static long time(String text, long fallback) throws ParseException {

@@ -5,9 +5,11 @@ package stubs.backend;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 /**
  * Endpoints of the web container (WebViewRepository) and of what its pages call through the app:
@@ -15,6 +17,8 @@ import java.util.Locale;
  * GET  ticketapi/ticket/detail/custom?ticketId=&amp;includes=           TicketAPI.getTicketDetail -> TicketInfo2 (the menu of a ticket page)
  * GET  openapi/project/customers?status=&amp;skey=&amp;page=&amp;limit=   search list {total, page, limit, lists of {id, name, ext}}
  * POST openapi/project/customers  {name, projectId}                  a form page adds a customer -> the new customer
+ * GET  web/..., ticketapi/engineervue/..., ticketapi/app-portal/...   a page of the web front-end (not rebuilt): a plain
+ *                                                                     page that names itself and the parameters it was given
  * </pre>
  * Customers belong to a tenant; status 1 is an active customer (new ones are active), and skey
  * keeps the names that contain it. The ticket detail is the signed-in engineer's ticket, as the ticket
@@ -34,18 +38,37 @@ public final class WebRoutes {
 
     public WebRoutes(OfflineRoutes tickets) {
         this.tickets = tickets;
-        // the projects of HomeRoutes: 701 Metro Line 3 Maintenance, 702 Airport Terminal HVAC
+        // the projects of Seed: 701 Metro Line 3 Maintenance, 702 Airport Terminal HVAC, 801 Harbour Pump Station
         customers.add(new Customer(4101, 1001, 701, "Harbour Water Works", ACTIVE));
         customers.add(new Customer(4102, 1001, 701, "Metro Heating Co.", ACTIVE));
         customers.add(new Customer(4103, 1001, 702, "Airport Authority", ACTIVE));
         customers.add(new Customer(4104, 1001, 701, "Riverside Mall", INACTIVE));
-        customers.add(new Customer(4201, 1002, 711, "Harbour Authority", ACTIVE));
+        customers.add(new Customer(4201, 1002, 801, "Harbour Authority", ACTIVE));
     }
 
     public void register(Routes routes) {
         routes.user(Api.OPEN, "GET", "project/customers", this::customers);
         routes.user(Api.OPEN, "POST", "project/customers", this::addCustomer);
         routes.user(Api.TICKET, "GET", "ticket/detail/custom", this::ticketDetail);
+        Handler plainPage = request -> page(request.path(),
+                request.queries().entrySet().stream().map(query -> query.getKey() + ": " + query.getValue()).collect(Collectors.toList()));
+        routes.open(Api.WEB, "GET", "*", plainPage);
+        routes.open(Api.TICKET, "GET", "engineervue/*", plainPage);
+        routes.open(Api.TICKET, "GET", "app-portal/*", plainPage);
+    }
+
+    /** A plain HTML page: the title as its heading, then each paragraph. */
+    static Reply page(String title, List<String> paragraphs) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>")
+                .append(escape(title)).append("</title></head>\n<body><h1>").append(escape(title)).append("</h1>\n");
+        for (String paragraph : paragraphs) {
+            html.append("<p>").append(escape(paragraph)).append("</p>\n");
+        }
+        return Reply.file("text/html; charset=utf-8", html.append("</body></html>\n").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private Reply ticketDetail(ApiRequest request) {
@@ -54,7 +77,7 @@ public final class WebRoutes {
             if (ticket == null) {
                 return Reply.fail(OfflineRoutes.TICKET_NOT_FOUND, "The ticket does not exist");
             }
-            JsonObject json = OfflineRoutes.listItemJson(ticket);
+            JsonObject json = OfflineRoutes.listItemJson(request, ticket);
             json.addProperty("isTeamWork", false);
             return Reply.ok(json);
         }

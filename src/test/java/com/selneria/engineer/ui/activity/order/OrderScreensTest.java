@@ -192,12 +192,12 @@ public class OrderScreensTest {
         RecyclerView.ViewHolder water = entries.getAdapter().createViewHolder(entries, 0);
         entries.getAdapter().bindViewHolder(water, 1);
         click(water.itemView);
-        assertEquals("Water works", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
+        assertEquals("Airport Terminal HVAC", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
 
         ((EditText) screen.findViewById(R.id.edt_assgin_engineer)).setText("Li");
         click(screen.findViewById(R.id.btn_ok_screen));
         assertTrue(screen.isFinishing());
-        assertEquals("9", SPreferencesUtils.getString(AssginScreenActivity.ASSGIN_PROJECT_ID, ""));
+        assertEquals("702", SPreferencesUtils.getString(AssginScreenActivity.ASSGIN_PROJECT_ID, ""));
         assertEquals("Li", SPreferencesUtils.getString(AssginScreenActivity.ASSGIN_ENGINEER, ""));
     }
 

@@ -67,7 +67,7 @@ public class ApplyTicketManageFragmentTest {
 
         assertEquals(List.of("Overtime", "Travel expenses"), classes());
         View overtime = rows(loader).get(0);
-        assertEquals("North Campus", text(overtime, R.id.tv_apply_project));
+        assertEquals("Airport Terminal HVAC", text(overtime, R.id.tv_apply_project));
 
         overtime.findViewById(R.id.btn_detail_settlement).performClick();
 
