@@ -29,6 +29,10 @@ public class OlderBackend extends ExternalResource {
         HostURL.initURL();
     }
 
+    public BackendServer server() {
+        return server;
+    }
+
     @Override
     protected void after() {
         server.stop();

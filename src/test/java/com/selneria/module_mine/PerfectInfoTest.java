@@ -147,7 +147,7 @@ public class PerfectInfoTest {
     }
 
     /** A photo of a card: a PNG whose text chunks hold what is printed on it. */
-    private static File card(String name, String... printed) throws IOException {
+    public static File card(String name, String... printed) throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(1).putInt(1).put((byte) 8).put((byte) 2).array());

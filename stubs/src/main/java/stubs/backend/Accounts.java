@@ -4,6 +4,7 @@ package stubs.backend;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,6 +35,21 @@ public final class Accounts {
 
     synchronized void addUser(User user) {
         users.put(user.id, user);
+    }
+
+    /**
+     * A registered account (signing in by its phone, the password as the program sends it) in a new
+     * tenant of its own, both under the next free ids; the tenant has no subscription yet.
+     */
+    synchronized Tenant register(String tenantName, String tenantType, String phone, String email, String realName,
+                                 String sentPassword) {
+        Tenant tenant = new Tenant(Collections.max(tenants.keySet()) + 1, tenantName, tenantType, SecretModes.BASIC, 0);
+        User user = new User(Collections.max(users.keySet()) + 1, phone, phone, email == null ? "" : email, realName, "0",
+                "", List.of(tenant.id));
+        user.setPassword(sentPassword);
+        addTenant(tenant);
+        addUser(user);
+        return tenant;
     }
 
     public synchronized User findUser(String name) {

@@ -13,6 +13,7 @@ import java.util.Map;
  * POST m-registry/command/user/pwd/reset                                UserApi.forgetPassword  -> null
  *                                                                       (and UserApi.changePassword, UserAPI.changePassword)
  * POST m-registry/query/user/phone/change                               UserApi.changePhone     -> null
+ * POST tenant/register?vcode=                                           AuthAPI.registerUser    -> the new tenant's id (text)
  * </pre>
  * A code is "sent" by keeping it for its phone (there is no SMS). checked 1 asks a code for the
  * phone of an account, checked 2 for a phone no account has yet. The reset sets the password of
@@ -20,7 +21,10 @@ import java.util.Map;
  * current password when the request brings one (oldpwd, a change from the settings). The phone
  * change gives the signed-in account the new phone that the code was sent to. The older
  * change-password screen (engineer.api.UserAPI.changePassword) brings the current password instead
- * of a code: then no code is asked for.
+ * of a code: then no code is asked for. A registration (an engineer, or the contact of a company
+ * joining: tenantType 1 vendor, 2 service provider, with its tenantName) takes the code sent to its
+ * new phone (vcode, as a number) and a password; the account signs in by its phone, in a tenant of
+ * its own: the company, or for an engineer one named after the phone.
  */
 public final class PasswordRoutes {
 
@@ -43,6 +47,32 @@ public final class PasswordRoutes {
         routes.open(Api.OPEN, "GET", "m-registry/query/user/vcode/create", this::sendCode);
         routes.open(Api.OPEN, "POST", "m-registry/command/user/pwd/reset", this::resetPassword);
         routes.user(Api.OPEN, "POST", "m-registry/query/user/phone/change", this::changePhone);
+        routes.open(Api.OPEN, "POST", "tenant/register", this::register);
+    }
+
+    private Reply register(ApiRequest request) {
+        String phone = request.jsonString("contactPhone");
+        String password = request.jsonString("passwd");
+        if (phone == null || phone.isEmpty() || password == null || password.isEmpty()) {
+            return Reply.fail(Reply.BAD_REQUEST, "The phone number and the password are needed");
+        }
+        int tenantType = request.jsonInt("tenantType", 0);
+        String tenantName = request.jsonString("tenantName");
+        if (tenantType != 0 && (tenantName == null || tenantName.trim().isEmpty())) {
+            return Reply.fail(Reply.BAD_REQUEST, "Please enter the company name");
+        }
+        if (accounts.findUser(phone) != null) {
+            return Reply.fail(PHONE_TAKEN, "The phone number is bound to another account");
+        }
+        String code = request.query("vcode");
+        if (!useCode(phone, code == null || !code.matches("\\d{1,6}") ? code : String.format("%06d", Integer.parseInt(code)))) {
+            return Reply.fail(WRONG_CODE, "The verification code is wrong");
+        }
+        String contact = request.jsonString("contactName");
+        Tenant tenant = accounts.register(tenantType == 0 ? phone : tenantName.trim(), tenantType == 0 ? "personal"
+                        : tenantType == 1 ? "enterprise" : "partner", phone, request.jsonString("email"),
+                contact == null || contact.trim().isEmpty() ? phone : contact.trim(), password);
+        return Reply.ok(String.valueOf(tenant.id));
     }
 
     private Reply sendCode(ApiRequest request) {

@@ -9,8 +9,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer.constants.ConstantsData;
@@ -19,17 +27,22 @@ import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.module_base.utils.CommonUtil;
 import com.selneria.module_base.utils.SPreferencesUtils;
+import com.selneria.module_mine.PerfectInfoTest;
+import com.selneria.module_settlement.ScreenSupport;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The older account screens, each started on its own intent, against the backend replacement.
  * engineer01 (phone 13800000001) signs in; the phone and password the older screens read are the
- * ones the older login kept (ConstantsData.UserDatas).
+ * ones the older login kept (ConstantsData.UserDatas). A new engineer, and a service provider with
+ * its business licence, register with the code sent to their phone and then sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
@@ -97,6 +110,66 @@ public class AccountScreensTest {
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         click(screen.findViewById(R.id.rl_change_phone));
         assertEquals(ChangePhoneActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Asks for the code on the screen's button, and types what the phone received. */
+    private void codeFor(String phone, View send, EditText code) {
+        click(send);
+        waitUntil("the code to be sent", () -> backend.server().codeSentTo(phone) != null);
+        code.setText(backend.server().codeSentTo(phone));
+    }
+
+    @Test
+    public void anEngineerRegistersWithTheCodeSentToThePhoneAndThenSignsIn() throws Exception {
+        RegisterEngineerActivity screen = start(RegisterEngineerActivity.class);
+        ((EditText) screen.findViewById(R.id.actv_register_phone)).setText("13900000009");
+        codeFor("13900000009", screen.findViewById(R.id.tv_get_verify), screen.findViewById(R.id.actv_register_code));
+        ((EditText) screen.findViewById(R.id.edt_register_password)).setText("joined09");
+        ((EditText) screen.findViewById(R.id.edt_register_affirm_psw)).setText("joined09");
+        click(screen.findViewById(R.id.account_register_button));
+
+        waitUntil("the registration", screen::isFinishing);
+        assertEquals(SevicesJoinActivity.REGISTER_CODE, shadowOf(screen).getResultCode());
+        assertEquals("13900000009", ScreenSupport.signIn("13900000009", "joined09").getTenantName());
+    }
+
+    @Test
+    public void aServiceProviderJoinsWithItsLicenceReadFromThePhotoAndThenSignsIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SevicesJoinActivity join = start(SevicesJoinActivity.class);
+        click(join.findViewById(R.id.edt_company_license));
+        AddCompanyInfoActivity company = ScreenSupport.showStartedFrom(join, AddCompanyInfoActivity.class);
+        click(company.findViewById(R.id.iv_select_license));
+        Intent gallery = ScreenSupport.nextStartedForResult(company).intent;
+        shadowOf(company).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(PerfectInfoTest.card("licence.png",
+                "sn", "SN-2026-0042", "companyName", "Quayside Maintenance Ltd", "address", "9 Dock Road",
+                "legalPerson", "Xu Ming", "licenseNo", "91310000MA1K000042"))));
+        waitUntil("the licence to be read", () -> "Quayside Maintenance Ltd".equals(
+                ((EditText) company.findViewById(R.id.edt_company_name)).getText().toString()));
+        click(company.findViewById(R.id.tv_confirm));
+        shadowOf(join).receiveResult(company.getIntent(), shadowOf(company).getResultCode(), null);
+        assertEquals("Quayside Maintenance Ltd", ((TextView) join.findViewById(R.id.edt_company_license)).getText().toString());
+
+        click(join.findViewById(R.id.ll_tenant));
+        ((DialogFragment) join.getSupportFragmentManager().findFragmentByTag("service")).getDialog()
+                .findViewById(R.id.tv_tenant_service_provider).performClick();
+        ((EditText) join.findViewById(R.id.edt_tenant_name)).setText("Quayside Services");
+        ((EditText) join.findViewById(R.id.edt_contact)).setText("Xu Ming");
+        ((EditText) join.findViewById(R.id.edt_email)).setText("xu.ming@example.com");
+        ((EditText) join.findViewById(R.id.edt_service_phone)).setText("13900000010");
+        codeFor("13900000010", join.findViewById(R.id.btn_verifycode), join.findViewById(R.id.edt_verify_code));
+        ((EditText) join.findViewById(R.id.edt_new_password)).setText("joined10");
+        click(join.findViewById(R.id.btn_service_submit));
+
+        waitUntil("the registration", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && join.getString(R.string.register_remind).contentEquals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(SevicesJoinActivity.REGISTER_CODE, shadowOf(join).getResultCode());
+        String tenantId = SPreferencesUtils.getString(ConstantsData.UserDatas.TENANT_ID, "");
+        assertEquals("Quayside Services", ScreenSupport.login("13900000010", "joined10", Integer.parseInt(tenantId)).getTenantName());
     }
 
     @Test
