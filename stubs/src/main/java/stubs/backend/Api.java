@@ -5,7 +5,7 @@ package stubs.backend;
 /**
  * The services the program reaches, by the first path segment of a request. HostURL builds the same
  * base URLs on the host setting: open API (accounts, tokens, registry, most lists), ticket service
- * (the LoginResponse "router") and the map geocoding base.
+ * (the LoginResponse "router") and the map geocoding base; the web pages are under web/.
  */
 public enum Api {
     OPEN("openapi/"),
@@ -14,7 +14,9 @@ public enum Api {
     /** WeChat's open platform (the replacement answers its OAuth in place of api.weixin.qq.com). */
     WECHAT("sns/"),
     /** The AI assistant's chat service (lib_appbridge.pageUtils.ai.HttpUtil, base HostURL.getAssistantUrl()). */
-    CHAT("chat/");
+    CHAT("chat/"),
+    /** The web front-end's pages (a tenant's webApiUrl). */
+    WEB("web/");
 
     public final String prefix;
 
