@@ -32,6 +32,9 @@ import javax.imageio.ImageIO;
  * What an account may do in a tenant comes from its role there; the permission list is the role's,
  * and the home tab builds its menu from it. The ticket counts are counted from the tickets the
  * ticket lists show, the approvals from the applications of the signed-in engineer's tenant.
+ * An account that registered (PasswordRoutes) founded its own tenant and has none of the seeds' rows:
+ * it is an engineer in a personal tenant and the manager of a company's, the tenant is its
+ * organisation, and the tenant has no style of its own.
  */
 public final class HomeRoutes {
 
@@ -76,7 +79,7 @@ public final class HomeRoutes {
     private synchronized Reply selfDetail(ApiRequest request) {
         Session session = request.session();
         User user = session.user;
-        Profile profile = profiles.get(user.id);
+        Profile profile = profiles.getOrDefault(user.id, new Profile(1));
         JsonObject json = new JsonObject();
         json.addProperty("userId", user.id);
         json.addProperty("tenantId", session.tenant.id);
@@ -89,7 +92,8 @@ public final class HomeRoutes {
         json.addProperty("status", profile.status);
         String includes = request.query("includes");
         if (includes != null && includes.contains("WITH_ORG")) {
-            Org org = orgs.get(Integer.parseInt(user.orgId));
+            Org org = orgs.getOrDefault(Integer.parseInt(user.orgId), new Org(0, "partner".equals(session.tenant.type)
+                    ? ORG_SERVICE_PROVIDER : 1, session.tenant.name, ""));
             JsonObject orgJson = new JsonObject();
             orgJson.addProperty("orgId", org.id);
             orgJson.addProperty("orgType", org.type);
@@ -103,7 +107,7 @@ public final class HomeRoutes {
     /** The look of the login's tenant: logo, login picture, banners and its service texts. */
     private synchronized Reply style(ApiRequest request) {
         Tenant tenant = request.session().tenant;
-        Style style = styles.get(tenant.id);
+        Style style = styles.getOrDefault(tenant.id, new Style("", "", "", Color.GRAY, List.of()));
         JsonObject json = new JsonObject();
         json.add("logo", picture(request, tenant, "logo", 1));
         json.add("login", picture(request, tenant, "login", 2));
@@ -289,7 +293,8 @@ public final class HomeRoutes {
     }
 
     private String roleOf(Session session) {
-        return roles.get(session.user.id + ":" + session.tenant.id);
+        return roles.getOrDefault(session.user.id + ":" + session.tenant.id,
+                "personal".equals(session.tenant.type) ? "engineer" : "manager");
     }
 
     private static byte[] png(Color color, int width, int height) {
