@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.selneria.engineer.splash.SplashActivity;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.map.ApLocationService;
 import com.selneria.module_login.LoginActivity;
 
 import org.junit.Test;
@@ -43,7 +45,8 @@ import stubs.backend.BackendServer;
  * -Dstart.account=... -Dstart.password=... the account is typed into the login screen and its login
  * button pressed (the agreement ticked), as a person would.
  * The host plays the device's part: the services the program starts run (created once, each start
- * handed to them), and robolectric.properties gives it a location, a microphone and the WeChat app.
+ * handed to them), the location service answers binds, and robolectric.properties gives it a
+ * location, a microphone and the WeChat app.
  * Not a test (surefire's default name patterns leave it out); run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,10 @@ public class StartProgram {
         System.setProperty("selneria.wechat.host", backend.url());
         com.selneria.lib_appbridge.constant.HostURL.initURL();
         try {
+            // the program's location service answers the screens' binds, as on a device
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                    new ComponentName(RuntimeEnvironment.getApplication(), ApLocationService.class),
+                    Robolectric.buildService(ApLocationService.class).create().get().onBind(null));
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
             Activity screen = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
