@@ -54,21 +54,6 @@ public class HomeJobsTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    private static HomeFragment2 home() {
-        HomeFragment2 home = (HomeFragment2) MainTabs.show("/module_home/Home1");
-        MainTabs.waitUntil("the menu", () -> home.binding.navLayout.getVisibility() == View.VISIBLE);
-        MainTabs.waitForRequests();
-        return home;
-    }
-
-    private static List<Integer> actions(HomeFragment2 home) {
-        List<Integer> actions = new ArrayList<>();
-        for (Object entry : home.binding.navGrid.getDataList()) {
-            actions.add(((GridClassInfo) entry).getActionId());
-        }
-        return actions;
-    }
-
     /** Taps the grid's cell of the entry, as its list builds and binds it. */
     @SuppressWarnings("unchecked")
     private static void tap(HomeFragment2 home, int actionId) {
@@ -101,7 +86,7 @@ public class HomeJobsTest {
     @Test
     public void gridEntriesOpenTheirRouteOrTheirWebPage() throws Exception {
         MainTabs.signIn("engineer01", "selneria01");
-        HomeFragment2 home = home();
+        HomeFragment2 home = MainTabs.home();
         StartScreens.startedActivities();
 
         tap(home, 6);
@@ -117,17 +102,17 @@ public class HomeJobsTest {
     @Test
     public void anEngineerSeesNoEntryTheirRoleLacks() throws Exception {
         MainTabs.signIn("engineer02", "selneria02");
-        HomeFragment2 home = home();
+        HomeFragment2 home = MainTabs.home();
 
         // a field engineer: no approvals (6), reports (5), ticket, project, organisation or
         // personnel management (10, 7, 8, 9), engineers (20), service requests (25), supply (14, 15, 18)
-        assertEquals(List.of(0, 21, 22, 3, 2, 17, 19), actions(home));
+        assertEquals(List.of(0, 21, 22, 3, 2, 17, 19), MainTabs.menuActions(home));
     }
 
     @Test
     public void switchingTheTenantSignsInAgainThere() throws Exception {
         MainTabs.signIn("engineer01", "selneria01");
-        HomeFragment2 home = home();
+        HomeFragment2 home = MainTabs.home();
         assertEquals("In service: 0", home.binding.performCount.getText().toString());
         String before = MMkvHelper.getInstance().getLoginInfo().getToken();
 
@@ -147,7 +132,7 @@ public class HomeJobsTest {
     @Test
     public void ticketManagementListsTheTicketsOfTheManagersTenant() throws Exception {
         ScreenSupport.signIn("engineer01", "selneria01", 1002);
-        HomeFragment2 home = home();
+        HomeFragment2 home = MainTabs.home();
         StartScreens.startedActivities();
 
         tap(home, 10);
@@ -161,7 +146,7 @@ public class HomeJobsTest {
     @Test
     public void aScannedProductCodeOpensItsPageAndOtherTextTheStorageResult() throws Exception {
         MainTabs.signIn("engineer01", "selneria01");
-        HomeFragment2 home = home();
+        HomeFragment2 home = MainTabs.home();
         Activity screen = home.getActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
@@ -186,7 +171,7 @@ public class HomeJobsTest {
     @Test
     public void anEngineerWithoutAnIdCardIsOfferedItsUpload() throws Exception {
         MainTabs.signIn("engineer02", "selneria02");
-        HomeFragment2 home = home();
+        HomeFragment2 home = MainTabs.home();
         assertEquals(View.VISIBLE, home.binding.idCardTip.getVisibility());
         StartScreens.startedActivities();
 
@@ -211,7 +196,7 @@ public class HomeJobsTest {
         assertNull(decor.findViewById(ViewIds3.iv_guide_know));
 
         MainTabs.signIn("engineer01", "selneria01");
-        HomeFragment2 again = home();
+        HomeFragment2 again = MainTabs.home();
         assertNull(again.requireActivity().getWindow().getDecorView().findViewById(ViewIds3.iv_guide_know));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -223,7 +208,7 @@ public class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).setLongVersionCode(0);
 
-        home();
+        MainTabs.home();
 
         Intent offer = nextScreen();
         assertEquals(UpdateActivity.class.getName(), offer.getComponent().getClassName());

@@ -9,7 +9,6 @@ import com.selneria.lib_appbridge.R;
 import com.selneria.lib_appbridge.constant.StorageConstant;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.pageUtils.SettingDialogFragment;
-import com.selneria.module_home.entity.GridClassInfo;
 import com.selneria.module_home.home.HomeFragment2;
 import com.selneria.module_mine.mine.MineFragment;
 import com.selneria.module_settlement.ScreenSupport;
@@ -17,7 +16,6 @@ import com.selneria.module_ticket.activity.OrderTicketListActivity2;
 import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 import com.selneria.testing.BackendRule;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -35,26 +33,11 @@ public class HomeTabTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    private static HomeFragment2 home() {
-        HomeFragment2 home = (HomeFragment2) MainTabs.show("/module_home/Home1");
-        MainTabs.waitUntil("the menu", () -> home.binding.navLayout.getVisibility() == View.VISIBLE);
-        MainTabs.waitForRequests();
-        return home;
-    }
-
-    private static List<Integer> actions(HomeFragment2 home) {
-        List<Integer> actions = new ArrayList<>();
-        for (Object entry : home.binding.navGrid.getDataList()) {
-            actions.add(((GridClassInfo) entry).getActionId());
-        }
-        return actions;
-    }
-
     @Test
     public void homeShowsTheEngineersCountsAndTheMenuOfTheirRole() throws Exception {
         MainTabs.signIn("engineer01", "selneria01");
 
-        HomeFragment2 home = home();
+        HomeFragment2 home = MainTabs.home();
 
         assertEquals("Selneria Field Service", home.binding.tenantName.getText().toString());
         // the tickets are all in tenant 1002
@@ -64,7 +47,7 @@ public class HomeTabTest {
         assertEquals(View.GONE, home.binding.idCardTip.getVisibility());
         assertTrue(MMkvHelper.getInstance().getBoolean(StorageConstant.USER_IS_APPROVE, false));
         // the grid follows the home tab's menu order: quick open order first, tenant management last
-        assertEquals(List.of(0, 21, 6, 5, 10, 25, 20, 22, 7, 3, 2, 8, 9, 14, 15, 18, 17, 19), actions(home));
+        assertEquals(List.of(0, 21, 6, 5, 10, 25, 20, 22, 7, 3, 2, 8, 9, 14, 15, 18, 17, 19), MainTabs.menuActions(home));
         assertEquals(View.VISIBLE, home.binding.offlineTicketEntry.getVisibility());
         assertEquals(View.VISIBLE, home.binding.firstPermissionPanel.getVisibility());
     }
@@ -72,7 +55,7 @@ public class HomeTabTest {
     @Test
     public void theCountsAreThoseOfTheTicketListsAndFollowAnAccept() throws Exception {
         MainTabs.signIn("engineer04", "selneria04");
-        HomeFragment2 home = home();
+        HomeFragment2 home = MainTabs.home();
         assertEquals("Orders to grab: 1", home.binding.grabbingCount.getText().toString());
         assertEquals("Orders to receive: 2", home.binding.orderCount.getText().toString());
         assertEquals("In service: 3", home.binding.performCount.getText().toString());
@@ -98,7 +81,7 @@ public class HomeTabTest {
     public void engineer05GetsTheMenuOfTheEngineerRoleAndItsNameOnTheMineTab() throws Exception {
         MainTabs.signIn("engineer05", "selneria05");
 
-        assertEquals(List.of(0, 21, 22, 3, 2, 17, 19), actions(home()));
+        assertEquals(List.of(0, 21, 22, 3, 2, 17, 19), MainTabs.menuActions(MainTabs.home()));
         MineFragment mine = (MineFragment) MainTabs.show("/module_mine/Mine");
         MainTabs.waitUntil("the engineer", () -> mine.binding.tvPhone.getText().length() > 0);
         assertEquals("Zhao Lei", mine.binding.tvUserName.getText().toString());

@@ -3,15 +3,20 @@ package com.selneria.module_home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_network.HttpClient;
+import com.selneria.module_home.entity.GridClassInfo;
+import com.selneria.module_home.home.HomeFragment2;
 import com.selneria.module_settlement.ScreenSupport;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -52,6 +57,23 @@ public final class MainTabs {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return tab;
+    }
+
+    /** The home tab, once its menu shows and its requests have been answered. */
+    public static HomeFragment2 home() {
+        HomeFragment2 home = (HomeFragment2) show("/module_home/Home1");
+        waitUntil("the menu", () -> home.binding.navLayout.getVisibility() == View.VISIBLE);
+        waitForRequests();
+        return home;
+    }
+
+    /** The action ids of the home tab's menu grid, in the grid's order. */
+    public static List<Integer> menuActions(HomeFragment2 home) {
+        List<Integer> actions = new ArrayList<>();
+        for (Object entry : home.binding.navGrid.getDataList()) {
+            actions.add(((GridClassInfo) entry).getActionId());
+        }
+        return actions;
     }
 
     /** Runs the main looper until no request of the program's HTTP client is running. */
