@@ -637,7 +637,8 @@ public final class OfflineRoutes {
         return pattern;
     }
 
-    private static JsonObject region(String title, String fieldCode) {
+    /** A list pattern's region: its title over one text field. */
+    static JsonObject region(String title, String fieldCode) {
         JsonObject field = new JsonObject();
         field.addProperty("fieldCode", fieldCode);
         field.addProperty("dataType", 1);

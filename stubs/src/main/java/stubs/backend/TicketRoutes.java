@@ -887,12 +887,12 @@ public final class TicketRoutes {
         json.addProperty("suspendSla", ticket.pauseSla == 2);
         JsonObject pattern = new JsonObject();
         JsonArray regionA = new JsonArray();
-        regionA.add(region("Ticket", "ticketCode"));
+        regionA.add(OfflineRoutes.region("Ticket", "ticketCode"));
         pattern.add("regionA", regionA);
         JsonArray regionB = new JsonArray();
-        regionB.add(region("Project", "projectName"));
-        regionB.add(region("Status", "statusName"));
-        regionB.add(region("Fault", "description"));
+        regionB.add(OfflineRoutes.region("Project", "projectName"));
+        regionB.add(OfflineRoutes.region("Status", "statusName"));
+        regionB.add(OfflineRoutes.region("Fault", "description"));
         pattern.add("regionB", regionB);
         pattern.add("regionC", new JsonArray());
         json.add("pattern", pattern);
@@ -907,19 +907,6 @@ public final class TicketRoutes {
     /** A ticket with an engineer who has not finished it can be sent back. */
     private static boolean canSendBack(OfflineRoutes.Ticket ticket) {
         return ticket.engineer != null && (ticket.status == WAITING_RECEIVE || ticket.status == OfflineRoutes.IN_SERVICE);
-    }
-
-    private static JsonObject region(String title, String fieldCode) {
-        JsonObject field = new JsonObject();
-        field.addProperty("fieldCode", fieldCode);
-        field.addProperty("dataType", 1);
-        field.addProperty("isExtense", 0);
-        JsonArray fields = new JsonArray();
-        fields.add(field);
-        JsonObject region = new JsonObject();
-        region.addProperty("title", title);
-        region.add("fields", fields);
-        return region;
     }
 
     /** A ticket of the signed-in user's tenant, whoever works on it, or null. */
