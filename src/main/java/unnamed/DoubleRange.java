@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
+
 @MarkerAnnotation
-public final class DoubleRange implements InclusiveRange {
+public final class DoubleRange implements ClosedRange<Double> {
 
     public double start;
 
@@ -17,6 +19,11 @@ public final class DoubleRange implements InclusiveRange {
     public Double getStart() {
 
         return Double.valueOf(this.start);
+    }
+
+    @Override
+    public boolean contains(Double value) {
+        return value >= this.start && value <= this.endInclusive;
     }
 
     public boolean isEmpty() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
@@ -31,8 +34,8 @@ public class DoubleSerializer implements ObjectSerializer {
     }
 
     @Override
-    public void write(JsonSerializer2 serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException{
-        JsonWriter out = serializer.out;
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException{
+        SerializeWriter out = serializer.out;
 
         // Passes WriteNullNumberAsZero so the writer can apply that feature to a missing number.
         if (object == null) {

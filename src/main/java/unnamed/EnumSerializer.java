@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 
@@ -11,9 +15,9 @@ public class EnumSerializer implements ObjectSerializer {
     public static final EnumSerializer instance = new EnumSerializer();
 
     @Override
-    public void write(JsonSerializer2 serializer, Object object, Object fieldName, Type fieldType, int features)
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features)
                                                                                                               throws IOException{
-        ExceptHandlerWriter out = serializer.out;
+        SerializeWriter out = serializer.out;
 
         // The object must be an Enum, otherwise ClassCastException. fieldName, fieldType and
         // features are ignored.

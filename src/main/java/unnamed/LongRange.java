@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.LongProgression;
+
 @MarkerAnnotation
 public final class LongRange extends LongProgression implements ClosedRange<Long> {
     // the instance is created and discarded
@@ -12,20 +15,25 @@ public final class LongRange extends LongProgression implements ClosedRange<Long
         super(start, endInclusive, 1L);
     }
 
+    @Override
+    public boolean contains(Long value) {
+        return getFirst() <= value && value <= getLast();
+    }
+
     public boolean isEmpty() {
-        return (b() > c());
+        return (getFirst() > getLast());
     }
 
     @Override
     public int hashCode() {
         // All empty ranges compare equal, so they must share one hash.
         if (isEmpty()) return -1;
-        return (int) (31 * (b() ^ (b() >>> 32)) + (c() ^ (c() >>> 32)));
+        return (int) (31 * (getFirst() ^ (getFirst() >>> 32)) + (getLast() ^ (getLast() >>> 32)));
     }
 
     @Override
     public String toString() {
-        return b() + ".." + c();
+        return getFirst() + ".." + getLast();
     }
 
     @Override
@@ -34,18 +42,18 @@ public final class LongRange extends LongProgression implements ClosedRange<Long
             // Empty ranges are equal whatever their bounds, e.g. 5..1 equals 3..0.
             if (isEmpty() && ((unnamed.LongRange) o).isEmpty()) return true;
             unnamed.LongRange other = (unnamed.LongRange) o;
-            return (b() == other.b()) && (c() == other.c());
+            return (getFirst() == other.getFirst()) && (getLast() == other.getLast());
         }
         return false;
     }
 
     @Override
     public Long getEndInclusive() {
-        return c();
+        return getLast();
     }
 
     @Override
     public Long getStart() {
-        return b();
+        return getFirst();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
- * Source for Observer2. The wildcard lets an observer of any supertype of T subscribe.
+ * Source for Observer. The wildcard lets an observer of any supertype of T subscribe.
  */
 public interface ObservableSource<T> {
 
@@ -10,6 +12,6 @@ public interface ObservableSource<T> {
      *
      * @param observer the observer to subscribe
      */
-    void subscribe(Observer2<? super T> observer);
+    void subscribe(Observer<? super T> observer);
 
 }

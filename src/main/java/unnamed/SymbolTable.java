@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson.JSON;
+
 /**
  * Fixed-size string cache with one string per slot, indexed by hash. The table size must be a
  * power of two for the mask to cover every slot.
@@ -17,7 +19,7 @@ public class SymbolTable {
         // 1185263 is "$ref".hashCode()
         this.findSymbol("$ref",0,4,1185263);
         // Preloads both keys so later lookups return the cached instances.
-        this.findSymbol(JSONConstants.DEFAULT_TYPE_KEY,0,JSONConstants.DEFAULT_TYPE_KEY.length(),JSONConstants.DEFAULT_TYPE_KEY.hashCode());
+        this.findSymbol(JSON.DEFAULT_TYPE_KEY,0,JSON.DEFAULT_TYPE_KEY.length(),JSON.DEFAULT_TYPE_KEY.hashCode());
     }
 
     public static String substringOf(String query,int offset,int len){

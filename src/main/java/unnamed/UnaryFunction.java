@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 @MarkerAnnotation
-public interface UnaryFunction<P1, R> extends BaseFunction<R> {
+public interface UnaryFunction<P1, R> extends Function<R> {
 
     /**
      * Applies this function to its single argument.
