@@ -7,7 +7,6 @@ import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static com.selneria.engineer.OlderScreens.click;
-import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -188,7 +187,7 @@ public class OrderScreensTest {
         OrderAssignActivity screen = start(OrderAssignActivity.class);
         click(screen.findViewById(R.id.rl_screen));
         AssginScreenActivity filter = showStartedFrom(screen, AssginScreenActivity.class);
-        waitForRequests();
+        waitForProjects(filter);
         click(filter.findViewById(R.id.rl_select_project));
         RecyclerView entries = ((android.app.DialogFragment) filter.getFragmentManager().findFragmentByTag("selectProject"))
                 .getView().findViewById(R.id.select_screen_menus);
@@ -208,7 +207,7 @@ public class OrderScreensTest {
     public void dispatchFilterKeepsThePickedProjectAndEngineer() throws Exception {
         signIn("engineer01", "selneria01");
         AssginScreenActivity screen = start(AssginScreenActivity.class);
-        waitForRequests();
+        waitForProjects(screen);
 
         click(screen.findViewById(R.id.rl_select_project));
         android.app.DialogFragment picker = (android.app.DialogFragment) screen.getFragmentManager().findFragmentByTag("selectProject");
@@ -238,6 +237,11 @@ public class OrderScreensTest {
 
         String expected = String.format(java.util.Locale.ROOT, "%d-01-01", java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         assertEquals(expected, ((TextView) screen.findViewById(R.id.tv_date_show)).getText().toString());
+    }
+
+    /** The filter's project list comes through the older network client, which waitForRequests doesn't watch. */
+    private static void waitForProjects(AssginScreenActivity filter) {
+        waitUntil("the filter's projects", () -> org.robolectric.util.ReflectionHelpers.getField(filter, "allocatedProjectInfos") != null);
     }
 
     private static com.selneria.engineer.ui.activity.screen.DateSelectActivity dateSelect(String startDate, String endDate) {
