@@ -179,7 +179,8 @@ public final class AccountRoutes {
 
     /**
      * Files the new certificates (each with its name and photo); each photo comes back as an
-     * attachment (named by its id, the photo's path on the device as original) for the app to upload.
+     * attachment (named by its id, the photo's path on the device as original) for the app to upload;
+     * once it is uploaded (ServiceRoutes) the certificate shows the file's served address.
      */
     private Reply addCertificates(User user, JsonArray sent) {
         for (int i = 0; sent != null && i < sent.size(); i++) {

@@ -4,6 +4,7 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -15,6 +16,7 @@ import java.util.UUID;
  * Endpoints of lib_appbridge.api.MediaAPI / UserApi:
  * <pre>
  * POST openapi/mobileapp/upload                        MediaAPI.testUpload   (multipart, part name = attachment id) -> null
+ *                                                      (a certificate's photo: the certificate then shows the file's address)
  * POST openapi/sns/chat/file/upload?roomId=&amp;fileType=  MediaAPI.testUpload2  (multipart)                        -> ChatUploadResponse
  * GET  openapi/mobileapp/files/{fileId}                the uploaded file at its cdn address (no token)
  * GET  openapi/mobileapp/print?receipt=&amp;bizId=        UserApi.printTicket   -> PrintTicketInfoResponse (the ticket's receipt)
@@ -56,6 +58,12 @@ public final class ServiceRoutes {
             return Reply.fail(Reply.BAD_REQUEST, "No file named by its attachment id");
         }
         files.put(part[0], new String[]{part[1], part[2]});
+        // a certificate's photo (its attachment id is the certificate's id) is shown from its served address
+        for (JsonElement certificate : request.session().user.person.certificates) {
+            if (part[0].equals(certificate.getAsJsonObject().get("certificateId").getAsString())) {
+                certificate.getAsJsonObject().addProperty("certificateImage", request.baseUrl(Api.OPEN) + "mobileapp/files/" + part[0]);
+            }
+        }
         return Reply.ok(null);
     }
 

@@ -317,6 +317,7 @@ public class CertificateActivity extends BaseImmersionActivity implements Certif
                                         attachment.setFileName(String.valueOf(attachmentInfo.getName()));
                                         attachment.setFileType(String.valueOf(attachmentInfo.getType()));
                                         attachment.setUserId(result.getUserId());
+                                        attachment.setSiteUrl("");
                                         attachment.setEditTime(String.valueOf(attachmentInfo.getUpdateTime()));
                                         attachment.setCreateTime(RxTimeTool.milliseconds2String(System.currentTimeMillis()));//创建时间
                                         attachment.setImgIsMark("0");
@@ -349,7 +350,9 @@ public class CertificateActivity extends BaseImmersionActivity implements Certif
     @Nullable
     private static void upLoadAttachment(ArrayList<Attachment> list, BaseMVCActivity activity) {
         if (list.size() > 0) {
-            UploadService.actionLocalAttachInsert(activity, list);
+            UploadService.addAttachmentDB(list);
+            if (!UploadService.isServiceRunning2(activity, UploadService.class.getName()))
+                UploadService.actionRestartStart(activity);
         }
     }
 }

@@ -27,27 +27,28 @@ import androidx.fragment.app.DialogFragment;
 import com.selneria.engineer.OlderBackend;
 import com.selneria.engineer.constants.ConstantsData;
 import com.selneria.engineer2.R;
-import com.selneria.lib_appbridge.api.data_entity.TenantUserResponse;
+import com.selneria.lib_appbridge.api.data_entity.CertificatesInfo;
 import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
+import com.selneria.lib_appbridge.db.manager.AttachmentManager;
 import com.selneria.module_base.utils.CommonUtil;
 import com.selneria.lib_appbridge.service.UploadService;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_base.utils.SPreferencesUtils;
-import com.selneria.module_db.database.Attachment;
 import com.selneria.module_mine.PerfectInfoTest;
 import com.selneria.module_settlement.ScreenSupport;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -228,7 +229,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void certificatesAreFiledWithTheirPhotosForUpload() throws Exception {
+    public void certificatesAreFiledAndTheirPhotosUploaded() throws Exception {
         signedInAsEngineer01();
         CertificateActivity screen = start(CertificateActivity.class);
         View row = rows((ContentLoaderView) screen.findViewById(R.id.content_loader)).get(0);
@@ -244,14 +245,16 @@ public class AccountScreensTest {
         waitUntil("the submission", screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        // the main screen of the sign-in also starts the upload service, without attachments
-        while (!UploadService.class.getName().equals(upload.getComponent().getClassName()) || upload.getExtras() == null) {
+        // the services the sign-in started come first
+        while (!UploadService.ACTION_LOCAL_RESTART_ATTACHMENT_INSERT.equals(upload.getAction())) {
             upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         }
-        ArrayList<Attachment> photos = upload.getExtras().getParcelableArrayList("attachment");
-        assertTrue(photos.get(0).getFilePath().endsWith("licence.png"));
-        TenantUserResponse person = ApiUtil.getUserApi().tenantUserInfo("person/detail", new HashMap<>()).exectue().body().getResult();
-        assertEquals("Electrician licence", person.getCertificates().get(0).getCertificate());
+        ServiceController<UploadService> service = Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
+        waitUntil("the photo to leave the upload queue", () -> AttachmentManager.getInstance().queryAllData().isEmpty());
+        service.destroy();
+        CertificatesInfo certificate = ApiUtil.getUserApi().tenantUserInfo("person/detail", new HashMap<>()).exectue().body().getResult().getCertificates().get(0);
+        assertEquals("Electrician licence", certificate.getCertificate());
+        assertEquals(backend.server().url() + "openapi/mobileapp/files/" + certificate.getCertificateId(), certificate.getCertificateImage());
     }
 
     @Test
