@@ -34,6 +34,8 @@ import com.selneria.module_offline.activity.OfflineTicketActivity;
 import com.selneria.module_offline.fragment.OfflineTicketListFragment;
 import com.selneria.module_offline.fragment.adapter.OfflineTicketListAdapter;
 import com.selneria.module_offline.fragment.ticket.OfflineTicketListDetailFragment;
+import com.selneria.module_webview.WebPages;
+import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.testing.BackendRule;
 
 import org.json.JSONArray;
@@ -264,6 +266,26 @@ public class OfflineTicketActivityTest {
         assertEquals("网络不可用，无法进行同步", ShadowToast.getTextOfLatestToast());
         assertTrue(stored(30001));
         assertEquals(2, serverOfflineList().size());
+    }
+
+    @Test
+    public void aStepExecutedOfflineOnItsPageMovesTheRowToTheNextStep() throws Exception {
+        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE));
+        OfflineTicketListDetailFragment serving = list.servingFragment;
+        awaitMain(() -> serving.adapter.getItemCount() == 2);
+        int position = codes(serving).indexOf("TK202607002");
+        awaitMain(() -> row(serving, position) != null);
+        assertEquals("Inspect and repair", row(serving, position).actionName.getText().toString());
+        row(serving, position).btnPerform.performClick();
+
+        // the step's offline page opens; the engineer fills it in and executes the step
+        WebViewActivity page = WebPages.show(shadowOf(screen.get()).getNextStartedActivity());
+        WebPages.send(page, "{\"actionCode\":21,\"data\":{\"url\":\"ticket/step/execute\",\"ticketId\":\"30002\","
+                + "\"requestParams\":{\"stepKey\":\"inspect\",\"dynamicForm\":[{\"id\":51012,\"value\":\"Pump balanced\"}]}}}");
+
+        awaitMain(() -> row(serving, position) != null
+                && "Customer confirmation".equals(row(serving, position).actionName.getText().toString()));
+        assertEquals(View.VISIBLE, row(serving, position).btnPerform.getVisibility());
     }
 
     @Test

@@ -1084,6 +1084,9 @@ public class TicketActivityTest {
 
     @Test
     public void grabHallGivesThePoolTicketToTheEngineerAtHisLocation() throws Exception {
+        // the program's location service already runs and has had its first fix
+        Robolectric.buildService(ApLocationService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
         RouteNavigator.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
         GrabTicketListActivity activity = start(GrabTicketListActivity.class, nextStarted());
         GrabTicketListFragment hall = (GrabTicketListFragment) activity.getSupportFragmentManager().findFragmentByTag("order_ticket_tag");
@@ -1104,8 +1107,8 @@ public class TicketActivityTest {
         int position = rows.getTicketList().indexOf(tickets.get(0));
         awaitMain(() -> holderAt(hall.recyclerView, position) instanceof GrabTicketListAdapter.TicketViewHolder);
         ((GrabTicketListAdapter.TicketViewHolder) holderAt(hall.recyclerView, position)).rightAction.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        deliverLocation();
+        // the grab goes on with the service's next fix, which its location client reports at its interval
+        ScreenSupport.runFor(10_000);
 
         Intent next = nextStarted();
         assertEquals(InjectableFragmentActivity.class.getName(), next.getComponent().getClassName());

@@ -16,7 +16,8 @@ import org.robolectric.annotation.Resetter;
 /**
  * Stands in for the device part of AMap's location client (its positioning needs the device's
  * radios and AMap's servers, neither of which is here): a started client reports the location set
- * with {@link #setLocation} to its listener, on the main thread, as the real client does with a fix.
+ * with {@link #setLocation} to its listener, on the main thread, as the real client does with a fix,
+ * and again at the option's interval until it is stopped (once, for a single-fix option).
  * Until a test sets one, that is the host's position, the setting {@code host.location}
  * ("latitude,longitude,address"; default {@value #HOST_LOCATION}). Registered in robolectric.properties.
  */
@@ -28,7 +29,10 @@ public class ShadowAMapLocationClient {
     private static AMapLocation location = hostLocation();
 
     private AMapLocationListener listener;
+    private AMapLocationClientOption option = new AMapLocationClientOption();
     private boolean started;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable report = this::report;
 
     /** The fix every started client reports from now on (null: none). */
     public static void setLocation(AMapLocation fix) {
@@ -41,6 +45,7 @@ public class ShadowAMapLocationClient {
 
     @Implementation
     protected void setLocationOption(AMapLocationClientOption option) {
+        this.option = option;
     }
 
     @Implementation
@@ -51,19 +56,23 @@ public class ShadowAMapLocationClient {
     @Implementation
     protected void startLocation() {
         started = true;
-        AMapLocation fix = location;
-        if (fix != null && listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (started) {
-                    listener.onLocationChanged(fix);
-                }
-            });
+        main.removeCallbacks(report);
+        main.post(report);
+    }
+
+    private void report() {
+        if (started && location != null && listener != null) {
+            listener.onLocationChanged(location);
+        }
+        if (started && !option.isOnceLocation()) {
+            main.postDelayed(report, option.getInterval());
         }
     }
 
     @Implementation
     protected void stopLocation() {
         started = false;
+        main.removeCallbacks(report);
     }
 
     @Implementation
@@ -73,7 +82,7 @@ public class ShadowAMapLocationClient {
 
     @Implementation
     protected void onDestroy() {
-        started = false;
+        stopLocation();
         listener = null;
     }
 

@@ -21,7 +21,7 @@ import java.util.UUID;
  * <pre>
  * POST ticket/engineer/turnOnOffline             TicketAPI.turnTicketOffline        -> Boolean
  * GET  ticket/detail?id=&amp;includes=             TicketAPI.getOfflineTicketDetail   -> OfflineTicketDetail
- * GET  ticket/flows?ticketId=                    OfflineTicketAPI.getTicketFlows    -> [TicketFlow]
+ * GET  ticket/flows?ticketId=                    OfflineTicketAPI.getTicketFlows    -> [TicketFlow] (one per step)
  * GET  ticket/events?ticketId=                   OfflineTicketAPI.getTicketEvents   -> [TicketEvent]
  * GET  ticket/process/{processId}/diagram.svg    the detail's process.bpmnSvg (a file, no token)
  * GET  ticket/active/list/new/custom?offline=1   TicketAPI.getTickets2              -> TicketResponse2 (accepted tickets)
@@ -57,7 +57,8 @@ public final class OfflineRoutes {
     static final int EXECUTE = 2;
     static final int UPDATE = 3;
 
-    /** Flow status: the step is being worked on / done. */
+    /** Flow status: the step is not reached yet / being worked on / done. */
+    static final int FLOW_PENDING = 0;
     static final int FLOW_CURRENT = 1;
     static final int FLOW_DONE = 3;
 
@@ -115,6 +116,14 @@ public final class OfflineRoutes {
         JsonArray list = new JsonArray();
         for (Flow flow : ticket.flows) {
             list.add(flowJson(ticket, flow));
+        }
+        // one flow per step of the process, the steps not reached yet pending (offline, the device moves on to them)
+        for (Step step : ticket.process.steps) {
+            if (flowOf(ticket, step.key) == null) {
+                Flow pending = new Flow(step, ticket.stepOwners.getOrDefault(step.key, ticket.engineer), 0);
+                pending.status = FLOW_PENDING;
+                list.add(flowJson(ticket, pending));
+            }
         }
         return Reply.ok(list);
     }

@@ -76,9 +76,12 @@ public class OfflineTicketControlTest {
                 .queryRecordByParams(OfflineTicketFlowsDao.Properties.TicketId.eq(30002L)).get(0).getDetail();
         List<TicketFlow> flows = GsonIntegerParsing.gson().fromJson(flowsJson,
                 TypeToken.getParameterized(List.class, TicketFlow.class).getType());
-        assertEquals(2, flows.size());
+        // one flow per step of the process: done, current, and the one not reached yet
+        assertEquals(3, flows.size());
         assertEquals("arrive", flows.get(0).getStepKey());
         assertEquals(3, flows.get(0).getStatus());
+        assertEquals("confirm", flows.get(2).getStepKey());
+        assertEquals(0, flows.get(2).getStatus());
 
         List<OfflineTicketEvents> events = OfflineTicketEventsManager.getInstance()
                 .queryRecordByParams(OfflineTicketEventsDao.Properties.TicketId.eq(30002L));
