@@ -2,9 +2,9 @@ package com.selneria.module_settlement;
 
 import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
+import static com.selneria.module_settlement.ScreenSupport.pickDates;
 import static com.selneria.module_settlement.ScreenSupport.pickProjects;
 import static com.selneria.module_settlement.ScreenSupport.rows;
-import static com.selneria.module_settlement.ScreenSupport.runFor;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
@@ -15,15 +15,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_settlement.approve.ApproveApplyTicketManageListActivity;
 import com.selneria.testing.BackendRule;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,14 +154,7 @@ public class ApproveApplyTicketManageTest {
         openFromHomeGrid();
 
         screen.findViewById(R.id.tv_ticket_time).performClick();
-        Intent picker = nextStartedForResult(screen).intent;
-        assertEquals(DateSelect2Activity.class.getName(), picker.getComponent().getClassName());
-        Intent range = new Intent()
-                .putExtra("dateType", "")
-                .putExtra("startDate", "2024-06-01")
-                .putExtra("endDate", "2024-06-10");
-        shadowOf(screen).receiveResult(picker, DateSelect2Activity.SELECT_ClASS_DATE_RESULT_CODE, range);
-        runFor(400);
+        pickDates(screen, LocalDate.of(2024, 6, 1), LocalDate.of(2024, 6, 10));
 
         waitUntil("the applications of early June", () -> classes().size() == 1);
         assertEquals(List.of("Spare part request"), classes());

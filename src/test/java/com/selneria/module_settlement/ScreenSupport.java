@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.selneria.lib_appbridge.api.data_entity.UserTenantInfo;
 import com.selneria.lib_appbridge.api.data_entity.request.LoginRequest;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectActivity2;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectFragment;
 import com.selneria.lib_network.HttpClient;
@@ -33,6 +35,7 @@ import com.selneria.module_home.home.HomeFragment2;
 import com.selneria.module_login.LoginActivity;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -274,6 +277,42 @@ public final class ScreenSupport {
         picker.findViewById(com.selneria.lib_appbridge.R.id.tv_bottom_confirm).performClick();
         shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         runFor(500);
+    }
+
+    /**
+     * Picks the range in the date picker (DateSelect2Activity) that the screen just started for a
+     * result, as a user would: the start tab, its wheels turned to the start date, the end tab, its
+     * wheels turned to the end date, confirm; then hands the picker's answer back to the screen.
+     */
+    public static void pickDates(Activity screen, LocalDate start, LocalDate end) {
+        ShadowActivity.IntentForResult started = nextStartedForResult(screen);
+        shadowOf(screen).getNextStartedActivity();
+        assertEquals(DateSelect2Activity.class.getName(), started.intent.getComponent().getClassName());
+        DateSelect2Activity picker = Robolectric.buildActivity(DateSelect2Activity.class, started.intent).setup().get();
+        picker.findViewById(com.selneria.lib_appbridge.R.id.tv_start_date).performClick();
+        turnWheels(picker, start);
+        picker.findViewById(com.selneria.lib_appbridge.R.id.tv_end_date).performClick();
+        turnWheels(picker, end);
+        picker.findViewById(com.selneria.lib_appbridge.R.id.tv_confirm).performClick();
+        shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        runFor(500);
+    }
+
+    /**
+     * Turns the picker's year, month and day wheels to the date, one row at a time, each row
+     * reported to the wheel's listener as a turn reports it.
+     */
+    private static void turnWheels(Activity picker, LocalDate date) {
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(com.selneria.lib_appbridge.R.id.ll_day)).getChildAt(0);
+        int[] values = {date.getYear(), date.getMonthValue(), date.getDayOfMonth()};
+        for (int i = 0; i < values.length; i++) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
+            while (wheel.getValue() != values[i]) {
+                int row = wheel.getValue();
+                wheel.setValue(row + (row < values[i] ? 1 : -1));
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, row, wheel.getValue());
+            }
+        }
     }
 
     /** The first view under the root whose text is the given one. */

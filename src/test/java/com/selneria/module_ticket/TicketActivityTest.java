@@ -914,8 +914,7 @@ public class TicketActivityTest {
         TicketListManageFragment2 management = openTicketManagement();
         // the first page of the tenant's twelve tickets
         awaitMain(() -> managed(management).size() == 10);
-        assertEquals(management.getString(com.selneria.module_ticket.R.string.ticket_manage_number, "12"),
-                management.tvTicketManageNumber.getText().toString());
+        assertEquals("12 tickets", management.tvTicketManageNumber.getText().toString());
 
         tapStatuses(management, "Waiting to be closed");
 

@@ -3,6 +3,7 @@ package com.selneria.module_webview;
 import static com.garsatia.agorartmmodule.MeetingSelectTest.grantCallPermissions;
 import static com.garsatia.agorartmmodule.MeetingSelectTest.meeting;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
+import static com.selneria.module_settlement.ScreenSupport.pickDates;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
@@ -39,7 +40,6 @@ import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
 import com.selneria.lib_appbridge.db.manager.NotificationManager;
 import com.selneria.lib_appbridge.map.ApLocationService;
 import com.selneria.lib_appbridge.pageUtils.InvitationActivity;
-import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
 import com.selneria.lib_appbridge.pageUtils.page.MoreSelectDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.page.SearchPageFragment;
 import com.selneria.lib_appbridge.pageUtils.page.WritePadDialogFragment;
@@ -55,6 +55,7 @@ import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.module_webview.factory.page.SearchFragment;
 import com.selneria.testing.BackendRule;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -324,16 +325,14 @@ public class JsActionsTest {
 
         String dates = send(page, "{\"actionCode\":75,\"data\":{\"dateType\":\"month\",\"startDate\":\"2026-11-01\","
                 + "\"endDate\":\"2026-11-30\",\"type\":\"1\",\"subType\":\"2\",\"inputValue\":\"\"}}");
-        ShadowActivity.IntentForResult picker = shadowOf(page).getNextStartedActivityForResult();
-        assertEquals(DateSelect2Activity.class.getName(), picker.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult picker = shadowOf(page).peekNextStartedActivityForResult();
         assertEquals("month", picker.intent.getStringExtra("dateType"));
         assertEquals("2026-11-01", picker.intent.getStringExtra("startDate"));
         assertEquals("2026-11-30", picker.intent.getStringExtra("endDate"));
-        shadowOf(page).receiveResult(picker.intent, DateSelect2Activity.SELECT_ClASS_DATE_RESULT_CODE, new Intent()
-                .putExtra("dateType", "day").putExtra("startDate", "2026-12-01").putExtra("endDate", "2026-12-07")
-                .putExtra("type", "1").putExtra("subType", "2").putExtra("inputValue", ""));
+        pickDates(page, LocalDate.of(2025, 12, 1), LocalDate.of(2025, 12, 7));
         JSONObject chosen = answer(page, dates).getJSONObject("data");
         assertEquals("day", chosen.getString("dateType"));
-        assertEquals("2026-12-07", chosen.getString("endDate"));
+        assertEquals("2025-12-01", chosen.getString("startDate"));
+        assertEquals("2025-12-07", chosen.getString("endDate"));
     }
 }
