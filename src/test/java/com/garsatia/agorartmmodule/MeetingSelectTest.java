@@ -153,7 +153,8 @@ public class MeetingSelectTest {
 
         ContentLoaderView people = projectTab.findViewById(R.id.content_loader);
         assertEquals("Airport Terminal HVAC", ((TextView) projectTab.findViewById(R.id.tv_project_name)).getText().toString());
-        waitUntil("the project's people", () -> rows(people).size() == 1);
-        assertEquals("Wang Fang(13800000001)", text(rows(people).get(0), R.id.tv_item_name));
+        waitUntil("the project's people", () -> rows(people).size() == 2);
+        assertEquals(java.util.Set.of("Wang Fang(13800000001)", "Li Na(13800000002)"),
+                rows(people).stream().map(row -> text(row, R.id.tv_item_name)).collect(java.util.stream.Collectors.toSet()));
     }
 }

@@ -100,6 +100,30 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aSecureSitesEngineerOpensTheOpenCardTasks() throws Exception {
+        MainTabs.signIn("engineer03", "selneria03");
+        HomeFragment2 home = MainTabs.home();
+        StartScreens.startedActivities();
+
+        tap(home, 27);
+        Intent tasks = nextScreen();
+        assertEquals(ScreenSupport.WEB_PAGE, tasks.getComponent().getClassName());
+        assertEquals(WebUrlConstant.getOpenCardTaskUrl(), tasks.getStringExtra("url"));
+    }
+
+    @Test
+    public void thePlatformsManagerOpensTheTenantManagement() throws Exception {
+        MainTabs.signIn("engineer06", "selneria06");
+        HomeFragment2 home = MainTabs.home();
+        StartScreens.startedActivities();
+
+        tap(home, 13);
+        Intent tenants = nextScreen();
+        assertEquals(ScreenSupport.WEB_PAGE, tenants.getComponent().getClassName());
+        assertTrue(tenants.getStringExtra("url").startsWith(WebUrlConstant.getNewTenantManageUrl()));
+    }
+
+    @Test
     public void anEngineerSeesNoEntryTheirRoleLacks() throws Exception {
         MainTabs.signIn("engineer02", "selneria02");
         HomeFragment2 home = MainTabs.home();

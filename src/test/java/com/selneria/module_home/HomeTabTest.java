@@ -78,6 +78,15 @@ public class HomeTabTest {
     }
 
     @Test
+    public void engineer03sEncryptedRequestsLoadItsHomeTab() throws Exception {
+        MainTabs.signIn("engineer03", "selneria03");
+
+        HomeFragment2 home = MainTabs.home();
+        assertEquals("Selneria Secure Sites", home.binding.tenantName.getText().toString());
+        assertEquals(List.of(0, 27, 21, 22, 3, 2, 17, 19), MainTabs.menuActions(home));
+    }
+
+    @Test
     public void engineer05GetsTheMenuOfTheEngineerRoleAndItsNameOnTheMineTab() throws Exception {
         MainTabs.signIn("engineer05", "selneria05");
 

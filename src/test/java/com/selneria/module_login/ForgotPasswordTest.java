@@ -40,7 +40,29 @@ public class ForgotPasswordTest {
 
     @Test
     public void aForgottenPasswordIsReplacedThroughTheThreeSteps() throws Exception {
-        // a failed login leaves the account's tenant (its open API) behind, then the user asks for help
+        ThreeStepsFragment wizard = newPasswordWithCode(null);
+        StartScreens.waitUntil(() -> wizard.thirdStepFragment.isResumed());
+
+        ChangeSuccessFragment doneStep = (ChangeSuccessFragment) wizard.thirdStepFragment;
+        assertEquals(wizard.getString(StringIds.password_change_success), doneStep.successTitle.getText().toString());
+        assertEquals(wizard.getString(StringIds.again_login), doneStep.overBtn.getText().toString());
+        assertEquals(Long.valueOf(20001), StartScreens.signIn("engineer01", "selneria21").getUserId());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndThePasswordStays() throws Exception {
+        ThreeStepsFragment wizard = newPasswordWithCode("123123");
+
+        StartScreens.waitUntil(() -> "The verification code is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(wizard.secondStepFragment.isResumed());
+        assertEquals(Long.valueOf(20001), StartScreens.signIn("engineer01", "selneria01").getUserId());
+    }
+
+    /**
+     * After a failed login (which leaves the account's tenant, its open API, behind) the user asks for
+     * help: a code for engineer01's phone, the code typed (null: the one sent), a new password.
+     */
+    private ThreeStepsFragment newPasswordWithCode(String code) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.accountInput.setText("engineer01");
         login.binding.passwordInput.setText("forgotten1");
@@ -54,7 +76,7 @@ public class ForgotPasswordTest {
         phoneStep.getNumber.performClick();
         String sent = wizard.getString(StringIds.send_verity_code_success);
         StartScreens.waitUntil(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
-        phoneStep.numberEdit.setText("480213");
+        phoneStep.numberEdit.setText(code == null ? backend.server().codeSentTo("13800000001") : code);
         phoneStep.button.performClick();
         StartScreens.waitUntil(() -> wizard.secondStepFragment.isResumed());
 
@@ -62,12 +84,7 @@ public class ForgotPasswordTest {
         passwordStep.newPassEdi.setText("selneria21");
         passwordStep.newPassAginEdi.setText("selneria21");
         passwordStep.button.performClick();
-        StartScreens.waitUntil(() -> wizard.thirdStepFragment.isResumed());
-
-        ChangeSuccessFragment doneStep = (ChangeSuccessFragment) wizard.thirdStepFragment;
-        assertEquals(wizard.getString(StringIds.password_change_success), doneStep.successTitle.getText().toString());
-        assertEquals(wizard.getString(StringIds.again_login), doneStep.overBtn.getText().toString());
-        assertEquals(Long.valueOf(20001), StartScreens.signIn("engineer01", "selneria21").getUserId());
+        return wizard;
     }
 
     @Test

@@ -326,7 +326,8 @@ public final class HomeRoutes {
         // every field engineer (a partner's too) gets the basic entries and the actions on the tickets
         // they work on; a field engineer of the tenant also claims, settles, applies and meets; a
         // service manager also the management pages and the actions on the tickets they send and
-        // manage (dispatch, reminder, cancel, close, the SLA pause) and the warehouses' records.
+        // manage (dispatch, reminder, cancel, close, the SLA pause) and the warehouses' records; a field
+        // engineer of the secure sites also has the open-card tasks.
         List<Permission> partner = List.of(
                 new Permission(700, 70, 1, "Quick open order"),
                 new Permission(719, 71, 1, "Offline tickets"),
@@ -376,24 +377,30 @@ public final class HomeRoutes {
         rolePermissions.put("partner", partner);
         rolePermissions.put("engineer", engineer);
         rolePermissions.put("manager", manager);
+        List<Permission> siteEngineer = new ArrayList<>(engineer);
+        siteEngineer.add(new Permission(570, 57, 0, "Open-card tasks"));
+        rolePermissions.put("site engineer", siteEngineer);
 
         roles.put("20001:1001", "manager");
         roles.put("20001:1002", "manager");
         roles.put("20002:1001", "engineer");
-        roles.put("20003:1003", "engineer");
+        roles.put("20003:1003", "site engineer");
         roles.put("20004:1002", "partner");
         roles.put("20005:1001", "engineer");
+        roles.put("20006:2", "manager");
 
         orgs.put(100101, new Org(100101, 1, "Field Service East", "FS-E"));
         orgs.put(100102, new Org(100102, 1, "Field Service West", "FS-W"));
         orgs.put(100201, new Org(100201, ORG_SERVICE_PROVIDER, "Harbour Partner Services", "HPS"));
         orgs.put(100301, new Org(100301, 1, "Secure Sites Maintenance", "SSM"));
+        orgs.put(201, new Org(201, 1, "Platform Operations", "PLT"));
 
         profiles.put(20001L, new Profile(1));
         profiles.put(20002L, new Profile(1));
         profiles.put(20003L, new Profile(1));
         profiles.put(20004L, new Profile(1));
         profiles.put(20005L, new Profile(1));
+        profiles.put(20006L, new Profile(1));
 
         styles.put(1001, new Style("Service that arrives on time", "400-800-1001", "https://www.example.com/selneria",
                 new Color(0x20, 0x4D, 0xC9), List.of(new Color(0x3C, 0x6E, 0xF0), new Color(0x20, 0x4D, 0xC9))));

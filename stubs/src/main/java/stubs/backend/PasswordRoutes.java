@@ -18,8 +18,9 @@ import java.util.Map;
  * A code is "sent" by keeping it for its phone (there is no SMS). checked 1 asks a code for the
  * phone of an account, checked 2 for a phone no account has yet, 0 for any phone (the older
  * screens' phone check and phone change). The reset sets the password of
- * the account with the phone; it checks the code unless the request says skipVcode, and the
- * current password when the request brings one (oldpwd, a change from the settings). The phone
+ * the account with the phone; it checks the code (vcode, a number for the forgot-password steps) unless
+ * a signed-in request says skipVcode, and the current password when the request brings one (oldpwd, a
+ * change from the settings). The phone
  * change gives the signed-in account the new phone that the code was sent to. The older
  * change-password screen (engineer.api.UserAPI.changePassword) brings the current password instead
  * of a code: then no code is asked for. A registration (an engineer, or the contact of a company
@@ -65,8 +66,7 @@ public final class PasswordRoutes {
         if (accounts.findUser(phone) != null) {
             return Reply.fail(PHONE_TAKEN, "The phone number is bound to another account");
         }
-        String code = request.query("vcode");
-        if (!useCode(phone, code == null || !code.matches("\\d{1,6}") ? code : String.format("%06d", Integer.parseInt(code)))) {
+        if (!useCode(phone, sixDigits(request.query("vcode")))) {
             return Reply.fail(WRONG_CODE, "The verification code is wrong");
         }
         String contact = request.jsonString("contactName");
@@ -109,8 +109,10 @@ public final class PasswordRoutes {
         if (oldPassword != null && !oldPassword.isEmpty() && !user.passwordMatches(oldPassword)) {
             return Reply.fail(AccountRoutes.WRONG_PASSWORD, "The current password is wrong");
         }
-        boolean skipCode = request.json().has("skipVcode") && request.json().get("skipVcode").getAsBoolean();
-        String code = request.jsonString("vcode");
+        String token = request.header("authorization");
+        boolean skipCode = token != null && accounts.sessionOfToken(token.substring(token.indexOf(' ') + 1)) != null
+                && request.json().has("skipVcode") && request.json().get("skipVcode").getAsBoolean();
+        String code = sixDigits(request.jsonString("vcode"));
         if (!skipCode && (code != null || oldPassword == null) && !useCode(phone, code)) {
             return Reply.fail(WRONG_CODE, "The verification code is wrong");
         }
@@ -131,6 +133,11 @@ public final class PasswordRoutes {
         }
         request.session().user.phone = phone;
         return Reply.ok(null);
+    }
+
+    /** The code as sent: one written as a number (its leading zeros lost) is padded to six digits. */
+    private static String sixDigits(String code) {
+        return code == null || !code.matches("\\d{1,6}") ? code : String.format("%06d", Integer.parseInt(code));
     }
 
     /** Whether the code is the one last sent to the phone; a right code is used up. */

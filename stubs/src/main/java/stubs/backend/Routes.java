@@ -72,7 +72,7 @@ public final class Routes {
             } else {
                 ApiRequest request = new ApiRequest(serverUrl, api, exchange.getRequestMethod().toUpperCase(Locale.ROOT),
                         fullPath.substring(api.prefix.length()), rawQuery, headers, body);
-                reply = answer(request, secretType);
+                reply = answer(request);
                 if (secretType == null && request.session() != null) {
                     encrypted = SecretModes.ENCRYPTED.equals(request.session().secretType());
                 }
@@ -83,7 +83,7 @@ public final class Routes {
         send(exchange, reply, encrypted);
     }
 
-    private Reply answer(ApiRequest request, String secretType) throws Exception {
+    private Reply answer(ApiRequest request) throws Exception {
         for (Route route : routes) {
             Map<String, String> pathParams = route.match(request);
             if (pathParams == null) {
@@ -91,7 +91,7 @@ public final class Routes {
             }
             request.setPathParams(pathParams);
             if (route.needsToken) {
-                Session session = sessionOf(request, secretType);
+                Session session = sessionOf(request);
                 if (session == null) {
                     return Reply.status(401, Reply.TOKEN_EXPIRED, "The login has expired");
                 }
@@ -105,19 +105,11 @@ public final class Routes {
         return Reply.status(404, Reply.NOT_FOUND, "No endpoint " + request.method() + " " + request.api().prefix + request.path());
     }
 
-    /**
-     * The session of the request's token. An encrypted body goes out without the Authorization
-     * header (HeaderInterceptor rebuilds it from the original request), so such a request is known by
-     * its app key, as long as that login's current token is still valid.
-     */
-    private Session sessionOf(ApiRequest request, String secretType) {
+    /** The session of the request's token. */
+    private Session sessionOf(ApiRequest request) {
         String authorization = request.header("authorization");
         if (authorization != null && authorization.startsWith(AUTHORIZATION_PREFIX)) {
             return accounts.sessionOfToken(authorization.substring(AUTHORIZATION_PREFIX.length()).trim());
-        }
-        if (SecretModes.ENCRYPTED.equals(secretType)) {
-            Session current = accounts.sessionOfAppKey(request.header(SecretModes.APP_KEY_HEADER));
-            return current == null ? null : accounts.sessionOfToken(current.token);
         }
         return null;
     }

@@ -14,8 +14,10 @@ import java.util.List;
  * engineer03  selneria03  13800000003  1003 (encrypted)       -
  * engineer04  selneria04  13800000004  1002 (basic)           -
  * engineer05  selneria05  13800000005  1001 (signed)          -
+ * engineer06  selneria06  13800000006  2 (basic)              -
  * </pre>
- * Tenant 1002 uses plain "basic" requests, 1001 signed ones, 1003 encrypted bodies.
+ * Tenant 1002 uses plain "basic" requests, 1001 signed ones, 1003 encrypted bodies. Tenant 2 is the
+ * platform's own, whose people manage the tenants (the home tab offers that to tenant 2 only).
  * The projects and organizations below are the only ones: every area names them by id.
  */
 public final class Seed {
@@ -33,6 +35,7 @@ public final class Seed {
         accounts.addTenant(new Tenant(1001, "Selneria Field Service", "enterprise", SecretModes.SIGNED, SUBSCRIPTION_END));
         accounts.addTenant(new Tenant(1002, "Selneria Partner Network", "partner", SecretModes.BASIC, SUBSCRIPTION_END));
         accounts.addTenant(new Tenant(1003, "Selneria Secure Sites", "enterprise", SecretModes.ENCRYPTED, SUBSCRIPTION_END));
+        accounts.addTenant(new Tenant(2, "Selneria Platform", "enterprise", SecretModes.BASIC, SUBSCRIPTION_END));
 
         accounts.addUser(new User(20001, "engineer01", "13800000001", "engineer01@example.com", "Wang Fang",
                 "100101", "selneria01", List.of(1001, 1002)));
@@ -44,6 +47,8 @@ public final class Seed {
                 "100201", "selneria04", List.of(1002)));
         accounts.addUser(new User(20005, "engineer05", "13800000005", "engineer05@example.com", "Zhao Lei",
                 "100102", "selneria05", List.of(1001)));
+        accounts.addUser(new User(20006, "engineer06", "13800000006", "engineer06@example.com", "Sun Mei",
+                "201", "selneria06", List.of(2)));
 
         accounts.bind(WECHAT, "wx-union-engineer02", accounts.user(20002));
         accounts.user(20001).person.idCard = "110101199001011234";
@@ -54,7 +59,7 @@ public final class Seed {
     /** The projects of every tenant (status 1 active, 2 closed) and who works on them. */
     static final List<Project> PROJECTS = List.of(
             new Project(701, 1001, 1, "Metro Line 3 Maintenance", "M3", List.of(20001L, 20002L)),
-            new Project(702, 1001, 1, "Airport Terminal HVAC", "ATH", List.of(20001L)),
+            new Project(702, 1001, 1, "Airport Terminal HVAC", "ATH", List.of(20001L, 20002L)),
             new Project(703, 1001, 2, "Old Campus Lighting", "OCL", List.of(20001L, 20002L)),
             new Project(801, 1002, 1, "Harbour Pump Station", "HPS", List.of(20001L, 20004L)),
             new Project(802, 1002, 1, "North Ring Substation", "NRS", List.of(20001L, 20004L)),
@@ -70,7 +75,8 @@ public final class Seed {
             new Organization(9201, 1001, 702, 440000, "Terminal 1 plant room", "ST-ATH-01", List.of(20001L)),
             new Organization(100201, 1002, 0, 0, "Harbour Partner Services", "HPS", List.of(20001L, 20004L)),
             new Organization(9301, 1002, 801, 0, "Quay pump house", "ST-HPS-01", List.of(20004L)),
-            new Organization(100301, 1003, 0, 0, "Secure Sites Maintenance", "SSM", List.of(20003L)));
+            new Organization(100301, 1003, 0, 0, "Secure Sites Maintenance", "SSM", List.of(20003L)),
+            new Organization(201, 2, 0, 0, "Platform Operations", "PLT", List.of(20006L)));
 
     /** The tenant's projects, in the order above. */
     static List<Project> projectsOf(int tenantId) {

@@ -121,7 +121,7 @@ public class HeaderInterceptor implements Interceptor {
                 if (rsaEncryptAesKey(aesKeyValue) != null && !rsaEncryptAesKey(aesKeyValue).equals(""))
                     encryptSecet = rsaEncryptAesKey(aesKeyValue).trim();
                 try {
-                    newRequest = encrypt(originalRequest, secretcode, timestamp, encryptSecet, secretType,localStr,language,buildVersion,bundleId,device);
+                    newRequest = encrypt(builder.build(), secretcode, timestamp, encryptSecet, secretType,localStr,language,buildVersion,bundleId,device);
                     return chain.proceed(newRequest);
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -3,6 +3,7 @@ package com.selneria.lib_appbridge.pageUtils.ticket.apply;
 import static com.selneria.module_settlement.ScreenSupport.WEB_PAGE;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
+import static com.selneria.module_settlement.ScreenSupport.pickProjects;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * "My applications", from the home entry (an Intent for SendApplyTicketManageListActivity):
  * engineer01's own applications in tenant 1001, an overtime (approved, 2024-06-18) and a travel
- * expenses application (under approval, 2024-05-06).
+ * expenses application (under approval, 2024-05-06); engineer02's leave (approved) is on Airport Terminal HVAC.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTicketManageFragmentTest {
@@ -45,7 +46,11 @@ public class ApplyTicketManageFragmentTest {
     private ContentLoaderView loader;
 
     private void openFromHome() throws Exception {
-        signIn("engineer01", "selneria01");
+        openFromHome("engineer01", "selneria01");
+    }
+
+    private void openFromHome(String account, String password) throws Exception {
+        signIn(account, password);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         home.startActivity(new Intent(home, SendApplyTicketManageListActivity.class));
         screen = showStartedFrom(home, SendApplyTicketManageListActivity.class);
@@ -76,6 +81,16 @@ public class ApplyTicketManageFragmentTest {
         assertEquals(R.string.apply_detail, page.intent.getIntExtra("titleRes", 0));
         assertTrue(page.intent.getStringExtra("url"),
                 page.intent.getStringExtra("url").endsWith("engineervue/approval/applicationDetail.html?auditId=5005"));
+    }
+
+    @Test
+    public void theProjectPickerOffersTheProjectsOfMyApplications() throws Exception {
+        openFromHome("engineer02", "selneria02");
+
+        screen.findViewById(R.id.tv_select_project).performClick();
+        pickProjects(screen, "Airport Terminal HVAC");
+
+        waitUntil("the Airport Terminal HVAC applications", () -> classes().equals(List.of("Leave")));
     }
 
     @Test
