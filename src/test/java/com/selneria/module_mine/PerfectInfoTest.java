@@ -58,7 +58,11 @@ public class PerfectInfoTest {
 
     @Before
     public void openPerfectInfo() throws Exception {
-        mine = MineScreens.mineOf("engineer02", "selneria02");
+        openPerfectInfo("engineer02", "selneria02");
+    }
+
+    private void openPerfectInfo(String account, String password) throws Exception {
+        mine = MineScreens.mineOf(account, password);
         MainTabs.waitUntil("the engineer", () -> mine.binding.tvPhone.getText().length() > 0);
         mine.binding.approveLayout.performClick();
         perfect = ScreenSupport.showStartedFrom(mine.getActivity(), PerfectInfoActivity.class);
@@ -136,6 +140,12 @@ public class PerfectInfoTest {
 
         assertEquals("Shanghai", perfect.binding.socialText.getText().toString());
         assertTrue(perfect.userInfo.getSocialRegion() > 0);
+    }
+
+    @Test
+    public void anEncryptedTenantsEngineerSavesItsRegionWithTheEditsMethod() throws Exception {
+        openPerfectInfo("engineer03", "selneria03");
+        theSocialInsuranceRegionIsChosenFromTheList();
     }
 
     /** Picks the photo from the gallery that the screen's photo sheet opens. */

@@ -160,7 +160,7 @@ public class HeaderInterceptor implements Interceptor {
                     .header("x-app-version", buildVersion)
                     .header("x-bundle-id", bundleId)
                     .header("x-device", device)
-                    .post(newBody)
+                    .method(originalRequest.method(), newBody)
                     .build();
         }
         return request;
