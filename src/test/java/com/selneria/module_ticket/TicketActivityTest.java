@@ -1002,7 +1002,7 @@ public class TicketActivityTest {
         awaitMain(() -> managed(management).size() == 10);
 
         dispatch(management, "TK202607008", com.selneria.module_ticket.R.id.tv_switch_send_cooperation);
-        management.sendCooperationDialog.findViewById(com.selneria.module_ticket.R.id.ll_select_cooperation).performClick();
+        tap(management.sendCooperationDialog.getWindow().getDecorView(), management.getString(R.string.select_cooperation));
         tap(start(ActionBarFragmentActivity.class, nextStarted()).getWindow().getDecorView(), "Harbour Partner Services");
         awaitMain(() -> textView(management.sendCooperationDialog.getWindow().getDecorView(), "Harbour Partner Services") != null);
         management.sendCooperationDialog.findViewById(R.id.btn_ok).performClick();

@@ -4,6 +4,7 @@ import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static com.selneria.module_settlement.ScreenSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,7 @@ public class ProjectPickersTest {
         rows(activeList).get(0).findViewById(R.id.rl_area_item).performClick();
         assertTrue(tabs.getAllSelectProject().size() == 1);
 
-        picker.findViewById(R.id.tv_bottom_confirm).performClick();
+        withText(picker.getWindow().getDecorView(), picker.getString(R.string.confirm)).performClick();
         assertEquals(ProjectSelectActivity2.SELECT_PROJECTS_RESULT_CODE, shadowOf(picker).getResultCode());
         assertTrue(picker.isFinishing());
         List<ProjectsResponse> kept = new RxListSaveUtils(picker, "screenProjectList")
