@@ -6,6 +6,7 @@ import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static com.selneria.module_settlement.ScreenSupport.withText;
+import static com.selneria.module_ticket.TicketActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -90,7 +91,7 @@ public class LiveClassTest {
         assertEquals(View.GONE, full.findViewById(R.id.tv_sign_up).getVisibility());
         assertEquals(View.VISIBLE, full.findViewById(R.id.tv_sign_up_ok).getVisibility());
 
-        screen.findViewById(R.id.rl_over_recipient).performClick();
+        tap(screen.getWindow().getDecorView(), screen.getString(R.string.living_class));
 
         ContentLoaderView living = classes("livingClassFragment");
         assertEquals(1, rows(living).size());

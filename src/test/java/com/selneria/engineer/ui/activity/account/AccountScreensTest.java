@@ -8,6 +8,7 @@ import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
+import static com.selneria.module_ticket.TicketActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -121,9 +122,9 @@ public class AccountScreensTest {
         AccountSecurityActivity screen = start(AccountSecurityActivity.class);
         assertEquals("13800000001", ((TextView) screen.findViewById(R.id.tv_account_phone)).getText().toString());
 
-        click(screen.findViewById(R.id.rl_change_password));
+        tap(screen.getWindow().getDecorView(), screen.getString(R.string.change_password_title));
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        click(screen.findViewById(R.id.rl_change_phone));
+        tap(screen.getWindow().getDecorView(), screen.getString(R.string.change_phone));
         assertEquals(ChangePhoneActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
