@@ -104,7 +104,7 @@ public final class ApiRequest {
         return value == null || value.isJsonNull() ? fallback : value.getAsInt();
     }
 
-    /** The signed-in session (set on routes registered with Routes.user). */
+    /** The signed-in session (always set on routes registered with Routes.user; elsewhere when a valid token comes). */
     public Session session() {
         return session;
     }

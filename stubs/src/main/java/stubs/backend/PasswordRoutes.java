@@ -109,8 +109,7 @@ public final class PasswordRoutes {
         if (oldPassword != null && !oldPassword.isEmpty() && !user.passwordMatches(oldPassword)) {
             return Reply.fail(AccountRoutes.WRONG_PASSWORD, "The current password is wrong");
         }
-        String token = request.header("authorization");
-        boolean skipCode = token != null && accounts.sessionOfToken(token.substring(token.indexOf(' ') + 1)) != null
+        boolean skipCode = request.session() != null
                 && request.json().has("skipVcode") && request.json().get("skipVcode").getAsBoolean();
         String code = sixDigits(request.jsonString("vcode"));
         if (!skipCode && (code != null || oldPassword == null) && !useCode(phone, code)) {

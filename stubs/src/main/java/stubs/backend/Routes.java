@@ -90,13 +90,11 @@ public final class Routes {
                 continue;
             }
             request.setPathParams(pathParams);
-            if (route.needsToken) {
-                Session session = sessionOf(request);
-                if (session == null) {
-                    return Reply.status(401, Reply.TOKEN_EXPIRED, "The login has expired");
-                }
-                request.setSession(session);
+            Session session = sessionOf(request);
+            if (route.needsToken && session == null) {
+                return Reply.status(401, Reply.TOKEN_EXPIRED, "The login has expired");
             }
+            request.setSession(session);
             Reply reply = route.handler.handle(request);
             if (reply != null) {
                 return reply;
