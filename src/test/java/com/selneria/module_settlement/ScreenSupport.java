@@ -26,7 +26,6 @@ import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectActivity2;
-import com.selneria.lib_appbridge.pageUtils.project.ProjectSelectFragment;
 import com.selneria.lib_network.HttpClient;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
@@ -246,33 +245,34 @@ public final class ScreenSupport {
 
     /**
      * Ticks the named projects in the project picker (ProjectSelectActivity2) that the screen just
-     * started for a result, looking through its tabs (active, then closed projects) as a user would,
-     * confirms, and hands the picker's answer back to the screen.
+     * started for a result, looking through its tabs (active, then closed projects) and scrolling
+     * their lists as a user would, tapping the row laid out on the screen; confirms, and hands the
+     * picker's answer back to the screen.
      */
     public static void pickProjects(Activity screen, String... names) {
         ShadowActivity.IntentForResult started = nextStartedForResult(screen);
         shadowOf(screen).getNextStartedActivity();
         assertEquals(ProjectSelectActivity2.class.getName(), started.intent.getComponent().getClassName());
         ProjectSelectActivity2 picker = Robolectric.buildActivity(ProjectSelectActivity2.class, started.intent).setup().get();
-        androidx.viewpager.widget.ViewPager tabs = picker.findViewById(com.selneria.lib_appbridge.R.id.viewpager1);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) picker.findViewById(com.selneria.lib_appbridge.R.id.order_titles2)).getChildAt(0);
+        View window = picker.getWindow().getDecorView();
         for (String name : names) {
             View found = null;
-            for (int tab = 0; tab < tabs.getAdapter().getCount() && found == null; tab++) {
-                tabs.setCurrentItem(tab);
+            for (int tab = 0; tab < tabs.getChildCount() && found == null; tab++) {
+                tabs.getChildAt(tab).performClick();
+                runFor(1000);
+                // The host draws no frames; drawing one lets the pager's page slide reach its end.
+                window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
                 waitForRequests();
-                for (androidx.fragment.app.Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
-                    if (fragment instanceof ProjectSelectFragment
-                            && String.valueOf(tab + 1).equals(fragment.getArguments().getString("statusType"))) {
-                        for (View row : rows(((ProjectSelectFragment) fragment).loaderView)) {
-                            if (name.equals(text(row, com.selneria.lib_appbridge.R.id.tv_area_name))) {
-                                found = row;
-                            }
-                        }
-                    }
+                while ((found = shownWithText(window, window, name)) == null && scrollShownLists(window)) {
+                    shadowOf(Looper.getMainLooper()).idle();
                 }
             }
-            assertTrue("no project " + name + " in the picker", found != null);
-            found.findViewById(com.selneria.lib_appbridge.R.id.rl_area_item).performClick();
+            assertTrue("no row of project " + name + " laid out on the picker's screen", found != null);
+            while (found.getId() != com.selneria.lib_appbridge.R.id.rl_area_item) {
+                found = (View) found.getParent();
+            }
+            found.performClick();
         }
         picker.findViewById(com.selneria.lib_appbridge.R.id.tv_bottom_confirm).performClick();
         shadowOf(screen).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -313,6 +313,41 @@ public final class ScreenSupport {
                 shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, row, wheel.getValue());
             }
         }
+    }
+
+    /**
+     * The first view under the root whose text is the given one and that is laid out on the
+     * window's screen: shown, of non-zero size, and inside the window's bounds.
+     */
+    private static View shownWithText(View window, View root, String text) {
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()
+                && root.getGlobalVisibleRect(onScreen)
+                && new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()).contains(onScreen)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shownWithText(window, ((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls every list on the window's screen that can go further down by its height, as a swipe does. */
+    private static boolean scrollShownLists(View root) {
+        boolean scrolled = false;
+        if (root instanceof RecyclerView && root.getGlobalVisibleRect(new android.graphics.Rect()) && root.canScrollVertically(1)) {
+            root.scrollBy(0, root.getHeight());
+            scrolled = true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            scrolled |= scrollShownLists(((ViewGroup) root).getChildAt(i));
+        }
+        return scrolled;
     }
 
     /** The first view under the root whose text is the given one. */
