@@ -193,6 +193,7 @@ public class AccountScreensTest {
         signedInAsEngineer01();
         ChangePhoneActivity screen = start(ChangePhoneActivity.class);
         assertEquals("13800000001", ((TextView) screen.findViewById(R.id.tv_change_account_phone)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_change_phone_two).getVisibility());
         ((EditText) screen.findViewById(R.id.edt_account_password)).setText("selneria01");
         click(screen.findViewById(R.id.btn_check_phone));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_change_phone_two).getVisibility());
