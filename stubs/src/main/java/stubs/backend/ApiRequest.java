@@ -20,8 +20,8 @@ import java.util.Set;
 
 /**
  * A request after its protection is undone: method, path under its service, query parameters
- * (decoded), body (decrypted where the program encrypted it), path parameters of the route, and
- * the session of its token on routes that need one.
+ * (decoded), body as text and as bytes (decrypted where the program encrypted it), path parameters
+ * of the route, and the session of its token on routes that need one.
  */
 public final class ApiRequest {
 
@@ -32,12 +32,13 @@ public final class ApiRequest {
     private final Map<String, String> query;
     private final Map<String, String> headers;
     private final String body;
+    private final byte[] bytes;
     private Map<String, String> pathParams = Collections.emptyMap();
     private Session session;
     private JsonObject json;
 
     ApiRequest(String serverUrl, Api api, String method, String path, String rawQuery,
-               Map<String, String> headers, String body) {
+               Map<String, String> headers, String body, byte[] bytes) {
         this.serverUrl = serverUrl;
         this.api = api;
         this.method = method;
@@ -45,6 +46,7 @@ public final class ApiRequest {
         this.query = parseQuery(rawQuery);
         this.headers = headers;
         this.body = body;
+        this.bytes = bytes;
     }
 
     public Api api() {
@@ -81,6 +83,11 @@ public final class ApiRequest {
 
     public String body() {
         return body;
+    }
+
+    /** The body's bytes as sent (decrypted where the program encrypted it), e.g. an uploaded file. */
+    public byte[] bodyBytes() {
+        return bytes;
     }
 
     /** The body as a JSON object (empty when there is no body). */

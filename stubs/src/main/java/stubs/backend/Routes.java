@@ -58,10 +58,12 @@ public final class Routes {
             String secretType = headers.get(SecretModes.SECRET_TYPE_HEADER);
             encrypted = SecretModes.ENCRYPTED.equals(secretType);
             String rawQuery = exchange.getRequestURI().getRawQuery();
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = exchange.getRequestBody().readAllBytes();
+            String body = new String(bytes, StandardCharsets.UTF_8);
 
             if (encrypted && !body.trim().isEmpty()) {
                 body = decryptOrNull(body);
+                bytes = body == null ? null : body.getBytes(StandardCharsets.UTF_8);
             }
             if (api == null) {
                 reply = Reply.status(404, Reply.NOT_FOUND, "No service at /" + fullPath);
@@ -71,7 +73,7 @@ public final class Routes {
                 reply = Reply.fail(Reply.BAD_REQUEST, "The request body could not be decrypted");
             } else {
                 ApiRequest request = new ApiRequest(serverUrl, api, exchange.getRequestMethod().toUpperCase(Locale.ROOT),
-                        fullPath.substring(api.prefix.length()), rawQuery, headers, body);
+                        fullPath.substring(api.prefix.length()), rawQuery, headers, body, bytes);
                 reply = answer(request);
                 if (secretType == null && request.session() != null) {
                     encrypted = SecretModes.ENCRYPTED.equals(request.session().secretType());

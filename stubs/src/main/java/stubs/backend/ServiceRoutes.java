@@ -11,6 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Endpoints of lib_appbridge.api.MediaAPI / UserApi:
@@ -22,7 +24,7 @@ import java.util.UUID;
  * GET  openapi/mobileapp/print?receipt=&amp;bizId=        UserApi.printTicket   -> PrintTicketInfoResponse (the ticket's receipt)
  * </pre>
  * An upload larger than {@link #UPLOAD_LIMIT_BYTES} is refused with {@link #FILE_TOO_LARGE}. Files are
- * kept as the text of the request (the server reads bodies as UTF-8), so text files come back as sent.
+ * kept as the bytes sent and served as they are, with the content type of their part.
  * A receipt is printed for a ticket of the signed-in engineer only.
  */
 public final class ServiceRoutes {
@@ -35,8 +37,8 @@ public final class ServiceRoutes {
     static final long UPLOAD_LIMIT_BYTES = 10L * 1024 * 1024;
 
     private final OfflineRoutes tickets;
-    /** Uploaded files by id: {file name, content}. */
-    private final Map<String, String[]> files = new LinkedHashMap<>();
+    /** Uploaded files by id. */
+    private final Map<String, FilePart> files = new LinkedHashMap<>();
 
     public ServiceRoutes(OfflineRoutes tickets) {
         this.tickets = tickets;
@@ -53,15 +55,15 @@ public final class ServiceRoutes {
         if (tooLarge(request)) {
             return Reply.fail(FILE_TOO_LARGE, "The file is larger than the upload limit");
         }
-        String[] part = filePart(request);
-        if (part == null || part[0].isEmpty()) {
+        FilePart part = filePart(request);
+        if (part == null || part.name.isEmpty()) {
             return Reply.fail(Reply.BAD_REQUEST, "No file named by its attachment id");
         }
-        files.put(part[0], new String[]{part[1], part[2]});
+        files.put(part.name, part);
         // a certificate's photo (its attachment id is the certificate's id) is shown from its served address
         for (JsonElement certificate : request.session().user.person.certificates) {
-            if (part[0].equals(certificate.getAsJsonObject().get("certificateId").getAsString())) {
-                certificate.getAsJsonObject().addProperty("certificateImage", request.baseUrl(Api.OPEN) + "mobileapp/files/" + part[0]);
+            if (part.name.equals(certificate.getAsJsonObject().get("certificateId").getAsString())) {
+                certificate.getAsJsonObject().addProperty("certificateImage", request.baseUrl(Api.OPEN) + "mobileapp/files/" + part.name);
             }
         }
         return Reply.ok(null);
@@ -74,12 +76,12 @@ public final class ServiceRoutes {
         if (tooLarge(request)) {
             return Reply.fail(FILE_TOO_LARGE, "The file is larger than the upload limit");
         }
-        String[] part = filePart(request);
+        FilePart part = filePart(request);
         if (part == null) {
             return Reply.fail(Reply.BAD_REQUEST, "No file");
         }
         String id = UUID.randomUUID().toString();
-        files.put(id, new String[]{part[1], part[2]});
+        files.put(id, part);
         JsonObject result = new JsonObject();
         String cdn = request.baseUrl(Api.OPEN) + "mobileapp/files/" + id;
         result.addProperty("cdn", cdn);
@@ -89,11 +91,11 @@ public final class ServiceRoutes {
     }
 
     private synchronized Reply file(ApiRequest request) {
-        String[] file = files.get(request.pathParam("fileId"));
+        FilePart file = files.get(request.pathParam("fileId"));
         if (file == null) {
             return Reply.status(404, Reply.NOT_FOUND, "No such file");
         }
-        return Reply.file("application/octet-stream", file[1].getBytes(StandardCharsets.UTF_8));
+        return Reply.file(file.contentType, file.bytes);
     }
 
     private Reply print(ApiRequest request) {
@@ -144,20 +146,22 @@ public final class ServiceRoutes {
         return length != null && Long.parseLong(length.trim()) > UPLOAD_LIMIT_BYTES;
     }
 
-    /** The first file part of a multipart body: {part name, file name, content}; null when there is none. */
-    private static String[] filePart(ApiRequest request) {
+    /** The first file part of a multipart body; null when there is none. */
+    private static FilePart filePart(ApiRequest request) {
         String type = request.header("content-type");
         int at = type == null ? -1 : type.indexOf("boundary=");
         if (at < 0) {
             return null;
         }
         String boundary = "--" + type.substring(at + "boundary=".length()).trim();
-        for (String part : request.body().split(java.util.regex.Pattern.quote(boundary))) {
+        // one char a byte, so the file's bytes come back as sent
+        String body = new String(request.bodyBytes(), StandardCharsets.ISO_8859_1);
+        for (String part : body.split(Pattern.quote(boundary))) {
             int headersEnd = part.indexOf("\r\n\r\n");
             if (headersEnd < 0) {
                 continue;
             }
-            String headers = part.substring(0, headersEnd);
+            String headers = new String(part.substring(0, headersEnd).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             String fileName = attribute(headers, "filename");
             if (fileName == null) {
                 continue;
@@ -167,9 +171,26 @@ public final class ServiceRoutes {
                 content = content.substring(0, content.length() - 2);
             }
             String name = attribute(headers, "name");
-            return new String[]{name == null ? "" : name, fileName, content};
+            Matcher partType = Pattern.compile("(?im)^content-type:\\s*(.+)$").matcher(headers);
+            return new FilePart(name == null ? "" : name, fileName,
+                    partType.find() ? partType.group(1).trim() : "application/octet-stream", content.getBytes(StandardCharsets.ISO_8859_1));
         }
         return null;
+    }
+
+    /** A file part of a multipart body: its part name, file name, content type and bytes. */
+    private static final class FilePart {
+        final String name;
+        final String fileName;
+        final String contentType;
+        final byte[] bytes;
+
+        FilePart(String name, String fileName, String contentType, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
     }
 
     private static String attribute(String headers, String name) {

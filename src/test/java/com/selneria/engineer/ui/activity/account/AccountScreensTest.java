@@ -9,6 +9,7 @@ import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static com.selneria.module_ticket.TicketActivityTest.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,9 +40,16 @@ import com.selneria.module_base.utils.SPreferencesUtils;
 import com.selneria.module_mine.PerfectInfoTest;
 import com.selneria.module_settlement.ScreenSupport;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.HashMap;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -238,7 +246,9 @@ public class AccountScreensTest {
         click(row.findViewById(R.id.iv_add_photo));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        BufferedImage picture = new BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB);
+        picture.setRGB(3, 5, 0xC83214);
+        ImageIO.write(picture, "png", photo);
         shadowOf(screen).receiveResult(nextStartedForResult(screen).intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         click(screen.findViewById(R.id.btn_confirm));
@@ -256,6 +266,11 @@ public class AccountScreensTest {
         CertificatesInfo certificate = ApiUtil.getUserApi().tenantUserInfo("person/detail", new HashMap<>()).exectue().body().getResult().getCertificates().get(0);
         assertEquals("Electrician licence", certificate.getCertificate());
         assertEquals(backend.server().url() + "openapi/mobileapp/files/" + certificate.getCertificateId(), certificate.getCertificateImage());
+        // the served photo is the picture chosen (the upload adds its EXIF to the file it sends)
+        try (Response served = new OkHttpClient().newCall(new Request.Builder().url(certificate.getCertificateImage()).build()).execute()) {
+            BufferedImage shown = ImageIO.read(new ByteArrayInputStream(served.body().bytes()));
+            assertArrayEquals(picture.getRGB(0, 0, 24, 16, null, 0, 24), shown.getRGB(0, 0, 24, 16, null, 0, 24));
+        }
     }
 
     @Test
