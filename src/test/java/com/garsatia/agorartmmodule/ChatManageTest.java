@@ -76,7 +76,7 @@ import unnamed.RouteNavigator;
 
 /**
  * Chat rooms from the home entry (/module_communication/chat_manage): engineer01's rooms with
- * messages (North Field Team, then Metro Line 3 Maintenance), deleting them, starting a chat in an
+ * messages (Field Service East, then Metro Line 3 Maintenance), deleting them, starting a chat in an
  * organization's room, and a room's messages going both ways between engineer01's phone and Li
  * Na's (a second RTM client in the process), a picture and a voice message through the upload.
  */
@@ -126,7 +126,7 @@ public class ChatManageTest {
     @Test
     public void listsMyRoomsLatestFirstAndDeletesOne() throws Exception {
         openChatRooms();
-        assertEquals(List.of("North Field Team", "Metro Line 3 Maintenance"), roomNames());
+        assertEquals(List.of("Field Service East", "Metro Line 3 Maintenance"), roomNames());
 
         rows(rooms).get(0).performLongClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -155,11 +155,11 @@ public class ChatManageTest {
         ContentLoaderView organizations = select.findViewById(R.id.content_loader);
         waitUntil("the organizations", () -> rows(organizations).size() == 2);
         View south = rows(organizations).stream()
-                .filter(row -> "South Field Team".equals(text(row, R.id.tv_item_project_name))).findFirst().get();
+                .filter(row -> "Field Service West".equals(text(row, R.id.tv_item_project_name))).findFirst().get();
         south.findViewById(R.id.tv_item_project_name).performClick();
 
         ChatMessageActivity chat = showStartedFrom(select, ChatMessageActivity.class);
-        assertEquals("South Field Team", ((android.widget.TextView) chat.findViewById(R.id.message_title)).getText().toString());
+        assertEquals("Field Service West", ((android.widget.TextView) chat.findViewById(R.id.message_title)).getText().toString());
         send(chat, "Who has the ladder?");
 
         HashMap<String, Object> query = new HashMap<>();

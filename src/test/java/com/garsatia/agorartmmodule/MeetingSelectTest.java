@@ -118,12 +118,12 @@ public class MeetingSelectTest {
         ContentLoaderView list = organizations.findViewById(R.id.content_loader);
         waitUntil("the tenant's organizations", () -> rows(list).size() == 3);
         assertEquals("All Organizations", text(rows(list).get(0), R.id.tv_item_project_name));
-        rows(list).stream().filter(row -> "South Field Team".equals(text(row, R.id.tv_item_project_name))).findFirst().get()
+        rows(list).stream().filter(row -> "Field Service West".equals(text(row, R.id.tv_item_project_name))).findFirst().get()
                 .findViewById(R.id.tv_item_project_name).performClick();
         assertTrue(organizations.isFinishing());
         shadowOf(screen).receiveResult(pick.intent, shadowOf(organizations).getResultCode(), shadowOf(organizations).getResultIntent());
 
-        assertEquals("South Field Team", ((TextView) organizationTab.findViewById(R.id.tv_organization_name)).getText().toString());
+        assertEquals("Field Service West", ((TextView) organizationTab.findViewById(R.id.tv_organization_name)).getText().toString());
         ContentLoaderView people = organizationTab.findViewById(R.id.content_loader);
         waitUntil("the organization's people", () -> rows(people).size() == 2);
         assertEquals(java.util.Set.of("Li Na(13800000002)", "Zhao Lei(13800000005)"),

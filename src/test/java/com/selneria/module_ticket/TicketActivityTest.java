@@ -75,7 +75,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -319,6 +321,17 @@ public class TicketActivityTest {
         TicketListFragment2 waiting = tab(activity, "3");
         awaitMain(() -> adapter(waiting).getItemCount() == 1);
         assertEquals(List.of("TK202607006"), codes(waiting));
+    }
+
+    @Test
+    public void aRowShowsTheDeadlineOfItsCurrentStep() throws Exception {
+        TicketListFragment2 serving = tab(openMyTickets(), "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+        int position = position(serving, "TK202607001");
+        awaitMain(() -> row(serving, position) != null);
+        // the arrival is due by the appointment, 2026-07-02 09:00 UTC, shown in the device's time zone
+        String due = new SimpleDateFormat("MM-dd HH:mm").format(new Date(1782982800000L));
+        assertEquals("Not later than " + due, row(serving, position).actionTimeRemind.getText().toString());
     }
 
     @Test
@@ -706,6 +719,18 @@ public class TicketActivityTest {
         HistoryOrderFragment history = (HistoryOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
         awaitMain(() -> historyCodes(history).size() == 2);
         assertEquals(List.of("TK202607050", "TK202607009"), historyCodes(history));
+    }
+
+    @Test
+    public void aHistoryRowShowsTheTicketsScore() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/history_ticket_list").navigation(app);
+        HistoryTicketManageListActivity activity = start(HistoryTicketManageListActivity.class, nextStarted());
+        HistoryOrderFragment history = (HistoryOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
+        awaitMain(() -> historyCodes(history).size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        texts(history.recyclerView, shown);
+        assertTrue(shown.toString(), shown.contains("Score: 4.5"));
     }
 
     @Test

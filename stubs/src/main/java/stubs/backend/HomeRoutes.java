@@ -49,7 +49,6 @@ public final class HomeRoutes {
     /** Permissions of each role, in the order the server lists them. */
     private final Map<String, List<Permission>> rolePermissions = new LinkedHashMap<>();
     private final Map<Long, Profile> profiles = new LinkedHashMap<>();
-    private final Map<Integer, Org> orgs = new LinkedHashMap<>();
     private final Map<Integer, Style> styles = new LinkedHashMap<>();
     private final List<Application> applications = new ArrayList<>();
     private final List<Release> releases = new ArrayList<>();
@@ -92,14 +91,14 @@ public final class HomeRoutes {
         json.addProperty("status", profile.status);
         String includes = request.query("includes");
         if (includes != null && includes.contains("WITH_ORG")) {
-            Org org = orgs.getOrDefault(Integer.parseInt(user.orgId), new Org(0, "partner".equals(session.tenant.type)
-                    ? ORG_SERVICE_PROVIDER : 1, session.tenant.name, ""));
-            JsonObject orgJson = new JsonObject();
-            orgJson.addProperty("orgId", org.id);
-            orgJson.addProperty("orgType", org.type);
-            orgJson.addProperty("name", org.name);
-            orgJson.addProperty("code", org.code);
-            json.add("org", orgJson);
+            Organization org = new Organization(0, session.tenant.id, "partner".equals(session.tenant.type)
+                    ? ORG_SERVICE_PROVIDER : 1, 0, 0, session.tenant.name, "", List.of());
+            for (Organization candidate : Seed.ORGANIZATIONS) {
+                if (candidate.id == Integer.parseInt(user.orgId)) {
+                    org = candidate;
+                }
+            }
+            json.add("org", org.json());
         }
         return Reply.ok(json);
     }
@@ -389,12 +388,6 @@ public final class HomeRoutes {
         roles.put("20005:1001", "engineer");
         roles.put("20006:2", "manager");
 
-        orgs.put(100101, new Org(100101, 1, "Field Service East", "FS-E"));
-        orgs.put(100102, new Org(100102, 1, "Field Service West", "FS-W"));
-        orgs.put(100201, new Org(100201, ORG_SERVICE_PROVIDER, "Harbour Partner Services", "HPS"));
-        orgs.put(100301, new Org(100301, 1, "Secure Sites Maintenance", "SSM"));
-        orgs.put(201, new Org(201, 1, "Platform Operations", "PLT"));
-
         profiles.put(20001L, new Profile(1));
         profiles.put(20002L, new Profile(1));
         profiles.put(20003L, new Profile(1));
@@ -438,20 +431,6 @@ public final class HomeRoutes {
 
         Profile(int status) {
             this.status = status;
-        }
-    }
-
-    private static final class Org {
-        final int id;
-        final int type;
-        final String name;
-        final String code;
-
-        Org(int id, int type, String name, String code) {
-            this.id = id;
-            this.type = type;
-            this.name = name;
-            this.code = code;
         }
     }
 

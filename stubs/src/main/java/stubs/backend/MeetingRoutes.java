@@ -67,7 +67,6 @@ public final class MeetingRoutes {
 
     private final Accounts accounts;
     private final List<Meeting> meetings = new ArrayList<>();
-    private final Map<Integer, Map<String, String>> organizations = new LinkedHashMap<>();
     private final Map<Long, long[]> stakeholders = new HashMap<>();
     private final List<Message> messages = new ArrayList<>();
     /** When each user (id) removed each room (id) from the list of rooms. */
@@ -83,9 +82,6 @@ public final class MeetingRoutes {
         meetings.add(new Meeting(7001, 1001, 20002, 1, 0, 0, List.of(20002L, 20001L), OPEN, now - hour, 0));
         meetings.add(new Meeting(7002, 1001, 20002, 2, 0, 0, List.of(20002L, 20001L), CLOSED, now - 3 * hour, now - 2 * hour));
 
-        organizations.put(1001, Map.of("100101", "North Field Team", "100102", "South Field Team"));
-        organizations.put(1002, Map.of("100201", "Partner Operations"));
-        organizations.put(1003, Map.of("100301", "Secure Sites Team"));
         stakeholders.put(30001L, new long[]{20004, 20001});
         stakeholders.put(30002L, new long[]{20004});
         stakeholders.put(30003L, new long[]{20004});
@@ -353,11 +349,22 @@ public final class MeetingRoutes {
         return json;
     }
 
+    /** The tenant's own organizations (Seed), id to name. */
+    private static Map<String, String> organizations(int tenantId) {
+        Map<String, String> names = new LinkedHashMap<>();
+        for (Organization organization : Seed.organizationsOf(tenantId)) {
+            if (organization.projectId == 0) {
+                names.put(String.valueOf(organization.id), organization.name);
+            }
+        }
+        return names;
+    }
+
     /** The tenant's organizations whose name matches skey. */
     private synchronized Reply organizationList(ApiRequest request) {
         String keyword = request.keyword();
         List<JsonObject> rows = new ArrayList<>();
-        for (Map.Entry<String, String> organization : organizations.getOrDefault(request.session().tenant.id, Map.of()).entrySet()) {
+        for (Map.Entry<String, String> organization : organizations(request.session().tenant.id).entrySet()) {
             if (keyword != null && !organization.getValue().toLowerCase(Locale.ROOT).contains(keyword)) {
                 continue;
             }
@@ -395,7 +402,7 @@ public final class MeetingRoutes {
                 }
             }
         } else {
-            names.putAll(organizations.getOrDefault(session.tenant.id, Map.of()));
+            names.putAll(organizations(session.tenant.id));
         }
         for (Map.Entry<String, String> room : names.entrySet()) {
             if (keyword == null || room.getValue().toLowerCase(Locale.ROOT).contains(keyword)) {
@@ -489,7 +496,7 @@ public final class MeetingRoutes {
             return null;
         }
         if (roomId.startsWith("org_")) {
-            return organizations.getOrDefault(session.tenant.id, Map.of()).get(roomId.substring(4));
+            return organizations(session.tenant.id).get(roomId.substring(4));
         }
         if (roomId.startsWith("project_")) {
             Project project = Seed.project(session.tenant.id, roomId.substring(8));

@@ -502,6 +502,10 @@ public final class OfflineRoutes {
         json.addProperty("stepName", step.name);
         json.addProperty("stepType", step.type);
         json.add("nextSteps", nextSteps(ticket, step));
+        Flow flow = flowOf(ticket, step.key);
+        if (flow != null && flow.overTime != 0) {
+            json.addProperty("overTime", flow.overTime);
+        }
         if (step.gatewayKey != null) {
             // lib_appbridge.api.data_entity.NextGateWayInfo
             JsonObject gateway = new JsonObject();
@@ -614,6 +618,7 @@ public final class OfflineRoutes {
         json.add("currentStep", currentStepJson(request, ticket));
         json.addProperty("processId", ticket.process.id);
         json.addProperty("pauseSla", ticket.pauseSla);
+        json.addProperty("evaluateScore", ticket.evaluateScore);
         json.add("pattern", cardPattern());
         if (ticket.grabUntil > 0) {
             // the grab window's end (TicketInfo2.timers), as an ISO-8601 time
@@ -721,7 +726,8 @@ public final class OfflineRoutes {
 
     /**
      * Seed tickets: engineer04 (tenant 1002) has 30001-30003, engineer01 has 30004 in tenant 1002.
-     * All are in service, on their first step but for 30002 (on "inspect", one value saved).
+     * All are in service, on their first step but for 30002 (on "inspect", one value saved); 30001's
+     * arrival is due by its appointment time.
      */
     private void seed() {
         Process repair = new Process(7001, "On-site repair");
@@ -757,6 +763,8 @@ public final class OfflineRoutes {
         arrived.endTime = started.billTime + 3_600_000L;
         moveOn(started, arrived.step, null, engineer04, arrived.endTime);
         flowOf(started, "inspect").values.put(51011L, new JsonPrimitive("Bearing worn"));
+        Ticket due = tickets.get(30001L);
+        flowOf(due, "arrive").overTime = due.appointTime;
     }
 
     void addTicket(Ticket ticket, String file) {
@@ -821,6 +829,8 @@ public final class OfflineRoutes {
         final User operator;
         final long startTime;
         long endTime;
+        /** When the step is due (CurrentStepInfo.overTime), 0: no deadline. */
+        long overTime;
         int status = FLOW_CURRENT;
         final Map<Long, JsonElement> values = new LinkedHashMap<>();
 
@@ -872,6 +882,8 @@ public final class OfflineRoutes {
         User dispatcher;
         /** 0: the SLA runs, 1: its pause waits for review, 2: paused. */
         int pauseSla;
+        /** The customer's evaluation of the closed ticket, 0: not evaluated. */
+        double evaluateScore;
         String currentStepKey;
         boolean offline;
         /** 1: one engineer does every step, 3: a multi-person ticket (each step has its executor). */

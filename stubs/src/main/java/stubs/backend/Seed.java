@@ -66,17 +66,20 @@ public final class Seed {
             new Project(803, 1002, 1, "East Bank Water Plant", "EBW", List.of(20001L, 20004L)),
             new Project(901, 1003, 1, "Data Centre North", "DCN", List.of(20003L)));
 
-    /** The tenants' own organizations and the stations of their projects (in a region), with their people. */
+    /**
+     * The tenants' own organizations (type 1; a partner's service provider HomeRoutes.ORG_SERVICE_PROVIDER) and
+     * the stations of their projects (type 2, in a region), with their people.
+     */
     static final List<Organization> ORGANIZATIONS = List.of(
-            new Organization(100101, 1001, 0, 0, "Field Service East", "FS-E", List.of(20001L, 20002L)),
-            new Organization(100102, 1001, 0, 0, "Field Service West", "FS-W", List.of(20001L)),
-            new Organization(9101, 1001, 701, 110000, "Depot A", "ST-M3-01", List.of(20001L)),
-            new Organization(9102, 1001, 701, 310000, "Central Station", "ST-M3-02", List.of(20002L)),
-            new Organization(9201, 1001, 702, 440000, "Terminal 1 plant room", "ST-ATH-01", List.of(20001L)),
-            new Organization(100201, 1002, 0, 0, "Harbour Partner Services", "HPS", List.of(20001L, 20004L)),
-            new Organization(9301, 1002, 801, 0, "Quay pump house", "ST-HPS-01", List.of(20004L)),
-            new Organization(100301, 1003, 0, 0, "Secure Sites Maintenance", "SSM", List.of(20003L)),
-            new Organization(201, 2, 0, 0, "Platform Operations", "PLT", List.of(20006L)));
+            new Organization(100101, 1001, 1, 0, 0, "Field Service East", "FS-E", List.of(20001L, 20002L)),
+            new Organization(100102, 1001, 1, 0, 0, "Field Service West", "FS-W", List.of(20001L)),
+            new Organization(9101, 1001, 2, 701, 110000, "Depot A", "ST-M3-01", List.of(20001L)),
+            new Organization(9102, 1001, 2, 701, 310000, "Central Station", "ST-M3-02", List.of(20002L)),
+            new Organization(9201, 1001, 2, 702, 440000, "Terminal 1 plant room", "ST-ATH-01", List.of(20001L)),
+            new Organization(100201, 1002, HomeRoutes.ORG_SERVICE_PROVIDER, 0, 0, "Harbour Partner Services", "HPS", List.of(20001L, 20004L)),
+            new Organization(9301, 1002, 2, 801, 0, "Quay pump house", "ST-HPS-01", List.of(20004L)),
+            new Organization(100301, 1003, 1, 0, 0, "Secure Sites Maintenance", "SSM", List.of(20003L)),
+            new Organization(201, 2, 1, 0, 0, "Platform Operations", "PLT", List.of(20006L)));
 
     /** The tenant's projects, in the order above. */
     static List<Project> projectsOf(int tenantId) {

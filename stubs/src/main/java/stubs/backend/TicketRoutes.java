@@ -948,7 +948,7 @@ public final class TicketRoutes {
      * 30012 is a multi-person ticket, its confirmation step done by engineer04.
      * More tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
      * 30006 with every step done, waiting to be closed, 30007 (dispatched by engineer01) and 30008 waiting in the order hall,
-     * 30009 (opened 2026-07-01) and 30050 (opened 2026-07-03) closed. engineer04 dispatched
+     * 30009 (opened 2026-07-01) and 30050 (opened 2026-07-03, evaluated 4.5) closed. engineer04 dispatched
      * engineer01's 30004. 30020 waits in tenant 1002's grab pool for two hours from the start.
      */
     private void seed() {
@@ -1012,6 +1012,7 @@ public final class TicketRoutes {
             closed(new OfflineRoutes.Ticket(30050, "TK202607050", 1002, first.engineer, first.process,
                     803, "East Bank Water Plant", 6004, "Wu Fei", "East Bank Water", "13900000005", "3 Levee Street",
                     "Filter backwash valve serviced", ""), "backwash-valve.jpg");
+            store.tickets.get(30050L).evaluateScore = 4.5;
         }
     }
 
