@@ -16,8 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_settlement.approve.ApproveApplyTicketManageListActivity;
 import com.selneria.testing.BackendRule;
@@ -159,5 +162,23 @@ public class ApproveApplyTicketManageTest {
         waitUntil("the applications of early June", () -> classes().size() == 1);
         assertEquals(List.of("Spare part request"), classes());
         assertEquals("2024-06-01至2024-06-10", ((TextView) screen.findViewById(R.id.tv_ticket_time)).getText().toString());
+    }
+
+    @Test
+    public void theReopenedDatePickersYearWheelStartsAtTheChosenStartYear() throws Exception {
+        openFromHomeGrid();
+        screen.findViewById(R.id.tv_ticket_time).performClick();
+        pickDates(screen, LocalDate.of(2024, 6, 1), LocalDate.of(2024, 6, 10));
+
+        // the filter takes one tap a second
+        Thread.sleep(1100);
+        screen.findViewById(R.id.tv_ticket_time).performClick();
+        ShadowActivity.IntentForResult started = nextStartedForResult(screen);
+        assertEquals("2024-06-01", started.intent.getStringExtra("startDate"));
+        Activity picker = Robolectric.buildActivity(DateSelect2Activity.class, started.intent).setup().get();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(com.selneria.lib_appbridge.R.id.ll_day)).getChildAt(0);
+        NumberPicker years = (NumberPicker) wheels.getChildAt(0);
+        assertEquals(2024, years.getMinValue());
+        assertEquals(LocalDate.now().getYear(), years.getMaxValue());
     }
 }

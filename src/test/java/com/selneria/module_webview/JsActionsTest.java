@@ -323,12 +323,12 @@ public class JsActionsTest {
         assertEquals("701", projects.getJSONObject(0).getString("id"));
         assertEquals("Airport Terminal HVAC", projects.getJSONObject(1).getString("name"));
 
-        String dates = send(page, "{\"actionCode\":75,\"data\":{\"dateType\":\"month\",\"startDate\":\"2026-11-01\","
-                + "\"endDate\":\"2026-11-30\",\"type\":\"1\",\"subType\":\"2\",\"inputValue\":\"\"}}");
+        String dates = send(page, "{\"actionCode\":75,\"data\":{\"dateType\":\"month\",\"startDate\":\"2025-11-01\","
+                + "\"endDate\":\"2025-11-30\",\"type\":\"1\",\"subType\":\"2\",\"inputValue\":\"\"}}");
         ShadowActivity.IntentForResult picker = shadowOf(page).peekNextStartedActivityForResult();
         assertEquals("month", picker.intent.getStringExtra("dateType"));
-        assertEquals("2026-11-01", picker.intent.getStringExtra("startDate"));
-        assertEquals("2026-11-30", picker.intent.getStringExtra("endDate"));
+        assertEquals("2025-11-01", picker.intent.getStringExtra("startDate"));
+        assertEquals("2025-11-30", picker.intent.getStringExtra("endDate"));
         pickDates(page, LocalDate.of(2025, 12, 1), LocalDate.of(2025, 12, 7));
         JSONObject chosen = answer(page, dates).getJSONObject("data");
         assertEquals("day", chosen.getString("dateType"));

@@ -46,7 +46,7 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
     //返回结果码
     public static int SELECT_ClASS_DATE_RESULT_CODE = 1002;
     //开始的年
-    private static int START_YEAR = 2016;
+    private int START_YEAR = 2016;
     //日期类型
     private static final int YEAR = 1, MONTH = 2, DAY = 3;
     //开始日期或者结束日期
@@ -897,7 +897,7 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
             java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             try {
                 Date date = simpleDateFormat.parse(startDay);
-                START_YEAR = date.getYear();
+                START_YEAR = date.getYear() + 1900;
             } catch (ParseException e) {
                 e.printStackTrace();
             }
