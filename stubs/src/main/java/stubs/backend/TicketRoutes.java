@@ -353,8 +353,8 @@ public final class TicketRoutes {
 
     /**
      * The tickets the user dispatched to engineers of the tenant, whatever their status, newest
-     * first, with the same filters; classify (an evaluation score) other than 0 matches none, as no
-     * ticket here has been evaluated.
+     * first, with the same filters; classify (the index of the list's status chip) other than 0
+     * matches none.
      */
     private Reply sentList(ApiRequest request) {
         boolean anyScore = parseLong(request.query("classify")) == 0;
