@@ -83,6 +83,18 @@ public class HomeJobsTest {
         return next[0];
     }
 
+    /** Signs the account in, taps the grid's entry and gives the web page it opens. */
+    private static Intent webPageOfEntry(String account, String password, int actionId) throws Exception {
+        MainTabs.signIn(account, password);
+        HomeFragment2 home = MainTabs.home();
+        StartScreens.startedActivities();
+
+        tap(home, actionId);
+        Intent page = nextScreen();
+        assertEquals(ScreenSupport.WEB_PAGE, page.getComponent().getClassName());
+        return page;
+    }
+
     @Test
     public void gridEntriesOpenTheirRouteOrTheirWebPage() throws Exception {
         MainTabs.signIn("engineer01", "selneria01");
@@ -101,25 +113,13 @@ public class HomeJobsTest {
 
     @Test
     public void aSecureSitesEngineerOpensTheOpenCardTasks() throws Exception {
-        MainTabs.signIn("engineer03", "selneria03");
-        HomeFragment2 home = MainTabs.home();
-        StartScreens.startedActivities();
-
-        tap(home, 27);
-        Intent tasks = nextScreen();
-        assertEquals(ScreenSupport.WEB_PAGE, tasks.getComponent().getClassName());
+        Intent tasks = webPageOfEntry("engineer03", "selneria03", 27);
         assertEquals(WebUrlConstant.getOpenCardTaskUrl(), tasks.getStringExtra("url"));
     }
 
     @Test
     public void thePlatformsManagerOpensTheTenantManagement() throws Exception {
-        MainTabs.signIn("engineer06", "selneria06");
-        HomeFragment2 home = MainTabs.home();
-        StartScreens.startedActivities();
-
-        tap(home, 13);
-        Intent tenants = nextScreen();
-        assertEquals(ScreenSupport.WEB_PAGE, tenants.getComponent().getClassName());
+        Intent tenants = webPageOfEntry("engineer06", "selneria06", 13);
         assertTrue(tenants.getStringExtra("url").startsWith(WebUrlConstant.getNewTenantManageUrl()));
     }
 

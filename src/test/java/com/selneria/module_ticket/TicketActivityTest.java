@@ -712,21 +712,24 @@ public class TicketActivityTest {
         }
     }
 
-    @Test
-    public void historyListsTheClosedTicketsNewestFirst() throws Exception {
+    /** The history list (/module_ticket/history_ticket_list) once its two closed tickets are loaded. */
+    private HistoryOrderFragment openHistory() throws Exception {
         RouteNavigator.getInstance().build("/module_ticket/history_ticket_list").navigation(app);
         HistoryTicketManageListActivity activity = start(HistoryTicketManageListActivity.class, nextStarted());
         HistoryOrderFragment history = (HistoryOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
         awaitMain(() -> historyCodes(history).size() == 2);
+        return history;
+    }
+
+    @Test
+    public void historyListsTheClosedTicketsNewestFirst() throws Exception {
+        HistoryOrderFragment history = openHistory();
         assertEquals(List.of("TK202607050", "TK202607009"), historyCodes(history));
     }
 
     @Test
     public void aHistoryRowShowsTheTicketsScore() throws Exception {
-        RouteNavigator.getInstance().build("/module_ticket/history_ticket_list").navigation(app);
-        HistoryTicketManageListActivity activity = start(HistoryTicketManageListActivity.class, nextStarted());
-        HistoryOrderFragment history = (HistoryOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
-        awaitMain(() -> historyCodes(history).size() == 2);
+        HistoryOrderFragment history = openHistory();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = new ArrayList<>();
         texts(history.recyclerView, shown);
@@ -735,13 +738,10 @@ public class TicketActivityTest {
 
     @Test
     public void historyKeepsTheClosedTicketsOfTheProjectPicked() throws Exception {
-        RouteNavigator.getInstance().build("/module_ticket/history_ticket_list").navigation(app);
-        HistoryTicketManageListActivity activity = start(HistoryTicketManageListActivity.class, nextStarted());
-        HistoryOrderFragment history = (HistoryOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
-        awaitMain(() -> historyCodes(history).size() == 2);
+        HistoryOrderFragment history = openHistory();
 
-        activity.findViewById(com.selneria.module_ticket.R.id.tv_select_project).performClick();
-        ScreenSupport.pickProjects(activity, "Harbour Pump Station");
+        history.getActivity().findViewById(com.selneria.module_ticket.R.id.tv_select_project).performClick();
+        ScreenSupport.pickProjects(history.getActivity(), "Harbour Pump Station");
 
         awaitMain(() -> historyCodes(history).size() == 1);
         assertEquals(List.of("TK202607009"), historyCodes(history));
@@ -752,11 +752,8 @@ public class TicketActivityTest {
         RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
         MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
         MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
-        Field field = MySendTicketListFragment2.class.getDeclaredField("adapter");
-        field.setAccessible(true);
-        MySendTicketListAdapter2 rows = (MySendTicketListAdapter2) field.get(sent);
-        awaitMain(() -> rows.getTicketList().size() == 1);
-        assertEquals("TK202607004", rows.getTicketList().get(0).getTicketCode());
+        awaitMain(() -> sentTickets(sent).size() == 1);
+        assertEquals("TK202607004", sentTickets(sent).get(0).getTicketCode());
     }
 
     /** engineer01's sent tickets, with the dispatch choices of his 30007 (waiting for Chen Jie to accept it) open. */
