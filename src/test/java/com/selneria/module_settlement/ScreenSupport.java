@@ -319,7 +319,7 @@ public final class ScreenSupport {
      * The first view under the root whose text is the given one and that is laid out on the
      * window's screen: shown, of non-zero size, and inside the window's bounds.
      */
-    private static View shownWithText(View window, View root, String text) {
+    public static View shownWithText(View window, View root, String text) {
         android.graphics.Rect onScreen = new android.graphics.Rect();
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()
                 && root.getGlobalVisibleRect(onScreen)
