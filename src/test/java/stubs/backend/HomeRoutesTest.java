@@ -73,7 +73,7 @@ public class HomeRoutesTest {
         assertEquals(2, partner.get("executeHistoryTotal").getAsInt());
         assertEquals(1, partner.get("dispatchHistoryTotal").getAsInt());
         assertEquals(2, sameTenantOtherEngineer.get("inServiceTotal").getAsInt());
-        assertEquals(1, sameTenantOtherEngineer.get("dispatchHistoryTotal").getAsInt());
+        assertEquals(2, sameTenantOtherEngineer.get("dispatchHistoryTotal").getAsInt());
         assertEquals(1, sameTenantOtherEngineer.get("approvalTotal").getAsInt());
         assertEquals(0, otherTenant.get("grapTotal").getAsInt());
         assertEquals(0, otherTenant.get("inServiceTotal").getAsInt());

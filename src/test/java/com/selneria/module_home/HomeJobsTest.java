@@ -151,6 +151,8 @@ public class HomeJobsTest {
         assertFalse(before.equals(MMkvHelper.getInstance().getLoginInfo().getToken()));
         // engineer01's tickets in service there
         assertEquals("In service: 2", home.binding.performCount.getText().toString());
+        // there engineer01 belongs to the partner's service provider (org type 4)
+        assertEquals(1, (int) MMkvHelper.getInstance().getInt("zfRoleType", 0));
     }
 
     @Test

@@ -756,22 +756,56 @@ public class TicketActivityTest {
         assertEquals("TK202607004", sentTickets(sent).get(0).getTicketCode());
     }
 
-    /** engineer01's sent tickets, with the dispatch choices of his 30007 (waiting for Chen Jie to accept it) open. */
-    private MySendTicketListFragment2 dispatchSentTicket(int choice) throws Exception {
+    /** engineer01's sent tickets waiting (the first chip): his 30007, waiting for Chen Jie to accept it. */
+    private MySendTicketListFragment2 engineer01sSentTickets() throws Exception {
         signInEngineer01();
         RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
         MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
         MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
         awaitMain(() -> sentTickets(sent).size() == 1);
         assertEquals("Chen Jie", sentTickets(sent).get(0).getEngineer().getName());
+        return sent;
+    }
+
+    /** engineer01's sent tickets, with the entry of the row menu of his 30007 tapped. */
+    private MySendTicketListFragment2 sentTicketMore(int entry) throws Exception {
+        MySendTicketListFragment2 sent = engineer01sSentTickets();
+        Activity activity = sent.getActivity();
         awaitMain(() -> holderAt(sent.recyclerView, 0) instanceof MySendTicketListAdapter2.TicketViewHolder);
         ((MySendTicketListAdapter2.TicketViewHolder) holderAt(sent.recyclerView, 0)).ivTicketMore.performClick();
         awaitMain(() -> activity.getFragmentManager().findFragmentByTag("more") != null);
         android.app.DialogFragment menu = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more");
         awaitMain(() -> menu.getDialog() != null);
-        tap(menu.getDialog().getWindow().getDecorView(), activity.getString(com.selneria.module_ticket.R.string.send_ticket_title));
+        tap(menu.getDialog().getWindow().getDecorView(), activity.getString(entry));
+        return sent;
+    }
+
+    /** engineer01's sent tickets, with the dispatch choices of his 30007 open. */
+    private MySendTicketListFragment2 dispatchSentTicket(int choice) throws Exception {
+        MySendTicketListFragment2 sent = sentTicketMore(com.selneria.module_ticket.R.string.send_ticket_title);
         sent.sendTicketDialog.findViewById(choice).performClick();
         return sent;
+    }
+
+    @Test
+    public void theSentListsDoneChipListsTheClosedTicketsTheManagerDispatched() throws Exception {
+        MySendTicketListFragment2 sent = engineer01sSentTickets();
+
+        // the filter bar's first tap sets its listeners up (onViewClicked), the next one opens the statuses
+        sent.tvTicketStatus.performClick();
+        sent.tvTicketStatus.performClick();
+        tap(shadowOf(app).getLatestPopupWindow().getContentView(), sent.getString(com.selneria.module_ticket.R.string.order_done_txt));
+
+        awaitMain(() -> "TK202607009".equals(sentTickets(sent).get(0).getTicketCode()));
+        assertEquals(1, sentTickets(sent).size());
+    }
+
+    @Test
+    public void aManagerRemindsTheEngineerOfASentTicketFromItsMenu() throws Exception {
+        MySendTicketListFragment2 sent = sentTicketMore(com.selneria.module_ticket.R.string.reminder_ticket_title);
+        giveReason("The customer has been waiting since the morning");
+
+        awaitMain(() -> sent.getString(R.string.success_txt).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static List<TicketInfo2> sentTickets(MySendTicketListFragment2 sent) {

@@ -72,32 +72,32 @@ public final class HomeRoutes {
     }
 
     /**
-     * The signed-in engineer in the tenant of the login; the org comes along when "includes" asks
-     * for WITH_ORG.
+     * The signed-in engineer in the tenant of the login, with their organisation there (the tenant
+     * itself for one who has none); the org comes along when "includes" asks for WITH_ORG. No
+     * account has an avatar.
      */
     private synchronized Reply selfDetail(ApiRequest request) {
         Session session = request.session();
         User user = session.user;
         Profile profile = profiles.getOrDefault(user.id, new Profile(1));
+        Organization org = Seed.organizationOf(user, session.tenant.id);
+        if (org == null) {
+            org = new Organization(0, session.tenant.id, "partner".equals(session.tenant.type)
+                    ? ORG_SERVICE_PROVIDER : 1, 0, 0, session.tenant.name, "", List.of());
+        }
         JsonObject json = new JsonObject();
         json.addProperty("userId", user.id);
         json.addProperty("tenantId", session.tenant.id);
-        json.addProperty("orgId", Integer.parseInt(user.orgId));
+        json.addProperty("orgId", org.id);
         json.addProperty("name", user.realName);
         json.addProperty("account", user.account);
         json.addProperty("phone", user.phone);
         json.addProperty("email", user.email);
+        json.addProperty("avatar", "");
         json.addProperty("idCard", user.person.idCard);
         json.addProperty("status", profile.status);
         String includes = request.query("includes");
         if (includes != null && includes.contains("WITH_ORG")) {
-            Organization org = new Organization(0, session.tenant.id, "partner".equals(session.tenant.type)
-                    ? ORG_SERVICE_PROVIDER : 1, 0, 0, session.tenant.name, "", List.of());
-            for (Organization candidate : Seed.ORGANIZATIONS) {
-                if (candidate.id == Integer.parseInt(user.orgId)) {
-                    org = candidate;
-                }
-            }
             json.add("org", org.json());
         }
         return Reply.ok(json);

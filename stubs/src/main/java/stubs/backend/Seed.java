@@ -102,6 +102,23 @@ public final class Seed {
         return null;
     }
 
+    /**
+     * The person's organization in the tenant: the one of their orgId when it is the tenant's, else
+     * the first of the tenant's that has them among its people; null where none has.
+     */
+    static Organization organizationOf(User user, int tenantId) {
+        Organization member = null;
+        for (Organization organization : organizationsOf(tenantId)) {
+            if (String.valueOf(organization.id).equals(user.orgId)) {
+                return organization;
+            }
+            if (member == null && organization.members.contains(user.id)) {
+                member = organization;
+            }
+        }
+        return member;
+    }
+
     /** The tenant's organizations and stations, in the order above. */
     static List<Organization> organizationsOf(int tenantId) {
         List<Organization> list = new ArrayList<>();

@@ -348,22 +348,25 @@ public final class TicketRoutes {
      * within openStartTime..openEndTime), the projects (comma-separated ids) and skey.
      */
     private Reply historyList(ApiRequest request) {
-        return filteredList(request, ticket -> OfflineRoutes.belongsTo(ticket, request.session()) && ticket.status == CLOSED);
+        return filteredList(request, ticket -> OfflineRoutes.belongsTo(ticket, request.session()) && ticket.status == CLOSED, false);
     }
 
     /**
-     * The tickets the user dispatched to engineers of the tenant, whatever their status, newest
-     * first, with the same filters; classify (the index of the list's status chip) other than 0
-     * matches none.
+     * The tickets the user dispatched to engineers of the tenant, newest first, with the same
+     * filters; classify (the index of the list's status chip) 1 those closed, 0 the others. Each
+     * row carries what the user may do with it, as the management list's.
      */
     private Reply sentList(ApiRequest request) {
-        boolean anyScore = parseLong(request.query("classify")) == 0;
-        return filteredList(request, ticket -> anyScore && ticket.dispatcher == request.session().user
-                && ticket.tenantId == request.session().tenant.id);
+        boolean done = parseLong(request.query("classify")) == 1;
+        return filteredList(request, ticket -> (ticket.status == CLOSED) == done && ticket.dispatcher == request.session().user
+                && ticket.tenantId == request.session().tenant.id, true);
     }
 
-    /** The tickets that pass the test and the time/project/search filters, newest first, page by page. */
-    private Reply filteredList(ApiRequest request, Predicate<OfflineRoutes.Ticket> test) {
+    /**
+     * The tickets that pass the test and the time/project/search filters, newest first, page by
+     * page; withActions adds what may be done with each (actions).
+     */
+    private Reply filteredList(ApiRequest request, Predicate<OfflineRoutes.Ticket> test, boolean withActions) {
         long from;
         long to;
         try {
@@ -389,7 +392,11 @@ public final class TicketRoutes {
             }
             found.sort((first, second) -> Long.compare(second.billTime, first.billTime));
             for (int i = (page - 1) * limit; i < found.size() && i < page * limit; i++) {
-                lists.add(OfflineRoutes.listItemJson(request, found.get(i)));
+                JsonObject item = OfflineRoutes.listItemJson(request, found.get(i));
+                if (withActions) {
+                    actions(item, found.get(i));
+                }
+                lists.add(item);
             }
         }
         JsonObject result = new JsonObject();
@@ -878,10 +885,7 @@ public final class TicketRoutes {
         if (ticket.status >= OfflineRoutes.IN_SERVICE && ticket.status <= OfflineRoutes.WAITING_CLOSE) {
             json.add("currentStep", OfflineRoutes.currentStepJson(request, ticket));
         }
-        json.addProperty("canCancel", ticket.status < OfflineRoutes.WAITING_CLOSE || ticket.status == SENT_BACK);
-        json.addProperty("canClose", ticket.status == OfflineRoutes.WAITING_CLOSE);
-        json.addProperty("canReminder", canRemind(ticket));
-        json.addProperty("canSendback", canSendBack(ticket));
+        actions(json, ticket);
         json.addProperty("processId", String.valueOf(ticket.process.id));
         json.addProperty("pauseSla", ticket.pauseSla);
         json.addProperty("suspendSla", ticket.pauseSla == 2);
@@ -897,6 +901,14 @@ public final class TicketRoutes {
         pattern.add("regionC", new JsonArray());
         json.add("pattern", pattern);
         return json;
+    }
+
+    /** What may be done with the ticket (a row menu's cancel, close, remind and send back). */
+    private static void actions(JsonObject json, OfflineRoutes.Ticket ticket) {
+        json.addProperty("canCancel", ticket.status < OfflineRoutes.WAITING_CLOSE || ticket.status == SENT_BACK);
+        json.addProperty("canClose", ticket.status == OfflineRoutes.WAITING_CLOSE);
+        json.addProperty("canReminder", canRemind(ticket));
+        json.addProperty("canSendback", canSendBack(ticket));
     }
 
     /** A ticket with an engineer's work still to come can be reminded of. */
@@ -948,7 +960,7 @@ public final class TicketRoutes {
      * 30012 is a multi-person ticket, its confirmation step done by engineer04.
      * More tickets of engineer04 (tenant 1002) on the repair process: 30005 with its SLA paused,
      * 30006 with every step done, waiting to be closed, 30007 (dispatched by engineer01) and 30008 waiting in the order hall,
-     * 30009 (opened 2026-07-01) and 30050 (opened 2026-07-03, evaluated 4.5) closed. engineer04 dispatched
+     * 30009 (opened 2026-07-01, dispatched by engineer01) and 30050 (opened 2026-07-03, evaluated 4.5) closed. engineer04 dispatched
      * engineer01's 30004. 30020 waits in tenant 1002's grab pool for two hours from the start.
      */
     private void seed() {
@@ -1009,6 +1021,7 @@ public final class TicketRoutes {
             closed(new OfflineRoutes.Ticket(30009, "TK202607009", 1002, first.engineer, first.process,
                     801, "Harbour Pump Station", 6001, "Lin Hao", "Harbour Water Works", "13900000001", "12 Quay Road",
                     "Pump 1 seal replaced", ""), "pump1-seal.jpg");
+            store.tickets.get(30009L).dispatcher = store.accounts.user(20001);
             closed(new OfflineRoutes.Ticket(30050, "TK202607050", 1002, first.engineer, first.process,
                     803, "East Bank Water Plant", 6004, "Wu Fei", "East Bank Water", "13900000005", "3 Levee Street",
                     "Filter backwash valve serviced", ""), "backwash-valve.jpg");

@@ -1,6 +1,7 @@
 package com.selneria.engineer.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.iflytek.cloud.SpeechRecognizer;
 import com.selneria.lib_appbridge.api.data_entity.CloseMeetingRequest;
@@ -194,6 +196,12 @@ public class MainActivityJobsTest {
         String answer = answerTo(chat, "Why does the engine smoke");
         assertTrue(answer, answer.startsWith("About \"Why does the engine smoke\""));
         assertTrue(answer, answer.contains("Black smoke from the exhaust"));
+        // the user's own question, above the answer, is bound when the chat is swiped back to it
+        RecyclerView rows = ScreenSupport.page(chat.getChildFragmentManager(), MyFragment.class).getRvChat();
+        while (ScreenSupport.shownWithText(rows.getRootView(), rows, "Why does the engine smoke") == null && rows.canScrollVertically(-1)) {
+            rows.scrollBy(0, -rows.getHeight());
+        }
+        assertNotNull(ScreenSupport.shownWithText(rows.getRootView(), rows, "Why does the engine smoke"));
     }
 
     @Test
