@@ -246,8 +246,8 @@ public final class ScreenSupport {
     /**
      * Ticks the named projects in the project picker (ProjectSelectActivity2) that the screen just
      * started for a result, looking through its tabs (active, then closed projects) and scrolling
-     * their lists as a user would, tapping the row laid out on the screen; confirms, and hands the
-     * picker's answer back to the screen.
+     * their lists as a user would, tapping the row laid out on the screen (the list of projects has
+     * its tab's page to itself); confirms, and hands the picker's answer back to the screen.
      */
     public static void pickProjects(Activity screen, String... names) {
         ShadowActivity.IntentForResult started = nextStartedForResult(screen);
@@ -272,6 +272,11 @@ public final class ScreenSupport {
             while (found.getId() != com.selneria.lib_appbridge.R.id.rl_area_item) {
                 found = (View) found.getParent();
             }
+            View page = (View) found.getParent();
+            while (((View) page.getParent()).getId() != com.selneria.lib_appbridge.R.id.viewpager1) {
+                page = (View) page.getParent();
+            }
+            assertEquals("the room of the list of projects on its tab's page", page.getHeight(), ((View) found.getParent()).getHeight());
             found.performClick();
         }
         picker.findViewById(com.selneria.lib_appbridge.R.id.tv_bottom_confirm).performClick();

@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -242,7 +243,13 @@ public class AccountScreensTest {
     public void certificatesAreFiledAndTheirPhotosUploaded() throws Exception {
         signedInAsEngineer01();
         CertificateActivity screen = start(CertificateActivity.class);
-        View row = rows((ContentLoaderView) screen.findViewById(R.id.content_loader)).get(0);
+        ContentLoaderView loader = screen.findViewById(R.id.content_loader);
+        Rect list = new Rect();
+        Rect submit = new Rect();
+        loader.getView().getGlobalVisibleRect(list);
+        screen.findViewById(R.id.btn_confirm).getGlobalVisibleRect(submit);
+        assertEquals("the certificates' list reaches down to the submit button", submit.top, list.bottom);
+        View row = rows(loader).get(0);
         ((EditText) row.findViewById(R.id.edt_certificate_name)).setText("Electrician licence");
         click(row.findViewById(R.id.iv_add_photo));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
