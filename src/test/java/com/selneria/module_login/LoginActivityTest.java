@@ -19,6 +19,7 @@ import com.selneria.module_base.utils.SPreferencesUtils;
 import com.selneria.module_mine.mine.ThreeStepsFragment;
 import com.selneria.module_offline.OfflineTestSteps;
 import com.selneria.module_offline.activity.OfflineTicketActivity;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.module_mine.mine.account.ChangePassFragment;
 import com.selneria.module_mine.mine.account.ChangeSuccessFragment;
 import com.selneria.module_mine.mine.account.PhoneVerifyFragment;
@@ -47,8 +48,11 @@ public class LoginActivityTest {
     @Test
     public void theRightPasswordSavesTheLoginAndOpensTheMainRoute() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.accountInput.setText("engineer01");
+        login.binding.passwordInput.setText("selneria01");
 
-        enterAndLogIn(login, "engineer01", "selneria01");
+        ScreenSupport.tapWhereShown(login.binding.agreeCheck);
+        login.binding.loginButton.performClick();
         StartScreens.waitUntil(login::isFinishing);
 
         LoginResponse saved = MMkvHelper.getInstance().getLoginInfo();

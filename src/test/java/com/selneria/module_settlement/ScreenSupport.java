@@ -320,10 +320,7 @@ public final class ScreenSupport {
      * window's screen: shown, of non-zero size, and inside the window's bounds.
      */
     public static View shownWithText(View window, View root, String text) {
-        android.graphics.Rect onScreen = new android.graphics.Rect();
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()
-                && root.getGlobalVisibleRect(onScreen)
-                && new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()).contains(onScreen)) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && shown(window, root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
@@ -335,6 +332,30 @@ public final class ScreenSupport {
             }
         }
         return null;
+    }
+
+    /** Whether the view is laid out on the window's screen: shown, of non-zero size, and inside the window's bounds. */
+    public static boolean shown(View window, View view) {
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(onScreen)
+                && new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()).contains(onScreen);
+    }
+
+    /**
+     * Taps the view where it shows, as a finger does: the views it lies in are scrolled down, as a
+     * swipe does, until it is laid out on its window's screen; fails when it never is.
+     */
+    public static void tapWhereShown(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        for (View parent = view; !shown(window, view) && parent.getParent() instanceof View; ) {
+            parent = (View) parent.getParent();
+            while (!shown(window, view) && parent.canScrollVertically(1)) {
+                parent.scrollBy(0, parent.getHeight() / 2);
+            }
+        }
+        assertTrue("not laid out on the window's screen: " + view, shown(window, view));
+        view.performClick();
     }
 
     /** Scrolls every list on the window's screen that can go further down by its height, as a swipe does. */
