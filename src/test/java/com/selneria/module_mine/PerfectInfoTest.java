@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.selneria.lib_appbridge.R;
 import com.selneria.lib_appbridge.pageUtils.certification.BankInfoActivity;
@@ -45,7 +47,7 @@ import unnamed.StringIds;
 /**
  * Perfect info from the mine tab's certification row (engineer02 has nothing on file): the ID
  * card read from its two photos by the backend's OCR, the bank card, the social insurance region,
- * and a photo with no card on it.
+ * and a photo with no card on it; engineer01's card on file, shown with its photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectInfoTest {
@@ -73,20 +75,36 @@ public class PerfectInfoTest {
     public void theIdCardReadFromItsPhotosCertifiesTheEngineer() throws Exception {
         perfect.binding.idCardLayout.performClick();
         IdCardActivity idCard = ScreenSupport.showStartedFrom(perfect, IdCardActivity.class);
-        idCard.binding.ivSelectPositive.performClick();
+        ScreenSupport.tapWhereShown(idCard.binding.ivSelectPositive);
         pick(idCard, card("front.png", "name", "Li Na", "idNo", "11010119920303456X", "national", "Han", "address", "Beijing"));
-        idCard.binding.ivBack.performClick();
+        ScreenSupport.tapWhereShown(idCard.binding.ivBack);
         pick(idCard, card("back.png", "visaOffice", "Beijing PSB", "visaDate", "20200501", "expireDate", "20400501"));
 
         assertEquals("11010119920303456X", idCard.binding.tvIdNumber.getText().toString());
         assertEquals("2020.05.01-2040.05.01", idCard.binding.tvEffectiveTime.getText().toString());
-        idCard.binding.btnConfirm.performClick();
+        ScreenSupport.tapWhereShown(idCard.binding.btnConfirm);
         MainTabs.waitUntil("the certification", () -> idCard.isFinishing()
                 && mine.getString(StringIds.certified_txt).contentEquals(mine.binding.tvApproveFlag.getText()));
         perfect.onActivityResult(PerfectInfoActivity.GET_DATA, Activity.RESULT_CANCELED, null);
         MainTabs.waitForRequests();
 
         assertEquals("L* (1101********456X)", perfect.binding.idCardText.getText().toString());
+    }
+
+    @Test
+    public void aCardOnFileIsShownWithItsPhotos() throws Exception {
+        openPerfectInfo("engineer01", "selneria01");
+        perfect.binding.idCardLayout.performClick();
+        IdCardActivity idCard = ScreenSupport.showStartedFrom(perfect, IdCardActivity.class);
+
+        assertEquals("110101199001011234", idCard.binding.tvIdNumber.getText().toString());
+        MainTabs.waitUntil("the card's two photos", () -> cardShaped(idCard.binding.ivPositive) && cardShaped(idCard.binding.ivBack));
+    }
+
+    /** Whether the picture shown has the shape of the card's photos on file (428x270), not the square placeholder's. */
+    private static boolean cardShaped(ImageView photo) {
+        Drawable shown = photo.getDrawable();
+        return shown != null && Math.abs(shown.getIntrinsicWidth() * 270f / shown.getIntrinsicHeight() - 428) < 20;
     }
 
     @Test

@@ -5,6 +5,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -39,7 +40,8 @@ import java.util.regex.Pattern;
  * GET  tenant/user/orgs?skey=&amp;page=&amp;limit=        UserApi.getUserOrganizationList -> paged [OrganizationResponse]
  * POST tenant/inviteurl/create                     UserApi.inviteUrl            -> InviteUrlResponse
  * POST webportal/applog/upload/{tenantId}/{userId} MediaAPI.logFileUpload2      -> null (the log file kept)
- * GET  files/ocr/{name}                            the card pictures read by the OCR endpoints
+ * GET  files/ocr/{name}                            the card pictures read by the OCR endpoints, and the photos of
+ *                                                  the seeds' cards on file
  * </pre>
  * and, before an account exists, the company joining (engineer.api.AuthAPI):
  * <pre>
@@ -86,6 +88,9 @@ public final class AccountRoutes {
         regions.put(310000, "Shanghai");
         regions.put(440100, "Guangzhou");
         regions.put(440300, "Shenzhen");
+        for (String photo : Seed.CARD_PHOTOS) {
+            pictures.put(photo, HomeRoutes.png(new Color(0xDCE6F2), 428, 270));
+        }
     }
 
     public void register(Routes routes) {
@@ -118,8 +123,8 @@ public final class AccountRoutes {
         json.addProperty("realName", person.realName != null ? person.realName : user.realName);
         json.addProperty("nation", person.nation);
         json.addProperty("idCard", person.idCard);
-        json.addProperty("idCardFront", person.idCardFront);
-        json.addProperty("idCardBack", person.idCardBack);
+        json.addProperty("idCardFront", served(request, person.idCardFront));
+        json.addProperty("idCardBack", served(request, person.idCardBack));
         json.addProperty("birthAddress", person.birthAddress);
         json.addProperty("idCardVisaOffice", person.idCardVisaOffice);
         json.addProperty("idCardVisaDate", person.idCardVisaDate);
@@ -131,6 +136,11 @@ public final class AccountRoutes {
         json.addProperty("socialRegionStr", regions.get(person.socialRegion));
         json.add("certificates", person.certificates);
         return Reply.ok(json);
+    }
+
+    /** A photo's address; a seed's photo is on file by its path under the open API. */
+    private static String served(ApiRequest request, String photo) {
+        return photo != null && photo.startsWith("files/") ? request.baseUrl(Api.OPEN) + photo : photo;
     }
 
     /** Changes one part of the details (editType IDCARD, BANKCARD, SOCIAL or CERTIFICATE). */

@@ -296,7 +296,7 @@ public final class HomeRoutes {
                 "personal".equals(session.tenant.type) ? "engineer" : "manager");
     }
 
-    private static byte[] png(Color color, int width, int height) {
+    static byte[] png(Color color, int width, int height) {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {

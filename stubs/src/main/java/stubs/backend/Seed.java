@@ -52,9 +52,17 @@ public final class Seed {
 
         accounts.bind(WECHAT, "wx-union-engineer02", accounts.user(20002));
         accounts.user(20001).person.idCard = "110101199001011234";
+        accounts.user(20001).person.idCardFront = "files/ocr/" + CARD_PHOTOS.get(0);
+        accounts.user(20001).person.idCardBack = "files/ocr/" + CARD_PHOTOS.get(1);
         accounts.user(20003).person.idCard = "110101198805055678";
+        accounts.user(20003).person.idCardFront = "files/ocr/" + CARD_PHOTOS.get(2);
+        accounts.user(20003).person.idCardBack = "files/ocr/" + CARD_PHOTOS.get(3);
         return accounts;
     }
+
+    /** The photos of the ID cards on file (each card's two sides), served as the OCR's pictures are (AccountRoutes). */
+    static final List<String> CARD_PHOTOS = List.of("idcard-20001-front.png", "idcard-20001-back.png",
+            "idcard-20003-front.png", "idcard-20003-back.png");
 
     /** The projects of every tenant (status 1 active, 2 closed) and who works on them. */
     static final List<Project> PROJECTS = List.of(
