@@ -7,6 +7,7 @@ import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.runFor;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.tapWhereShown;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
@@ -122,8 +123,8 @@ public class InspectionManageTest {
         screen.findViewById(R.id.tv_settlement_status).performClick();
         PopupWindow statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = statuses.getContentView();
-        ((View) withText(content, screen.getString(R.string.plan_ongoing_txt)).getParent()).performClick();
-        content.findViewById(R.id.tv_confirm).performClick();
+        tapWhereShown((View) withText(content, screen.getString(R.string.plan_ongoing_txt)).getParent());
+        tapWhereShown(content.findViewById(R.id.tv_confirm));
 
         waitUntil("the ongoing schedules", () -> names().size() == 1);
         assertEquals(List.of("Fire extinguishers, building A"), names());
