@@ -63,7 +63,12 @@ public class InvitationTest {
             names.add(ScreenSupport.text(row, ViewIds2.tv_item_name));
         }
         assertEquals(List.of("Field Service East", "Field Service West", "Depot A", "Terminal 1 plant room"), names);
-        rows(organizations.binding.contentLoader).get(1).performClick();
+        View window = organizations.getWindow().getDecorView();
+        ScreenSupport.tapWhereShown((View) ScreenSupport.withText(window, "Field Service West").getParent());
+        ScreenSupport.runFor(100);
+        View picked = (View) ScreenSupport.withText(window, "Field Service West").getParent();
+        assertEquals(organizations.binding.contentLoader.getView().getWidth(), picked.getWidth());
+        assertTrue("the mark of the organisation picked", ScreenSupport.shown(window, picked.findViewById(ViewIds2.iv_select)));
         organizations.binding.btnConfirm.performClick();
         shadowOf(choice).receiveResult(new Intent(choice, MyInvitationOrganizationActivity.class),
                 shadowOf(organizations).getResultCode(), shadowOf(organizations).getResultIntent());

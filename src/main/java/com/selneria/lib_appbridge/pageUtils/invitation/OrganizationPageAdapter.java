@@ -108,7 +108,7 @@ public class OrganizationPageAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.org_select_item, null));
+        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.org_select_item, parent, false));
     }
 
     public static class HeaderViewHolder extends RecyclerView.ViewHolder {
