@@ -481,7 +481,7 @@ public class TicketActivityTest {
         View menu = ((android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more")).getDialog().getWindow().getDecorView();
         for (int entry : new int[]{com.selneria.module_ticket.R.string.cooperation_title, com.selneria.module_ticket.R.string.turn_ticket_title,
                 com.selneria.module_ticket.R.string.close_order}) {
-            assertTrue(activity.getString(entry), textView(menu, activity.getString(entry)) != null);
+            assertTrue(activity.getString(entry), ScreenSupport.shownWithText(menu, menu, activity.getString(entry)) != null);
         }
         tap(menu, activity.getString(com.selneria.module_ticket.R.string.chat_manage_title));
         awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa) != null);

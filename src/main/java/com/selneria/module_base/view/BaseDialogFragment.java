@@ -14,7 +14,7 @@ import android.view.WindowManager;
 /**
  * Base of the app's dialog fragments (platform fragments, shown with the activity's
  * getFragmentManager()). The window is set up from the arguments:
- * "gravity", "layout_width", "layout_height", "window_anim" (a style), "need_transparent"
+ * "gravity", "layout_width" (the screen's width unless given), "layout_height", "window_anim" (a style), "need_transparent"
  * (transparent window background), "dismiss_able" (back and outside touches close it), and, for
  * dialogs made with newInstance, "layout" (the content).
  */
@@ -101,9 +101,7 @@ public class BaseDialogFragment extends DialogFragment {
         if (args.containsKey(GRAVITY)) {
             params.gravity = args.getInt(GRAVITY);
         }
-        if (args.containsKey(LAYOUT_WIDTH)) {
-            params.width = args.getInt(LAYOUT_WIDTH);
-        }
+        params.width = args.getInt(LAYOUT_WIDTH, WindowManager.LayoutParams.MATCH_PARENT);
         if (args.containsKey(LAYOUT_HEIGHT)) {
             params.height = args.getInt(LAYOUT_HEIGHT);
         }
