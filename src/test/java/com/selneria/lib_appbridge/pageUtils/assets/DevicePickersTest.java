@@ -1,6 +1,7 @@
 package com.selneria.lib_appbridge.pageUtils.assets;
 
 import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.shownWithText;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
@@ -108,7 +109,10 @@ public class DevicePickersTest {
         ContentLoaderView classList = classes.getView().findViewById(R.id.content_loader);
         waitUntil("the classes", () -> rows(classList).size() == 4);
         assertEquals(List.of("All Class", "Sensors", "Valves", "Electronics"), names(classList));
-        rows(classList).get(1).findViewById(R.id.tv_item_name).performClick();
+        View sheet = classes.getDialog().getWindow().getDecorView();
+        waitUntil("the classes on the sheet", () -> shownWithText(sheet, sheet, "Sensors") != null);
+        assertTrue(shownWithText(sheet, sheet, picker.getString(R.string.confirm)) != null);
+        shownWithText(sheet, sheet, "Sensors").performClick();
 
         ContentLoaderView devices = picker.findViewById(R.id.content_loader);
         waitUntil("the sensors", () -> rows(devices).size() == 2);

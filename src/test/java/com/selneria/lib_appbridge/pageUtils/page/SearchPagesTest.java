@@ -1,6 +1,7 @@
 package com.selneria.lib_appbridge.pageUtils.page;
 
 import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.shownWithText;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
@@ -173,8 +174,10 @@ public class SearchPagesTest {
         ContentLoaderView list = dialog.getView().findViewById(R.id.content_loader);
         waitUntil("the labels", () -> rows(list).size() == 4);
         assertEquals(List.of("Urgent", "Warranty", "Repeat visit", "Night shift"), names(list, R.id.tv_item_name));
-        rows(list).get(0).performClick();
-        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+        View sheet = dialog.getDialog().getWindow().getDecorView();
+        waitUntil("the labels on the sheet", () -> shownWithText(sheet, sheet, "Urgent") != null);
+        ((View) shownWithText(sheet, sheet, "Urgent").getParent()).performClick();
+        shownWithText(sheet, sheet, page.getString(R.string.confirm)).performClick();
 
         BusEvent<?> picked = (BusEvent<?>) sent.get(0);
         assertEquals(MoreSelectDialogFragment.MORE_SELECT_NAME, picked.getEventName());
