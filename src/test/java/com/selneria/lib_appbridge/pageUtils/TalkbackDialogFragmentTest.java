@@ -57,12 +57,18 @@ public class TalkbackDialogFragmentTest {
         return talk;
     }
 
-    /** Holds the button a little more than a second and releases it at releaseY. */
+    /**
+     * Holds a finger on the dialog's window where the button shows, a little more than a second,
+     * and releases it at releaseY of the button.
+     */
     public static void hold(View button, float releaseY) throws InterruptedException {
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f;
         long down = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, at[1] + button.getHeight() / 2f, 0));
         Thread.sleep(1100);
-        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 20, releaseY, 0));
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, at[1] + releaseY, 0));
     }
 
     @Test
