@@ -25,6 +25,7 @@ import com.selneria.lib_appbridge.pageUtils.scan.ScanResultActivity;
 import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
 import com.selneria.module_assets.apply.SpareApplyRecipientsActivity;
 import com.selneria.module_base.view.InputDialogFragment;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class ScanReceiptTest {
     }
 
     @Test
-    public void anUnknownCodeIsReportedAndTheScannerStaysOpen() throws Exception {
+    public void anUnknownCodeIsReportedAndTheScannerStaysOpenTillClosed() throws Exception {
         InjectableFragmentActivity scanner = openScanner();
 
         type(scanner, "NO-SUCH-CODE");
@@ -91,6 +92,8 @@ public class ScanReceiptTest {
 
         assertNull(shadowOf(scanner).getNextStartedActivity());
         assertFalse(scanner.isFinishing());
+        ScreenSupport.tapOnScreen(scanner.getWindow().getDecorView(), scanFragment(scanner).binding.ivClose);
+        assertTrue(scanner.isFinishing());
     }
 
     /** The claims screen's scan button, as the engineer taps it. */
@@ -109,9 +112,11 @@ public class ScanReceiptTest {
                 .findFragmentById(com.selneria.lib_appbridge.R.id.fragment_container);
     }
 
-    /** The keyboard button, then the code into the input dialog and OK. */
+    /** The keyboard button, tapped by its word where it shows, then the code into the input dialog and OK. */
     private static void type(InjectableFragmentActivity scanner, String code) throws InterruptedException {
-        scanFragment(scanner).binding.tvKeyBoard.performClick();
+        View window = scanner.getWindow().getDecorView();
+        ScreenSupport.tapOnScreen(window, ScreenSupport.shownWithText(window, window,
+                scanner.getString(com.selneria.lib_appbridge.R.string.text_input)));
         waitUntil(() -> scanner.getSupportFragmentManager().findFragmentByTag("InputDialog") != null);
         Dialog dialog = ((InputDialogFragment) scanner.getSupportFragmentManager().findFragmentByTag("InputDialog")).getDialog();
         ((EditText) dialog.findViewById(com.selneria.module_base.R.id.edt_input)).setText(code);

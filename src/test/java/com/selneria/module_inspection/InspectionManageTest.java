@@ -5,8 +5,11 @@ import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.pickProjects;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.runFor;
+import static com.selneria.module_settlement.ScreenSupport.scrollShownLists;
+import static com.selneria.module_settlement.ScreenSupport.shownWithText;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.tapOnScreen;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
@@ -18,6 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -200,13 +204,16 @@ public class InspectionManageTest {
         waitUntil("the second catalogue page", () -> rows(entries).size() == 35);
         assertEquals("Access control check 5", text(rows(entries).get(34), R.id.tv_item_name));
 
-        for (View entry : rows(entries)) {
-            String name = text(entry, R.id.tv_item_name);
-            if (name.equals("Fire safety check 1") || name.equals("Air conditioning check 1")) {
-                entry.performClick();
+        // tapped where they show on the picker's screen, the list swiped on to the second entry
+        View window = picker.getWindow().getDecorView();
+        for (String name : List.of("Fire safety check 1", "Air conditioning check 1")) {
+            View entry;
+            while ((entry = shownWithText(window, window, name)) == null && scrollShownLists(window)) {
+                shadowOf(Looper.getMainLooper()).idle();
             }
+            tapOnScreen(window, entry);
         }
-        picker.findViewById(R.id.btn_confirm).performClick();
+        tapOnScreen(window, shownWithText(window, window, picker.getString(R.string.confirm)));
         runFor(500);
 
         waitUntil("the schedules of the chosen entries", () -> names().size() == 2);

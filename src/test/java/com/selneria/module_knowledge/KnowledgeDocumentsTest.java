@@ -31,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -79,6 +80,22 @@ public class KnowledgeDocumentsTest {
         BaseMvvmFragment<?, ?> project = (BaseMvvmFragment<?, ?>) documents.getChildFragmentManager().getFragments().get(documents.getChildFragmentManager().getFragments().size() - 1);
         assertEquals(List.of("Ward air handling unit filters", "Operating theatre power panel photos"),
                 titles(((FragmentAllDocumentBinding) project.binding).contentLoader));
+    }
+
+    @Test
+    public void aCatalogPickedInItsPopupKeepsItsDocuments() {
+        View screen = documents.getActivity().getWindow().getDecorView();
+        ScreenSupport.tapOnScreen(screen, documents.binding.tvSelectCatalog);
+        MainTabs.waitForRequests();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+
+        // tapped where they show on the screen, below the catalog button
+        ScreenSupport.tapOnScreen(screen, ScreenSupport.shownWithText(popup, popup, "Electrical"));
+        ScreenSupport.tapOnScreen(screen, ScreenSupport.shownWithText(popup, popup, documents.getString(R.string.confirm)));
+        MainTabs.waitForRequests();
+
+        assertEquals("Electrical", documents.binding.tvSelectCatalog.getText().toString());
+        assertEquals(List.of("Old Campus Lighting", "Emergency lighting circuit test"), titles(allList()));
     }
 
     @Test

@@ -337,8 +337,30 @@ public final class ScreenSupport {
         return null;
     }
 
+    /**
+     * Puts a finger on the middle of the view, down then up, through the view's own window (a
+     * popup's too), so the touch goes where a finger's goes: to what lies on top there. The view
+     * must be shown, have a size and lie on the screen, the screen's window (the activity's decor
+     * view, at the screen's top left) being the screen's size.
+     */
+    public static void tapOnScreen(View screen, View view) {
+        assertTrue("nothing shown to tap", view != null);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        android.graphics.Rect onScreen = new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        assertTrue(view + " is not laid out on the screen: " + onScreen, view.isShown() && !onScreen.isEmpty()
+                && new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()).contains(onScreen));
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Scrolls every list on the window's screen that can go further down by its height, as a swipe does. */
-    private static boolean scrollShownLists(View root) {
+    public static boolean scrollShownLists(View root) {
         boolean scrolled = false;
         if (root instanceof RecyclerView && root.getGlobalVisibleRect(new android.graphics.Rect()) && root.canScrollVertically(1)) {
             root.scrollBy(0, root.getHeight());

@@ -740,11 +740,18 @@ public class TicketActivityTest {
     public void historyKeepsTheClosedTicketsOfTheProjectPicked() throws Exception {
         HistoryOrderFragment history = openHistory();
 
-        history.getActivity().findViewById(com.selneria.module_ticket.R.id.tv_select_project).performClick();
+        tapTab(history.getActivity(), history.getString(com.selneria.module_ticket.R.string.project_title));
         ScreenSupport.pickProjects(history.getActivity(), "Harbour Pump Station");
 
         awaitMain(() -> historyCodes(history).size() == 1);
         assertEquals(List.of("TK202607009"), historyCodes(history));
+    }
+
+    /** Taps the filter tab by its word, where it shows on the screen. */
+    private static void tapTab(Activity screen, String word) {
+        assertFalse("a filter tab without a word", word.isEmpty());
+        View window = screen.getWindow().getDecorView();
+        ScreenSupport.tapOnScreen(window, ScreenSupport.shownWithText(window, window, word));
     }
 
     @Test
@@ -754,6 +761,22 @@ public class TicketActivityTest {
         MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
         awaitMain(() -> sentTickets(sent).size() == 1);
         assertEquals("TK202607004", sentTickets(sent).get(0).getTicketCode());
+    }
+
+    @Test
+    public void sentTicketsKeepThoseOfTheProjectPicked() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
+        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
+        MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        awaitMain(() -> sentTickets(sent).size() == 1);
+
+        // the first tap on a filter tab only sets the tabs' own click handlers (onViewClicked); the second opens the picker
+        tapTab(activity, activity.getString(com.selneria.module_ticket.R.string.project_title));
+        tapTab(activity, activity.getString(com.selneria.module_ticket.R.string.project_title));
+        ScreenSupport.pickProjects(activity, "Harbour Pump Station");
+        ScreenSupport.waitForRequests();
+
+        assertEquals(List.of(), sentTickets(sent));
     }
 
     /** engineer01's sent tickets, with the dispatch choices of his 30007 (waiting for Chen Jie to accept it) open. */
@@ -923,7 +946,7 @@ public class TicketActivityTest {
                 throw new AssertionError(e);
             }
         });
-        list.tvTicketStatus.performClick();
+        tapTab(list.getActivity(), list.tvTicketStatus.getText().toString());
         View window = shadowOf(app).getLatestPopupWindow().getContentView();
         for (String status : statuses) {
             tap(window, status);

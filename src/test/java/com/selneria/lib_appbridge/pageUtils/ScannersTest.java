@@ -8,11 +8,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.google.zxing.client.result.ParsedResultType;
 import com.selneria.lib_appbridge.R;
 import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.zxingscanner.ScannerView;
 
 import java.io.File;
@@ -75,8 +75,7 @@ public class ScannersTest {
     @Test
     public void closingWithoutACodeAnswersCancelled() {
         InjectableFragmentActivity screen = open(DecoderFragment.class, false);
-        screen.findViewById(R.id.iv_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSupport.tapOnScreen(screen.getWindow().getDecorView(), screen.findViewById(R.id.iv_close));
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }

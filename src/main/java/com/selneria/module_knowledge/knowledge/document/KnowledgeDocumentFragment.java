@@ -443,6 +443,8 @@ public class KnowledgeDocumentFragment extends BaseMvvmFragment<FragmentKnowledg
             binding.tvSelectCatalog.setSelected(false);
         } else {
             //显示窗口
+            // The window takes the room below the button, so its list leaves Reset and Confirm on the screen.
+            popupTicketStatus.setHeight(popupTicketStatus.getMaxAvailableHeight(view));
             popupTicketStatus.showAsDropDown(view);
         }
     }
