@@ -49,6 +49,10 @@ public class ProjectInvitationTest {
         MainTabs.waitForRequests();
         RecyclerView list = stations.binding.recyclerOrganization;
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        MainTabs.waitUntil("the stations' rows", () -> list.getChildCount() == adapter.getItemCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals("a station's row as wide as the list", list.getWidth(), list.getChildAt(i).getWidth());
+        }
         List<String> names = new ArrayList<>();
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {

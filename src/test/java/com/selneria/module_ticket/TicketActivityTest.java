@@ -1034,6 +1034,20 @@ public class TicketActivityTest {
     }
 
     @Test
+    public void aTicketTheManagerDispatchesJoinsHisSentTickets() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement();
+        awaitMain(() -> managed(management).size() == 10);
+        manageMore(management, "TK202607008", com.selneria.module_ticket.R.string.send_ticket_title);
+        ShadowDialog.getLatestDialog().findViewById(com.selneria.module_ticket.R.id.tv_switch_send_me).performClick();
+        awaitMain(() -> "Wang Fang".equals(managed(management, "TK202607008").getEngineerName()));
+
+        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
+        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
+        MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        awaitMain(() -> sentTickets(sent).stream().anyMatch(ticket -> "TK202607008".equals(ticket.getTicketCode())));
+    }
+
+    @Test
     public void aManagerChangesTheExecutorOfAStep() throws Exception {
         TicketListManageFragment2 management = openTicketManagement();
         awaitMain(() -> managed(management).size() == 10);

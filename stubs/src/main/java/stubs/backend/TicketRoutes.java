@@ -502,7 +502,8 @@ public final class TicketRoutes {
      * <ul>
      * <li>transfer (in service): to the organisation orgId and, when engineerId is named, that member,
      *     who then has to accept it; restartWorkflow starts its steps again;</li>
-     * <li>assign (waiting for dispatch, acceptance or sent back): to engineerId, who has to accept it;
+     * <li>assign (waiting for dispatch, acceptance or sent back): to engineerId, who has to accept it,
+     *     the ticket then being among the user's sent tickets;
      *     assignType 1 to the partner organisation partnerId (cooperation), waiting for its dispatch;
      *     assignType 3 to several people (stepOwner {defaultOwner, stepOwners [{stepKey, owner}]}),
      *     a multi-person ticket the default owner accepts;</li>
@@ -590,6 +591,7 @@ public final class TicketRoutes {
                     partners.remove(ticket.id);
                     ticket.engineer = engineer;
                     ticket.status = WAITING_RECEIVE;
+                    ticket.dispatcher = user;
                     store.addEvent(ticket, user, "dispatch", "Dispatched", "Dispatched to " + engineer.realName, null, null, now);
                     return Reply.ok(true);
                 case "cancel":

@@ -94,7 +94,7 @@ public class RadioSelectItemAdapter extends RecyclerView.Adapter<RadioSelectItem
 
     @Override
     public HeaderViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        HeaderViewHolder headerViewHolder = new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.radio_select_item, null));
+        HeaderViewHolder headerViewHolder = new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.radio_select_item, viewGroup, false));
         return headerViewHolder;
     }
 

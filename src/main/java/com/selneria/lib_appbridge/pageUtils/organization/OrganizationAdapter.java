@@ -122,7 +122,7 @@ public class OrganizationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        View v = LayoutInflater.from(context).inflate(R.layout.org_select_item, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.org_select_item, parent, false);
         return new OrganizationAdapter.HeaderViewHolder(v);
     }
 

@@ -112,6 +112,8 @@ public class DevicePickersTest {
         View sheet = classes.getDialog().getWindow().getDecorView();
         waitUntil("the classes on the sheet", () -> shownWithText(sheet, sheet, "Sensors") != null);
         assertTrue(shownWithText(sheet, sheet, picker.getString(R.string.confirm)) != null);
+        View sensors = (View) shownWithText(sheet, sheet, "Sensors").getParent();
+        assertEquals("a class's row as wide as the sheet's list", ((View) sensors.getParent()).getWidth(), sensors.getWidth());
         shownWithText(sheet, sheet, "Sensors").performClick();
 
         ContentLoaderView devices = picker.findViewById(R.id.content_loader);
