@@ -5,7 +5,7 @@ import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.pickProjects;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.runFor;
-import static com.selneria.module_settlement.ScreenSupport.scrollShownLists;
+import static com.selneria.module_settlement.ScreenSupport.scrolledToText;
 import static com.selneria.module_settlement.ScreenSupport.shownWithText;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
@@ -22,7 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -208,11 +207,7 @@ public class InspectionManageTest {
         // tapped where they show on the picker's screen, the list swiped on to the second entry
         View window = picker.getWindow().getDecorView();
         for (String name : List.of("Fire safety check 1", "Air conditioning check 1")) {
-            View entry;
-            while ((entry = shownWithText(window, window, name)) == null && scrollShownLists(window)) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            tapOnScreen(window, entry);
+            tapOnScreen(window, scrolledToText(window, name));
         }
         tapOnScreen(window, shownWithText(window, window, picker.getString(R.string.confirm)));
         runFor(500);

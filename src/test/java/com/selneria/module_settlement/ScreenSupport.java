@@ -264,9 +264,7 @@ public final class ScreenSupport {
                 // The host draws no frames; drawing one lets the pager's page slide reach its end.
                 window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
                 waitForRequests();
-                while ((found = shownWithText(window, window, name)) == null && scrollShownLists(window)) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                }
+                found = scrolledToText(window, name);
             }
             assertTrue("no row of project " + name + " laid out on the picker's screen", found != null);
             while (found.getId() != com.selneria.lib_appbridge.R.id.rl_area_item) {
@@ -339,6 +337,18 @@ public final class ScreenSupport {
         return null;
     }
 
+    /**
+     * The view with the text laid out on the window's screen, the lists shown swiped down as far as
+     * it takes (shownWithText); null where they reach their ends without it.
+     */
+    public static View scrolledToText(View window, String text) {
+        View found;
+        while ((found = shownWithText(window, window, text)) == null && scrollShownLists(window)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return found;
+    }
+
     /** Whether the view is laid out on the window's screen: shown, of non-zero size, and inside the window's bounds. */
     public static boolean shown(View window, View view) {
         android.graphics.Rect onScreen = new android.graphics.Rect();
@@ -386,7 +396,7 @@ public final class ScreenSupport {
     }
 
     /** Scrolls every list on the window's screen that can go further down by its height, as a swipe does. */
-    public static boolean scrollShownLists(View root) {
+    private static boolean scrollShownLists(View root) {
         boolean scrolled = false;
         if (root instanceof RecyclerView && root.getGlobalVisibleRect(new android.graphics.Rect()) && root.canScrollVertically(1)) {
             root.scrollBy(0, root.getHeight());

@@ -756,18 +756,15 @@ public class TicketActivityTest {
 
     @Test
     public void sentTicketsListTheTicketsTheEngineerDispatched() throws Exception {
-        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
-        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
-        MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        MySendTicketListFragment2 sent = openSentList();
         awaitMain(() -> sentTickets(sent).size() == 1);
         assertEquals("TK202607004", sentTickets(sent).get(0).getTicketCode());
     }
 
     @Test
     public void sentTicketsKeepThoseOfTheProjectPicked() throws Exception {
-        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
-        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
-        MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        MySendTicketListFragment2 sent = openSentList();
+        Activity activity = sent.getActivity();
         awaitMain(() -> sentTickets(sent).size() == 1);
 
         // the first tap on a filter tab only sets the tabs' own click handlers (onViewClicked); the second opens the picker
@@ -782,9 +779,7 @@ public class TicketActivityTest {
     /** engineer01's sent tickets waiting (the first chip): his 30007, waiting for Chen Jie to accept it. */
     private MySendTicketListFragment2 engineer01sSentTickets() throws Exception {
         signInEngineer01();
-        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
-        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
-        MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        MySendTicketListFragment2 sent = openSentList();
         awaitMain(() -> sentTickets(sent).size() == 1);
         assertEquals("Chen Jie", sentTickets(sent).get(0).getEngineer().getName());
         return sent;
@@ -829,6 +824,13 @@ public class TicketActivityTest {
         giveReason("The customer has been waiting since the morning");
 
         awaitMain(() -> sent.getString(R.string.success_txt).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The sent list, opened by its route as the home tab's entry opens it. */
+    private MySendTicketListFragment2 openSentList() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
+        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
+        return (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
     }
 
     private static List<TicketInfo2> sentTickets(MySendTicketListFragment2 sent) {
@@ -1041,9 +1043,7 @@ public class TicketActivityTest {
         ShadowDialog.getLatestDialog().findViewById(com.selneria.module_ticket.R.id.tv_switch_send_me).performClick();
         awaitMain(() -> "Wang Fang".equals(managed(management, "TK202607008").getEngineerName()));
 
-        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
-        MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
-        MySendTicketListFragment2 sent = (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        MySendTicketListFragment2 sent = openSentList();
         awaitMain(() -> sentTickets(sent).stream().anyMatch(ticket -> "TK202607008".equals(ticket.getTicketCode())));
     }
 
