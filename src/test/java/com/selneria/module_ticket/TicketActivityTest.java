@@ -788,6 +788,12 @@ public class TicketActivityTest {
     /** engineer01's sent tickets, with the entry of the row menu of his 30007 tapped. */
     private MySendTicketListFragment2 sentTicketMore(int entry) throws Exception {
         MySendTicketListFragment2 sent = engineer01sSentTickets();
+        sentTicketMore(sent, entry);
+        return sent;
+    }
+
+    /** The entry of the row menu of the sent list's first ticket tapped. */
+    private static void sentTicketMore(MySendTicketListFragment2 sent, int entry) throws Exception {
         Activity activity = sent.getActivity();
         awaitMain(() -> holderAt(sent.recyclerView, 0) instanceof MySendTicketListAdapter2.TicketViewHolder);
         ((MySendTicketListAdapter2.TicketViewHolder) holderAt(sent.recyclerView, 0)).ivTicketMore.performClick();
@@ -795,7 +801,6 @@ public class TicketActivityTest {
         android.app.DialogFragment menu = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more");
         awaitMain(() -> menu.getDialog() != null);
         tap(menu.getDialog().getWindow().getDecorView(), activity.getString(entry));
-        return sent;
     }
 
     /** engineer01's sent tickets, with the dispatch choices of his 30007 open. */
@@ -819,11 +824,20 @@ public class TicketActivityTest {
     }
 
     @Test
-    public void aManagerRemindsTheEngineerOfASentTicketFromItsMenu() throws Exception {
+    public void aManagerRemindsSendsBackAndCancelsASentTicketFromItsMenu() throws Exception {
         MySendTicketListFragment2 sent = sentTicketMore(com.selneria.module_ticket.R.string.reminder_ticket_title);
         giveReason("The customer has been waiting since the morning");
 
         awaitMain(() -> sent.getString(R.string.success_txt).equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(1000); // the row's "more" button takes one tap a second
+        sentTicketMore(sent, com.selneria.module_ticket.R.string.refund_ticket_title);
+        giveReason("The pump needs a welder");
+        awaitMain(() -> sentTickets(sent).get(0).getStatus() == 8);
+        // sent back, nobody's: it can still be cancelled
+        Thread.sleep(1000);
+        sentTicketMore(sent, com.selneria.module_ticket.R.string.cancel_ticket_title);
+        giveReason("The customer withdrew the request");
+        awaitMain(() -> sentTickets(sent).get(0).getStatus() == 7);
     }
 
     /** The sent list, opened by its route as the home tab's entry opens it. */

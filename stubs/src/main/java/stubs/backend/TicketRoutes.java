@@ -509,7 +509,7 @@ public final class TicketRoutes {
      *     a multi-person ticket the default owner accepts;</li>
      * <li>remind (not done yet): reminds the engineer with the reason (notes);</li>
      * <li>sendback (waiting for acceptance or in service) with a reason: nobody's, waiting to be dispatched again;</li>
-     * <li>cancel (not done yet) and close (every step done) with a reason (notes);</li>
+     * <li>cancel (not done yet, or sent back) and close (every step done) with a reason (notes);</li>
      * <li>resume: ends the SLA pause.</li>
      * </ul>
      * Tickets this side does not keep are left to the next route (the inspection schedules' tickets).
@@ -600,7 +600,7 @@ public final class TicketRoutes {
                     if (notes == null || notes.trim().isEmpty()) {
                         return Reply.fail(Reply.BAD_REQUEST, "Please give the reason");
                     }
-                    if (close ? ticket.status != OfflineRoutes.WAITING_CLOSE : ticket.status >= OfflineRoutes.WAITING_CLOSE) {
+                    if (close ? ticket.status != OfflineRoutes.WAITING_CLOSE : ticket.status >= OfflineRoutes.WAITING_CLOSE && ticket.status != SENT_BACK) {
                         return Reply.fail(NOT_ALLOWED, close ? "Ticket " + ticket.code + " still has steps to do, it cannot be closed"
                                 : "Ticket " + ticket.code + " is done, it can no longer be cancelled");
                     }
