@@ -98,6 +98,8 @@ public class PerfectInfoTest {
         IdCardActivity idCard = ScreenSupport.showStartedFrom(perfect, IdCardActivity.class);
 
         assertEquals("110101199001011234", idCard.binding.tvIdNumber.getText().toString());
+        // the seed's card has no validity dates, so its validity row is hidden, title and all
+        assertTrue(idCard.binding.tvIdNumberTitle.isShown() && !idCard.binding.tvEffectiveTimeTitle.isShown());
         MainTabs.waitUntil("the card's two photos", () -> cardShaped(idCard.binding.ivPositive) && cardShaped(idCard.binding.ivBack));
     }
 
