@@ -481,7 +481,11 @@ public class TicketActivityTest {
         View menu = ((android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag("more")).getDialog().getWindow().getDecorView();
         for (int entry : new int[]{com.selneria.module_ticket.R.string.cooperation_title, com.selneria.module_ticket.R.string.turn_ticket_title,
                 com.selneria.module_ticket.R.string.close_order}) {
-            assertTrue(activity.getString(entry), ScreenSupport.shownWithText(menu, menu, activity.getString(entry)) != null);
+            TextView shown = (TextView) ScreenSupport.shownWithText(menu, menu, activity.getString(entry));
+            assertTrue(activity.getString(entry), shown != null);
+            for (int line = 1; line < shown.getLineCount(); line++) {
+                assertTrue("a word of " + shown.getText() + " broken across lines", shown.getText().charAt(shown.getLayout().getLineStart(line) - 1) == ' ');
+            }
         }
         tap(menu, activity.getString(com.selneria.module_ticket.R.string.chat_manage_title));
         awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa) != null);
