@@ -97,6 +97,19 @@ public class ContentLoaderView extends FrameLayout {
     }
 
     /**
+     * Given a height to stay within (wrap_content), the view is as high as the list's rows need,
+     * where the pull-to-refresh container would take all of it.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST && emptyView.getVisibility() == GONE) {
+            recyclerView.measure(widthMeasureSpec, heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(recyclerView.getMeasuredHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
      * The list.
      */
     public View getView() {

@@ -1,5 +1,6 @@
 package com.selneria.lib_appbridge.pageUtils;
 
+import static com.selneria.module_settlement.ScreenSupport.tapOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -91,5 +92,8 @@ public class TalkbackDialogFragmentTest {
 
         assertTrue(handedBack.isEmpty());
         assertFalse(talk.isRemoving());
+        // a finger on the panel's label leaves the dialog open
+        tapOnScreen(talk.getActivity().getWindow().getDecorView(), talk.getView().findViewById(R.id.tv_press_to_talk));
+        assertTrue(talk.isAdded());
     }
 }

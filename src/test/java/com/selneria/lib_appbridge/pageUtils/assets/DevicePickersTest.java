@@ -111,6 +111,10 @@ public class DevicePickersTest {
         assertEquals(List.of("All Class", "Sensors", "Valves", "Electronics"), names(classList));
         View sheet = classes.getDialog().getWindow().getDecorView();
         waitUntil("the classes on the sheet", () -> shownWithText(sheet, sheet, "Sensors") != null);
+        androidx.recyclerview.widget.RecyclerView shownClasses = (androidx.recyclerview.widget.RecyclerView) classList.getView();
+        int room = shownClasses.getHeight() + sheet.findViewById(R.id.view_dismiss).getHeight();
+        assertEquals("the sheet's list as high as its rows, or as the room its title and buttons leave",
+                Math.min(shownClasses.computeVerticalScrollRange(), room), shownClasses.getHeight());
         assertTrue(shownWithText(sheet, sheet, picker.getString(R.string.confirm)) != null);
         View sensors = (View) shownWithText(sheet, sheet, "Sensors").getParent();
         assertEquals("a class's row as wide as the sheet's list", ((View) sensors.getParent()).getWidth(), sensors.getWidth());

@@ -89,8 +89,8 @@ public class MoreSelectItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the layout params declared on the item's root.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.more_select_item, null);
+        // Inflated with the list as parent, so the item's root keeps its layout params (the list's width).
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.more_select_item, parent, false);
         HeaderViewHolder headerViewHolder = new HeaderViewHolder(view);
         return headerViewHolder;
     }
