@@ -58,13 +58,17 @@ public class SplashActivityTest {
         MMkvHelper.getInstance().saveLoginInfo(saved);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
-        // the refresh runs on the io scheduler; its answer comes back to the main thread
-        StartScreens.waitUntil(() -> !saved.getToken().equals(MMkvHelper.getInstance().getLoginInfo().getToken()));
+        // the refresh runs on the io scheduler; its answer comes back to the main thread, which
+        // opens the main screen 1500 ms later
         ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
-        mainLooper.idleFor(Duration.ofMillis(1500));
+        Intent[] started = new Intent[1];
+        StartScreens.waitUntil(() -> {
+            mainLooper.idleFor(Duration.ofMillis(1500));
+            started[0] = StartScreens.nextStartedActivity();
+            return started[0] != null;
+        });
 
-        Intent next = StartScreens.nextStartedActivity();
-        assertNotNull(next);
+        Intent next = started[0];
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("checkIsLogin", false));
         assertTrue(splash.isFinishing());
