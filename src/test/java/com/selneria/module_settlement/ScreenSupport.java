@@ -349,6 +349,22 @@ public final class ScreenSupport {
         return found;
     }
 
+    /**
+     * The row with the text on a picker sheet (fragment_dialog_more_select), once laid out, checking
+     * that the sheet's list is as high as its rows, or as the room its title and buttons leave, and
+     * the row as wide as the list.
+     */
+    public static View sheetRow(View sheet, ContentLoaderView list, String text) {
+        waitUntil("the rows on the sheet", () -> shownWithText(sheet, sheet, text) != null);
+        RecyclerView shownRows = (RecyclerView) list.getView();
+        int room = shownRows.getHeight() + sheet.findViewById(com.selneria.lib_appbridge.R.id.view_dismiss).getHeight();
+        assertEquals("the sheet's list as high as its rows, or as the room its title and buttons leave",
+                Math.min(shownRows.computeVerticalScrollRange(), room), shownRows.getHeight());
+        View row = (View) shownWithText(sheet, sheet, text).getParent();
+        assertEquals("a row as wide as the sheet's list", ((View) row.getParent()).getWidth(), row.getWidth());
+        return row;
+    }
+
     /** Whether the view is laid out on the window's screen: shown, of non-zero size, and inside the window's bounds. */
     public static boolean shown(View window, View view) {
         android.graphics.Rect onScreen = new android.graphics.Rect();

@@ -600,7 +600,7 @@ public final class TicketRoutes {
                     if (notes == null || notes.trim().isEmpty()) {
                         return Reply.fail(Reply.BAD_REQUEST, "Please give the reason");
                     }
-                    if (close ? ticket.status != OfflineRoutes.WAITING_CLOSE : ticket.status >= OfflineRoutes.WAITING_CLOSE && ticket.status != SENT_BACK) {
+                    if (close ? ticket.status != OfflineRoutes.WAITING_CLOSE : !canCancel(ticket)) {
                         return Reply.fail(NOT_ALLOWED, close ? "Ticket " + ticket.code + " still has steps to do, it cannot be closed"
                                 : "Ticket " + ticket.code + " is done, it can no longer be cancelled");
                     }
@@ -907,10 +907,15 @@ public final class TicketRoutes {
 
     /** What may be done with the ticket (a row menu's cancel, close, remind and send back). */
     private static void actions(JsonObject json, OfflineRoutes.Ticket ticket) {
-        json.addProperty("canCancel", ticket.status < OfflineRoutes.WAITING_CLOSE || ticket.status == SENT_BACK);
+        json.addProperty("canCancel", canCancel(ticket));
         json.addProperty("canClose", ticket.status == OfflineRoutes.WAITING_CLOSE);
         json.addProperty("canReminder", canRemind(ticket));
         json.addProperty("canSendback", canSendBack(ticket));
+    }
+
+    /** A ticket not done yet, or sent back, can be cancelled. */
+    private static boolean canCancel(OfflineRoutes.Ticket ticket) {
+        return ticket.status < OfflineRoutes.WAITING_CLOSE || ticket.status == SENT_BACK;
     }
 
     /** A ticket with an engineer's work still to come can be reminded of. */

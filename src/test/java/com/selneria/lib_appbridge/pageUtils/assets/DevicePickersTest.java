@@ -1,6 +1,7 @@
 package com.selneria.lib_appbridge.pageUtils.assets;
 
 import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.sheetRow;
 import static com.selneria.module_settlement.ScreenSupport.shownWithText;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
@@ -110,14 +111,8 @@ public class DevicePickersTest {
         waitUntil("the classes", () -> rows(classList).size() == 4);
         assertEquals(List.of("All Class", "Sensors", "Valves", "Electronics"), names(classList));
         View sheet = classes.getDialog().getWindow().getDecorView();
-        waitUntil("the classes on the sheet", () -> shownWithText(sheet, sheet, "Sensors") != null);
-        androidx.recyclerview.widget.RecyclerView shownClasses = (androidx.recyclerview.widget.RecyclerView) classList.getView();
-        int room = shownClasses.getHeight() + sheet.findViewById(R.id.view_dismiss).getHeight();
-        assertEquals("the sheet's list as high as its rows, or as the room its title and buttons leave",
-                Math.min(shownClasses.computeVerticalScrollRange(), room), shownClasses.getHeight());
+        sheetRow(sheet, classList, "Sensors");
         assertTrue(shownWithText(sheet, sheet, picker.getString(R.string.confirm)) != null);
-        View sensors = (View) shownWithText(sheet, sheet, "Sensors").getParent();
-        assertEquals("a class's row as wide as the sheet's list", ((View) sensors.getParent()).getWidth(), sensors.getWidth());
         shownWithText(sheet, sheet, "Sensors").performClick();
 
         ContentLoaderView devices = picker.findViewById(R.id.content_loader);

@@ -1,6 +1,7 @@
 package com.selneria.lib_appbridge.pageUtils.page;
 
 import static com.selneria.module_settlement.ScreenSupport.rows;
+import static com.selneria.module_settlement.ScreenSupport.sheetRow;
 import static com.selneria.module_settlement.ScreenSupport.shownWithText;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
@@ -175,14 +176,7 @@ public class SearchPagesTest {
         waitUntil("the labels", () -> rows(list).size() == 4);
         assertEquals(List.of("Urgent", "Warranty", "Repeat visit", "Night shift"), names(list, R.id.tv_item_name));
         View sheet = dialog.getDialog().getWindow().getDecorView();
-        waitUntil("the labels on the sheet", () -> shownWithText(sheet, sheet, "Urgent") != null);
-        androidx.recyclerview.widget.RecyclerView shownLabels = (androidx.recyclerview.widget.RecyclerView) list.getView();
-        int room = shownLabels.getHeight() + sheet.findViewById(R.id.view_dismiss).getHeight();
-        assertEquals("the sheet's list as high as its rows, or as the room its title and buttons leave",
-                Math.min(shownLabels.computeVerticalScrollRange(), room), shownLabels.getHeight());
-        View urgent = (View) shownWithText(sheet, sheet, "Urgent").getParent();
-        assertEquals("a label's row as wide as the sheet's list", ((View) urgent.getParent()).getWidth(), urgent.getWidth());
-        urgent.performClick();
+        sheetRow(sheet, list, "Urgent").performClick();
         shownWithText(sheet, sheet, page.getString(R.string.confirm)).performClick();
 
         BusEvent<?> picked = (BusEvent<?>) sent.get(0);
