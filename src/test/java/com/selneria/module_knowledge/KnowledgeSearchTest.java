@@ -1,6 +1,10 @@
 package com.selneria.module_knowledge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The knowledge tab's search button: documents from the documents page (public and project ones),
- * solutions from the solutions page, and a search that finds nothing.
+ * solutions from the solutions page, a search that finds nothing, and the words searched before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeSearchTest {
@@ -73,5 +77,22 @@ public class KnowledgeSearchTest {
 
         assertEquals(List.of(), KnowledgeSolutionsTest.names(found.binding.contentLoader));
         assertEquals(ContentLoaderView.STATE_EMPTY, found.binding.contentLoader.getDisplayState());
+    }
+
+    @Test
+    public void everyWordSearchedBeforeShowsWholeOnThePhone() {
+        List<String> words = List.of("valve", "starter", "relay", "breaker", "pump", "chiller");
+        for (View tab : List.of(knowledge.binding.llTab2, knowledge.binding.llTab3)) { // documents, solutions
+            tab.performClick();
+            words.forEach(this::search);
+            knowledge.binding.ivTicketSearch.performClick();
+            ActionBarSearchFragmentActivity search = ScreenSupport.showStartedFrom(knowledge.getActivity(), ActionBarSearchFragmentActivity.class);
+            View history = search.findViewById(R.id.knowledge_history_flexbox);
+            for (String word : words) {
+                TextView shown = (TextView) ScreenSupport.shownWithText(search.getWindow().getDecorView(), history, word);
+                assertTrue(word + " shown on one line within the history", shown != null && shown.getLineCount() == 1
+                        && ((View) shown.getParent()).getRight() <= history.getWidth());
+            }
+        }
     }
 }
