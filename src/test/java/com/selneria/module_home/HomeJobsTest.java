@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.selneria.module_ticket.manange.TicketListManageFragment2;
 import com.selneria.module_ticket.manange.TicketManageListActivity;
 import com.selneria.testing.BackendRule;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -244,5 +246,20 @@ public class HomeJobsTest {
                 ((TextView) screen.findViewById(com.selneria.lib_dupdate.R.id.update_log)).getText().toString());
         screen.findViewById(com.selneria.lib_dupdate.R.id.update_cancel).performClick();
         assertTrue(screen.isFinishing());
+
+        // "update now" downloads the release's package (its answer's size) with a progress notification and
+        // opens the installer with it; left without installing, "update now" opens the installer again
+        for (int tap = 0; tap < 2; tap++) {
+            ScreenSupport.tapWhereShown(Robolectric.buildActivity(UpdateActivity.class, offer).setup().get()
+                    .findViewById(com.selneria.lib_dupdate.R.id.update_now));
+            Intent installer = nextScreen();
+            assertEquals(Intent.ACTION_VIEW, installer.getAction());
+            assertEquals("application/vnd.android.package-archive", installer.getType());
+            try (InputStream apk = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(installer.getData())) {
+                assertEquals(498_060, apk.readAllBytes().length);
+            }
+        }
+        assertNotNull(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)
+                .getNotificationChannel("app_update"));
     }
 }

@@ -16,7 +16,9 @@ public enum Api {
     /** The AI assistant's chat service (lib_appbridge.pageUtils.ai.HttpUtil, base HostURL.getAssistantUrl()). */
     CHAT("chat/"),
     /** The web front-end's pages (a tenant's webApiUrl). */
-    WEB("web/");
+    WEB("web/"),
+    /** The app releases' packages (the downloadUrl of HomeRoutes' newest release). */
+    DOWNLOADS("downloads/");
 
     public final String prefix;
 

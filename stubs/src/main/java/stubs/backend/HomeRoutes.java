@@ -1,6 +1,6 @@
 // Stands in for the program's own REST backend (not available): the endpoints of the replacement
 // server that the main screen's home and mine tabs call (engineer detail, tenant style, permission
-// menu, projects, ticket counts, newest app release).
+// menu, projects, ticket counts, newest app release and its package).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 
 import javax.imageio.ImageIO;
 
@@ -28,6 +29,7 @@ import javax.imageio.ImageIO;
  * GET ticketapi/home/summary?offline=                            TicketAPI.getNumbers     -> HomeSummaryResponse
  * GET openapi/mobileapp/versions/last?version=&amp;os=               MediaAPI.getUpdateInfo   -> UpdateResponse
  * GET openapi/tenant/profile/{tenantId}/{picture}.png            the style's picture addresses (files, no token)
+ * GET downloads/{version}.apk                                    the release's downloadUrl (its size in bytes, no token)
  * </pre>
  * What an account may do in a tenant comes from its role there; the permission list is the role's,
  * and the home tab builds its menu from it. The ticket counts are counted from the tickets the
@@ -69,6 +71,7 @@ public final class HomeRoutes {
         routes.user(Api.TICKET, "GET", "home/summary", this::summary);
         routes.open(Api.OPEN, "GET", "mobileapp/versions/last", this::lastRelease);
         routes.open(Api.OPEN, "GET", "tenant/profile/{tenantId}/{picture}", this::picture);
+        routes.open(Api.DOWNLOADS, "GET", "{file}", this::apk);
     }
 
     /**
@@ -264,6 +267,18 @@ public final class HomeRoutes {
         return Reply.ok(json);
     }
 
+    /** The package of a release: as many bytes as its size, drawn from its version code. */
+    private synchronized Reply apk(ApiRequest request) {
+        for (Release release : releases) {
+            if ((release.version + ".apk").equals(request.pathParam("file"))) {
+                byte[] apk = new byte[release.size];
+                new Random(release.versionCode).nextBytes(apk);
+                return Reply.file("application/vnd.android.package-archive", apk);
+            }
+        }
+        return Reply.status(404, Reply.NOT_FOUND, "No such package");
+    }
+
     /** A picture of a tenant's style, drawn in the colour the style gives it. */
     private synchronized Reply picture(ApiRequest request) {
         Style style = styles.get(parseInt(request.pathParam("tenantId"), -1));
@@ -407,8 +422,8 @@ public final class HomeRoutes {
         applications.add(new Application(1001, 20002, 20001, true));
         applications.add(new Application(1002, 20004, 20001, false));
 
-        releases.add(new Release(1, "Android", "0.9.0", 0, 48_211_000, 1767225600000L, "First field release"));
-        releases.add(new Release(1, "Android", "1.0.0", 1, 49_806_000, 1772438400000L, "Offline tickets and the knowledge base"));
+        releases.add(new Release(1, "Android", "0.9.0", 0, 482_110, 1767225600000L, "First field release"));
+        releases.add(new Release(1, "Android", "1.0.0", 1, 498_060, 1772438400000L, "Offline tickets and the knowledge base"));
     }
 
     private static final class Permission {

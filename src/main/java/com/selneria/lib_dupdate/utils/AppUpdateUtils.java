@@ -142,6 +142,7 @@ public class AppUpdateUtils {
         if (apkFile.exists()) {
             if (md5Matches(apkFile, downloadInfo)) {
                 finished(apkFile);
+                installApk(apkFile);
                 return;
             }
             apkFile.delete();
