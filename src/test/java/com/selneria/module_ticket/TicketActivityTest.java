@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -988,7 +989,7 @@ public class TicketActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the statuses in the status filter (each tap selects or deselects one) and confirms. */
+    /** Taps the statuses where they show in the status filter (each tap selects or deselects one) and confirms. */
     private void tapStatuses(TicketListManageFragment2 list, String... statuses) throws Exception {
         // the statuses to choose from have come (the window offers those it had when first shown)
         Field choices = TicketListManageFragment2.class.getDeclaredField("mTicketStatusList");
@@ -1000,10 +1001,16 @@ public class TicketActivityTest {
                 throw new AssertionError(e);
             }
         });
+        Thread.sleep(1100); // the tab takes one tap a second
         tapTab(list.getActivity(), list.tvTicketStatus.getText().toString());
-        View window = shadowOf(app).getLatestPopupWindow().getContentView();
+        View screen = list.getActivity().getWindow().getDecorView();
+        ViewGroup window = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        // the panel (all but view_cancel, the dimmed rest below it) hides the list
+        for (int i = 0; i < window.getChildCount() - 1; i++) {
+            assertEquals(PixelFormat.OPAQUE, window.getChildAt(i).getBackground().getOpacity());
+        }
         for (String status : statuses) {
-            tap(window, status);
+            ScreenSupport.tapOnScreen(screen, ScreenSupport.shownWithText(window, window, status));
         }
         window.findViewById(com.selneria.module_ticket.R.id.tv_confirm).performClick();
     }
@@ -1015,10 +1022,27 @@ public class TicketActivityTest {
         awaitMain(() -> managed(management).size() == 10);
         assertEquals("12 tickets", management.tvTicketManageNumber.getText().toString());
 
-        tapStatuses(management, "Waiting to be closed");
+        tapStatuses(management, "Waiting to be closed", "Closed");
 
-        awaitMain(() -> managed(management).size() == 1);
-        assertEquals("TK202607006", managed(management).get(0).getTicketCode());
+        awaitMain(() -> managed(management).size() == 3);
+        assertEquals(List.of("TK202607050", "TK202607009", "TK202607006"),
+                managed(management).stream().map(TicketManageInfo::getTicketCode).collect(java.util.stream.Collectors.toList()));
+
+        // the rest below the panel, dimmed, reaches the screen's bottom (the host sizes the window as the
+        // window manager does: as asked, a drop-down clipped to the screen), and a tap there closes the popup
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true");
+        Thread.sleep(1100); // the tab takes one tap a second
+        tapTab(management.getActivity(), management.tvTicketStatus.getText().toString());
+        System.clearProperty("robolectric.windowManager.useRequestedSize");
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        View rest = popup.getContentView().findViewById(com.selneria.module_ticket.R.id.view_cancel);
+        assertEquals(PixelFormat.TRANSLUCENT, rest.getBackground().getOpacity());
+        int[] at = new int[2];
+        rest.getLocationOnScreen(at);
+        View screen = management.getActivity().getWindow().getDecorView();
+        assertEquals(screen.getHeight(), at[1] + rest.getHeight());
+        ScreenSupport.tapOnScreen(screen, rest);
+        assertFalse(popup.isShowing());
     }
 
     @Test
