@@ -821,10 +821,32 @@ public class TicketActivityTest {
         // the filter bar's first tap sets its listeners up (onViewClicked), the next one opens the statuses
         sent.tvTicketStatus.performClick();
         sent.tvTicketStatus.performClick();
-        tap(shadowOf(app).getLatestPopupWindow().getContentView(), sent.getString(com.selneria.module_ticket.R.string.order_done_txt));
+        tapChoice(sent.getActivity(), sent.getString(com.selneria.module_ticket.R.string.order_done_txt));
 
         awaitMain(() -> "TK202607009".equals(sentTickets(sent).get(0).getTicketCode()));
         assertEquals(1, sentTickets(sent).size());
+    }
+
+    /**
+     * Taps the choice where it shows on the filter popup that shows, once checked that the popup's
+     * parts lie on an opaque panel and view_cancel below them dims the list to the screen's bottom.
+     */
+    private View tapChoice(Activity screen, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup popup = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        View cancel = popup.findViewById(com.selneria.module_ticket.R.id.view_cancel);
+        for (int i = 0; i < popup.getChildCount(); i++) {
+            View part = popup.getChildAt(i);
+            assertTrue("the list shows through " + part, part == cancel || part.getVisibility() != View.VISIBLE
+                    || part.getBackground() != null && part.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        }
+        int[] at = new int[2];
+        cancel.getLocationOnScreen(at);
+        View window = screen.getWindow().getDecorView();
+        assertEquals(0x66000000, ((android.graphics.drawable.ColorDrawable) cancel.getBackground()).getColor());
+        assertTrue("view_cancel dims the list to the screen's bottom", at[1] + cancel.getHeight() >= window.getHeight());
+        ScreenSupport.tapOnScreen(window, ScreenSupport.shownWithText(popup, popup, word));
+        return popup;
     }
 
     @Test
@@ -1019,6 +1041,19 @@ public class TicketActivityTest {
 
         awaitMain(() -> managed(management).size() == 1);
         assertEquals("TK202607006", managed(management).get(0).getTicketCode());
+    }
+
+    @Test
+    public void ticketManagementsFilterKeepsTheTicketsWithTheirSlaPaused() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement();
+        awaitMain(() -> managed(management).size() == 10);
+
+        tapTab(management.getActivity(), management.tvTicketScreen.getText().toString());
+        tapChoice(management.getActivity(), management.getString(com.selneria.module_ticket.R.string.stop_watch_yes))
+                .findViewById(com.selneria.module_ticket.R.id.tv_confirm).performClick();
+
+        awaitMain(() -> managed(management).size() == 1);
+        assertEquals("TK202607005", managed(management).get(0).getTicketCode());
     }
 
     @Test
