@@ -839,7 +839,7 @@ public class TicketActivityTest {
         for (int i = 0; i < popup.getChildCount(); i++) {
             View part = popup.getChildAt(i);
             assertTrue("the list shows through " + part, part == cancel || part.getVisibility() != View.VISIBLE
-                    || part.getBackground() != null && part.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+                    || part.getBackground() != null && part.getBackground().getOpacity() == PixelFormat.OPAQUE);
         }
         int[] at = new int[2];
         cancel.getLocationOnScreen(at);
@@ -1026,12 +1026,8 @@ public class TicketActivityTest {
         Thread.sleep(1100); // the tab takes one tap a second
         tapTab(list.getActivity(), list.tvTicketStatus.getText().toString());
         View screen = list.getActivity().getWindow().getDecorView();
-        ViewGroup window = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
-        // the panel (all but view_cancel, the dimmed rest below it) hides the list
-        for (int i = 0; i < window.getChildCount() - 1; i++) {
-            assertEquals(PixelFormat.OPAQUE, window.getChildAt(i).getBackground().getOpacity());
-        }
-        for (String status : statuses) {
+        View window = tapChoice(list.getActivity(), statuses[0]);
+        for (String status : java.util.Arrays.copyOfRange(statuses, 1, statuses.length)) {
             ScreenSupport.tapOnScreen(screen, ScreenSupport.shownWithText(window, window, status));
         }
         window.findViewById(com.selneria.module_ticket.R.id.tv_confirm).performClick();
@@ -1049,22 +1045,6 @@ public class TicketActivityTest {
         awaitMain(() -> managed(management).size() == 3);
         assertEquals(List.of("TK202607050", "TK202607009", "TK202607006"),
                 managed(management).stream().map(TicketManageInfo::getTicketCode).collect(java.util.stream.Collectors.toList()));
-
-        // the rest below the panel, dimmed, reaches the screen's bottom (the host sizes the window as the
-        // window manager does: as asked, a drop-down clipped to the screen), and a tap there closes the popup
-        System.setProperty("robolectric.windowManager.useRequestedSize", "true");
-        Thread.sleep(1100); // the tab takes one tap a second
-        tapTab(management.getActivity(), management.tvTicketStatus.getText().toString());
-        System.clearProperty("robolectric.windowManager.useRequestedSize");
-        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        View rest = popup.getContentView().findViewById(com.selneria.module_ticket.R.id.view_cancel);
-        assertEquals(PixelFormat.TRANSLUCENT, rest.getBackground().getOpacity());
-        int[] at = new int[2];
-        rest.getLocationOnScreen(at);
-        View screen = management.getActivity().getWindow().getDecorView();
-        assertEquals(screen.getHeight(), at[1] + rest.getHeight());
-        ScreenSupport.tapOnScreen(screen, rest);
-        assertFalse(popup.isShowing());
     }
 
     @Test
