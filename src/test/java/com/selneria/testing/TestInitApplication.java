@@ -28,6 +28,8 @@ import java.lang.reflect.Modifier;
  * ButterKnife's click listeners ignore clicks until a message on the main looper enables them again;
  * a test that ends right after a click leaves them off (its looper's messages go with it), so each
  * start enables them, as a new process does.
+ * FileProvider keeps each authority's folders from its first use, and each test has folders of its
+ * own, so each start forgets them, as a new process does.
  * The device has the WeChat app (its part played by ShadowWeChatApp).
  */
 public class TestInitApplication extends InitApplication {
@@ -40,6 +42,7 @@ public class TestInitApplication extends InitApplication {
         ReflectionHelpers.<java.util.List<?>>getStaticField(ActivityUtil.class, "activities").clear();
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         ShadowWeChatApp.install(this);
         super.onCreate();
     }
