@@ -1025,10 +1025,9 @@ public class TicketActivityTest {
         });
         Thread.sleep(1100); // the tab takes one tap a second
         tapTab(list.getActivity(), list.tvTicketStatus.getText().toString());
-        View screen = list.getActivity().getWindow().getDecorView();
-        View window = tapChoice(list.getActivity(), statuses[0]);
-        for (String status : java.util.Arrays.copyOfRange(statuses, 1, statuses.length)) {
-            ScreenSupport.tapOnScreen(screen, ScreenSupport.shownWithText(window, window, status));
+        View window = null;
+        for (String status : statuses) {
+            window = tapChoice(list.getActivity(), status);
         }
         window.findViewById(com.selneria.module_ticket.R.id.tv_confirm).performClick();
     }
