@@ -12,6 +12,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import com.selneria.framework.utils.RxContextManager;
 import com.selneria.lib_appbridge.api.data_entity.UpdateResponse;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_dupdate.model.DownloadInfo;
@@ -30,7 +31,8 @@ import unnamed.StringIds;
 /**
  * Asks the server for the newest release of the app (mobileapp/versions/last) and, when it is
  * newer than the installed one, offers it: type 1 through the update screen of lib_dupdate, type 2
- * as a notification. The listener is told the release either way.
+ * as a notification. The listener is told the release either way. With no context (no screen
+ * open) it works with the application's.
  */
 public class CheckUpdateTask extends AsyncTask<Void, Void, UpdateResponse> {
     private static final String CHANNEL_ID = "app_new_version";
@@ -43,7 +45,7 @@ public class CheckUpdateTask extends AsyncTask<Void, Void, UpdateResponse> {
     private UpdateListener updateListener;
 
     public CheckUpdateTask(Context context, int type, boolean showProgressDialog) {
-        this.mContext = context;
+        this.mContext = context != null ? context : RxContextManager.appContext();
         this.mType = type;
         this.mShowProgressDialog = showProgressDialog;
     }

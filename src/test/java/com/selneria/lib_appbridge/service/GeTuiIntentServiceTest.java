@@ -27,6 +27,7 @@ import com.selneria.engineer2.StartScreens;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.threeparties.getui.MessageType;
 import com.selneria.lib_appbridge.threeparties.getui.NotificationConstant;
+import com.selneria.module_base.utils.ActivityUtil;
 import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_db.database.Notification;
 import com.selneria.module_home.MainTabs;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -106,6 +108,13 @@ public class GeTuiIntentServiceTest {
         return main;
     }
 
+    /** The installed build is older (code 0) than the backend's newest release (1.0.0, code 1). */
+    private static void olderBuildInstalled() {
+        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        installed.setLongVersionCode(0);
+    }
+
     @Test
     public void theClientIdReachesTheProgramWhichKeepsIt() throws Exception {
         ScreenSupport.signIn("engineer01", "selneria01");
@@ -159,9 +168,7 @@ public class GeTuiIntentServiceTest {
         assertEquals(VoiceCallActivity.class.getName(), ScreenSupport.nextStartedScreen().getComponent().getClassName());
 
         // a new release (1.0.0, code 1) while an older build (code 0) is installed: the update check tells of it
-        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        installed.setLongVersionCode(0);
+        olderBuildInstalled();
         push(message(MessageType.APP_NEW_VERSION.getValue(), 1001, "Version 1.0.0", ""));
         MainTabs.waitUntil("the new version's notification", () -> shadowOf(system).getNotification(0) != null);
         assertEquals("Offline tickets and the knowledge base",
@@ -172,6 +179,27 @@ public class GeTuiIntentServiceTest {
         assertNull(MMkvHelper.getInstance().getLoginInfo().getToken());
         assertEquals(LoginActivity.class.getName(), ScreenSupport.nextStartedScreen().getComponent().getClassName());
         assertEquals(plain.length + 5, stored().size());
+    }
+
+    @Test
+    public void aNewVersionPushedWithNoScreenOpenIsToldOfInItsNotification() throws Exception {
+        ScreenSupport.signIn("engineer01", "selneria01");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainTabs.waitForRequests();
+        NotificationManager system = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        // Back twice leaves the app: no screen is open while the process and its push service stay
+        main.get().onBackPressed();
+        main.get().onBackPressed();
+        assertTrue(main.get().isFinishing());
+        main.pause().stop().destroy();
+        assertNull(ActivityUtil.currentActivity());
+        olderBuildInstalled();
+
+        push(message(MessageType.APP_NEW_VERSION.getValue(), 1001, "Version 1.0.0", ""));
+
+        MainTabs.waitUntil("the new version's notification", () -> shadowOf(system).getNotification(0) != null);
+        assertEquals("Offline tickets and the knowledge base",
+                shadowOf(shadowOf(system).getNotification(0)).getContentText().toString());
     }
 
     @Test
