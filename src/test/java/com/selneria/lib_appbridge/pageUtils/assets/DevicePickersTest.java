@@ -2,11 +2,14 @@ package com.selneria.lib_appbridge.pageUtils.assets;
 
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.sheetRow;
+import static com.selneria.module_settlement.ScreenSupport.shown;
 import static com.selneria.module_settlement.ScreenSupport.shownWithText;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,24 +127,37 @@ public class DevicePickersTest {
         assertEquals(Set.of(9301L, 9302L), confirmed(picker));
     }
 
-    @Test
-    public void aDeviceTickedInTheSearchPageJoinsThePicker() throws Exception {
-        ActionBarFragmentActivity picker = openPicker();
+    /** The picker's search page, from its right-hand icon, once the term is typed and searched. */
+    private static ActionBarSearchFragmentActivity searched(ActionBarFragmentActivity picker, String term) {
         picker.findViewById(R.id.iv_right).performClick();
         Intent started = shadowOf(picker).getNextStartedActivity();
         assertEquals(AssetsMoreSelectSearchFragment.class.getName(), started.getStringExtra("fragment_class_name"));
         ActionBarSearchFragmentActivity search = Robolectric.buildActivity(ActionBarSearchFragmentActivity.class, started).setup().get();
-        ContentLoaderView found = search.findViewById(R.id.content_loader);
-
-        search.getActionbarSearchText().setText("drain");
+        search.getActionbarSearchText().setText(term);
         long typed = System.currentTimeMillis();
         waitUntil("the typing pause", () -> System.currentTimeMillis() - typed > 400);
         search.findViewById(R.id.tv_search_right).performClick();
+        return search;
+    }
+
+    @Test
+    public void aDeviceTickedInTheSearchPageJoinsThePicker() throws Exception {
+        ActionBarFragmentActivity picker = openPicker();
+        ActionBarSearchFragmentActivity search = searched(picker, "drain");
+        ContentLoaderView found = search.findViewById(R.id.content_loader);
         waitUntil("the devices found", () -> rows(found).size() == 1);
         assertEquals(List.of("Drain solenoid valve"), names(found));
         rows(found).get(0).performClick();
         waitUntil("the tick to reach the picker", () -> AssetsMoreSelectFragment.getDefaultAssetsList().contains("9304"));
         search.finish();
+
+        // On a second visit the history ("drain") goes once "valve" is searched, leaving the results.
+        ActionBarSearchFragmentActivity again = searched(picker, "valve");
+        View window = again.getWindow().getDecorView();
+        waitUntil("the valves found", () -> shownWithText(window, window, "Drain solenoid valve") != null);
+        assertFalse(shown(window, again.findViewById(R.id.iv_delete_assets_history_search)));
+        assertNull(shownWithText(window, window, "drain"));
+        again.finish();
 
         assertEquals(Set.of(9302L, 9304L), confirmed(picker));
     }
