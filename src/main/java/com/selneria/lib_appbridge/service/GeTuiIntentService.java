@@ -404,8 +404,8 @@ public class GeTuiIntentService extends GTIntentService {
                             } else if (MessageType.APP_NEW_VERSION.getValue() == notification.getType()) {//新版本通知提示
                                 // Like every message, a new-version message has had its system
                                 // notification posted above. It also starts an update check against
-                                // the current activity, which tells of a newer release in a
-                                // notification of its own (type 2).
+                                // the current activity (the application when no screen is open),
+                                // which tells of a newer release in a notification of its own (type 2).
                                 new CheckUpdateTask(ActivityUtil.currentActivity(), 2, false).execute();
                             } else if (MessageType.SPARE_APPLY_NOTIFY.getValue() == notification.getType()) { //备件申请
                                 SendNotification.sendNotification(R.drawable.new_mvs_logo, notification.getTitle(), notification.getContent(), context, true, notification.getTicketId().hashCode(), PendingIntent.FLAG_UPDATE_CURRENT, "send_notify");
