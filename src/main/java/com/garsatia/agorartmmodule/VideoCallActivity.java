@@ -197,19 +197,22 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
 
 
     /**
-     * The float is built only for REQUEST_OVERLAY with RESULT_OK on M or later, and only after
-     * Settings.canDrawOverlays confirms the grant. Any other request code shows the not-authorized
+     * The float is built only for REQUEST_OVERLAY on M or later, and only after
+     * Settings.canDrawOverlays confirms the grant, whatever the result code: the settings screen
+     * does not report whether it was granted. Any other request code shows the not-authorized
      * toast.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_OVERLAY) {
-            if (resultCode == RESULT_OK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            voiceFloat = false;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(this)) {
                     // SYSTEM_ALERT_WINDOW permission not granted...
                     RxToast.showCenterText(R.string.folat_auth_no_text);
                 } else {
+                    voiceFloat = true;
                     floatWindow();
                 }
             }
@@ -291,6 +294,7 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
      */
     public void showFloat2() {
         if (!RtcFullHelper.init().isMEETING()) {
+            voiceFloat = false;
             RxToast.showCenterText(R.string.meeting_finish);
             setResult(3321);
             return;
@@ -351,6 +355,8 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
                         FloatWindow.destroy(VIDEO_FLAG);
                     }
                 }
+                // The reopened screen registers itself for engine events, so this one stops here.
+                event().removeEventHandler(VideoCallActivity.this);
                 Intent intent = new Intent(ActivityUtil.currentActivity(), VideoCallActivity.class);
                 RtcFullHelper.init().setVideoFloatFlag(true);
                 try {
@@ -606,7 +612,9 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
 
                     if (meetingDetail != null) {
                         RtcFullHelper.init().setMeetingDetail(meetingDetail);
-                        doRenderRemoteUi(uid);
+                        if (changeData(uid) != null) {
+                            doRenderRemoteUi(uid);
+                        }
 
                     }
                 }
@@ -1385,8 +1393,9 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
     }
 
     /**
-     * A field code of the form "a&b" merges two fields, which must both be non-null Doubles. Other
-     * codes read one field and are skipped when null. Each value is appended with a trailing
+     * A field code of the form "a&b" merges two fields, which must both be Doubles and are skipped
+     * when either is null. Other codes read one field and are skipped when null. Each value is
+     * appended with a trailing
      * space, so "" followed by "x" becomes "x ".
      */
     private String getValueString(TicketInfo2 ticketInfo2, Context context, String showValue, PatternInfo.FieldInfo fieldInfo) {
@@ -1397,8 +1406,10 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
             String[] fieldNames = fieldInfo.getFieldCode().split("&");
             fieldValue = RxDataTool.getReflexValueFormObject(ticketInfo2, fieldNames[0]);
             fieldValue2 = RxDataTool.getReflexValueFormObject(ticketInfo2, fieldNames[1]);
-            Double[] mergeValue = new Double[]{((Double) fieldValue).doubleValue(), ((Double) fieldValue2).doubleValue()};
-            showValue = showValue + getShowValue(ticketInfo2, context, fieldInfo.getDataType(), mergeValue) + " ";
+            if (fieldValue != null && fieldValue2 != null) {
+                Double[] mergeValue = new Double[]{((Double) fieldValue).doubleValue(), ((Double) fieldValue2).doubleValue()};
+                showValue = showValue + getShowValue(ticketInfo2, context, fieldInfo.getDataType(), mergeValue) + " ";
+            }
         } else {
             fieldValue = RxDataTool.getReflexValueFormObject(ticketInfo2, fieldInfo.getFieldCode());
             if (fieldValue != null) {
@@ -1420,8 +1431,10 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
             String[] fieldNames = fieldInfo.getFieldCode().split("&");
             fieldValue = ticketInfo2.getExtenseMap().get(fieldNames[0]);
             fieldValue2 = ticketInfo2.getExtenseMap().get(fieldNames[1]);
-            Double[] mergeValue = new Double[]{((Double) fieldValue).doubleValue(), ((Double) fieldValue2).doubleValue()};
-            showValue = showValue + getShowValue(ticketInfo2, context, fieldInfo.getDataType(), mergeValue) + " ";
+            if (fieldValue != null && fieldValue2 != null) {
+                Double[] mergeValue = new Double[]{((Double) fieldValue).doubleValue(), ((Double) fieldValue2).doubleValue()};
+                showValue = showValue + getShowValue(ticketInfo2, context, fieldInfo.getDataType(), mergeValue) + " ";
+            }
         } else {
             fieldValue = RxDataTool.getReflexValueFormObjectMap(ticketInfo2, fieldInfo.getFieldCode());
             if (fieldValue != null) {

@@ -3,16 +3,24 @@ package com.garsatia.agorartmmodule;
 import static com.garsatia.agorartmmodule.MeetingSelectTest.grantCallPermissions;
 import static com.garsatia.agorartmmodule.MeetingSelectTest.meeting;
 import static com.garsatia.agorartmmodule.MeetingSelectTest.row;
+import static com.selneria.module_settlement.ScreenSupport.nextStartedForResult;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
+import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
+import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsatia.agorartmmodule.floatwindow.FloatWindow;
 import com.garsatia.agorartmmodule.helper.RtcFullHelper;
@@ -28,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +53,7 @@ public class CallScreenTest {
     public final BackendRule backend = new BackendRule();
 
     private Activity meetingList;
+    private ActivityController<? extends Activity> callScreen;
 
     private <T extends Activity> T join(int mode, Class<T> screen) throws Exception {
         signIn("engineer01", "selneria01");
@@ -52,7 +63,8 @@ public class CallScreenTest {
                 .setUId(MMkvHelper.getInstance().getUserIdStr()).setTicketId(null).setChannelNumber(7001)
                 .setMEETING_FLAG(mode).setOWNER(false).cleanPersonList().setCleanRtcEngine().initWorkerThread();
         meetingList.startActivity(new Intent(meetingList, screen));
-        T call = showStartedFrom(meetingList, screen);
+        callScreen = Robolectric.buildActivity(screen, shadowOf(meetingList).getNextStartedActivity());
+        T call = screen.cast(callScreen.setup().get());
         waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
         return call;
     }
@@ -101,5 +113,97 @@ public class CallScreenTest {
         again.findViewById(R.id.iv_hang_up).performClick();
         waitUntil("the call screen to close", again::isFinishing);
         assertEquals(2, meeting(7001).getStatus());
+    }
+
+    /** Taps the call's shrink button and comes back from the overlay settings screen it opens. */
+    private static void shrinkAskingForOverlays(Activity call, boolean granted) {
+        call.findViewById(R.id.rl_narrow_window).performClick();
+        ShadowActivity.IntentForResult settings = nextStartedForResult(call);
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.getAction());
+        ShadowSettings.setCanDrawOverlays(granted);
+        // The overlay settings screen answers with a cancelled result whether or not it was granted.
+        shadowOf(call).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+    }
+
+    @Test
+    public void aVoiceCallGoesIntoTheFloatingWindowOnceOverlaysAreAllowed() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        VoiceCallActivity call = join(1, VoiceCallActivity.class);
+
+        shrinkAskingForOverlays(call, true);
+
+        assertTrue(call.isFinishing());
+        FloatWindow window = FloatWindow.get(VoiceCallActivity.VOICE_FLAG);
+        assertTrue(window.isShowing());
+        window.getView().findViewById(R.id.ll_float_view).performClick();
+        VoiceCallActivity again = Robolectric.buildActivity(VoiceCallActivity.class, nextStartedScreen()).setup().get();
+        again.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", again::isFinishing);
+    }
+
+    @Test
+    public void aVideoCallGoesIntoTheFloatingWindowOnceOverlaysAreAllowed() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        VideoCallActivity call = join(2, VideoCallActivity.class);
+
+        shrinkAskingForOverlays(call, true);
+
+        assertTrue(call.isFinishing());
+        FloatWindow window = FloatWindow.get("video_float");
+        assertTrue(window.isShowing());
+        window.getView().findViewById(R.id.ll_float_view).performClick();
+        VideoCallActivity again = Robolectric.buildActivity(VideoCallActivity.class, nextStartedScreen()).setup().get();
+        waitUntil("the call restored", () -> !RtcFullHelper.init().isVideoFloatFlag());
+        again.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", again::isFinishing);
+    }
+
+    @Test
+    public void someoneJoiningWhileAVoiceCallFloatsIsShownWhenTheCallComesBack() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        VoiceCallActivity call = join(1, VoiceCallActivity.class);
+        call.findViewById(R.id.rl_narrow_window).performClick();
+        assertTrue(call.isFinishing());
+        callScreen.pause().stop().destroy();
+
+        // Li Na's phone joins the channel while the call is in the floating window.
+        RtcFullHelper.init().getWorkerThread().eventHandler().mRtcEventHandler.onUserJoined(20002, 0);
+        FloatWindow.get(VoiceCallActivity.VOICE_FLAG).getView().findViewById(R.id.ll_float_view).performClick();
+        VoiceCallActivity again = Robolectric.buildActivity(VoiceCallActivity.class, nextStartedScreen()).setup().get();
+
+        RecyclerView people = again.findViewById(R.id.recycler_person);
+        waitUntil("Li Na among the call's people", () -> rows(people).stream().anyMatch(row -> "Li Na".equals(text(row, R.id.tv_person_name))));
+        again.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", again::isFinishing);
+    }
+
+    @Test
+    public void hangingUpAVoiceCallAfterRefusingTheFloatingWindowLeavesTheChannel() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        VoiceCallActivity call = join(1, VoiceCallActivity.class);
+
+        shrinkAskingForOverlays(call, false);
+
+        assertFalse(call.isFinishing());
+        assertNull(FloatWindow.get(VoiceCallActivity.VOICE_FLAG));
+        call.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", call::isFinishing);
+        callScreen.pause().stop().destroy();
+        waitUntil("the channel to be left", () -> RtcFullHelper.init().getWorkerThread().getEngineConfig().mChannel == null);
+    }
+
+    @Test
+    public void hangingUpAVideoCallAfterRefusingTheFloatingWindowLeavesTheChannel() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        VideoCallActivity call = join(2, VideoCallActivity.class);
+
+        shrinkAskingForOverlays(call, false);
+
+        assertFalse(call.isFinishing());
+        assertNull(FloatWindow.get("video_float"));
+        call.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", call::isFinishing);
+        callScreen.pause().stop().destroy();
+        waitUntil("the channel to be left", () -> RtcFullHelper.init().getWorkerThread().getEngineConfig().mChannel == null);
     }
 }
