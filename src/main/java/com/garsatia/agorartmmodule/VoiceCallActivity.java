@@ -173,9 +173,10 @@ public class VoiceCallActivity extends BaseMvvmActivity<ActivityVoiceCallBinding
                         if (null != meetingDetail) {
                             RtcFullHelper.init().setMeetingDetail(meetingDetail);
                             // Replays the join for the uid saved in checkMeetingDetail, now
-                            // against the refreshed invitee list. A uid still absent triggers
-                            // another fetch.
-                            onUserJoined(uid, 1);
+                            // against the refreshed invitee list. A uid still absent is skipped.
+                            if (changeData(uid) != null) {
+                                onUserJoined(uid, 1);
+                            }
                         }
                     }
                 }
@@ -854,6 +855,7 @@ public class VoiceCallActivity extends BaseMvvmActivity<ActivityVoiceCallBinding
         // The float window is offered only during an active meeting. Otherwise the screen just
         // sets its result and stays open.
         if (!RtcFullHelper.init().isMEETING()) {
+            voiceFloat = false;
             RxToast.showCenterText(R.string.meeting_finish);
             setResult(3321);
             return;
@@ -917,6 +919,8 @@ public class VoiceCallActivity extends BaseMvvmActivity<ActivityVoiceCallBinding
                     // are never shown together.
                     FloatWindow.destroy(VoiceCallActivity.VOICE_FLAG);
                 }
+                // The reopened screen registers itself for engine events, so this one stops here.
+                event().removeEventHandler(VoiceCallActivity.this);
                 Intent intentBackHome = new Intent(ActivityUtil.currentActivity(), VoiceCallActivity.class);
                 // The extra tells the new instance it is resuming from the float window, so it
                 // does not join again.
@@ -999,15 +1003,14 @@ public class VoiceCallActivity extends BaseMvvmActivity<ActivityVoiceCallBinding
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_OVERLAY) {
-            // -1 equals Activity.RESULT_OK. The permission is checked again, because the settings
+            // The permission is checked directly, whatever the result code, because the settings
             // screen does not report whether it was granted.
-            if (resultCode == -1) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (!Settings.canDrawOverlays(this)) {
-                        RxToast.showCenterText("悬浮框权限未授权，请打开悬浮框权限！");
-                    } else {
-                        floatWindow();
-                    }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (!Settings.canDrawOverlays(this)) {
+                    voiceFloat = false;
+                    RxToast.showCenterText("悬浮框权限未授权，请打开悬浮框权限！");
+                } else {
+                    floatWindow();
                 }
             }
         } else {
