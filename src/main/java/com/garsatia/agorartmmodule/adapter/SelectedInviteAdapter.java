@@ -2,6 +2,8 @@ package com.garsatia.agorartmmodule.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,13 +107,15 @@ public class SelectedInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MeetingPersonItem.PersonInfo vo = searchItemList.get(position);
-        // Nothing here is inside the try, so a null ext or a non-string "avatar" or "phone" throws
-        // out of onBindViewHolder. Only the Glide call is guarded.
+        // A null ext or a non-string "avatar" or "phone" is treated as missing. Only the Glide
+        // call is guarded.
         Object ext = vo.getExt();
         String jsonString = GsonParsing.gson().toJson(ext);
         Map maps = GsonParsing.gson().fromJson(jsonString,Map.class);
-        String avatar = (String) maps.get("avatar");
-        String phone = (String) maps.get("phone");
+        Object avatarValue = maps == null ? null : maps.get("avatar");
+        Object phoneValue = maps == null ? null : maps.get("phone");
+        String avatar = avatarValue instanceof String ? (String) avatarValue : null;
+        String phone = phoneValue instanceof String ? (String) phoneValue : null;
         // A missing phone prints as "null" inside the parentheses. For example, a null name with
         // phone 123 shows "(123)".
         if(vo.getName()!=null){
@@ -132,6 +136,8 @@ public class SelectedInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // nothing past the resets above.
         if(vo.getStatus()==0){
             holder.itemView.setEnabled(true);
+            ((HeaderViewHolder) holder).ivSelect.setVisibility(View.VISIBLE);
+            ((HeaderViewHolder) holder).textview.setTextColor(((HeaderViewHolder) holder).defaultTextColors);
             if (vo.isSelect()) {
                 ((HeaderViewHolder) holder).ivSelect.setImageResource(R.drawable.box_select_yes_icon);
             } else {
@@ -147,11 +153,15 @@ public class SelectedInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((HeaderViewHolder) holder).ivOffLine.setVisibility(View.VISIBLE);
             ((HeaderViewHolder) holder).noticeOnline.setVisibility(View.VISIBLE);
             ((HeaderViewHolder) holder).ivSelect.setVisibility(View.GONE);
+            ((HeaderViewHolder) holder).noticeOnline.setText(((HeaderViewHolder) holder).defaultNoticeText);
+            ((HeaderViewHolder) holder).noticeOnline.setTextColor(((HeaderViewHolder) holder).defaultNoticeColors);
+            ((HeaderViewHolder) holder).noticeOnline.setBackground(((HeaderViewHolder) holder).defaultNoticeBackground);
+            ((HeaderViewHolder) holder).noticeOnline.setEnabled(true);
             // 点击重新通知
             ((HeaderViewHolder) holder).noticeOnline.setOnClickListener(new View.OnClickListener() {
                 // The "sent" look is applied to this holder only and disables the button, so it
                 // fires once per bind. A rebind restores the button's text and state from the
-                // layout only if other code resets them.
+                // layout.
                 @Override
                 public void onClick(View v) {
                     // 提醒已发送
@@ -190,6 +200,11 @@ public class SelectedInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Nullable
         public ImageView ivOffLine;
 
+        private ColorStateList defaultTextColors;
+        private CharSequence defaultNoticeText;
+        private ColorStateList defaultNoticeColors;
+        private Drawable defaultNoticeBackground;
+
         public HeaderViewHolder(View itemView) {
             super(itemView);
             textview = (TextView) itemView.findViewById(R.id.tv_item_name);
@@ -197,6 +212,10 @@ public class SelectedInviteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ivAvatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
             ivOffLine = (ImageView) itemView.findViewById(R.id.iv_off_line);
             noticeOnline = (TextView) itemView.findViewById(R.id.notice_on_line);
+            defaultTextColors = textview.getTextColors();
+            defaultNoticeText = noticeOnline.getText();
+            defaultNoticeColors = noticeOnline.getTextColors();
+            defaultNoticeBackground = noticeOnline.getBackground();
         }
     }
 
