@@ -36,8 +36,8 @@ public class VideoCallAdapter extends RecyclerView.Adapter<VideoCallAdapter.Vide
     private String onwer = "";
     private List<VideoMeetingDetail> allList;
     /**
-     * Maps a user id to the holder last bound for that user. Entries are never removed, so after
-     * recycling an old id can still point at a holder that now shows someone else.
+     * Maps a user id to the holder last bound for that user. A holder's old entry is dropped when
+     * it is bound to another user.
      */
     private LinkedHashMap<Long, VideoCallHolder> videoCallHolders = new LinkedHashMap<>();
 
@@ -131,6 +131,7 @@ public class VideoCallAdapter extends RecyclerView.Adapter<VideoCallAdapter.Vide
     public void onBindViewHolder(VideoCallHolder holder, int position) {
         MeetingDetail.OwnerInfo info = mList.get(position).getInfo();
         // Recorded first so setMuteFlag can later reach this tile by user id.
+        videoCallHolders.values().remove(holder);
         videoCallHolders.put(info.getUserId(), holder);
         // The avatar is shown only on the local user's tile; remote tiles hide it. A null or empty
         // avatar URL skips Glide and uses the default drawable.
