@@ -65,6 +65,8 @@ public class ChatHistoryFragment extends BaseMvvmFragment<FragmentChatHistoryBin
         {
             request.setRooms(selectRoom);
         }
+        // Observed once: a new observer would at once get the last result and reload again.
+        if (!viewModel.deleteChatRoomData.hasObservers())
         viewModel.deleteChatRoomData.observe(getActivity(), new Observer<ApiBaseResult<String>>()
         {
             @Override
@@ -112,6 +114,8 @@ public class ChatHistoryFragment extends BaseMvvmFragment<FragmentChatHistoryBin
             params.put(SKEY_KEY, key);
         }
         params.put("needTotal", true);
+        // Observed once: a new observer would at once get the last result, read as page mPage.
+        if (!viewModel.chatRoomData.hasObservers())
         viewModel.chatRoomData.observe(getActivity(), new Observer<BasePageResponse<ChatRoomResponse>>()
         {
             @Override
@@ -225,7 +229,8 @@ public class ChatHistoryFragment extends BaseMvvmFragment<FragmentChatHistoryBin
     @Override
     public void onRefresh(boolean pull)
     {
-        // Refresh does not reset mPage to 1. It reloads whatever page mPage currently holds.
+        // Refresh resets mPage to 1 and reloads from the first page.
+        mPage = 1;
         current_page = mPage;
         getMyChatRoomList("");
     }
