@@ -270,6 +270,10 @@ public class ChatManageActivity extends BaseMvvmActivity<ActivityChatManageBindi
         // Each fragment is created on its first selection and kept afterwards. Later switches only
         // show or hide it, so its list and state survive tab changes.
         manager = getSupportFragmentManager();
+        if (chatHistoryFragment == null)
+            chatHistoryFragment = (ChatHistoryFragment) manager.findFragmentByTag("chatHistoryFragment");
+        if (meetingHistoryFragment == null)
+            meetingHistoryFragment = (MyMeetingRecordFragment) manager.findFragmentByTag("meetingHistoryFragment");
         FragmentTransaction ft = manager.beginTransaction();
         hideFragments(ft);
 
