@@ -54,6 +54,8 @@ public class ChatOrganizationFragment extends BaseMvvmFragment<FragmentAllOrgani
     public static String PROJECT_STATION_INFO = "projectStation";
     private String type = "1";//1:单位 2:项目
     private int mPage = 1;
+    private int requestedPage = 1;
+    private boolean chatRoomObserved;
 
     private void getOrganizationList(String type, int page) {
         String tenantId = String.valueOf(MMkvHelper.getInstance().getCurrentTenantId());
@@ -65,6 +67,12 @@ public class ChatOrganizationFragment extends BaseMvvmFragment<FragmentAllOrgani
         if (!RxDataTool.isEmpty(binding.actionbarSearchText.getText().toString().trim())) {
             params.put("skey", binding.actionbarSearchText.getText().toString().trim());
         }
+        requestedPage = page;
+        if (chatRoomObserved) {
+            viewModel.getAllChatRoomList(params);
+            return;
+        }
+        chatRoomObserved = true;
         viewModel.chatRoomData.observe(getActivity(), new Observer<BasePageResponse<ChatRoomInfo>>() {
             @Override
             public void onChanged(BasePageResponse<ChatRoomInfo> chatRoomInfoBasePageResponse) {
@@ -82,11 +90,11 @@ public class ChatOrganizationFragment extends BaseMvvmFragment<FragmentAllOrgani
                     binding.contentLoader.setPage(current_page, current_page);
                     recyclerView.noMoreLoading();
                 } else {
-                    current_page = page + 1;
-                    binding.contentLoader.setPage(page, current_page);
+                    current_page = requestedPage + 1;
+                    binding.contentLoader.setPage(requestedPage, current_page);
                 }
                 // Page 1 replaces the rows, as on first load or a new search. Later pages append.
-                if (page == 1) {
+                if (requestedPage == 1) {
                     adapter.setListData(list);
                 } else {
                     adapter.addListData(list);
