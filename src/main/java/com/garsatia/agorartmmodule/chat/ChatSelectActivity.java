@@ -46,6 +46,8 @@ public class ChatSelectActivity extends BaseMvvmActivity<ActivityChatSelectBindi
         // The click listeners set up in initView reach the manager only through showFragment,
         // which fetches it again.
         manager = this.getSupportFragmentManager();
+        chatOrganizationFragment = (ChatOrganizationFragment) manager.findFragmentByTag("chatOrganizationFragment");
+        chatProjectListFragment = (ChatOrganizationFragment) manager.findFragmentByTag("chatProjectListFragment");
         rxBus = RxBusTool.getInstance();
         showFragment(1);
 
