@@ -222,8 +222,8 @@ public class MyMeetingRecordFragment extends BaseMvvmFragment<FragmentMeetingRec
                 startActivity(intent);
             }
         });
-        // Observers are bound to the activity's lifecycle, not the fragment view's.
-        viewModel.meetingDetail.observe(getActivity(), new Observer<ApiBaseResult<BasePageResponse<MeetingDetail>>>() {
+        // Observers are bound to the fragment view's lifecycle, not the activity's.
+        viewModel.meetingDetail.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<BasePageResponse<MeetingDetail>>>() {
             @Override
             public void onChanged(ApiBaseResult<BasePageResponse<MeetingDetail>> observableResponse) {
                 // On an error code the list is emptied before the failure is reported, so stale
@@ -274,7 +274,7 @@ public class MyMeetingRecordFragment extends BaseMvvmFragment<FragmentMeetingRec
                 }
             }
         });
-        viewModel.meetingListDetail.observe(getActivity(), new Observer<ApiBaseResult<BasePageResponse<MeetingDetail>>>() {
+        viewModel.meetingListDetail.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<BasePageResponse<MeetingDetail>>>() {
             @Override
             public void onChanged(ApiBaseResult<BasePageResponse<MeetingDetail>> observableResponse) {
                 try {
@@ -316,7 +316,7 @@ public class MyMeetingRecordFragment extends BaseMvvmFragment<FragmentMeetingRec
 
             }
         });
-        viewModel.inItMeetingData.observe(getActivity(), new Observer<InItMeetingResponse>() {
+        viewModel.inItMeetingData.observe(getViewLifecycleOwner(), new Observer<InItMeetingResponse>() {
             @Override
             public void onChanged(InItMeetingResponse inItMeetingResponse) {
                 // The talking id is saved before permissions are asked. If permission is denied,
