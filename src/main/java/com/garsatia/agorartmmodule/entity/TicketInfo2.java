@@ -683,10 +683,12 @@ public class TicketInfo2 implements Parcelable {
         workHours = in.readDouble();
         serviceKmStr = in.readString();
         workHoursStr = in.readString();
-        // creator and engineer are the last two fields. A new field must be appended after them
+        // creator, engineer, taskCode and isRework are the last fields. A new field must be appended after them
         // here and after them in writeToParcel.
         creator = in.readParcelable(CreatorInfo.class.getClassLoader());
         engineer = in.readParcelable(EngineerInfo2.class.getClassLoader());
+        taskCode = in.readString();
+        isRework = in.readByte() != 0;
     }
 
     /**
@@ -773,6 +775,8 @@ public class TicketInfo2 implements Parcelable {
         dest.writeString(workHoursStr);
         dest.writeParcelable(creator,flags);
         dest.writeParcelable(engineer,flags);
+        dest.writeString(taskCode);
+        dest.writeByte((byte) (isRework ? 1 : 0));
     }
 
     @Override
