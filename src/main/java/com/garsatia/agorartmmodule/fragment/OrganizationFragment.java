@@ -47,6 +47,8 @@ import unnamed.RxTextChanges;
 public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationListBinding, OrganizationViewModel> implements ContentLoaderView.OnUpdateStateResourceCallback, ContentLoaderView.OnMoreListener, OrganizationPersonAdapter.OnSearchItemSelectedListener {
 
     private int current_page = 1;
+    private int requestedPage = 1;
+    private boolean personObserverAdded = false;
     public OrganizationPersonAdapter adapter;
     public FXRecyclerView recyclerView;
     public MeetingSelectActivity activity;
@@ -72,6 +74,7 @@ public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationL
         final Map<String, Object> map = new HashMap<>();
         map.put("tenantId", String.valueOf(MMkvHelper.getInstance().getCurrentTenantId()));
         map.put("page", page);
+        requestedPage = page;
 
         map.put("limit", 40);
         map.put("needTotal", true);
@@ -86,6 +89,8 @@ public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationL
 
         viewModel.dynamicMeetingGet(map);
 
+        if (!personObserverAdded) {
+        personObserverAdded = true;
         viewModel.meetingPersonItemData.observe(getActivity(), new Observer<MeetingPersonItem>() {
             @Override
             public void onChanged(MeetingPersonItem madeTextData) {
@@ -97,9 +102,9 @@ public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationL
                     // This must run before the adapter gets the rows, so members already in the
                     // selection map show as selected.
                     checkInfo(data_list);
-                    // The page number is read back from this call's own map, so the result is
+                    // The page number is read from the latest request, so the result is
                     // matched to the page it asked for.
-                    int len = (int) map.get("page");
+                    int len = requestedPage;
                     // A page shorter than the server's limit is the last one. With limit 40, a
                     // page 3 holding 25 rows keeps current_page at 3 and stops load-more.
                     if (data_list.size() == 0 || data_list.size() < madeTextData.getLimit()) {
@@ -110,8 +115,8 @@ public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationL
                     } else {
                         // A full page moves on by one. For example, a full page 2 sets
                         // current_page to 3.
-                        current_page = page + 1;
-                        binding.contentLoader.setPage(page, current_page);
+                        current_page = len + 1;
+                        binding.contentLoader.setPage(len, current_page);
                     }
                     if (len == 1) {
                         adapter.setListData(data_list);
@@ -126,6 +131,7 @@ public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationL
                 }
             }
         });
+        }
 
     }
 
