@@ -52,6 +52,10 @@ public class ProjectFragment extends BaseMvvmFragment<FragmentProjectListBinding
      */
     private int current_page;
     /**
+     * The page of the latest request, read when its response arrives.
+     */
+    private int requestedPage = 1;
+    /**
      * -1 means no project is chosen, so requests go to the organization users endpoint instead of
      * project members.
      */
@@ -190,7 +194,11 @@ public class ProjectFragment extends BaseMvvmFragment<FragmentProjectListBinding
         if (!RxDataTool.isEmpty(binding.actionbarSearchText.getText().toString().trim())) {
             map.put("skey", binding.actionbarSearchText.getText().toString().trim());
         }
+        requestedPage = page;
         viewModel.dynamicMeetingGet(endStr, map);
+        if (viewModel.meetingPersonItemData.hasObservers()) {
+            return;
+        }
         viewModel.meetingPersonItemData.observe(getActivity(), new Observer<MeetingPersonItem>() {
             @Override
             public void onChanged(MeetingPersonItem meetingPersonItem) {
@@ -204,8 +212,8 @@ public class ProjectFragment extends BaseMvvmFragment<FragmentProjectListBinding
                             dataList = new ArrayList<>();
                         }
                         checkInfo(dataList);
-                        // Read back from the query map, so it equals the page that was requested.
-                        int rawPage = (int) map.get("page");
+                        // The page of the latest request.
+                        int rawPage = requestedPage;
                         // A page shorter than the limit is the last one. For example, 25 rows of
                         // 40 on page 3 keeps current_page at 3 and stops loading more. A full page
                         // 3 moves current_page to 4.
@@ -214,8 +222,8 @@ public class ProjectFragment extends BaseMvvmFragment<FragmentProjectListBinding
                             binding.contentLoader.setPage(current_page, current_page);
                             recyclerView.noMoreLoading();
                         } else {
-                            current_page = page + 1;
-                            binding.contentLoader.setPage(page, current_page);
+                            current_page = rawPage + 1;
+                            binding.contentLoader.setPage(rawPage, current_page);
                         }
                         // Page 1 replaces the rows; later pages are appended.
                         if (rawPage == 1) {
