@@ -182,7 +182,7 @@ public abstract class BaseLiveActivity extends BaseActivity {
     public void setTitleBack(TextView mTextTitle, String title, View actionBar) {
         mTextTitle.setText(title);
         if (actionBar == null) {
-            actionBar.setVisibility(View.GONE);
+            return;
         } else {
             // Tapping the bar hides the keyboard before finishing.
             actionBar.setOnClickListener(v -> finishAfterHidingKeyboardFromTitle(v));
@@ -197,7 +197,7 @@ public abstract class BaseLiveActivity extends BaseActivity {
     public void setTitleBack(TextView mTextTitle, int title, View actionBar) {
         mTextTitle.setText(title);
         if (actionBar == null) {
-            actionBar.setVisibility(View.GONE);
+            return;
         } else {
             actionBar.setOnClickListener(v -> finishAfterHidingKeyboard(v));
         }
