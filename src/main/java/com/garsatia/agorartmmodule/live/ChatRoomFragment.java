@@ -67,12 +67,15 @@ public class ChatRoomFragment extends BaseChatRoomFragment implements View.OnKey
         edit_send_msg.setOnKeyListener(this);
         edit_send_msg.setImeOptions(EditorInfo.IME_ACTION_SEND);
         //软键盘发送
-        edit_send_msg.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        edit_send_msg.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         edit_send_msg.setSingleLine(false);
         tvLiveSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String msg = edit_send_msg.getText().toString();
+                if (!edit_send_msg.isEnabled() || msg.trim().length() == 0) {
+                    return;
+                }
                 String userId = MMkvHelper.getInstance().getUserIdStr();
                 String mUserName = MMkvHelper.getInstance().getLoginInfo().getRealName();
                 String mUserAvatar = MMkvHelper.getInstance().getLoginInfo().getAvatar();
@@ -106,7 +109,7 @@ public class ChatRoomFragment extends BaseChatRoomFragment implements View.OnKey
         msgBean.setUserAvatar(msg.userAvatar);
         msgBean.setChatTime(msg.chatTime);
         mMessageBeanList.add(msgBean);
-        adapter.notifyItemRangeChanged(mMessageBeanList.size(), 1);
+        adapter.notifyItemInserted(mMessageBeanList.size() - 1);
         // Scrolls to the message just appended.
         rcv_msg.scrollToPosition(mMessageBeanList.size() - 1);
     }
