@@ -98,8 +98,7 @@ public class LargeClassActivity extends BaseLiveActivity
     public View statusBarView;
 
     /**
-     * Built in initStrategy; onDestroy releases it, so initStrategy must have run before the
-     * activity is destroyed.
+     * Built in initStrategy; onDestroy releases it if it was built.
      */
     public ClassContext classContext;
 
@@ -183,13 +182,17 @@ public class LargeClassActivity extends BaseLiveActivity
         RtcManager.instance().init(this, getString(R.string.agora_app_id));
         userId = MMkvHelper.getInstance().getUserIdStr();
         try {
-            // An empty id triggers a re-login, but this method carries on. getLocal later needs
+            // An empty id triggers a re-login and this screen closes. getLocal later needs
             // userId to parse as an int.
             if (userId.equals("")) {
                 CheckLoginUtil.reLogin();
             }
         } catch (Exception e) {
             RxLog.e(e);
+        }
+        if (userId.equals("")) {
+            finish();
+            return;
         }
         userName = MMkvHelper.getInstance().getLoginInfo().getRealName();
         // The getLongExtra defaults apply only when the extra is missing.
@@ -516,6 +519,7 @@ public class LargeClassActivity extends BaseLiveActivity
 
     @Override
     public void onScreenShareOffline(int uid) {
+        if (surface_share_video == null) return;
         Object tag = surface_share_video.getTag();
         // Offline events for any uid other than the one on the current share view are ignored.
         if (tag instanceof Integer && (int) tag == uid) {
@@ -593,6 +597,7 @@ public class LargeClassActivity extends BaseLiveActivity
 
     @Override
     public void onUserMuteVideo(final int uid, final boolean muted) {
+        if (uid == ChannelInfo.SHARE_UID) return;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -688,7 +693,9 @@ public class LargeClassActivity extends BaseLiveActivity
     @Override
     public void onDestroy() {
         // Leaves the class channel before the shared RTC engine is released.
-        classContext.release();
+        if (classContext != null) {
+            classContext.release();
+        }
         IS_SHOW = true;
         createObservable().distinct();
         RtcManager.instance().release();

@@ -288,8 +288,9 @@ public class LargeClassActivity extends BaseActivity2 implements ClassEventListe
 
     @Override
     public void onUserMuteVideo(final int uid, final boolean muted) {
-        // Hops to the UI thread because views may only be touched there. The teacher view is muted
-        // whatever uid is reported.
+        // Video changes from the screen-share uid must not change the teacher view. Hops to the UI
+        // thread because views may only be touched there.
+        if (uid == ChannelInfo.SHARE_UID) return;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -378,6 +379,7 @@ public class LargeClassActivity extends BaseActivity2 implements ClassEventListe
 
     @Override
     public void onScreenShareOffline(int uid) {
+        if (surface_share_video == null) return;
         Object tag = surface_share_video.getTag();
         if (tag instanceof Integer) {
             if ((Integer) tag == uid) {
