@@ -175,6 +175,12 @@ public class LiveClassActivity extends BaseMvvmActivity<ActivityLiveClassBinding
     public void showFragment(int sign) {
         FragmentTransaction ft;
         manager = getSupportFragmentManager();
+        if (waitLiveClassFragment == null) {
+            waitLiveClassFragment = (WaitLiveClassFragment) manager.findFragmentByTag("waitLiveClassFragment");
+        }
+        if (livingClassFragment == null) {
+            livingClassFragment = (LivingClassFragment) manager.findFragmentByTag("livingClassFragment");
+        }
 
         ft = manager.beginTransaction();
         hideFragments(ft);
