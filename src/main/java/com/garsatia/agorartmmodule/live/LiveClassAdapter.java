@@ -190,6 +190,10 @@ public class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           holder.tvSignUpNumber.setText(mContext.getString(R.string.shengyu_number, (liveClassInfo.getLimitJoined() - liveClassInfo.getReserved())));
         }
       }
+    } else {
+      holder.tvSignUp.setVisibility(View.GONE);
+      holder.tvSignUpOk.setVisibility(View.GONE);
+      holder.tvSignUpNumber.setVisibility(View.GONE);
     }
 
 
@@ -213,6 +217,8 @@ public class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           }
         }
       });
+    } else {
+      holder.rlLiveClass.setOnClickListener(null);
     }
 
   }
