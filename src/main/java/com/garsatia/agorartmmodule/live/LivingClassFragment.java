@@ -42,6 +42,7 @@ import com.garsatia.agorartmmodule.live.sdk.manager.RtmManager;
 import com.garsatia.agorartmmodule.live.strategy.context.ClassContextFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -76,6 +77,7 @@ public class LivingClassFragment extends BaseMvvmFragment<FragmentLiveClassRecei
 
     //rxBus
     private RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
     private void checkChannelEnterable(Intent intent) {
         String channelId = intent.getStringExtra(LargeClassActivity.CHANNEL_ID);
@@ -108,7 +110,7 @@ public class LivingClassFragment extends BaseMvvmFragment<FragmentLiveClassRecei
     }
 
     private void initRxBus(){
-        rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        rxBusDisposable = rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Only the exact "liveRefresh" event reloads, always from page 1; every other bus
@@ -338,6 +340,14 @@ public class LivingClassFragment extends BaseMvvmFragment<FragmentLiveClassRecei
         // has created the adapter.
         rxBus = RxBusTool.getInstance();//初始化sRxBus
         initRxBus();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
