@@ -46,6 +46,7 @@ import com.garsatia.agorartmmodule.live.strategy.context.ClassContextFactory;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class WaitLiveClassFragment extends BaseMvvmFragment<FragmentLiveWaitRece
     public FXRecyclerView recyclerView;
     private LiveClassAdapter adapter;
     private RxBusTool rxBus;
+    private Disposable rxBusDisposable;
     private final String path = "kb/courses";
     public Scheduler.Worker worker = Schedulers.newThread().createWorker();
     private int limit = 30;
@@ -220,7 +222,7 @@ public class WaitLiveClassFragment extends BaseMvvmFragment<FragmentLiveWaitRece
     }
 
     private void initRxBus() {
-        rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        rxBusDisposable = rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Another screen can post "liveRefresh" to make this list reload from the first
@@ -231,6 +233,21 @@ public class WaitLiveClassFragment extends BaseMvvmFragment<FragmentLiveWaitRece
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
+        worker.dispose();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        worker.dispose();
+        super.onPause();
     }
 
     @Override
