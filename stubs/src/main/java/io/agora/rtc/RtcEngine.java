@@ -28,6 +28,10 @@ public class RtcEngine {
         return new SurfaceView(context);
     }
 
+    /** The stand-in holds no native engine, so there is nothing to free. */
+    public static void destroy() {
+    }
+
     public static String getSdkVersion() {
         return "stand-in";
     }

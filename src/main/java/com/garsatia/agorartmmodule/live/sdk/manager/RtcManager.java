@@ -129,6 +129,7 @@ public class RtcManager {
     /** Leaves the channel and drops the engine and its handlers. */
     public void release() {
         leaveChannel();
+        RtcEngine.destroy();
         engine = null;
         handlers.clear();
     }
