@@ -4,6 +4,7 @@ import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,6 +105,29 @@ public class MeetingSelectTest {
         waitUntil("the call screen to close", call::isFinishing);
         assertEquals(3, meeting(talkingId).getStatus());
         assertTrue(!RtcFullHelper.init().isMEETING());
+    }
+
+    @Test
+    public void searchingOrganizationsShowsOnlyTheMatches() throws Exception {
+        signIn("engineer01", "selneria01");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
+        View organizationTab = screen.getSupportFragmentManager().findFragmentByTag("organizationFragment").getView();
+        organizationTab.findViewById(R.id.rl_select_organization).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        AllOrganizationActivity organizations = Robolectric.buildActivity(AllOrganizationActivity.class, pick.intent).setup().get();
+        ContentLoaderView list = organizations.findViewById(R.id.content_loader);
+        waitUntil("the tenant's organizations", () -> rows(list).size() == 3);
+
+        EditText search = organizations.findViewById(R.id.actionbar_search_text);
+        search.setText("west");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the search result", () -> rows(list).stream().noneMatch(row -> "Field Service East".equals(text(row, R.id.tv_item_project_name))));
+        waitForRequests();
+
+        assertEquals(java.util.List.of("Field Service West"),
+                rows(list).stream().map(row -> text(row, R.id.tv_item_project_name)).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test

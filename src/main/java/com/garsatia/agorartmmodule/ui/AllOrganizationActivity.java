@@ -50,6 +50,9 @@ public class AllOrganizationActivity extends BaseMvvmActivity<ActivityAllOrganiz
      */
     private int current_page = 1;
     private int mPage = 1;
+    private int requestPage = 1;
+    private OrganizationInfo requestAllStationInfo;
+    private boolean organizationObserved = false;
     public static String PROJECT_STATION_INFO = "projectStation";
 
     /**
@@ -78,9 +81,15 @@ public class AllOrganizationActivity extends BaseMvvmActivity<ActivityAllOrganiz
             }
         }
         OrganizationInfo finalAllStationInfo = allStationInfo;
+        requestPage = page;
+        requestAllStationInfo = finalAllStationInfo;
+        if (!organizationObserved) {
+        organizationObserved = true;
         viewModel.organizationData.observe(this, new Observer<BasePageResponse<OrganizationInfo>> () {
             @Override
             public void onChanged(BasePageResponse<OrganizationInfo> organizationInfoBasePageResponse) {
+                int page = requestPage;
+                OrganizationInfo finalAllStationInfo = requestAllStationInfo;
                 ArrayList<OrganizationInfo> data = new ArrayList<>();
                 data = organizationInfoBasePageResponse.getLists();
                 // An empty page, or one shorter than the server limit, is the last one: paging
@@ -115,6 +124,7 @@ public class AllOrganizationActivity extends BaseMvvmActivity<ActivityAllOrganiz
                 adapter.setAllList(data);
             }
         });
+        }
         viewModel.getAllOrganizationList(organizationListParams);
 
     }
