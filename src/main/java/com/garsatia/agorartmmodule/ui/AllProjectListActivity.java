@@ -125,7 +125,7 @@ public class AllProjectListActivity extends BaseMvvmActivity<ActivityProjectList
             public void onChanged(ArrayList<ProjectsResponse> projectsResponses) {
                 // Any exception is printed and swallowed, and the adapter keeps its previous list.
                 try {
-                    projects = projectsResponses;
+                    projects = projectsResponses == null ? null : new ArrayList<>(projectsResponses);
                     // A null result still shows the single "All Projects" entry.
                     if (projects == null) {
                         projects = new ArrayList<>();
@@ -137,9 +137,9 @@ public class AllProjectListActivity extends BaseMvvmActivity<ActivityProjectList
                         }else {
                             projects.get(i).setSelect(false);
                         }
-                        adapter.addDatas(projects);
-                        adapter.setAllList(projects);
                     }
+                    adapter.addDatas(projects);
+                    adapter.setAllList(projects);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
