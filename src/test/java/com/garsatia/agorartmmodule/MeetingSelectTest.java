@@ -7,6 +7,7 @@ import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,32 @@ public class MeetingSelectTest {
         waitUntil("the call screen to close", call::isFinishing);
         assertEquals(3, meeting(talkingId).getStatus());
         assertTrue(!RtcFullHelper.init().isMEETING());
+    }
+
+    @Test
+    public void choosingTheCallAgainAfterThePermissionRequestStartsOnlyTheNewCall() throws Exception {
+        signIn("engineer01", "selneria01");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
+        row(screen.findViewById(R.id.content_loader), "Li Na(13800000002)").performClick();
+        screen.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
+        waitUntil("the call permissions to be asked", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivity().getAction());
+
+        grantCallPermissions();
+        screen.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_dev).performClick();
+        waitForRequests();
+
+        VideoCallActivity call = showStartedFrom(screen, VideoCallActivity.class);
+        assertNull(shadowOf(screen).peekNextStartedActivity());
+        long talkingId = RtcFullHelper.init().getChannelNumber();
+        assertEquals(2, meeting(talkingId).getMode());
+        waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
+        call.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", call::isFinishing);
     }
 
     @Test

@@ -237,10 +237,15 @@ public class MeetingSelectActivity extends BaseMvvmActivity<ActivityMeetingPerso
         InItMeetingRequest request = new InItMeetingRequest();
         request.setMode(flag);
         request.setMembers(talks);
+        InItMeetingResponse lastResponse = viewModel.inItMeetingResponseData.getValue();
         viewModel.initMeeting(request);
+        viewModel.inItMeetingResponseData.removeObservers(MeetingSelectActivity.this);
         viewModel.inItMeetingResponseData.observe(MeetingSelectActivity.this, new Observer<InItMeetingResponse>() {
             @Override
             public void onChanged(InItMeetingResponse inItMeetingResponse) {
+                if (inItMeetingResponse == lastResponse) {
+                    return;
+                }
                 // The talking id is stored before permissions are asked for, so it is kept even if
                 // they are refused.
                 MMkvHelper.getInstance().put(Constant.TALKING_ID, inItMeetingResponse.getTalkingId());
