@@ -220,10 +220,15 @@ public class TicketMeetingActivity extends BaseMvvmActivity<ActivityTicketMeetin
         if (ticketId != -1) {
             inItMeetingRequest.setBizId(ticketId);
         }
+        final Object staleResponse = viewModel.inItMeetingResponseData.getValue();
+        viewModel.inItMeetingResponseData.removeObservers(this);
         viewModel.initTicketMeeting(inItMeetingRequest);
         // The talking id is stored before permissions are asked, so it is saved even if they are
         // denied. On denial nothing happens and this screen stays open.
         viewModel.inItMeetingResponseData.observe(this, inItMeetingResponse -> {
+            if (inItMeetingResponse == staleResponse) {
+                return;
+            }
             MMkvHelper.getInstance().put(Constant.TALKING_ID, inItMeetingResponse.getTalkingId());
             requestPermission(() -> {
                 // Configures the engine as owner, using the mode picked in the dialog, before the
