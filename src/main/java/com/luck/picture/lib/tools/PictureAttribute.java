@@ -164,12 +164,13 @@ public class PictureAttribute {
             // Always JPEG at quality 100, whatever the original format. The media scanner is told
             // only when a context is given.
             bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.close();
             Uri uri = Uri.fromFile(new File(fileName));
             if (context != null) {
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             }
             return true;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return false;
