@@ -959,6 +959,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
         // The flag is reset first, so each branch below only has to set it to true where AI
         // support applies.
         MMkvUtil.getInstance().put("is_zf_ticket_ai_support", false);
+        binding.aiButton.setOnTouchListener(null);
         // An unset environment counts as PRO.
         String ENV = MMkvHelper.getInstance().getString("selectEnvironment", "PRO");
         if (ENV.equals("PRO")) {
