@@ -136,6 +136,7 @@ public class OrderMenu2 implements Parcelable {
         // it. A null reference is written as null and read back as null.
         dest.writeParcelable(this.ticketInfo, flags);
         dest.writeParcelable(this.ticketManageInfo, flags);
+        dest.writeParcelable(this.ticketManageDetailInfo, flags);
     }
 
     protected OrderMenu2(Parcel in) {
@@ -146,6 +147,7 @@ public class OrderMenu2 implements Parcelable {
         this.actionNameRes = in.readInt();
         this.ticketInfo = in.readParcelable(TicketInfo2.class.getClassLoader());
         this.ticketManageInfo = in.readParcelable(TicketManageInfo.class.getClassLoader());
+        this.ticketManageDetailInfo = in.readParcelable(TicketManageDetailInfo2.class.getClassLoader());
     }
 
     public static final Creator<OrderMenu2> CREATOR = new Creator<OrderMenu2>() {
