@@ -3,6 +3,7 @@ package com.selneria.engineer.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -92,7 +93,7 @@ public class PartCategoryInfo implements Parcelable {
      * Second-level category with a name and an id. toString prints the id in quotes even though it
      * is an int.
      */
-    public static class SubclassInfo {
+    public static class SubclassInfo implements Serializable {
 
         private String categoryname;
         private int partscagetoryid; // 二级类别id
