@@ -490,9 +490,10 @@ public class TicketInfo implements Parcelable {
         dest.writeTypedList(this.parallelSteps);
         dest.writeParcelable(this.device, flags);
         dest.writeInt(this.pauseSla);
-        // isTeamWork is the last value in the parcel. Anything written after it must also be read
+        // isTeamWork is followed only by taskCode. Anything written after it must also be read
         // after pauseSla and isTeamWork.
         dest.writeByte(this.isTeamWork ? (byte) 1 : (byte) 0);
+        dest.writeString(this.taskCode);
     }
 
     /**
@@ -544,6 +545,7 @@ public class TicketInfo implements Parcelable {
         this.device = in.readParcelable(DeviceInfo.class.getClassLoader());
         this.pauseSla = in.readInt();
         this.isTeamWork = in.readByte() != 0;
+        this.taskCode = in.readString();
     }
 
     /**
