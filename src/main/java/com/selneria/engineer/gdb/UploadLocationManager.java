@@ -1,8 +1,6 @@
 package com.selneria.engineer.gdb;
 
 import com.selneria.engineer.constants.ConstantsData;
-import com.selneria.engineer.constants.MessageType;
-import com.selneria.engineer.gdb.auto.dao.NotificationDao;
 import com.selneria.engineer.gdb.auto.dao.UploadLocationDao;
 import com.selneria.engineer.gdb.entity.UploadLocation;
 import com.selneria.engineer.gdb.helper.GreenDaoManager;
@@ -160,20 +158,14 @@ public class UploadLocationManager {
     }
 
     /**
-     * 采用事务批量删除传入的上传位置，再按通知表的类型和账号条件删除
+     * 采用事务批量删除传入的上传位置
      *
      * @return
      */
     public boolean deleteBatchData(List<UploadLocation> uploadLocations) {
         boolean flag = false;
         try {
-            // deleteInTx commits on its own. A failure in the statement below leaves these rows
-            // deleted and still returns false.
             getUploadLocationDao().deleteInTx(uploadLocations);
-            getUploadLocationDao().queryBuilder()
-                    .where(NotificationDao.Properties.Type.eq(MessageType.BILL_NUMBER.getValue()),
-                            NotificationDao.Properties.Account.eq(""))
-                    .buildDelete().executeDeleteWithoutDetachingEntities();
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();

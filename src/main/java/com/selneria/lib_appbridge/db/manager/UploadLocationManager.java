@@ -1,7 +1,6 @@
 package com.selneria.lib_appbridge.db.manager;
 
 import com.selneria.lib_appbridge.db.GreenDaoManager;
-import com.selneria.lib_db.auto.dao.NotificationDao;
 import com.selneria.lib_db.auto.dao.UploadLocationDao;
 import com.selneria.module_db.database.UploadLocation;
 
@@ -43,18 +42,12 @@ public class UploadLocationManager {
 
 
     /**
-     * Deletes the given entities in one transaction, then runs a bulk delete filtered by type and
-     * empty account. The two deletes share no transaction, so if the second throws, the first
-     * stays applied and false is returned.
+     * Deletes the given entities in one transaction. type is not used.
      */
     public boolean deleteBatchData(List<UploadLocation> uploadLocationList, int type) {
         boolean success = true;
         try {
             getUploadLocationDao().deleteInTx(uploadLocationList);
-            // Rows removed here are not detached, so entities already loaded in the session can
-            // still be served from its cache.
-            getUploadLocationDao().queryBuilder().where(NotificationDao.Properties.Type.eq(type), NotificationDao.Properties.Account.eq("")).buildDelete().executeDeleteWithoutDetachingEntities();
-
         } catch (Exception e) {
             success = false;
             e.printStackTrace();
