@@ -628,6 +628,7 @@ public class ActionCallbacks {
                                 RxToast.showCenterText(com.selneria.engineer2.R.string.allow_camra_permission_request);
                             }
                         }, Manifest.permission.CAMERA);
+                return jsBridgeResult;
             } else {
                 jsBridgeResult.setStatus(0);
                 jsBridgeResult.setMessage(context.getResources().getString(com.selneria.engineer2.R.string.no_camera));
