@@ -67,7 +67,7 @@ public class ChatRoomFragment extends BaseChatRoomFragment implements View.OnKey
 
         edit_send_msg.setOnKeyListener(this);
         edit_send_msg.setImeOptions(EditorInfo.IME_ACTION_SEND);
-        edit_send_msg.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        edit_send_msg.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         edit_send_msg.setSingleLine(false);
 
         tvLiveSend.setOnClickListener(new View.OnClickListener() {
@@ -75,6 +75,7 @@ public class ChatRoomFragment extends BaseChatRoomFragment implements View.OnKey
             public void onClick(View view) {
                 // 发送按钮
                 String content = edit_send_msg.getText().toString();
+                if (isMuteAll || isMuteLocal || content.trim().length() == 0) return;
                 String userId = SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, "");
                 String userName = SPreferencesUtils.getString(ConstantsData.UserDatas.USER_REAL_NAME, "");
                 String userAvatar = SPreferencesUtils.getString(ConstantsData.UserDatas.USER_AVATAR, "");
