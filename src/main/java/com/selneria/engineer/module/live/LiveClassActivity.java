@@ -61,6 +61,8 @@ public class LiveClassActivity extends BaseImmersionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         manager = getSupportFragmentManager();
+        waitLiveClassFragment = (WaitLiveClassFragment) manager.findFragmentByTag("waitLiveClassFragment");
+        livingClassFragment = (LivingClassFragment) manager.findFragmentByTag("livingClassFragment");
         rxBus = RxBusTool.getInstance();
         // The wait tab is shown on open; its highlighting comes from the layout, since selectWait
         // is not called here.
