@@ -2,6 +2,8 @@ package com.selneria.engineer.service;
 
 import android.app.ActivityManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -259,8 +261,11 @@ public class ChatUploadService extends BaseService {
                             }
 
                             // Items made Ready just above can be uploaded in this same pass. If
-                            // the network check fails, the item stays Ready and the next pass
-                            // fetches it again.
+                            // the network check fails, the item stays Ready and this pass ends, so
+                            // a later pass fetches it again.
+                            if (item.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue() && !isConnectedNecessary()) {
+                                return;
+                            }
                             if (isConnectedNecessary() && item.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue()) {
                                 boolean uploadResult = uploadFile(item);
                                 if (uploadResult) {
@@ -962,7 +967,9 @@ public class ChatUploadService extends BaseService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // After startForegroundService on API 26+, the service must call startForeground soon,
             // or the system stops the app. Notification id 1 is also removed in onDestroy.
-            startForeground(1, new Notification());
+            NotificationChannel channel = new NotificationChannel(TAG, "Upload", NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+            startForeground(1, new Notification.Builder(this, TAG).setSmallIcon(getApplicationInfo().icon).build());
         }
     }
 
@@ -1245,15 +1252,15 @@ public class ChatUploadService extends BaseService {
                 RxLog.i(item.getFileName() + "：视频压缩成功！：：" + sourceSize2 + "-filePath - " + item.getContent());
                 return true;
             } else {
-                // A failed compression puts the item back to Prepare, not Failure, so the drain
-                // retries it.
-                item.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusPrepare.getValue());
+                // A failed compression marks the item Failure, so the drain does not pick it up
+                // again.
+                item.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusFailure.getValue());
                 ChatMessageManager.getInstance().updateRecordData(item);
                 RxLog.i(item.getFileName() + "：视频压缩失败！：：" + sourceSize2 + "-filePath - " + item.getContent());
                 return false;
             }
         } catch (Exception e) {
-            item.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusPrepare.getValue());
+            item.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusFailure.getValue());
             ChatMessageManager.getInstance().updateRecordData(item);
             RxLog.w(item.getFileName() + "：视频压缩异常！：：-filePath - " + item.getContent(), e);
             return false;

@@ -180,8 +180,11 @@ public class ChatUploadService extends BaseService {
                                 fileReadyWork(messageBean);
                             }
 
-                            // Without a suitable connection the record is left as it is and is
-                            // picked up again on the next pass.
+                            // Without a suitable connection the record is left as it is, this
+                            // run ends, and a later run picks it up again.
+                            if (messageBean.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue() && !isConnectedNecessary()) {
+                                return;
+                            }
                             if (isConnectedNecessary()) {
                                 if (messageBean.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue()) {
 
@@ -890,9 +893,8 @@ public class ChatUploadService extends BaseService {
             String filePath = SiliCompressor.with(AppProvider.getInstance().getApp()).compressVideo(messageBean.getContent(), FileInitConfig.getFileUploadPath());
             double fileCompressSize = RxDataTool.getFileOrFilesSize(filePath, RxConstTool.MemoryUnit.MB);
             if (filePath == null || filePath.equals("")) {
-                // Failure puts the record back to Prepare rather than Failure, so the next drain
-                // pass compresses it again.
-                messageBean.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusPrepare.getValue());
+                // Failure marks the record Failure, so the drain does not pick it up again.
+                messageBean.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusFailure.getValue());
                 ChatMessageManager.getInstance().updateRecordData(messageBean);
                 RxLog.i(messageBean.getFileName() + "：视频压缩失败！：：" + fileCompressSize + "-filePath - " + messageBean.getContent());
                 //直接退出
@@ -907,7 +909,7 @@ public class ChatUploadService extends BaseService {
 
             }
         } catch (Exception e) {
-            messageBean.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusPrepare.getValue());
+            messageBean.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusFailure.getValue());
             ChatMessageManager.getInstance().updateRecordData(messageBean);
             RxLog.w(messageBean.getFileName() + "：视频压缩异常！：：" + "-filePath - " + messageBean.getContent(), e);
             return false;
