@@ -284,14 +284,13 @@ public class GeTuiIntentService extends GTIntentService {
 
                                 List<android.app.Activity> activityList = ActivityManageUtils.mActivitys;
                                 // The top of mActivitys is the dialog host. If the list is empty,
-                                // get(-1) throws, and the outer catch ends handling with the
-                                // record stored but not notified.
-                                final Activity activity = activityList.get(activityList.size() - 1);
+                                // no alert is shown and handling continues with the notification.
+                                final Activity activity = activityList.isEmpty() ? null : activityList.get(activityList.size() - 1);
                                 Handler mHandler = new Handler(Looper.getMainLooper());
                                 // This already runs on the main thread. Posting again defers the
                                 // alert until this run finishes, so it appears after the system
                                 // notifications below have been sent.
-                                mHandler.post(new Runnable() {
+                                if (activity != null) mHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         String negativeString = LanguageSPUtil.isChinese(null) ? "取消" : "Cancel";
