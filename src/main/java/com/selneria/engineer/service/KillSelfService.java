@@ -18,6 +18,10 @@ public class KillSelfService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         stopDelayed = intent.getLongExtra("Delayed",2000);
         PackageName = intent.getStringExtra("PackageName");
         handler.postDelayed(new Runnable() {
