@@ -2,6 +2,8 @@ package com.selneria.engineer.service;
 
 import android.app.ActivityManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -324,6 +326,7 @@ public class UploadService extends BaseService {
                             }
                         } else {
                             logger.info(attachment.getUserId() + "::没有上传权限::" + uploadPermission);
+                            break;
                         }
 
                     } else {
@@ -1178,7 +1181,7 @@ public class UploadService extends BaseService {
                                 // The back-off grows with the try count. With triedTime 1 the
                                 // record waits more than 5 × UPLOAD_FAIL_DURATION after its last
                                 // edit before it returns to Prepare.
-                                if (diff > chaTime) {
+                                if (diff > chaTime && att.getFileStatus() != AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue()) {
                                     logger.info(att.getAttacheId() + "达到上传时间间隔,修改状态，即将恢复上传" + retryCount);
                                     att.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusPrepare.getValue());
                                     boolean isSucs = AttachmentManager.getInstance().updateRecordData(att);
@@ -1385,7 +1388,9 @@ public class UploadService extends BaseService {
         // Must run soon after startForegroundService, otherwise the system stops the app. The
         // check matches the API 26 branch in actionStart.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startForeground(1, new Notification());
+            NotificationChannel channel = new NotificationChannel(TAG, "附件上传", NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+            startForeground(1, new Notification.Builder(this, TAG).setSmallIcon(getApplicationInfo().icon).build());
         }
     }
 
