@@ -202,7 +202,7 @@ public class AllDocumentFragment extends BaseFragment implements AllDocmentAdapt
         // Every event on the bus reaches this subscriber, but only WeChat SDK BaseResp objects are
         // acted on. errCode 0 counts as paid and resumes the document the same way the Alipay
         // handler does.
-        RxBusTool.getInstance().toFlowable()
+        RxBusTool.getInstance().toFlowable().compose(bindToLifecycle())
                 .onBackpressureBuffer()/*背压*/
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
