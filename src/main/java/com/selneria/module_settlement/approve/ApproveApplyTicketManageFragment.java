@@ -463,8 +463,10 @@ public class ApproveApplyTicketManageFragment extends BaseMvvmFragment<FragmentA
         if (!skey.equals("")) {
             options.put("skey", skey);
         }
-        // Always sent, whatever filters are set.
+        // These are always sent, whatever filters are set.
         options.put("includes", "WITH_PROJECT,WITH_USER,WITH_PROCESS");
+        options.put("page", current_page);
+        options.put("limit", limit);
         if (!startDate.equals("")) {
             // The end day is included by stretching the range to its last second: yyyy-MM-dd
             // becomes "yyyy-MM-dd 00:00:00" to "yyyy-MM-dd 23:59:59". Both are then reformatted

@@ -853,8 +853,10 @@ public class ApproveApplyTicketManageFragment extends BaseFragment implements On
             map.put("applyType", type);
         if (!skey.equals(""))
             map.put("skey", skey);
-        // This parameter is sent on every request, whatever filters are set.
+        // These parameters are sent on every request, whatever filters are set.
         map.put("includes", "WITH_PROJECT,WITH_USER");
+        map.put("page", current_page);
+        map.put("limit", limit);
         //按日期范围筛选，转换成接口所需的时间格式
         if (!startDate.equals("")) {
             // The day-only dates are widened to whole days, from 00:00:00 on startDate to 23:59:59

@@ -640,6 +640,8 @@ public class ApplyTicketManageFragment extends BaseMvvmFragment<FragmentApplyTic
             paramsMap.put("skey", skey);
         }
         paramsMap.put("includes", "WITH_PROJECT,WITH_USER,WITH_PROCESS");
+        paramsMap.put("page", current_page);
+        paramsMap.put("limit", limit);
         // Dates go out only when a start date was chosen. onActivityResult resets both dates to ""
         // when none was chosen, so the equals checks never see null.
         if (!startDate.equals("")) {
