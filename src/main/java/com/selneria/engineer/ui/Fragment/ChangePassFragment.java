@@ -151,7 +151,7 @@ public class ChangePassFragment extends BaseFragment {
                         button.setEnabled(false);
                         button.setClickable(false);
                         if (getArguments() != null) {
-                            getArguments().putString("phone_number", newPassAginEdi.getText().toString().trim());
+                            getArguments().putString("phone_number", phoneNumber);
                         }
                         changePhone(phoneNumber, newPassAginEdi.getText().toString().trim(), code);
                     }

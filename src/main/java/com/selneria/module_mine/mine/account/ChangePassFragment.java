@@ -86,7 +86,7 @@ public class ChangePassFragment extends BaseWebFragment {
                     button.setEnabled(false);
                     button.setClickable(false);
                     if (getArguments() != null) {
-                        getArguments().putString("phone_number", newPassAginEdi.getText().toString().trim()); //保存新密码
+                        getArguments().putString("phone_number", phone);
                     }
                     submitPasswordChange(phone, newPassAginEdi.getText().toString().trim(), verifyCode);
                 }
