@@ -88,6 +88,7 @@ public class ChatHistoryFragment extends BaseFragment  implements ChatHistoryAda
 
     @Override
     public void onFragmentVisible(Bundle state) {
+        mPage = 1;
         getMyChatRoomList("");
     }
 
@@ -189,10 +190,10 @@ public class ChatHistoryFragment extends BaseFragment  implements ChatHistoryAda
                                 mPage = adapter.getAllList().size() % ConstantsData.SettingDatas.ListParamConstants.pageSize_default == 0 ? adapter.getAllList().size() / ConstantsData.SettingDatas.ListParamConstants.pageSize_default : (adapter.getAllList().size() / ConstantsData.SettingDatas.ListParamConstants.pageSize_default) + 1;
                             }
                             //当前页的数据少于limit值或休息为0，没有更多
-                            if (adapter.getAllList().size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
+                            if (list_.size() < mLimit_) {
 
-                                // This branch runs when the whole list is shorter than one default
-                                // page. current_page then stays at the requested page instead of
+                                // This branch runs when this page returned fewer rows than
+                                // requested. current_page then stays at the requested page instead of
                                 // requested + 1.
                                 current_page = mPage_;
                                 loaderView.setPage(mPage_, current_page);
@@ -253,8 +254,8 @@ public class ChatHistoryFragment extends BaseFragment  implements ChatHistoryAda
 
     @Override
     public void onRefresh(boolean isPulling) {
-        // This reloads with mPage as it stands. The list is replaced only when that is 1;
-        // otherwise the rows are appended.
+        // This reloads from page 1, so the list is replaced.
+        mPage = 1;
         current_page = mPage;
         getMyChatRoomList("");
     }
@@ -284,6 +285,7 @@ public class ChatHistoryFragment extends BaseFragment  implements ChatHistoryAda
                         if (response.getEcode() == 0) {
                             // After a successful delete the list is fetched again, so the adapter
                             // matches the server.
+                            mPage = 1;
                             getMyChatRoomList("");
                         } else {
                             onFailure(response.getReason());
