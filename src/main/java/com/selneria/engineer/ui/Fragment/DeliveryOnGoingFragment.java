@@ -64,6 +64,7 @@ public class DeliveryOnGoingFragment extends BaseFragment implements DeliveryMan
     private final String path =  "sale/orders";
     private int limit =   30;
     private int current_page =  1;
+    private int latestRequest = 0;
     private List<SpareApplyInfo> list =  new ArrayList<SpareApplyInfo>();
     private DeliveryManageActivity mActivity;
 
@@ -267,6 +268,7 @@ public class DeliveryOnGoingFragment extends BaseFragment implements DeliveryMan
         ApplyListInfo_New.FilterInfo filterInfo = new ApplyListInfo_New.FilterInfo();
         filterInfo.setStatus(0);
         Map<String, Object> params = new HashMap<>(16);
+        final int requestId = ++latestRequest;
         params.put("page", current_page);
         params.put("limit", limit);
         params.put("needTotal", true);
@@ -288,6 +290,10 @@ public class DeliveryOnGoingFragment extends BaseFragment implements DeliveryMan
                         // The response may arrive after the views are released; nothing is touched
                         // in that case.
                         if (adapter == null || loaderView == null) {
+                            return;
+                        }
+                        // Only the most recent request may update the list and paging state.
+                        if (requestId != latestRequest) {
                             return;
                         }
                         try {
