@@ -259,6 +259,7 @@ public class DeliveryOverFragment extends BaseFragment implements DeliveryManage
     void getSubscribeList() {
         //  拼装参数
         Map<String, Object> requestMap = new HashMap<>(16);
+        final int requestPage = current_page;
         requestMap.put("page", current_page);
         requestMap.put("limit", limit);
         requestMap.put("needTotal", true);
@@ -280,7 +281,9 @@ public class DeliveryOverFragment extends BaseFragment implements DeliveryManage
                         if (adapter == null || loaderView == null) return;
                         try {
                             // Page 1 replaces the list, and any other page appends to it.
-                            int page = current_page;
+                            int page = requestPage;
+                            // A response for a page that is no longer current is outdated.
+                            if (page != current_page) return;
                             if (result.getEcode() == 0) {
                                 List<DeliveryInfo> tmpList = new ArrayList<>();
                                 // A null result leaves an empty list. Its size of 0 is below
