@@ -329,10 +329,10 @@ public class GrabTicketListFragment extends BaseMvvmFragment<FragmentGrabTicketL
                                 countDownList();
                             }
 
-                            // The total row count is compared, not the rows just returned. Under
-                            // one page in total the loader stays on this page; otherwise the next
-                            // page is requestPage + 1.
-                            if (adapter.getTicketList().size() < IConstant.ListParamConstants.pageSize_default) {
+                            // The rows just returned are compared with one page. Under one page
+                            // the loader stays on this page; otherwise the next page is
+                            // requestPage + 1.
+                            if (tempList == null || tempList.size() < IConstant.ListParamConstants.pageSize_default) {
                                 current_page = requestPage;
                                 binding.contentLoader.setPage(requestPage, current_page);
                             } else {
@@ -381,6 +381,13 @@ public class GrabTicketListFragment extends BaseMvvmFragment<FragmentGrabTicketL
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The countdown ticks only while the view exists; initViews restarts it with the new view.
+        worker.dispose();
+        super.onDestroyView();
     }
 
     @Override

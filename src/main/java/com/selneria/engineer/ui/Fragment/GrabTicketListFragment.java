@@ -276,10 +276,9 @@ public class GrabTicketListFragment extends BaseFragment implements OnListSelect
                                 countDownList();
                             }
 
-                            // This compares the whole list, not this reply, with one page. Below a
-                            // full page, the next page stays the current one; otherwise it moves
-                            // one ahead.
-                            if (adapter.getTicketList().size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
+                            // This compares this reply with one page. Below a full page, the next
+                            // page stays the current one; otherwise it moves one ahead.
+                            if (tempList == null || tempList.size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
                                 current_page = temp_page;
                                 loaderView.setPage(temp_page, current_page);
                             } else {
@@ -446,6 +445,13 @@ public class GrabTicketListFragment extends BaseFragment implements OnListSelect
         } catch (Exception e) {
         }
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The countdown ticks only while the view exists; loadData restarts it with the new view.
+        worker.dispose();
+        super.onDestroyView();
     }
 
     @Override
