@@ -286,10 +286,10 @@ public class HistoryOrderFragment extends BaseMvvmFragment<FragmentHistoryListBi
                         mPage = adapter.getTicketList().size() % IConstant.ListParamConstants.pageSize_default == 0 ? adapter.getTicketList().size() / IConstant.ListParamConstants.pageSize_default :
                                 adapter.getTicketList().size() / IConstant.ListParamConstants.pageSize_default + 1;
                     }
-                    // This compares the total rows in the adapter, not the rows in this response,
-                    // against one page. Fewer than a page keeps the next page equal to the current
-                    // one. Otherwise the loader is told the next page is page + 1.
-                    if (adapter.getTicketList().size() < IConstant.ListParamConstants.pageSize_default) {
+                    // This compares the rows in this response against one page. Fewer than a
+                    // page keeps the next page equal to the current one. Otherwise the loader is
+                    // told the next page is page + 1.
+                    if (list == null || list.size() < IConstant.ListParamConstants.pageSize_default) {
                         current_page = page;
                         binding.contentLoader.setPage(page, current_page);
                     } else {

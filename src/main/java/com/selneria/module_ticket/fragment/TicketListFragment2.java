@@ -404,12 +404,12 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
                                             (adapter.getTicketList().size() / IConstant.ListParamConstants.pageSize_default + 1);
                                 }
 
-                                // The whole list, not just this page, is compared with one default
-                                // page. Fewer rows than that gives setPage equal values, meaning
-                                // no next page; otherwise the next page number is page + 1. For
-                                // example, with a default of 20, page 1 returning 12 rows gives
+                                // This page's rows are compared with one default page. Fewer
+                                // rows than that gives setPage equal values, meaning no next
+                                // page; otherwise the next page number is page + 1. For example,
+                                // with a default of 20, page 1 returning 12 rows gives
                                 // setPage(1, 1), and returning 20 gives setPage(1, 2).
-                                if (adapter.getTicketList().size() < IConstant.ListParamConstants.pageSize_default) {
+                                if (data == null || data.size() < IConstant.ListParamConstants.pageSize_default) {
                                     current_page = page;
                                     loaderView.setPage(page, current_page);
                                     int size = adapter.getTicketList().size();

@@ -262,10 +262,10 @@ public class HistoryOrderFragment extends BaseFragment implements OnListSelectIt
                         mPage = adapter.getTicketList().size() % ConstantsData.SettingDatas.ListParamConstants.pageSize_default == 0 ? adapter.getTicketList().size() / ConstantsData.SettingDatas.ListParamConstants.pageSize_default
                                 : adapter.getTicketList().size() / ConstantsData.SettingDatas.ListParamConstants.pageSize_default + 1;
                     }
-                    // This checks the total row count in the adapter, not the size of the last
-                    // response. Fewer rows than one page sets both page values to the same number,
+                    // This checks the size of the last response, not the total row count in the
+                    // adapter. Fewer rows than one page sets both page values to the same number,
                     // so no further page is offered. Otherwise the next page is page + 1.
-                    if (adapter.getTicketList().size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
+                    if (list == null || list.size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
                         //如果是本/本次(第一次)加载len小于规定的分页参数则不让加载
                         current_page = page;
                         loaderView.setPage(current_page, current_page);

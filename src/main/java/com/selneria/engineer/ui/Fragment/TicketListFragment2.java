@@ -488,10 +488,10 @@ public class TicketListFragment2 extends LazyBaseFragment implements OnListSelec
                                     mLimit = ConstantsData.SettingDatas.ListParamConstants.pageSize_default;
                                     mPage = adapter.getTicketList().size() % ConstantsData.SettingDatas.ListParamConstants.pageSize_default == 0 ? adapter.getTicketList().size() / ConstantsData.SettingDatas.ListParamConstants.pageSize_default : adapter.getTicketList().size() / ConstantsData.SettingDatas.ListParamConstants.pageSize_default + 1;
                                 }
-                                // With fewer rows than one default page, the loader's next page
-                                // stays equal to the current page. Otherwise it moves to page + 1.
-                                // current_page tracks the same value.
-                                if (adapter.getTicketList().size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
+                                // With fewer rows in this response than one default page, the
+                                // loader's next page stays equal to the current page. Otherwise it
+                                // moves to page + 1. current_page tracks the same value.
+                                if (tmpList == null || tmpList.size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
                                     loaderView.setPage(page, current_page = page);
                                 } else {
                                     int currentLimit = mLimit;
