@@ -671,6 +671,7 @@ public class HomeFragment extends BaseFragment {
 
     private void initRx() {
         RxBusTool.getInstance().toFlowable()
+            .compose(bindToLifecycle())
             .onBackpressureBuffer()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1519,6 +1520,7 @@ public class HomeFragment extends BaseFragment {
         int currentTenantId = SPreferencesUtils.getInt("currentTenantId", -1);
 
         if (!RxNetworkTool.isNetworkAvailable(getActivity())) {
+            dismissLoading();
             RxToast.showCenterText(R.string.network_isnot_available);
         } else {
             String version = AppUtils.versionName();
@@ -1619,6 +1621,7 @@ public class HomeFragment extends BaseFragment {
 
         String cid = SPreferencesUtils.getString(ConstantsData.UserDatas.KEY_GETUI_CID, "");
         if (!RxNetworkTool.isNetworkAvailable(getActivity())) {
+            dismissLoading();
             RxToast.showCenterText(R.string.network_isnot_available);
         } else {
             int loginWay = SPreferencesUtils.getInt(ConstantsData.UserDatas.ACCOUNT_TYPE, 1);
