@@ -201,6 +201,7 @@ public class InboundManageFragment extends BaseFragment implements InboundAdapte
             map.put("warehouseId", warehouseId);
         }
         map.put("page", current_page);
+        final int cpage = current_page;
         if (!RxDataTool.isEmpty(editText.getText().toString().trim())) {
             map.put("skey", editText.getText().toString().trim());
         }
@@ -227,7 +228,6 @@ public class InboundManageFragment extends BaseFragment implements InboundAdapte
                         try {
                             // The page snapshot decides replace or append: page 1 replaces the
                             // list and later pages append.
-                            int cpage = current_page;
                             if (ticketResult.getEcode() == 0) {
                                 List<InboundInfo> tickets = new ArrayList<>();
                                 // An empty result keeps the empty list, so a page-1 response
@@ -246,8 +246,8 @@ public class InboundManageFragment extends BaseFragment implements InboundAdapte
                                 // The returned row count against the server limit decides whether
                                 // current_page advances. With limit 20 on page 2: 20 rows move it
                                 // to 3, 12 rows keep it at 2.
-                                boolean hasMore = (totalCount < ticketResult
-                                    .getResult().getLimit());
+                                boolean hasMore = RxDataTool.isEmpty(ticketResult.getResult())
+                                    || (totalCount < ticketResult.getResult().getLimit());
                                 if (hasMore) {
                                     current_page = cpage;
                                     loaderView.setPage(cpage,
