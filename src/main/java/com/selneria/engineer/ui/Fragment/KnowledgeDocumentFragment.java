@@ -135,6 +135,7 @@ public class KnowledgeDocumentFragment extends BaseFragment {
         // Every bus event arrives here, but only the REFRESH_KNOWLEDGE string refreshes anything,
         // and only tab fragments that already exist.
         RxBusTool.getInstance().toFlowable().onBackpressureBuffer()
+                .compose(this.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
@@ -173,6 +174,12 @@ public class KnowledgeDocumentFragment extends BaseFragment {
      * its state.
      */
     public void showFragment(int position) {
+        if (allDocumentFragment == null) {
+            allDocumentFragment = (AllDocumentFragment) getChildFragmentManager().findFragmentByTag("allDocumentFragment");
+        }
+        if (recentBrowseFragment == null) {
+            recentBrowseFragment = (RecentBrowseFragment) getChildFragmentManager().findFragmentByTag("recentBrowseFragment");
+        }
         FragmentTransaction transaction2 = getChildFragmentManager().beginTransaction();
         hideFragments(transaction2);
         switch (position) {
