@@ -60,6 +60,7 @@ import com.selneria.framework.view.recyclerview.FXRecyclerView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -111,6 +112,8 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
     private ArrayList<String> searchKeyList = new ArrayList<>();
 
     private KnowledgeAPI knowledgeAPI;
+
+    private Disposable rxBusDisposable;
 
     private static final String KNOWLEDGE_HISTORY_KEY = "knowledge_history_skey";
 
@@ -204,7 +207,7 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
     }
 
     private void initRxBus() {
-        RxBusTool.getInstance()
+        rxBusDisposable = RxBusTool.getInstance()
                 .toFlowable()
                 .onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
@@ -267,7 +270,7 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
                                     }
 
                                     if (lists == null) {
-                                        adapter.setListData(new ArrayList<>());
+                                        lists = new ArrayList<>();
                                     }
                                     int count = lists.size();
                                     // Page 1 replaces the list, so a new keyword or a refresh
@@ -309,6 +312,14 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
     public void onResume() {
         super.onResume();
         rlKnowledgeSearch.requestLayout();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -472,11 +483,10 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
      * @param isFileExist 是否下载后打开
      */
     private void jumpKnowledgeDocument(String knowledgeUrl,String knowledgeName,String knowledgeId,boolean isFileExist) throws JSONException{
-        // Both branches count the view through readNumber.
+        // Both branches count the view through readNumber; the download branch does so in openFile.
         if (isFileExist) {
             Log.e("========阅读的知识库ID:===",knowledgeId);
             OpenAttachment(knowledgeUrl);
-            readNumber();
         } else {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra(WebViewActivity.WEB_URL, knowledgeUrl);
