@@ -169,6 +169,12 @@ public class KnowledgeSolutionFragment extends BaseFragment {
      */
     public void showFragment(int i) {
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        if (solutionProjectFragment == null) {
+            solutionProjectFragment = (SolutionProjectFragment) getChildFragmentManager().findFragmentByTag("solutionProjectFragment");
+        }
+        if (solutionPublicFragment == null) {
+            solutionPublicFragment = (SolutionPublicFragment) getChildFragmentManager().findFragmentByTag("solutionPublicFragment");
+        }
         hideFragments(fragmentTransaction);
         switch (i) {
             case 0x001:
