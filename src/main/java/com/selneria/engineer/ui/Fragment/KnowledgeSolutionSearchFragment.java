@@ -82,6 +82,10 @@ public class KnowledgeSolutionSearchFragment extends BaseFragment implements OnS
      */
     private int current_page = 1;
     /**
+     * Counts first-page requests, so a response from an older list is dropped.
+     */
+    private int listGeneration = 0;
+    /**
      * This is the keyword for the next request. While it is empty, no "skey" parameter is sent, so
      * the list is unfiltered.
      */
@@ -179,6 +183,11 @@ public class KnowledgeSolutionSearchFragment extends BaseFragment implements OnS
         if (!RxDataTool.isEmpty(skey)) {
             map.put("skey", skey);
         }
+        if (current_page == 1) {
+            listGeneration++;
+        }
+        final int requestGeneration = listGeneration;
+        final int requestPage = current_page;
         knowledgeAPI.getSolutionPublic("issue/list", map).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -187,10 +196,11 @@ public class KnowledgeSolutionSearchFragment extends BaseFragment implements OnS
                     @Override
                     public void onSuccess(Result<BasePageResponse<SolutionPublicInfo>> response) {
                         if (adapter == null || loaderView == null) return;
+                        if (requestGeneration != listGeneration) return;
                         try {
-                            // The page number is read when the response arrives. Page 1 replaces
-                            // the list; any later page appends to it.
-                            int current_pages = current_page;
+                            // The page number is the one this request was sent with. Page 1
+                            // replaces the list; any later page appends to it.
+                            int current_pages = requestPage;
                             if (response.getEcode() == 0) {
                                 List<SolutionPublicInfo> data = new ArrayList<>();
                                 // A null result leaves an empty list, so an empty first page
