@@ -358,6 +358,7 @@ public class LivingClassFragment extends BaseFragment implements LiveClassAdapte
                                 RxToast.showCenterText(R.string.bm_success);
                                 // After booking, the list is reloaded, and the classroom is joined
                                 // only when this call came from a status-2 course.
+                                current_page = 1;
                                 getkbList();
                                 if (isEnter)
                                     joinKb(liveinfo, id, Name, userId);
