@@ -310,7 +310,7 @@ public class MinePageFragment extends BaseFragment implements UpdateListener, Us
     @Override
     public void ASResult(String result, boolean last) {
         // Only the final chunk of a recognition result closes the dialog.
-        if (last) {
+        if (last && asrManager != null) {
             asrManager.getmIatDialog().dismiss();
         }
         RxLog.e("====yyyyyyy==" + result);
