@@ -203,7 +203,7 @@ public class MoreOrderTicketListFragment2 extends BaseFragment implements CloseT
         fragments.add(pauseFragment);
         fragments.add(overFragment);
 
-        viewPagerAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragments);
         viewPager1.setAdapter(viewPagerAdapter);
         // With three pages, a limit of 2 keeps every page alive, so switching tabs never recreates
         // one.
