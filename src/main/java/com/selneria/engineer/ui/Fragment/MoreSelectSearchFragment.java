@@ -114,6 +114,7 @@ public class MoreSelectSearchFragment extends BaseFragment implements
             // If the fragment was created without arguments, this falls back to an empty
             // preselection instead of aborting.
             selectList = getArguments().getStringArrayList(DEFAULT_DATA);
+            if (selectList == null) selectList = new ArrayList<>();
         } catch (Exception e) {
             RxLog.e(e);
             selectList = new ArrayList<>();
@@ -395,6 +396,7 @@ public class MoreSelectSearchFragment extends BaseFragment implements
 
     @Override
     public void onRefresh(boolean pulldown) {
+        if (pulldown) pageNum = 1;
         loadData();
     }
 
