@@ -152,7 +152,9 @@ public class MyApplyFragment extends BaseFragment implements SpareApplyAdapter2.
         loaderView.setUpdateStateResourceCallback(this);
         loaderView.setOnRefreshListener(this);
         loaderView.setMoreListener(this);
-        createState();
+        if (mApplyStateList.isEmpty()) {
+            createState();
+        }
         tvSelectState.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
