@@ -695,11 +695,10 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                             mLimit = IConstant.ListParamConstants.pageSize_default;
                             mPage = adapter.getTicketList().size() % IConstant.ListParamConstants.pageSize_default == 0 ? adapter.getTicketList().size() / IConstant.ListParamConstants.pageSize_default : adapter.getTicketList().size() / IConstant.ListParamConstants.pageSize_default + 1;
                         }
-                        // The test is on the whole accumulated list, not on the batch just
-                        // received. Under one full page in total means no further page is offered
-                        // (current_page stays at page); otherwise the loader is told page + 1
-                        // comes next.
-                        if (adapter.getTicketList().size() < IConstant.ListParamConstants.pageSize_default) {
+                        // The test is on the batch just received. Under the limit asked for
+                        // means no further page is offered (current_page stays at page);
+                        // otherwise the loader is told page + 1 comes next.
+                        if (ticketList == null || ticketList.size() < limit) {
                             current_page = page;
                             loaderView.setPage(page, current_page);
                             adapter.getTicketList().size();

@@ -516,7 +516,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements OnLis
                                 }
 
                                 //如果列表的大小小于每页的大小说明到了最后了,调用setPage的方法设置为最后的一页
-                                if (adapter.getTicketList().size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
+                                if (ticketList == null || ticketList.size() < limitSize) {
                                     current_page = currentPage;
                                     loaderView.setPage(currentPage, current_page);
                                     currentPage = adapter.getTicketList().size();
@@ -550,7 +550,9 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements OnLis
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ((BaseActivity) getActivity()).dismissLoading();
+                                        if (getActivity() instanceof BaseActivity) {
+                                            ((BaseActivity) getActivity()).dismissLoading();
+                                        }
                                     }
                                 }, 600);
                             } else {
@@ -1744,7 +1746,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements OnLis
                                         stepsInfos.add(stepsInfo);
                                     }
                                 }
-                                childParams.put(stepsInfos, stepsInfos);
+                                childParams.put("stepOwners", stepsInfos);
 
                                 reassign("assign", 7, ticketInfo.getTicketId(),
                                         ticketInfo.getTicketCode(), -1, "", -1, 1, 3, "", childParams);
