@@ -32,6 +32,7 @@ import com.selneria.framework.view.ContentLoaderView;
 import com.selneria.framework.view.recyclerview.FXRecyclerView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -62,6 +63,7 @@ public class NotificationHomeFragment2 extends BaseFragment implements Notificat
 
     private View rootView;
     NotificationAdapter2 adapter;
+    private Disposable rxBusDisposable;
 
     public NotificationAdapter2 getNotityListAdapter() {
         return adapter;
@@ -202,6 +204,14 @@ public class NotificationHomeFragment2 extends BaseFragment implements Notificat
     }
 
     @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
     }
@@ -284,7 +294,7 @@ public class NotificationHomeFragment2 extends BaseFragment implements Notificat
     private void initRxBus() {
         // Events are delivered on the main thread, and only the "send_notify" string triggers a
         // reload.
-        RxBusTool.getInstance().toFlowable().onBackpressureBuffer()
+        rxBusDisposable = RxBusTool.getInstance().toFlowable().onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
