@@ -373,8 +373,8 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
                 dismissLoading();
                 if (result.isSuccess()) {
                     RxToast.showCenterText(StringResourceIds4.success_txt);
-                    // After a successful cancel the list is reloaded using the current value of
-                    // page, not page 1.
+                    // After a successful cancel the list is reloaded from page 1.
+                    page = 1;
                     getSubscribeList();
                 } else {
                     ErrorHelper.getInstance().networkFailure(true, result);

@@ -423,7 +423,8 @@ public class OrderOnGoingFragment extends BaseFragment
                         dismissLoading();
                         if(response.getEcode() == 0){
                             RxToast.showCenterText(R.string.success_txt);
-                            // Reloads with current_page as it stands. It is not reset to 1 here.
+                            // Reloads from page 1 so the list is replaced.
+                            current_page=1;
                             getSubscribeList();
                         }else {
 
