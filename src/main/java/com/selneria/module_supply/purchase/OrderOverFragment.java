@@ -207,6 +207,7 @@ public class OrderOverFragment extends BaseMvvmFragment<OrderOverBinding, BaseVi
         item.setStatus(0);
 
         Map<String, Object> params = new HashMap<>(16);
+        final int requestPage = pageNum;
         params.put("page", pageNum);
         params.put("limit", pageSize);
         params.put("needTotal", true);
@@ -236,9 +237,12 @@ public class OrderOverFragment extends BaseMvvmFragment<OrderOverBinding, BaseVi
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<SubscribeInfo>> model) {
                 //成功回调
                 try {
-                    // pageNum is read when the response arrives. Page 1 replaces the list and any
-                    // other page appends to it.
-                    int page = pageNum;
+                    // Page this response was requested for; a response that a newer request has
+                    // superseded is dropped. Page 1 replaces the list and any other page appends.
+                    if (requestPage != pageNum) {
+                        return;
+                    }
+                    int page = requestPage;
                     if (model.isSuccess()) {
                         List<SubscribeInfo> ticketList = new ArrayList<>();
                         // A null result counts as an empty page, so a page-1 response still clears

@@ -259,6 +259,7 @@ public class OrderOverFragment extends BaseFragment implements
         ApplyListInfo_New.FilterInfo filter = new ApplyListInfo_New.FilterInfo();
         filter.setStatus(0);
         Map<String, Object> data = new HashMap<>( 16 );
+        final int requestPage = current_page;
         data.put("page", current_page);
         data.put("limit", limit);
         data.put("needTotal", true);
@@ -285,9 +286,12 @@ public class OrderOverFragment extends BaseFragment implements
                             return;
                         }
                         try {
-                            // Snapshot of the page this response is for. The branches below
-                            // compare against it, not against later changes.
-                            int cPage = current_page;
+                            // Page this response was requested for. A response that a newer
+                            // request has superseded is dropped.
+                            if (requestPage != current_page) {
+                                return;
+                            }
+                            int cPage = requestPage;
                             if (result.getEcode() == 0) {
                                 List<SubscribeInfo> lists = new ArrayList<>();
                                 if (!RxDataTool.isEmpty(result.getResult())) {
