@@ -418,9 +418,9 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
                         dismissLoading();
                         if (apiBaseResult.isSuccess()) {
                             ArrayList<TicketInfo2> ticketInfo2s = new ArrayList<>();
-                            // A missing result leaves an empty list, so the steps below still run
-                            // and the adapter is cleared.
-                            if (!RxDataTool.isEmpty(apiBaseResult.getResult())) {
+                            // A missing result or list leaves an empty list, so the steps below
+                            // still run and the adapter is cleared.
+                            if (!RxDataTool.isEmpty(apiBaseResult.getResult()) && apiBaseResult.getResult().getLists() != null) {
                                 ticketInfo2s = apiBaseResult.getResult().getLists();
                             }
                             ArrayList<TicketInfo2> newList = ticketInfo2s;

@@ -360,7 +360,7 @@ public class OrderTicketListFragment extends BaseFragment implements OnListSelec
                     public void onError(Throwable e) {
                         super.onError(e);
                         isAllSelect = false;
-                        ((BaseImmersionActivity) getActivity()).processDismiss(false, e.getMessage().toString());
+                        ((BaseImmersionActivity) getActivity()).processDismiss(false, e.getMessage() != null ? e.getMessage() : e.toString());
                     }
                 });
     }
@@ -407,7 +407,7 @@ public class OrderTicketListFragment extends BaseFragment implements OnListSelec
                         int dataSize = mPage;
                         if (result.getEcode() == 0) {
                             ArrayList<TicketInfo2> list = new ArrayList<>();
-                            if (!RxDataTool.isEmpty(result.getResult())) {
+                            if (!RxDataTool.isEmpty(result.getResult()) && result.getResult().getLists() != null) {
                                 list = result.getResult().getLists();
                             }
                             // receiveFlag is set only by the receive button. The first load after
