@@ -235,6 +235,7 @@ public class OutBoundManageFragment extends BaseMvvmFragment<ActivityOutboundMan
 
         if (warehouseId != -1 && !"".equals(warehouseId)) map.put("warehouseId", warehouseId);
         map.put("page", page);
+        final int requestPage = page;
         // skey is sent only for non-blank input and is trimmed, so a blank search lists
         // everything.
         if (!RxDataTool.isEmpty(binding.searchInput.getText().toString().trim())) map.put("skey", binding.searchInput.getText().toString().trim());
@@ -253,13 +254,17 @@ public class OutBoundManageFragment extends BaseMvvmFragment<ActivityOutboundMan
             @Override
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<OutBoundEntity>> response) {
                 try {
-                    // Keep the page this response answers before page is advanced below.
-                    int tagPage = page;
+                    // The page this request was sent with. A response for a page that is no
+                    // longer the current one is dropped.
+                    int tagPage = requestPage;
+                    if (tagPage != page) {
+                        return;
+                    }
 
                     if (response.isSuccess()) {
                         List<OutBoundEntity> mList = new ArrayList<>();
 
-                        if (!RxDataTool.isEmpty(response.getResult())) {
+                        if (!RxDataTool.isEmpty(response.getResult()) && response.getResult().getLists() != null) {
                             mList = response.getResult().getLists();
                         }
                         int counts = mList.size();
@@ -273,7 +278,7 @@ public class OutBoundManageFragment extends BaseMvvmFragment<ActivityOutboundMan
                         // A short page means the end, so page stays where it was. A full page
                         // advances it. With limit 20, a 20-item response on page 1 sets page to 2,
                         // while a 7-item response keeps page at 1.
-                        if (counts < response.getResult().getLimit()) {
+                        if (RxDataTool.isEmpty(response.getResult()) || counts < response.getResult().getLimit()) {
                             page = tagPage;
                             binding.loaderView.setPage(tagPage, page);
                         } else {

@@ -190,6 +190,7 @@ public class OutBoundManageFragment extends BaseFragment
             map.put("warehouseId", warehouseId);
         }
         map.put("page", current_page);
+        final int requestPage = current_page;
         if (!RxDataTool.isEmpty(editText.getText().toString().trim())) {
             map.put("skey", editText.getText().toString().trim());
         }
@@ -209,14 +210,17 @@ public class OutBoundManageFragment extends BaseFragment
                             return;
                         }
                         try {
-                            // current_page is read when the response arrives, not when the request
-                            // was sent.
-                            int page = current_page;
+                            // page is the one the request was sent with. A response for a page
+                            // that is no longer the current one is dropped.
+                            int page = requestPage;
+                            if (page != current_page) {
+                                return;
+                            }
                             if (response.getEcode() == 0) {
                                 List<OutBoundEntity> outBoundEntities = new ArrayList<>();
                                 // An empty result leaves an empty list, so a page 1 response then
                                 // clears the adapter.
-                                if (!RxDataTool.isEmpty(response.getResult())) {
+                                if (!RxDataTool.isEmpty(response.getResult()) && response.getResult().getLists() != null) {
                                     outBoundEntities = response.getResult().getLists();
                                 }
                                 int size = outBoundEntities.size();
@@ -227,7 +231,7 @@ public class OutBoundManageFragment extends BaseFragment
                                 }
                                 // With a limit of 20, a full page 2 sets current_page to 3, while
                                 // 7 items keep it at 2.
-                                if (size < response.getResult().getLimit()) {
+                                if (RxDataTool.isEmpty(response.getResult()) || size < response.getResult().getLimit()) {
                                     //当总数少于设定最小单页请求数时,不递增页码,请求数也不变化
                                     current_page = page;
                                     loaderView.setPage(page, current_page);
