@@ -158,6 +158,7 @@ public class OverDisposeFragment_new extends BaseFragment
 
     @Override
     public void onRefresh(boolean isFore) {
+        current_page = 1;
         getApplyList();
     }
 
@@ -277,11 +278,10 @@ public class OverDisposeFragment_new extends BaseFragment
                             } else {
                                 adapter.addListData(spareApplyInfos);
                             }
-                            // This check compares the adapter's whole list after appending against
-                            // pageSize_default. The outbound list instead compares the size of one
-                            // page against the response limit.
-                            if (adapter.getTicketList().size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
-                                //当总数少于设定最小单页请求数时,不递增页码,请求数也不变化
+                            // This check compares the size of one page against the request limit,
+                            // as the outbound list does.
+                            if (spareApplyInfos.size() < limit) {
+                                //当本页条数少于单页请求数时,不递增页码,请求数也不变化
                                 current_page = page;
                                 loaderView.setPage(page, current_page);
                             } else {
