@@ -155,6 +155,9 @@ public class PersonalAssetsFragment extends BaseFragment implements PersonalAsse
                         }
                         // With nothing selected, the return button is disabled and shown with the
                         // inactive background.
+                        if (tvReturnAssets == null || tvBottomOrder == null) {
+                            return;
+                        }
                         if (totalNum == 0) {
                             tvReturnAssets.setEnabled(false);
                             tvBottomOrder.setText("0");
@@ -318,6 +321,7 @@ public class PersonalAssetsFragment extends BaseFragment implements PersonalAsse
 
                     @Override
                     public void onFailure(String reason) {
+                        dismissLoading();
                         if (loaderView != null) {
                             loaderView.notifyLoadFailed(new Exception(reason));
                         }
