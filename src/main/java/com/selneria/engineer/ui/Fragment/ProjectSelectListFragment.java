@@ -90,7 +90,7 @@ public class ProjectSelectListFragment extends BaseFragment implements OnSearchL
         }
         fragments.add(activitiesFragment);
         fragments.add(closedFragment);
-        viewPagerAdapter = new SelectProjectViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        viewPagerAdapter = new SelectProjectViewPagerAdapter(getChildFragmentManager(), fragments);
         viewPager1.setAdapter(viewPagerAdapter);
         navitationLayout.setViewPager(getActivity(), titles, viewPager1, com.garravel.chat.R.color.COLOR_999999, R.color.COLOR_3366C2, 14, 14, 0, 70, true, false);
         navitationLayout.setBgLine(getActivity(), 1, com.garravel.chat.R.color.TRANSPARENT);

@@ -134,7 +134,7 @@ public class ProjectSelectListFragment extends BaseMvvmFragment<FragmentProjectS
         fragments.add(closedFragment);
 
         // Create page adapter
-        viewPagerAdapter = new SelectProjectViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        viewPagerAdapter = new SelectProjectViewPagerAdapter(getChildFragmentManager(), fragments);
 
         // Apply page adapter
         binding.viewpager1.setAdapter(viewPagerAdapter);

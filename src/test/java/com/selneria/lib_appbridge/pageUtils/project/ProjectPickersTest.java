@@ -63,7 +63,7 @@ public class ProjectPickersTest {
         ProjectSelectListFragment tabs = (ProjectSelectListFragment) picker.getSupportFragmentManager().findFragmentByTag("projectSelect");
         ProjectSelectFragment active = null;
         ProjectSelectFragment closed = null;
-        for (androidx.fragment.app.Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ProjectSelectFragment) {
                 if ("1".equals(fragment.getArguments().getString("statusType"))) {
                     active = (ProjectSelectFragment) fragment;
