@@ -38,6 +38,7 @@ import com.selneria.framework.view.ContentLoaderView;
 import com.selneria.framework.view.recyclerview.FXRecyclerView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -76,6 +77,7 @@ public class QuestionClassFragment extends BaseFragment implements QuestionClass
     private int current_page = 1;
     private QuestionClass selectQuestionClass = null;
     private boolean selectMode = false;
+    private Disposable busDisposable;
 
     public int getDepth() {
         return depth;
@@ -159,11 +161,23 @@ public class QuestionClassFragment extends BaseFragment implements QuestionClass
      */
     private void initRxBus() {
         // Any bus event equal to RESRESH_QUESTLIST reloads the list. All other events are ignored.
-        RxBusTool.getInstance().toFlowable().onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(s -> {
+        if (busDisposable != null && !busDisposable.isDisposed()) {
+            busDisposable.dispose();
+        }
+        busDisposable = RxBusTool.getInstance().toFlowable().onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(s -> {
             if (s.equals(RESRESH_QUESTLIST)) {
                 this.onRefresh(true);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (busDisposable != null && !busDisposable.isDisposed()) {
+            busDisposable.dispose();
+        }
+        busDisposable = null;
+        super.onDestroyView();
     }
 
     /**
@@ -363,6 +377,7 @@ public class QuestionClassFragment extends BaseFragment implements QuestionClass
     @Override
     public void onRefresh(boolean isAnim) {
         current_page = 1;
+        mPage = 1;
         getQuestionList();
     }
 

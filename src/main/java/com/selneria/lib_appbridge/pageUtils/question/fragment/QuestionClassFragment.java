@@ -208,9 +208,13 @@ public class QuestionClassFragment extends BaseMvvmFragment<FragmentQuestionBind
 
 
     /**
-     * Bus events are handled on the main thread; the subscription is disposed in onDestroy.
+     * Bus events are handled on the main thread; an earlier subscription is disposed here, the last
+     * in onDestroy.
      */
     private void initRxBus() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = RxBusTool.getInstance().toFlowable()
                 .onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
@@ -318,6 +322,7 @@ public class QuestionClassFragment extends BaseMvvmFragment<FragmentQuestionBind
     @Override
     public void onRefresh(boolean isRefresh) {
         current_page = 1;
+        mPage = 1;
         getQuestionList();
     }
 
