@@ -238,7 +238,7 @@ public class ScanFragment extends BaseFragment implements InputDialogFragment.Di
                 // A missing result or a non-zero ecode is reported through onFailure with the
                 // server's reason.
                 if (meetingRoleBeanList == null || meetingRoleBeanList.getResult() == null || meetingRoleBeanList.getEcode() != 0) {
-                    onFailure(meetingRoleBeanList.getReason());
+                    onFailure(meetingRoleBeanList == null ? null : meetingRoleBeanList.getReason());
                     return;
                 }
                 List<?> list = new ArrayList<>();
