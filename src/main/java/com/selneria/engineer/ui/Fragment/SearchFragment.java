@@ -339,7 +339,10 @@ public class SearchFragment extends BaseFragment implements SearchItemAdapter.On
 			editText.setSelection(editText.getText().length());
 
 			skeyWord = editText.getText().toString();
-			loadData();
+			if (adapter != null && adapter.getAllList().size() > 0) {
+				adapter.filterList2(skeyWord);
+				adapter.notifyDataSetChanged();
+			}
 		}
 	}
 }

@@ -324,9 +324,11 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchBinding, Base
             binding.actionbarSearchText.setText(decoderResult);
             binding.actionbarSearchText.setSelection(binding.actionbarSearchText.getText().length());
             skeyWord = binding.actionbarSearchText.getText().toString();
-            // The decoded text is put in the field, but loadData clears the field again before
-            // requesting.
-            loadData();
+            // The decoded text filters the loaded list, as a typed search does.
+            if (adapter != null && adapter.getAllList().size() > 0) {
+                adapter.filterList2(skeyWord);
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
