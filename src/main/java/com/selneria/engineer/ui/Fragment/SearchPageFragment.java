@@ -185,7 +185,7 @@ public class SearchPageFragment extends BaseFragment implements
         });
 
 
-        if (getArguments().getBoolean("isScan", false)) {
+        if (getArguments() != null && getArguments().getBoolean("isScan", false)) {
             ivScanDevices.setVisibility(View.VISIBLE);
             ivScanDevices.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -286,10 +286,10 @@ public class SearchPageFragment extends BaseFragment implements
                                 adapter.setListData(dataList);
                             else
                                 adapter.addListData(dataList);
-                            // This compares the accumulated list size, not this batch. For
+                            // This compares this batch's size, not the accumulated list. For
                             // example, page 1 with 12 items sets current_page to 1, while page 1
                             // with 30 items sets it to 2.
-                            if (adapter.getSearchPageList().size() < limit) {
+                            if ((dataList == null ? 0 : dataList.size()) < limit) {
                                 current_page = pageIndex;
                                 loaderView.setPage(pageIndex, current_page);
                             } else {

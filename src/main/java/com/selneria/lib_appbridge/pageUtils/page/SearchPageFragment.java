@@ -146,7 +146,7 @@ public class SearchPageFragment extends BaseMvvmFragment<SearchFragmentListBindi
             }
         });
         // The scan button is shown only when the caller passes "isScan" as true.
-        if (getArguments().getBoolean("isScan", false)) {
+        if (getArguments() != null && getArguments().getBoolean("isScan", false)) {
             binding.ivScanDevices.setVisibility(View.VISIBLE);
             binding.ivScanDevices.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -263,10 +263,10 @@ public class SearchPageFragment extends BaseMvvmFragment<SearchFragmentListBindi
                             } else {
                                 adapter.addListData(items);
                             }
-                            // This compares the total number of items held, not the size of this
-                            // page. Below limit (30), current_page stays at page. Otherwise it
+                            // This compares the size of this page, not the total number of items
+                            // held. Below limit (30), current_page stays at page. Otherwise it
                             // becomes page + 1, e.g. 30 items after page 1 gives 2.
-                            if (adapter.getSearchPageList().size() < limit) {
+                            if ((items == null ? 0 : items.size()) < limit) {
                                 current_page = page;
                                 binding.contentLoader.setPage(page, current_page);
                             } else {
