@@ -347,7 +347,7 @@ public class SearchTicketListFragment extends BaseFragment implements
         // just redrawn.
         if (adapter.getItemCount() == 0) {
             if (null != savedInstanceState) {
-                ArrayList ticketList = (ArrayList) savedInstanceState.getSerializable("key_order_list" + type);
+                ArrayList ticketList = (ArrayList) savedInstanceState.getSerializable("key_order_list");
                 adapter.setListData(ticketList);
                 adapter.notifyDataSetChanged();
             } else {
@@ -485,13 +485,14 @@ public class SearchTicketListFragment extends BaseFragment implements
                                     recyclerView.scrollToPosition(0);
                                     stickFlag = false;
                                 }
-                                // The loading dialog closes 600 ms after the list is drawn. The
-                                // cast assumes the host activity is a BaseActivity; a failure
-                                // there lands in the catch below and is only logged.
+                                // The loading dialog closes 600 ms after the list is drawn. It is
+                                // skipped when the fragment no longer has a BaseActivity host.
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ((BaseActivity) getActivity()).dismissLoading();
+                                        if (getActivity() instanceof BaseActivity) {
+                                            ((BaseActivity) getActivity()).dismissLoading();
+                                        }
                                     }
                                 }, 600);
                             } else {
@@ -755,11 +756,10 @@ public class SearchTicketListFragment extends BaseFragment implements
                         break;
                     case 1:
                         title = LanguageSPUtil.isChinese(getActivity()) ? "换件" : "Replacement";
-                        // This case uses the fragment's projectId field, not the ticket's own
-                        // project id.
+                        // This case uses the ticket's own project id.
                         url = ConstantsData.WEBURLConstants.NEW_REPLACEMENT_URL + ticketInfo.getTicketId();
                         url += "&ticketCode=" + ticketInfo.getTicketCode();
-                        url += "&projectId=" + projectId;
+                        url += "&projectId=" + ticketInfo.getProjectId();
                         url += "&pscId=" + ticketInfo.getPscId();
                         url += "&customerId=" + ticketInfo.getCustomerId();
                         break;

@@ -884,9 +884,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements OnListSelec
                     case 1://换件
                         fn = LanguageSPUtil.isChinese(getActivity()) ? "换件" : "Replacement";
                         url = ConstantsData.WEBURLConstants.NEW_REPLACEMENT_URL + ticket.getTicketId();
-                        // The projectId here is this fragment's filter field, not the ticket's own
-                        // project.
-                        url += "&ticketCode=" + ticket.getTicketCode() + "&projectId=" + projectId + "&pscId=" + ticket.getPscId() + "&customerId=" + ticket.getCustomerId();
+                        url += "&ticketCode=" + ticket.getTicketCode() + "&projectId=" + ticket.getProjectId() + "&pscId=" + ticket.getPscId() + "&customerId=" + ticket.getCustomerId();
                         break;
                     case 2://取件
                         fn = LanguageSPUtil.isChinese(getActivity()) ? "取件" : "Take the package";

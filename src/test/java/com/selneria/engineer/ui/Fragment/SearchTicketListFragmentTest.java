@@ -8,6 +8,7 @@ import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static com.selneria.module_settlement.ScreenSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The older ticket search page, on the intent its older caller built: the search host with the
@@ -59,6 +61,25 @@ public class SearchTicketListFragmentTest {
         search(host, "no such ticket");
         waitUntil("an empty list", () -> codes(page).isEmpty());
         assertNotNull(withText(page.getLoaderView().getEmptyView(), host.getString(R.string.active_nothing)));
+    }
+
+    @Test
+    public void leavingRightAfterTheListLoadsClosesQuietly() throws Exception {
+        signIn("engineer04", "selneria04");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionBarSearchFragmentActivity.class)
+                .putExtra("fragment_class_name", SearchTicketListFragment.class.getName())
+                .putExtra(ActionBarSearchFragmentActivity.FRAGMENT_TITLE_RES, R.string.search_hint)
+                .putExtra("oder_type", "0");
+        ActivityController<ActionBarSearchFragmentActivity> screen = Robolectric.buildActivity(ActionBarSearchFragmentActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchTicketListFragment page = (SearchTicketListFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitUntil("the first page", () -> codes(page).size() > 0);
+
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        runFor(600);
+
+        assertTrue(screen.get().isDestroyed());
     }
 
     /** Types the keyword, lets the search bar pass it on (it waits for typing to pause) and taps search. */
