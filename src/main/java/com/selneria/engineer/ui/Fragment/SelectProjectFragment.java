@@ -78,7 +78,7 @@ public class SelectProjectFragment  extends BaseFragment implements SelectProjec
     private UserAPI userAPI;
     private JSONObject object;
     /**
-     * Static, so every instance of this fragment fills and clears the same list.
+     * Static, so it is shared by every instance of this fragment.
      */
     private static ArrayList<ProjectsResponse> projects = new ArrayList<>();
 
@@ -178,9 +178,9 @@ public class SelectProjectFragment  extends BaseFragment implements SelectProjec
     }
 
     private void getProjects(){
-        // Cleared first so that repeated loads do not stack a second "All" entry or duplicate
-        // projects.
-        projects.clear();
+        // A fresh list per load so that repeated or overlapping loads do not stack a second
+        // "All" entry or duplicate projects.
+        final ArrayList<ProjectsResponse> projects = new ArrayList<>();
         if (!IS_All) {
             ProjectsResponse response = new ProjectsResponse();
             // This id is compared with String.valueOf(selectId) below. A selectId of -1 therefore

@@ -52,11 +52,6 @@ public class SelectProjectFragment extends BaseMvvmFragment<PageListSearchBindin
     public static final String IS_ALL = "is_all";
     public static final String SEARCH_ID = "search_id";
     public static final String SEARCH_TIP = "search_tip";
-    /**
-     * Static, so it is shared by every instance of this fragment. getProjects clears it before
-     * rebuilding.
-     */
-    private static ArrayList<ProjectsResponse> projects = new ArrayList<>();
     private SelectProjectAdapter adapter;
 
     private boolean IS_All = false;
@@ -143,7 +138,9 @@ public class SelectProjectFragment extends BaseMvvmFragment<PageListSearchBindin
      * when selectId is -1.
      */
     private void getProjects() {
-        projects.clear();
+        // A fresh list per load, so overlapping loads do not stack a second "All" entry or
+        // duplicate projects.
+        final ArrayList<ProjectsResponse> projects = new ArrayList<>();
         if (!IS_All) {
             ProjectsResponse projectsResponse = new ProjectsResponse();
             projectsResponse.setId("-1");

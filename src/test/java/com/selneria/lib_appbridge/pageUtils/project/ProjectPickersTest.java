@@ -3,6 +3,7 @@ package com.selneria.lib_appbridge.pageUtils.project;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.module_settlement.ScreenSupport.text;
+import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static com.selneria.module_settlement.ScreenSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -112,5 +113,22 @@ public class ProjectPickersTest {
         listening.dispose();
         assertEquals("702", ((ProjectsResponse) sent.get(0)).getId());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aReloadWhileTheLastIsUnderwayListsEachProjectOnce() throws Exception {
+        signIn("engineer01", "selneria01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionBarFragmentActivity.class)
+                .putExtra("fragment_class_name", SelectProjectFragment.class.getName())
+                .putExtra(ActionBarFragmentActivity.FRAGMENT_TITLE_RES, R.string.select_project_title)
+                .putExtra("is_all", false)
+                .putExtra("search_id", -1);
+        ActionBarFragmentActivity host = Robolectric.buildActivity(ActionBarFragmentActivity.class, intent).setup().get();
+        ContentLoaderView list = host.findViewById(R.id.content_loader);
+        EditText search = host.findViewById(R.id.actionbar_search_text);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForRequests();
+        assertEquals(List.of("All", "Metro Line 3 Maintenance", "Airport Terminal HVAC", "Old Campus Lighting"), names(list));
     }
 }
