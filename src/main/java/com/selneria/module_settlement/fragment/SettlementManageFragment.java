@@ -825,9 +825,10 @@ public class SettlementManageFragment
 
                             if (result.isSuccess())
                             {
-                                // After a successful delete the list is requested again using the
-                                // current value of current_page.
+                                // After a successful delete the list is requested again from
+                                // page 1.
                                 RxToast.showCenterText(R.string.undo_sucess_text);
+                                current_page = 1;
                                 getSubscribeList();
                             }
                             else

@@ -343,7 +343,7 @@ public class SettlementManageFragment extends BaseFragment implements OnSearchLi
 
     @Override
     public void onUndoListener(SettlementInfo info) {
-        // On success, deletion reloads the current page without resetting it to 1.
+        // On success, deletion reloads the list from page 1.
         deteteSettlement(info.getStmId());
     }
 
@@ -844,7 +844,8 @@ public class SettlementManageFragment extends BaseFragment implements OnSearchLi
                     int page = current_page;
                     if (t.getEcode() == 0) {
                         RxToast.showCenterText(R.string.undo_sucess_text);
-                        // Reloads the current page number without resetting it to page 1.
+                        // Reloads the list from page 1.
+                        current_page = 1;
                         getSubscribeList();
                     } else {
                         onFailure(t.getReason());
