@@ -277,8 +277,7 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
 
     @Override
     public void onUndoListener(SettlementInfo data) {
-        // After a successful delete the list is reloaded from the current page value, without
-        // resetting it to 1.
+        // After a successful delete the list is reloaded from page 1.
         deteteSettlement(data.getStmId());
     }
 
@@ -377,6 +376,7 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
                             int page = current_page;
                             if (data.getEcode() == 0) {
                                 RxToast.showCenterText(R.string.undo_sucess_text);
+                                current_page = 1;
                                 getSubscribeList();
                             } else {
                                 onFailure(data.getReason());
