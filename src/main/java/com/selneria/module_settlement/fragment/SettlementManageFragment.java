@@ -625,6 +625,8 @@ public class SettlementManageFragment
 
         map.put("userId", MMkvHelper.getInstance().getUserIdStr());
         map.put("tenantId", MMkvHelper.getInstance().getCurrentTenantId());
+        map.put("page", current_page);
+        map.put("limit", limit);
 
         // An empty project filter or "-1" sends no projectId, so the list is not filtered by
         // project.

@@ -726,6 +726,8 @@ public class SettlementManageFragment extends BaseFragment implements OnSearchLi
         Map<String, Object> map = new HashMap<String, Object>(16);
         map.put("userId", SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, ""));
         map.put("tenantId", SPreferencesUtils.getString(ConstantsData.UserDatas.TENANT_ID, ""));
+        map.put("page", current_page);
+        map.put("limit", limit);
         // An empty value or "-1" means all projects, so no projectId parameter is sent.
         if (!projectIds.equals("") && !projectIds.equals("-1")) {
             map.put("projectId", projectIds);

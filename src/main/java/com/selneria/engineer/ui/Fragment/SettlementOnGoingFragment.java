@@ -291,6 +291,8 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
         params.put("userId", SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, ""));
         params.put("status", "1,2,3,4");
         params.put("tenantId", SPreferencesUtils.getString(ConstantsData.UserDatas.TENANT_ID, ""));
+        params.put("page", current_page);
+        params.put("limit", limit);
         if (mActivity.getFeeType() != -1) {
             params.put("applicantType", mActivity.getFeeType());
         }

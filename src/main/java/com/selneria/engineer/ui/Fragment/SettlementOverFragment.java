@@ -268,6 +268,8 @@ public class SettlementOverFragment extends BaseFragment implements SettlementAd
         // Fixed comma-separated status filter. Unlike the other filters, it is always sent.
         map.put("status", "5,6");
         map.put("tenantId", SPreferencesUtils.getString(ConstantsData.UserDatas.TENANT_ID, ""));
+        map.put("page", current_page);
+        map.put("limit", limit);
         // A fee type of -1 means no filter, so applicantType is left out. Empty start or end dates
         // are left out the same way.
         if (mActivity.getFeeType() != -1) {
