@@ -87,6 +87,7 @@ public class SolutionProjectFragment extends BaseFragment implements SolutionPro
         loaderView.setOnRefreshListener(this);
         loaderView.setMoreListener(this);
         // The first page loads when the view is created, not when the fragment becomes visible.
+        current_page = 1;
         getSolutionProjectList();
         return contentView;
     }
@@ -101,7 +102,8 @@ public class SolutionProjectFragment extends BaseFragment implements SolutionPro
 
     private void getSolutionProjectList() {
         Map<String, Object> map = new HashMap<>(16);
-        map.put("page", current_page);
+        final int requestPage = current_page;
+        map.put("page", requestPage);
         map.put("limit", limit);
         map.put("needTotal", Boolean.TRUE);//是否需要总数
         if (!RxDataTool.isEmpty(skey)) {
@@ -118,7 +120,7 @@ public class SolutionProjectFragment extends BaseFragment implements SolutionPro
                 if (adapter == null || loaderView == null)
                     return;
                 try {
-                    int page = current_page;
+                    int page = requestPage;
                     if (result.getEcode() == 0) {
                         List<SolutionProjectInfo> pageList = new ArrayList<>();
                         //处理成功逻辑

@@ -156,6 +156,7 @@ public class SolutionProjectFragment extends BaseMvvmFragment<FragmentSolutionPr
         //数据监听
         dataListener();
         //主题列表
+        current_page = 1;
         getSolutionProjectList();
     }
 
