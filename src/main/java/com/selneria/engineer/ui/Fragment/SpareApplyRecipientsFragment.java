@@ -244,6 +244,7 @@ public class SpareApplyRecipientsFragment extends BaseFragment implements OnSear
                 showFragment(1);
 
                 break;
+            case R.id.tv_wait_recipient:
             case R.id.rl_wait_recipient:
                 if (myApplyFragment != null) {
                     myApplyFragment.closeTicketStatusWindow();
