@@ -232,11 +232,10 @@ public class SpareDisposeFragment_new extends BaseMvvmFragment<FragmentSpareDisp
 
                             }
 
-                            // The check counts every item the adapter now holds, across all loaded
-                            // pages. Below pageSize_default the page stays at loadPage; otherwise
-                            // the next request asks for loadPage + 1, e.g. page 2 after a full
-                            // first page.
-                            if (adapter.getTicketList().size() < IConstant.ListParamConstants.pageSize_default) {
+                            // The check counts this page's rows. Below pageSize_default the page
+                            // stays at loadPage; otherwise the next request asks for loadPage + 1,
+                            // e.g. page 2 after a full first page.
+                            if (list == null || list.size() < IConstant.ListParamConstants.pageSize_default) {
                                 //已到最后一页
                                 page = loadPage;
                                 binding.contentLoaderView.setPage(loadPage, page);

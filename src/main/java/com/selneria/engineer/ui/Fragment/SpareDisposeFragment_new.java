@@ -292,11 +292,11 @@ public class SpareDisposeFragment_new extends BaseFragment implements SpareRetur
                             } else {
                                 adapter.addListData(mTicketsList);
                             }
-                            // This compares the adapter's total row count, not this page's size.
-                            // If the total is below pageSize_default, current_page stays and
+                            // This compares this page's row count.
+                            // If it is below pageSize_default, current_page stays and
                             // load-more asks for the same page again. Otherwise it moves to
                             // nextPage + 1.
-                            if (adapter.getTicketList().size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
+                            if (mTicketsList == null || mTicketsList.size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
                                 current_page = nextPage;
                                 loaderView.setPage(nextPage, current_page);
                             } else {
