@@ -269,6 +269,12 @@ public class SparePersonalAssetsReturnFragment extends BaseMvvmFragment<Fragment
      */
     public void showFragment(int pageIndex) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (personalAssetsFragment == null)
+            personalAssetsFragment = (PersonalAssetsFragment) getChildFragmentManager().findFragmentByTag("personalAssetsFragment");
+        if (putFragment == null)
+            putFragment = (SparePutFragment_new) getChildFragmentManager().findFragmentByTag("waitDisposeFragment");
+        if (disposeFragment == null)
+            disposeFragment = (SpareDisposeFragment_new) getChildFragmentManager().findFragmentByTag("overDisposeFragment");
         hideFragments(transaction);
 
         switch (pageIndex) {

@@ -234,6 +234,12 @@ public class SparePersonalAssetsReturnFragment extends BaseFragment implements O
      */
     public void showFragment(int type) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if (personalAssetsFragment == null)
+            personalAssetsFragment = (PersonalAssetsFragment) getChildFragmentManager().findFragmentByTag("personalAssetsFragment");
+        if (waitDisposeFragment == null)
+            waitDisposeFragment = (SparePutFragment_new) getChildFragmentManager().findFragmentByTag("waitDisposeFragment");
+        if (overDisposeFragment == null)
+            overDisposeFragment = (SpareDisposeFragment_new) getChildFragmentManager().findFragmentByTag("overDisposeFragment");
         hideFragments(transaction);
         switch (type) {
             case 1:
