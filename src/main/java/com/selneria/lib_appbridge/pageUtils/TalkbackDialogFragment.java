@@ -285,6 +285,13 @@ public class TalkbackDialogFragment extends BaseDialogFragment {
                         return true;
                     // Other actions, such as ACTION_CANCEL, discard the recording.
                     default:
+                        tvPressToTalk.setText(R.string.press_to_talk);
+                        ivPressToTalkVoice.setBackgroundResource(R.drawable.voice_icn);
+                        ivPressToTalkVoice.clearAnimation();
+                        rlIvLoading.setVisibility(View.GONE);
+                        v.setPressed(false);
+                        if (wakeLock.isHeld())
+                            wakeLock.release();
                         if (recorder != null) {
                             recorder.discardRecording2();
                         }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /**
  * The hold-to-talk dialog of the JS action RECORD: holding the button records, releasing hands the
@@ -95,5 +96,26 @@ public class TalkbackDialogFragmentTest {
         // a finger on the panel's label leaves the dialog open
         tapOnScreen(talk.getActivity().getWindow().getDecorView(), talk.getView().findViewById(R.id.tv_press_to_talk));
         assertTrue(talk.isAdded());
+    }
+
+    @Test
+    public void aCancelledHoldLetsTheButtonGoAndTheScreenSleep() throws Exception {
+        TalkbackDialogFragment talk = show();
+        View button = talk.getView().findViewById(R.id.iv_press_to_talk_voice);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f;
+        float y = at[1] + button.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        // the system takes the gesture away, e.g. the window loses focus
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0));
+
+        assertTrue(handedBack.isEmpty());
+        assertFalse(button.isPressed());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        assertEquals(talk.getString(R.string.press_to_talk),
+                ((android.widget.TextView) talk.getView().findViewById(R.id.tv_press_to_talk)).getText().toString());
     }
 }

@@ -241,6 +241,13 @@ public class TalkbackDialogFragment extends BaseDialogFragment {
                         return true;
                     default:
                         // Any other action, such as cancel, discards the recording.
+                        tvPressToTalk.setText(R.string.press_to_talk);
+                        ivPressToTalkVoice.setBackgroundResource(R.drawable.voice_icn);
+                        ivPressToTalkVoice.clearAnimation();
+                        rlIvLoading.setVisibility(View.GONE);
+                        v.setPressed(false);
+                        if (wakeLock.isHeld())
+                            wakeLock.release();
                         if (recorder != null) {
                             recorder.discardRecording2();
                         }
