@@ -415,8 +415,8 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
                                     int size = adapter.getTicketList().size();
                                 } else {
                                     int currentSize = limitSize;
-                                    current_page = page + 1;
-                                    loaderView.setPage(page, current_page);
+                                    current_page = mPage + 1;
+                                    loaderView.setPage(mPage, current_page);
                                 }
                                 // The location service is bound after every successful load,
                                 // reusing the intent and connection once created; onDestroy
@@ -471,12 +471,13 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
     }
 
     private void handleRxEvent(Object o) throws Exception {
-        // With the adapter ready, RECEIVE_SUCCESS reloads the current mPage without resetting
-        // paging. Before initListener has built the adapter, onRefresh(false) restarts from the
-        // first page instead.
+        // With the adapter ready, RECEIVE_SUCCESS reloads from the first page. Before
+        // initListener has built the adapter, onRefresh(false) restarts from the first page
+        // instead.
         if (o.equals(RECEIVE_SUCCESS)) {
             //接任务成功的广播事件
             if (null != adapter) {
+                current_page = mPage = IConstant.ListParamConstants.page_default;
                 loadData();
             } else {
                 RxLog.e("---------///////:::" + TicketListFragment2.TICKET_REQUEST_CODE, new Object[0]);

@@ -213,11 +213,13 @@ public class TicketListFragment2 extends LazyBaseFragment implements OnListSelec
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
-                    // With an adapter in place, this reloads the current mPage without going back
-                    // to the first page. Without one, onRefresh(false) resets paging and also
+                    // With an adapter in place, this reloads from the first page without posting
+                    // anything. Without one, onRefresh(false) resets paging and also
                     // posts "refresh_order_num".
                     if (event.equals(RECEIVE_SUCCESS)) {
                         if (adapter != null) {
+                            mPage = ConstantsData.SettingDatas.ListParamConstants.page_default;
+                            current_page = mPage;
                             loadData();
                         } else {
                             onRefresh(false);
@@ -495,7 +497,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements OnListSelec
                                     loaderView.setPage(page, current_page = page);
                                 } else {
                                     int currentLimit = mLimit;
-                                    loaderView.setPage(page, current_page = page + 1);
+                                    loaderView.setPage(mPage, current_page = mPage + 1);
                                 }
                                 // The location service is bound again after each successful load,
                                 // so a new fix can refresh the rows. onReceiveLocation unbinds it
