@@ -446,11 +446,10 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
                             mPage = (adapter.getTicketList().size() % IConstant.ListParamConstants.pageSize_default == 0) ? adapter.getTicketList().size() / IConstant.ListParamConstants.pageSize_default : (adapter.getTicketList().size() / IConstant.ListParamConstants.pageSize_default + 1);
                         }
 
-                        // This compares the whole adapter list, not just the page that just
-                        // arrived, against the default page size. Below it, the loader is told
-                        // there is no next page (current_page stays at tag). Otherwise the next
-                        // page is tag + 1.
-                        if (adapter.getTicketList().size() < IConstant.ListParamConstants.pageSize_default) {
+                        // This compares the page that just arrived against the page size now in
+                        // use. Below it, the loader is told there is no next page (current_page
+                        // stays at tag). Otherwise the next page is tag + 1.
+                        if (list.size() < mLimit) {
                             current_page = tag;
                             loaderView.setPage(tag, current_page);
                             adapter.getTicketList().size();
@@ -609,11 +608,12 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
 
-                    // RECEIVE_SUCCESS reloads the current page without resetting it. Before the
-                    // adapter exists it falls back to a full refresh.
+                    // RECEIVE_SUCCESS reloads from the first page. Before the adapter exists it
+                    // falls back to a full refresh.
                     if (o.equals(RECEIVE_SUCCESS)) {
 
                         if (adapter != null) {
+                            mPage = IConstant.ListParamConstants.page_default;
 
                             getTicketManageList();
 
@@ -1235,11 +1235,10 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
             @Override
             public void accept(Object o) throws Exception {
 
-                // A partner must be picked first. The request carries the partner as partnerId,
-                // and otherEngineerId is left out when it is still -1. The dialog closes even when
-                // nothing was picked.
+                // A partner must be picked first. The request carries the partner as partnerId
+                // and no engineer. The dialog closes even when nothing was picked.
                 if (cooperationId != -1) {
-                    reassign("assign", 7, ticketManageInfo.getTicketId(), ticketManageInfo.getTicketCode(), otherEngineerId, "", cooperationId, 1, 1, "", null);
+                    reassign("assign", 7, ticketManageInfo.getTicketId(), ticketManageInfo.getTicketCode(), -1, "", cooperationId, 1, 1, "", null);
                 } else {
                     RxToast.showCenterText(ResourcesUtil.getString(R.string.please_select));
                 }

@@ -249,11 +249,12 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements OnSea
      * the first equals call.
      */
     protected void accept(Object object) {
-        // If the list is already set up, the current query is reloaded with the paging it has now;
+        // If the list is already set up, the current query is reloaded from the first page;
         // otherwise the list restarts from the first page.
         if (object.equals(RECEIVE_SUCCESS)) {
             //接单成功，修改列表状态
             if (adapter != null) {
+                mPage = ConstantsData.SettingDatas.ListParamConstants.page_default;
                 getTicketManageList();
             } else {
                 onRefresh(false);
@@ -610,11 +611,11 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements OnSea
                                 mLimit = ConstantsData.SettingDatas.ListParamConstants.pageSize_default;
                                 mPage = adapter.getTicketList().size() % ConstantsData.SettingDatas.ListParamConstants.pageSize_default == 0 ? adapter.getTicketList().size() / ConstantsData.SettingDatas.ListParamConstants.pageSize_default : adapter.getTicketList().size() / ConstantsData.SettingDatas.ListParamConstants.pageSize_default + 1;
                             }
-                            // This checks the whole accumulated list, not just this response,
-                            // against one default page. Under one page, the loader gets the same
-                            // number for both arguments, so it has no next page to offer.
+                            // This checks only this response against the page size now in use
+                            // (origin_size is restored above). Under one page, the loader gets the
+                            // same number for both arguments, so it has no next page to offer.
                             // Otherwise the next page is page + 1.
-                            if (adapter.getTicketList().size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
+                            if (listData.size() < mLimit) {
                                 current_page = page;
                                 loaderView.setPage(page, current_page);
                                 adapter.getTicketList().size();
@@ -1957,7 +1958,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements OnSea
             @Override
             public void accept(Object o) throws Exception {
                 if (cooperationId != -1) {
-                    reassign("assign",7,ticketManageInfo.getTicketId(),ticketManageInfo.getTicketCode(), otherEngineerId,"",cooperationId,1,1,edtOtherNotes.getText().toString(),null);
+                    reassign("assign",7,ticketManageInfo.getTicketId(),ticketManageInfo.getTicketCode(), -1,"",cooperationId,1,1,"",null);
                 } else {
                     RxToast.showCenterText(ResourcesUtil.getString(R.string.please_select));
                 }
@@ -2048,10 +2049,10 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements OnSea
                             }
                         }
 
-                        varsHash.put(newList, newList);
+                        varsHash.put("stepOwners", newList);
 
                         // assignType 3 with no engineer or partner marks a per-step dispatch. The
-                        // step owners travel in varsHash as "stepOwner".
+                        // step owners travel in varsHash as "stepOwners", varsHash as "stepOwner".
                         reassign("assign", 7, ticketManageInfo.getTicketId(), ticketManageInfo.getTicketCode(), -1, "", -1, 1, 3, "", varsHash);
                         sendMoreDialog.dismiss();
                     } else {
