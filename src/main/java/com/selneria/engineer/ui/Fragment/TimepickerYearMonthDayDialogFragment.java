@@ -96,7 +96,9 @@ public class TimepickerYearMonthDayDialogFragment extends BaseDialogFragment imp
                 // selection.
                 if (calendar.after(Calendar.getInstance())) {
                     year.setCurrentItem(calendar.get(Calendar.YEAR) - 2010);
-                    month.setCurrentItem(calendar.get(Calendar.MONTH) - 1);
+                    month.setCurrentItem(calendar.get(Calendar.MONTH));
+                    days = DateUtil.getMonthDays2(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
+                    day.setViewAdapter(new ArrayWheelAdapter(getActivity(), days));
                     day.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
                 }
             } catch (ParseException e) {
