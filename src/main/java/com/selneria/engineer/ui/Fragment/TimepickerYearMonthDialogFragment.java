@@ -65,7 +65,7 @@ public class TimepickerYearMonthDialogFragment extends BaseDialogFragment implem
         tvYearMonth.setText(sb);
         // the year wheel starts at 2010
         year.setCurrentItem(DateUtil.getYear() - 2010);
-        month.setCurrentItem(currentMonth);
+        month.setCurrentItem(currentMonth - 1);
 
         Bundle bundle = getArguments();
         if (bundle != null && bundle.getString(INITAL_TIME, null) != null) {
@@ -136,8 +136,9 @@ public class TimepickerYearMonthDialogFragment extends BaseDialogFragment implem
             case R.id.set:
                 Calendar calendar = Calendar.getInstance();
                 // Adding 2010 reverses the offset used when positioning the year wheel. The month
-                // index goes straight into the zero-based Calendar.MONTH. Day and time fields keep
-                // their present values from getInstance.
+                // index goes straight into the zero-based Calendar.MONTH. The day is set to the
+                // first so the month cannot roll over; time fields keep their present values.
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.YEAR, year.getCurrentItem() + 2010);
                 calendar.set(Calendar.MONTH, month.getCurrentItem());
                 RxBusTool.getInstance().send(calendar);

@@ -94,4 +94,22 @@ public class OlderPagesTest {
         assertEquals(Calendar.MARCH, picked.get(Calendar.MONTH));
         assertTrue(picker.getDialog() == null || !picker.getDialog().isShowing());
     }
+
+    @Test
+    public void yearMonthPickerOpensOnThisMonth() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Object> sent = new ArrayList<>();
+        Disposable subscription = RxBusTool.getInstance().toFlowable().subscribe(sent::add);
+        TimepickerYearMonthDialogFragment picker = new TimepickerYearMonthDialogFragment();
+        picker.show(host.getFragmentManager(), "year_month");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(picker.getView().findViewById(R.id.set));
+        subscription.dispose();
+
+        Calendar now = Calendar.getInstance();
+        Calendar picked = (Calendar) sent.get(0);
+        assertEquals(now.get(Calendar.YEAR), picked.get(Calendar.YEAR));
+        assertEquals(now.get(Calendar.MONTH), picked.get(Calendar.MONTH));
+    }
 }
