@@ -121,7 +121,13 @@ public class WaitLiveClassFragment extends BaseFragment implements LiveClassAdap
 
     @Override
     public void onFragmentInVisible(Bundle bundle) {
+        worker.dispose();
+    }
 
+    @Override
+    public void onDestroyView() {
+        worker.dispose();
+        super.onDestroyView();
     }
 
     @Override
@@ -303,6 +309,7 @@ public class WaitLiveClassFragment extends BaseFragment implements LiveClassAdap
     void getkbList() {
         Map<String, Object> map = new HashMap<>(16);
         map.put("status", 1);
+        map.put("page", current_page);
         map.put("limit", limit);
         map.put("includes", "WITH_LECTURER,WITH_RESV");
         if (!RxDataTool.isEmpty(skey)) {
