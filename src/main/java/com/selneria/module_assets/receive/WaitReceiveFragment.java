@@ -232,7 +232,8 @@ public class WaitReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
     public void loadData() {
         new ApplyListInfo_New.FilterInfo().setStatus(0);
         Map<String, Object> queryParamMap = new HashMap<String, Object>(16);
-        queryParamMap.put("page", page);
+        final int requestPage = page;
+        queryParamMap.put("page", requestPage);
         queryParamMap.put("limit", pageSize);
         queryParamMap.put("receiveUserId", MMkvHelper.getInstance().getUserIdStr());
 
@@ -260,9 +261,9 @@ public class WaitReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
                     @Override
                     public void onSuccess(@NonNull ApiBaseResult<SpareReceiveResponse> response) {
                         try {
-                            // This snapshot decides replace versus append: page 1 replaces the
-                            // list and later pages append.
-                            int tempPage = page; //临时page
+                            // The page this request was sent with decides replace versus append:
+                            // page 1 replaces the list and later pages append.
+                            int tempPage = requestPage; //临时page
                             if (response.isSuccess()) {
                                 List<SpareReceiveInfo> spareReceiveInfoList = new ArrayList<>();
                                 // A missing result counts as zero rows, so on page 1 it clears the

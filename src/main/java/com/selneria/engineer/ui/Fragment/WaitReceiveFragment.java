@@ -216,7 +216,8 @@ public class WaitReceiveFragment extends BaseFragment implements SpareReceiveAda
     ApplyListInfo_New.FilterInfo filter = new ApplyListInfo_New.FilterInfo();
     filter.setStatus(0);
     Map<String, Object> map = new HashMap<>(16);
-    map.put("page", current_page);
+    final int requestPage = current_page;
+    map.put("page", requestPage);
     map.put("limit", limit);
     map.put("receiveUserId", SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID,""));
     // getArguments() must be non-null, so the fragment has to be built through newInstance.
@@ -247,9 +248,9 @@ public class WaitReceiveFragment extends BaseFragment implements SpareReceiveAda
                   return;
                 }
                 try {
-                  // page is current_page as it stands when the response arrives. Page 1 replaces
+                  // page is current_page as it stood when this request was made. Page 1 replaces
                   // the adapter's data, and any other page appends to it.
-                  int page = current_page;
+                  int page = requestPage;
                   if (result.getEcode() == 0) {
                     List<SpareReceiveInfo> list = new ArrayList<>();
                     // A null result body leaves an empty list. On page 1 that clears the adapter.
