@@ -136,6 +136,7 @@ public class WritePadDialogFragment extends InjectableCheckDialogFragment {
             }
         } catch (IOException e) {
             RxLog.v(e);
+            throw new RuntimeException(e);
         } finally {
             if (baos != null) {
                 try {
