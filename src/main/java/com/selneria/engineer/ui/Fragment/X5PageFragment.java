@@ -323,8 +323,8 @@ public class X5PageFragment extends BridgeX5WebViewFragment implements BridgeHan
                         }
                         Map<String, Object> data3 = new HashMap<>();
                         try {
-                            data3.put("latitude", revGeocode.getLongitude());
-                            data3.put("longitude", revGeocode.getLatitude());
+                            data3.put("latitude", revGeocode.getLatitude());
+                            data3.put("longitude", revGeocode.getLongitude());
                             data3.put("country", revGeocode.getCountry());
                             data3.put("province", revGeocode.getProvince());
                             data3.put("city", revGeocode.getCity());
@@ -433,7 +433,15 @@ public class X5PageFragment extends BridgeX5WebViewFragment implements BridgeHan
                                     if (aBoolean) {
                                         data2.put("userToken", AccountManagerImpl.instance.getAccessToken());
                                         returnJSMessage(res.getStatus(), ResourcesUtil.getString(R.string.success_txt), data2);
+                                    } else {
+                                        returnJSMessage(0, ResourcesUtil.getString(com.garravel.chat.R.string.unknown_error), data2);
                                     }
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    throwable.printStackTrace();
+                                    returnJSMessage(0, ResourcesUtil.getString(com.garravel.chat.R.string.unknown_error), data2);
                                 }
                             });
                 } catch (Exception e) {

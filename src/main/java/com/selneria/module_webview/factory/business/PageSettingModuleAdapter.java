@@ -118,10 +118,18 @@ public class PageSettingModuleAdapter implements ModuleInterfaceAdapter{
                                     if (aBoolean){
                                         data.put("userToken", MMkvHelper.getInstance().getLoginInfo().getToken());
                                         returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), data,PageSettingModuleAdapter.this.function);
+                                    } else {
+                                        returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), data,PageSettingModuleAdapter.this.function);
                                     }
                                 }catch (Exception e){
                                     RxLog.e("--------boolean----",aBoolean+"");
                                 }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                RxLog.e(throwable);
+                                returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), data,PageSettingModuleAdapter.this.function);
                             }
                         });
             } catch (Exception e) {

@@ -107,6 +107,12 @@ public class PageSettingModuleAdapter implements ModuleInterfaceAdapter {
 
                                 }
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                throwable.printStackTrace();
+                                returnJSMessage(0, ResourcesUtil.getString(com.garravel.chat.R.string.unknown_error), userAccountMap, function);
+                            }
                         });
             } catch (Exception e) {
                 e.printStackTrace();
