@@ -528,6 +528,7 @@ public class MainContainerActivity extends BaseImmersionActivity implements Upda
         RxBusTool.getInstance()
                 .toFlowable()
                 .onBackpressureBuffer()
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -1487,7 +1488,7 @@ public class MainContainerActivity extends BaseImmersionActivity implements Upda
         MeetingAPI meetingAPI = ServiceGenerator.createService(0, MeetingAPI.class, APIConstants.API_OPENAPI_ADDRESS);
         CloseMeetingRequest closeMeetingRequest = new CloseMeetingRequest();
         closeMeetingRequest.setTalkingId(RtcFullHelper.init().getChannelNumber());
-        meetingAPI.closeMeeting("sns/talking/close", closeMeetingRequest).compose(bindToLifecycle())
+        meetingAPI.closeMeeting("sns/talking/close", closeMeetingRequest)
                 .subscribeOn(Schedulers.io())
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
