@@ -71,6 +71,7 @@ import com.garsatia.agorartmmodule.helper.RtcFullHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -131,6 +132,7 @@ public class MainContainerActivity2 extends BaseImmersionActivity implements
     LinearLayout rlVoice;
 
     private AsyncTask<Void, Void, UpdateResponse> updateTask;
+    private Disposable busDisposable;
     private ArrayList<Fragment> mFragments;
     private MinePageFragment mineFragment = null;
     private String userId = "";
@@ -438,6 +440,9 @@ public class MainContainerActivity2 extends BaseImmersionActivity implements
         if (updateTask != null) {
             updateTask.cancel(true);
         }
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
         // A call still running when this screen is destroyed is torn down here. The meeting flag
         // is cleared first. MEETING_FLAG 1 is the voice path; anything else takes the video path.
         if (RtcFullHelper.init().isMEETING()) {
@@ -546,7 +551,7 @@ public class MainContainerActivity2 extends BaseImmersionActivity implements
         MainContainerActivity2 mainContainerActivity = MainContainerActivity2.this;
         // One subscription receives every bus event on the main thread. Buffering keeps events
         // that arrive faster than they are handled.
-        RxBusTool.getInstance().toFlowable().onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(o -> {
+        busDisposable = RxBusTool.getInstance().toFlowable().onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(o -> {
             // Events are matched by string value. Anything unrecognised is ignored.
             if (o.equals("send_notify")) {
                 mainContainerActivity.updateMessage();
@@ -879,8 +884,7 @@ public class MainContainerActivity2 extends BaseImmersionActivity implements
         CloseMeetingRequest closeMeetingRequest = new CloseMeetingRequest();
         closeMeetingRequest.setTalkingId(RtcFullHelper.init().getChannelNumber());
         Observable<Result<Boolean>> boolCloseRes = meetingAPI.closeMeeting("sns/talking/close", closeMeetingRequest);
-        boolCloseRes.compose(this.<Result<Boolean>>bindToLifecycle())
-                .subscribeOn(Schedulers.io()).throttleFirst(1, TimeUnit.SECONDS)
+        boolCloseRes.subscribeOn(Schedulers.io()).throttleFirst(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new NetworkObserver<Result<Boolean>>() {
