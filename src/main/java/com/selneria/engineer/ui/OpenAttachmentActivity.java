@@ -113,7 +113,7 @@ public class OpenAttachmentActivity  extends BaseImmersionActivity implements On
         webSettings.setBuiltInZoomControls(true);
         webSettings.setSavePassword(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setDomStorageEnabled(true);
         webView.setWebChromeClient(new WebChromeClient() {

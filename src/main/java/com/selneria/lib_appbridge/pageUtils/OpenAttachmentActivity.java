@@ -97,7 +97,7 @@ public class OpenAttachmentActivity extends BaseMvvmActivity<ActivityAttachmentB
     settings.setSavePassword(false);
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      settings.setMixedContentMode(0);
+      settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
     settings.setDomStorageEnabled(true);
     binding.webAttachment.setWebChromeClient(new CustomWebChromeClient());
