@@ -1545,7 +1545,7 @@ public class WebViewActivity extends BaseImmersionActivity implements BridgeHand
                                 operatorParamList.add(data);
                             }
                         }
-                        params.put(operatorParamList, operatorParamList);
+                        params.put("stepOwners", operatorParamList);
                         new TicketManageMoreDialog(WebViewActivity.this).reassign("assign", 7,
                                 ticketManageInfo.getTicketId(), ticketManageInfo.getTicketCode(), -1, "", -1, 1, 3, "", params);
                         sendMoreDialog.dismiss();
