@@ -270,7 +270,7 @@ public class CertificateActivity extends BaseImmersionActivity implements Certif
         ArrayList<CertificatesInfo> list = new ArrayList<>();
 
         for (CertificatesInfo item : arrayList) {
-            if (item.getCertificateId() < 0
+            if (item.getCertificateId() <= 0
                     && !item.getCertificateImage().equals("")
                     && !item.getCertificate().equals("")) {
                 item.setCertificateId(0);//上传前id置为0

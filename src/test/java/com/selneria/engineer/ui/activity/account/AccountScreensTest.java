@@ -282,6 +282,30 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void certificatesAreSentAgainAfterAFailedSubmit() throws Exception {
+        signedInAsEngineer01();
+        CertificateActivity screen = start(CertificateActivity.class);
+        View row = rows((ContentLoaderView) screen.findViewById(R.id.content_loader)).get(0);
+        ((EditText) row.findViewById(R.id.edt_certificate_name)).setText("Electrician licence");
+        click(row.findViewById(R.id.iv_add_photo));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
+        ImageIO.write(new BufferedImage(24, 16, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(screen).receiveResult(nextStartedForResult(screen).intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // the connection drops during the first submit
+        int port = Uri.parse(backend.server().url()).getPort();
+        backend.server().stop();
+        click(screen.findViewById(R.id.btn_confirm));
+        waitUntil("the failure", () -> ShadowToast.shownToastCount() > 0);
+        backend.server().start(port);
+
+        click(screen.findViewById(R.id.btn_confirm));
+
+        waitUntil("the submission", screen::isFinishing);
+        assertEquals("Electrician licence", ApiUtil.getUserApi().tenantUserInfo("person/detail", new HashMap<>()).exectue().body().getResult().getCertificates().get(0).getCertificate());
+    }
+
+    @Test
     public void certificatesWithNothingNewRefuseToSubmit() throws Exception {
         signedInAsEngineer01();
         CertificateActivity screen = start(CertificateActivity.class);
