@@ -63,7 +63,6 @@ import com.selneria.module_mine.mine.ThreeStepsFragment;
 import com.selneria.module_mine.mine.account.ChangePassFragment;
 import com.selneria.module_mine.mine.account.ChangeSuccessFragment;
 import com.selneria.module_mine.mine.account.PhoneVerifyFragment;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -317,7 +316,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     }
 
     private void onWxAuthResponse(Object obj) throws Exception {
-        if (obj instanceof BaseResp) {
+        if (obj instanceof SendAuth.Resp) {
             SendAuth.Resp resp = ((SendAuth.Resp) obj);
             HashMap<String, Object> map = new HashMap<>();
             map.put("appid", "YOUR_WECHAT_APP_ID");

@@ -81,6 +81,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -130,6 +131,7 @@ public class LoginActivity extends BaseImmersionActivity implements ViewTreeObse
     private Scheduler.Worker worker;
     private boolean request = false;
     private IWXAPI api;
+    private Disposable busDisposable;
     View focusView = null;
     private static final String SP_ACCOUNT_Y = "account1";
     private static final String SP_ACCOUNT_E = "account2";
@@ -217,14 +219,14 @@ public class LoginActivity extends BaseImmersionActivity implements ViewTreeObse
 
     private void initRx() {
         LoginActivity activity = this;
-        RxBusTool.getInstance()
+        busDisposable = RxBusTool.getInstance()
                 .toFlowable()
                 .onBackpressureBuffer()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((event) -> {
-                    if (event instanceof BaseResp) {
+                    if (event instanceof SendAuth.Resp) {
                         SendAuth.Resp resp = (SendAuth.Resp) event;
                         //这个api是请求接口的api
                         DataAPI dataAPI = ServiceGenerator.createService(0, DataAPI.class, "https://api.weixin.qq.com/sns/oauth2/");
@@ -754,6 +756,10 @@ public class LoginActivity extends BaseImmersionActivity implements ViewTreeObse
 
     @Override
     public void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+            busDisposable = null;
+        }
         super.onDestroy();
     }
 
