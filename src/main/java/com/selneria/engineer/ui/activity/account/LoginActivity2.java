@@ -78,6 +78,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -122,6 +123,7 @@ public class LoginActivity2 extends BaseImmersionActivity {
     public static final int RE_LOGIN = 3696;//第三方登陆请求码
 
     private Scheduler.Worker worker;
+    private Disposable busDisposable;
     InputMethodManager imm;//软键盘
     boolean isOpened = false;//键盘状态
 
@@ -224,12 +226,12 @@ public class LoginActivity2 extends BaseImmersionActivity {
 
     private void initRx() {
         //微信登录回调
-        RxBusTool.getInstance().toFlowable()
+        busDisposable = RxBusTool.getInstance().toFlowable()
                 .onBackpressureBuffer().throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Object -> {
-                    if (Object instanceof BaseResp) {
+                    if (Object instanceof SendAuth.Resp) {
                         SendAuth.Resp authResptemp = (SendAuth.Resp) Object;
                         DataAPI dataAPI = ServiceGenerator.createService(
                                 0, DataAPI.class, "https://api.weixin.qq.com/sns/oauth2/");
@@ -696,6 +698,10 @@ public class LoginActivity2 extends BaseImmersionActivity {
 
     @Override
     public void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+            busDisposable = null;
+        }
         super.onDestroy();
     }
 
