@@ -28,6 +28,7 @@ import com.garsatia.agorartmmodule.helper.RtcFullHelper;
 import com.garsatia.agorartmmodule.interfaces.OnClickMeetingListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -48,6 +49,7 @@ public class MyMeetingActivity extends BaseImmersionActivity implements OnClickM
 
     private MyMeetingRecordFragment recordFragment;
     private MyMeetingCollectionFragment collectionFragment;
+    private Disposable busDisposable;
 
 
     @Override
@@ -116,7 +118,7 @@ public class MyMeetingActivity extends BaseImmersionActivity implements OnClickM
     private void initBus() {
         // Events are buffered under backpressure and handled on the main thread because onRefresh
         // updates the list. Only the "refreshMeeting" string triggers a reload.
-        RxBusTool.getInstance().toFlowable()
+        busDisposable = RxBusTool.getInstance().toFlowable()
                 .onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -188,6 +190,14 @@ public class MyMeetingActivity extends BaseImmersionActivity implements OnClickM
     }
 
     private void initOnClick() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (busDisposable != null && !busDisposable.isDisposed()) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
