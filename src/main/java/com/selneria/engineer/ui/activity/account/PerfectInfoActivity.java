@@ -153,6 +153,7 @@ public class PerfectInfoActivity extends BaseImmersionActivity {
                                         mCertificateName += tenantUserResponse.getCertificates().get(i).getCertificate() + "、";
                                     }
                                 }
+                                tvCertificate.setText(mCertificateName);
                             }
                         } else {
                             onFailure(tenantUserResponseResult.getReason());
