@@ -166,7 +166,7 @@ public class RegisterEngineerActivity extends BaseImmersionActivity {
             phoneNum = SPreferencesUtils.getString(ConstantsData.UserDatas.ACCOUNT_PHONE,"");
         }
         final AuthAPI API = ServiceGenerator.createService(0, AuthAPI.class, ConstantsData.APIConstants.getServerUrl());
-        if (TextUtils.isEmpty(phoneNum) || !RxRegTool.isMobileSimple(actvRegisterPhone.getText().toString())) {
+        if (TextUtils.isEmpty(phoneNum) || !RxRegTool.isMobileSimple(phoneNum)) {
             tvGetVerify.setBackgroundDrawable(null);
             RxToast.showCenterText(R.string.input_phone);
             return;
