@@ -10,6 +10,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.selneria.lib_appbridge.R;
 import com.selneria.lib_appbridge.databinding.ActivityPreviewPicBinding;
 import com.selneria.lib_widget.recyclerview.overscroll.OverScrollDecoratorHelper;
@@ -54,6 +58,19 @@ public class PreViewPicActivity extends BaseMvvmActivity<ActivityPreviewPicBindi
 				Glide.with(this)
 				.asBitmap()
 				.load(path)
+				.listener(new RequestListener<Bitmap>() {
+					@Override
+					public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+						binding.loadingBar.setVisibility(View.GONE);
+						return false;
+					}
+
+					@Override
+					public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+						binding.loadingBar.setVisibility(View.GONE);
+						return false;
+					}
+				})
 				.into(binding.photoviewOpenImageWebJS);
 			}catch (Exception e){
 				RxLog.e(e);

@@ -15,6 +15,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.selneria.engineer.view.photoview.PhotoView;
 import com.selneria.engineer2.R;
 import com.selneria.framework.base.BaseImmersionActivity;
@@ -85,7 +89,7 @@ public class PreViewPicActivity extends BaseImmersionActivity {
         file = new File(path==null?"":path);
         progressBar.setVisibility(View.GONE);
         // Strip the "mobile_file://" scheme and any trailing query before loading
-        if (path.contains("mobile_file://")) {
+        if (path != null && path.contains("mobile_file://")) {
             String substring = path.replaceAll("mobile_file://", "");
             int cc = substring.lastIndexOf("?") > 0 ? substring.lastIndexOf("?") : substring.length();
             substring = substring.substring(0, cc);
@@ -132,6 +136,19 @@ public class PreViewPicActivity extends BaseImmersionActivity {
                 Glide.with(this)
                         .asBitmap()
                         .load(path)
+                        .listener(new RequestListener<Bitmap>() {
+                            @Override
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                                progressBar.setVisibility(View.GONE);
+                                return false;
+                            }
+
+                            @Override
+                            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                                progressBar.setVisibility(View.GONE);
+                                return false;
+                            }
+                        })
                         .into(photoView);
             } catch (Exception e) {
                 RxLog.e(e);
