@@ -21,6 +21,7 @@ import com.selneria.framework.utils.RxToast;
 import com.selneria.framework.utils.helper.RxPromptDialogTool;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -39,6 +40,7 @@ public class ChatManageActivity extends BaseActivity {
     private MyMeetingRecordFragment meetingHistoryFragment;
     FragmentManager manager;
     private RxBusTool rxBus;
+    private Disposable busDisposable;
     /**
      * Holds the visible tab: 1 is chat and 2 is meetings. The delete button reads it to choose
      * what to clear. It is static, so every instance of this activity shares it.
@@ -52,10 +54,22 @@ public class ChatManageActivity extends BaseActivity {
         initBus();
         manager = getSupportFragmentManager();
         rxBus = RxBusTool.getInstance();
+        if (savedInstanceState != null) {
+            chatHistoryFragment = (ChatHistoryFragment) manager.findFragmentByTag("chatHistoryFragment");
+            meetingHistoryFragment = (MyMeetingRecordFragment) manager.findFragmentByTag("meetingHistoryFragment");
+        }
 
         // Opens on the chat tab. selectChat is not called here, so the tab styling at start comes
         // from the layout.
         showFragment(1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -71,7 +85,7 @@ public class ChatManageActivity extends BaseActivity {
     private void initBus() {
         // Listens on the app-wide bus and delivers events on the main thread, because the handler
         // touches fragment UI.
-        RxBusTool.getInstance().toFlowable().onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(s -> {
+        busDisposable = RxBusTool.getInstance().toFlowable().onBackpressureBuffer().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(s -> {
             // Only the "refreshMeeting" event is handled. It is ignored until the meeting tab has
             // been opened once.
             if (s.equals("refreshMeeting")) {
