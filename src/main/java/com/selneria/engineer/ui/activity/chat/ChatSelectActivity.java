@@ -45,6 +45,8 @@ public class ChatSelectActivity extends BaseImmersionActivity {
         super.onCreate(savedInstanceState);
         initView();
         manager = getSupportFragmentManager();
+        chatOrganizationFragment = (ChatOrganizationFragment) manager.findFragmentByTag("chatOrganizationFragment");
+        chatProjectListFragment = (ChatOrganizationFragment) manager.findFragmentByTag("chatProjectListFragment");
         rxBus = RxBusTool.getInstance();
         // The first tab is shown without calling selectChat(), so its starting highlight is not
         // set here.
