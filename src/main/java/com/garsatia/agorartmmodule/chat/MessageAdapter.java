@@ -238,14 +238,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
                     holder.tvVideoRight.setVisibility(View.GONE);
                     holder.ivPlayRight.setVisibility(View.VISIBLE);
                 }
-                // The thumbnail is loaded only while the view has no drawable, so a frame already
-                // shown in this holder is kept on later binds instead of being requested again.
-                if(holder.ivVideoRight.getDrawable() == null){
-                    Glide.with(mContext.getApplicationContext()).asBitmap()
-                            .load(bean.getContent())
-                            .apply(GlideOptionsUtils.GlideRound(mContext.getApplicationContext(),20))
-                            .into(holder.ivVideoRight);
-                }
+                Glide.with(mContext.getApplicationContext()).asBitmap()
+                        .load(bean.getContent())
+                        .apply(GlideOptionsUtils.GlideRound(mContext.getApplicationContext(),20))
+                        .into(holder.ivVideoRight);
 
                 // Duration is padded to two digits after "0:". For example, 7 becomes "0:07" and
                 // 42 becomes "0:42". A value of zero or less hides the label.

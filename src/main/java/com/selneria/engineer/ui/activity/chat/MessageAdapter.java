@@ -125,7 +125,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
                     holder.ivPlayRight.setVisibility(View.VISIBLE);
                 }
             } else if (bean.getType() == 5) {
-                if (bean == null && bean.getEditTime() != null && !bean.getEditTime().equals("")) {
+                if (!(bean.getEditTime() == null || bean.getEditTime().equals(""))) {
                     progress = Integer.valueOf(bean.getEditTime());
                 }
                 holder.fileProgressBarRight.setVisibility(View.VISIBLE);
@@ -266,12 +266,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
                     holder.ivPlayRight.setVisibility(View.VISIBLE);
                 }
 
-                if (holder.ivVideoRight.getDrawable() == null) {
-                    Glide.with(mContext.getApplicationContext()).asBitmap()
-                            .load(bean.getContent())
-                            .apply(GlideOptionsUtils.GlideRound(mContext.getApplicationContext(), 20))
-                            .into(holder.ivVideoRight);
-                }
+                Glide.with(mContext.getApplicationContext()).asBitmap()
+                        .load(bean.getContent())
+                        .apply(GlideOptionsUtils.GlideRound(mContext.getApplicationContext(), 20))
+                        .into(holder.ivVideoRight);
 
                 if (bean.getDuration() > 0) {
                     if (bean.getDuration() < 10) {
@@ -307,7 +305,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MyViewHo
                 setViewVisible(holder, 0, holder.layoutFileRight);
 
                 int progress = 0;
-                if (bean == null && !bean.getEditTime().equals("")) {
+                if (!(bean.getEditTime() == null || bean.getEditTime().equals(""))) {
                     progress = Integer.valueOf(bean.getEditTime());
                 }
 
