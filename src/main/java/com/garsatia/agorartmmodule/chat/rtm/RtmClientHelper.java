@@ -10,9 +10,9 @@ import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 import io.agora.rtm.SendMessageOptions;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.RtmInitHelper;
 
@@ -30,7 +30,7 @@ public class RtmClientHelper {
     private final String TAG = RtmClientHelper.class.getName();
 
     private boolean loginStatus = false;
-    private List<RtmClientListener> mListenerList = new ArrayList<>();
+    private List<RtmClientListener> mListenerList = new CopyOnWriteArrayList<>();
 
     // 单例模式
     private RtmClientHelper(){

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * this class will hold a Rtm client and do single Chat
@@ -34,7 +35,7 @@ public class RtmClientHelper {
     private final String TAG = RtmClientHelper.class.getName();
     private boolean loginStatus = false;
 
-    private List<RtmClientListener> mListenerList = new ArrayList<>();
+    private List<RtmClientListener> mListenerList = new CopyOnWriteArrayList<>();
     private Context mContext;
     private RtmClient mRtmClient;
 
