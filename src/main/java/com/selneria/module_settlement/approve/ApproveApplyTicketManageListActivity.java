@@ -47,6 +47,10 @@ public class ApproveApplyTicketManageListActivity extends
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        baseFragment = (ApproveApplyTicketManageFragment) getSupportFragmentManager().findFragmentByTag("approveSettlement");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         // 开启一个Fragment事务
         FragmentTransaction transaction = fragmentManager.beginTransaction();

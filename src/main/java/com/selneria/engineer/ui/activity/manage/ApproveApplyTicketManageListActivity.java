@@ -22,6 +22,10 @@ public class ApproveApplyTicketManageListActivity extends BaseImmersionActivity 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentManager manager = getSupportFragmentManager();
+        baseFragment = (ApproveApplyTicketManageFragment) manager.findFragmentByTag("approveSettlement");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction ft = manager.beginTransaction();
         baseFragment =  (ApproveApplyTicketManageFragment) ApproveApplyTicketManageFragment.newInstance();
         // The tag lets this fragment be looked up by name later.
