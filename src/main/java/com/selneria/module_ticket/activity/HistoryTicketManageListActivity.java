@@ -37,6 +37,10 @@ public class HistoryTicketManageListActivity extends BaseMvvmActivity<ActivityHi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        baseFragment = (HistoryOrderFragment) getSupportFragmentManager().findFragmentByTag("ticketmanage");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager()
                 .beginTransaction();
         baseFragment = (HistoryOrderFragment) HistoryOrderFragment.newInstance();

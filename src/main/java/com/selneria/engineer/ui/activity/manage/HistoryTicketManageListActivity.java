@@ -19,6 +19,10 @@ public class HistoryTicketManageListActivity extends BaseImmersionActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentManager manager = getSupportFragmentManager();
+        baseFragment = (HistoryOrderFragment) manager.findFragmentByTag("ticketmanage");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction ft = manager.beginTransaction();
         baseFragment = (HistoryOrderFragment) HistoryOrderFragment.newInstance("");
         // The tag lets this fragment be looked up by name later.
