@@ -39,6 +39,10 @@ public class MySendTicketListActivity extends BaseMvvmActivity<ActivitySendHisto
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        baseFragment = (MySendTicketListFragment2) getSupportFragmentManager().findFragmentByTag("mySendTicketList");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager()
                 .beginTransaction();
         baseFragment = MySendTicketListFragment2.newInstance();

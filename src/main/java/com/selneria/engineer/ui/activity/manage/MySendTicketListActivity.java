@@ -20,6 +20,10 @@ public class MySendTicketListActivity extends BaseImmersionActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentManager manager = getSupportFragmentManager();
+        baseFragment = (MySendTicketListFragment2) manager.findFragmentByTag("mySendTicketList");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction ft = manager.beginTransaction();
         baseFragment =  MySendTicketListFragment2.newInstance();
         // The tag lets this fragment be looked up by name later.
