@@ -22,6 +22,10 @@ public class SendApplyTicketManageListActivity extends BaseImmersionActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentManager manager = getSupportFragmentManager();
+        baseFragment = (ApplyTicketManageFragment) manager.findFragmentByTag("settlement");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction ft = manager.beginTransaction();
         baseFragment =  (ApplyTicketManageFragment) ApplyTicketManageFragment.newInstance();
         // The tag lets this fragment be looked up by name later.

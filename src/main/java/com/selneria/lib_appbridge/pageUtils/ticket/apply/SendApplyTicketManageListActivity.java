@@ -46,6 +46,10 @@ public class SendApplyTicketManageListActivity extends BaseMvvmActivity<Activity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.applyStatusBarPadding(this, binding.statusBarView);
+        baseFragment = (ApplyTicketManageFragment) getSupportFragmentManager().findFragmentByTag("settlement");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         baseFragment = (ApplyTicketManageFragment) ApplyTicketManageFragment.newInstance();
         // The tag "settlement" lets the fragment be found again with findFragmentByTag.
