@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -226,5 +228,20 @@ public class SettlementManageTest {
         waitUntil("the Metro Line 3 Maintenance sheets", () -> numbers().size() == 2);
         assertEquals(List.of("ST-2024-0003", "ST-2024-0001"), numbers());
         assertEquals("Metro Line 3 Maintenance", ((TextView) screen.findViewById(R.id.tv_select_project)).getText().toString());
+    }
+
+    @Test
+    public void turningThePhoneKeepsOneSettlementList() throws Exception {
+        signIn("engineer01", "selneria01");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        RouteNavigator.getInstance().build("/module_apply/settlement_manage_list").navigation(home);
+        waitUntil("the screen to be started", () -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<SettlementManageListActivity> turned = Robolectric
+                .buildActivity(SettlementManageListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+
+        turned.recreate();
+
+        ViewGroup container = turned.get().findViewById(R.id.fragment_container);
+        assertEquals(1, container.getChildCount());
     }
 }

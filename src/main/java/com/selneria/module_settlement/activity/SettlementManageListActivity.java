@@ -45,6 +45,10 @@ public class SettlementManageListActivity extends BaseMvvmActivity<ActivitySettl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.applyStatusBarPadding(this, binding.statusBarView);
+        baseFragment = (SettlementManageFragment) getSupportFragmentManager().findFragmentByTag("settlement");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         baseFragment = (SettlementManageFragment) SettlementManageFragment.newInstance();
         // The fragment is registered under the tag "settlement" and, with back stack disabled,

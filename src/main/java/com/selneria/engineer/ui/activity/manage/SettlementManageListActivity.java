@@ -22,6 +22,10 @@ public class SettlementManageListActivity extends BaseImmersionActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentManager manager = getSupportFragmentManager();
+        baseFragment = (SettlementManageFragment) manager.findFragmentByTag("settlement");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction ft = manager.beginTransaction();
         baseFragment =  (SettlementManageFragment) SettlementManageFragment.newInstance();
         // The tag lets this fragment be looked up by name later.
