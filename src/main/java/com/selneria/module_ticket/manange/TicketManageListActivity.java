@@ -45,6 +45,10 @@ public class TicketManageListActivity extends BaseMvvmActivity<ActivityTicketMan
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.applyStatusBar(this,binding.statusBarView);
+        baseFragment = (TicketListManageFragment2) getSupportFragmentManager().findFragmentByTag("ticketmanage");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         baseFragment = TicketListManageFragment2.newInstance();
         // Added under the tag "ticketmanage" and kept off the back stack, so Back leaves the

@@ -23,6 +23,10 @@ public class TicketManageListActivity  extends BaseImmersionActivity {
         super.onCreate(savedInstanceState);
 
         FragmentManager manager = getSupportFragmentManager();
+        baseFragment = (TicketListManageFragment2) manager.findFragmentByTag("ticketmanage");
+        if (baseFragment != null) {
+            return;
+        }
         FragmentTransaction ft = manager.beginTransaction();
         baseFragment = TicketListManageFragment2.newInstance();
         // The tag lets this fragment be looked up by name later.
