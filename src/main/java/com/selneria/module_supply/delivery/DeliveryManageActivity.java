@@ -75,6 +75,8 @@ public class DeliveryManageActivity extends BaseMvvmActivity<ActivityDeliveryMan
         // Uses binding, so this call must stay after super.onCreate.
         StatusBarHelper.adjustForStatusBar(this, binding.titleBar);
         fragmentManager = getSupportFragmentManager();
+        onGoingFragment = (DeliveryOnGoingFragment) fragmentManager.findFragmentByTag("deliveryOnGoingFragment");
+        overFragment = (DeliveryOverFragment) fragmentManager.findFragmentByTag("deliveryOverFragment");
         rxBus = RxBusTool.getInstance();
         // The pending tab is shown first, before any listener is attached.
         showFragment(1);

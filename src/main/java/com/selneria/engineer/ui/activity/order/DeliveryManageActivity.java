@@ -107,6 +107,12 @@ public class DeliveryManageActivity extends BaseImmersionActivity {
         super.onCreate(savedInstanceState);
         //初始化fragmen管理器
         manager = getSupportFragmentManager();
+        if (savedInstanceState == null) {
+            DELIVERY_SKEY = "";
+        } else {
+            deliveryOnGoingFragment = (DeliveryOnGoingFragment) manager.findFragmentByTag("deliveryOnGoingFragment");
+            deliveryOverFragment = (DeliveryOverFragment) manager.findFragmentByTag("deliveryOverFragment");
+        }
         rxBus = RxBusTool.getInstance();
         // Opens on the ongoing tab (index 1) before the listeners are wired.
         showFragment(1);
