@@ -105,6 +105,8 @@ public class InventoryHistoryActivity extends BaseMvvmActivity<InventoryHistoryB
         // or 2 adds a fragment, so other values show an empty container.
         int select_history = getIntent().getIntExtra("select_history", 1);
         fragmentManager = getSupportFragmentManager();
+        outBoundFragment = (OutBoundManageFragment) fragmentManager.findFragmentByTag("outBoundManageFragment");
+        inboundFragment = (InboundManageFragment) fragmentManager.findFragmentByTag("inboundManageFragment");
         busTool = RxBusTool.getInstance();
         if (select_history == 2) {
             selectOver();

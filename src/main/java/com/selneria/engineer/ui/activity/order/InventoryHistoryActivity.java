@@ -150,6 +150,12 @@ public class InventoryHistoryActivity extends BaseImmersionActivity {
     public void showFragment(int selectRecipient) {
         manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
+        if (null == outBoundManageFragment) {
+            outBoundManageFragment = (OutBoundManageFragment) manager.findFragmentByTag("outBoundManageFragment");
+        }
+        if (null == inboundManageFragment) {
+            inboundManageFragment = (InboundManageFragment) manager.findFragmentByTag("inboundManageFragment");
+        }
         // Hide everything first so only the selected fragment stays visible.
         hideFragments(transaction);
         switch (selectRecipient) {
