@@ -74,6 +74,7 @@ public class MyInvitationOrganizationActivity extends BaseMvvmActivity<MyInvitat
     private int current_page = 1;
 
     private String sKey = "";
+    private int requestSeq = 0;
 
     /**
      * Fetches page current_page of the org list for the current tenant, filtered by sKey when it
@@ -82,6 +83,8 @@ public class MyInvitationOrganizationActivity extends BaseMvvmActivity<MyInvitat
     private void getOrganizationList(){
 
         Map<String, Object> paramsMap = new HashMap<>();
+        final int seq = ++requestSeq;
+        final int requestPage = current_page;
         String tenantId = String.valueOf(MMkvHelper.getInstance().getCurrentTenantId());
         String org = MMkvHelper.getInstance().getLoginInfo().getOrgId();
 
@@ -104,10 +107,13 @@ public class MyInvitationOrganizationActivity extends BaseMvvmActivity<MyInvitat
 
             @Override
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<OrganizationResponse>> result) {
+                // Only the most recently sent request may update the list.
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
-                    // Captures the page this response belongs to before current_page is advanced
-                    // below.
-                    int done_current_page = current_page;
+                    // The page this response belongs to, taken when the request was sent.
+                    int done_current_page = requestPage;
                     if (result.isSuccess()) {
 
                         List<OrganizationResponse> values = new ArrayList<>();

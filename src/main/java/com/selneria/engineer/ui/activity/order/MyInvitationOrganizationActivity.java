@@ -78,6 +78,7 @@ public class MyInvitationOrganizationActivity extends BaseImmersionActivity impl
     private int limit = 30;
     private int current_page = 1;
     private String sKey = "";
+    private int requestSeq = 0;
     OrganizationResponse mOrganizationItem;
 
     @Override
@@ -143,6 +144,8 @@ public class MyInvitationOrganizationActivity extends BaseImmersionActivity impl
         // A page request for the current sKey. skey is only sent when non-empty, so an empty
         // search asks for the unfiltered list.
         Map<String, Object> params = new HashMap<>();
+        final int seq = ++requestSeq;
+        final int requestPage = current_page;
         // Both values fall back to "" if not stored in preferences.
         String tenantId = SPreferencesUtils.getString(ConstantsData.UserDatas.TENANT_ID, "");
         String userOrgId = SPreferencesUtils.getString(ConstantsData.UserDatas.ORG_ID, "");
@@ -169,10 +172,13 @@ public class MyInvitationOrganizationActivity extends BaseImmersionActivity impl
                         if (adapter == null || recyclerView == null) {
                             return;
                         }
+                        // Only the most recently sent request may update the list.
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
-                            // Snapshot of current_page taken when the response arrives, not when
-                            // the request was sent.
-                            int load_page = current_page;
+                            // Snapshot of current_page taken when the request was sent.
+                            int load_page = requestPage;
                             if (loginResultBean.getEcode() == 0) {
                                 List<OrganizationResponse> listArray = new ArrayList<>();
                                 if (!RxDataTool.isEmpty(loginResultBean.getResult()))
