@@ -242,6 +242,12 @@ public class MySettlementActivity extends BaseImmersionActivity {
      */
     public void showFragment(int i) {
         manager = getSupportFragmentManager();
+        if (settlementOnGoingFragment == null) {
+            settlementOnGoingFragment = (SettlementOnGoingFragment) manager.findFragmentByTag("orderOnGoingFragment");
+        }
+        if (settlementOverFragment == null) {
+            settlementOverFragment = (SettlementOverFragment) manager.findFragmentByTag("orderOverFragment");
+        }
         FragmentTransaction transaction = manager.beginTransaction();
         // Hiding first keeps at most one fragment visible in the shared container.
         hideFragments(transaction);
@@ -368,12 +374,14 @@ public class MySettlementActivity extends BaseImmersionActivity {
             if (type == 1) {
                 startDate = year + "-" + month + "-" + day;
                 tvDateShow.setText(pickerDate);
+                tvDateShow.setTag(startDate);
                 tvDateShow.setTextColor(ContextCompat.getColor(this, com.selneria.engineer2.R.color.COLOR_4789F2));
                 tvDateShow.setBackgroundResource(com.selneria.engineer2.R.drawable.date_select_yes);
 
             } else {
                 endDate = year + "-" + month + "-" + day;
                 tvDateShow2.setText(pickerDate);
+                tvDateShow2.setTag(endDate);
                 tvDateShow2.setTextColor(ContextCompat.getColor(this, com.selneria.engineer2.R.color.COLOR_4789F2));
                 tvDateShow2.setBackgroundResource(com.selneria.engineer2.R.drawable.date_select_yes);
             }
@@ -452,8 +460,8 @@ public class MySettlementActivity extends BaseImmersionActivity {
     private String endDate = "";
 
     /**
-     * Rebuilt from the label text on every call, not from the value the picker stored. Returns ""
-     * for the placeholder, or for any label that DATE_TIME_FORMAT cannot parse after " 00:00:00"
+     * Rebuilt on every call from the raw year-month-day date the picker kept on the label. Returns ""
+     * for the placeholder, or for any date that DATE_TIME_FORMAT cannot parse after " 00:00:00"
      * is appended. Otherwise the date is in DATE_FORMAT_LONG.
      */
     public String getStartDate() {
@@ -463,7 +471,7 @@ public class MySettlementActivity extends BaseImmersionActivity {
                 startDate = "";
             } else {
                 SimpleDateFormat sdf = new SimpleDateFormat(ConstantsData.SettingDatas.DATE_TIME_FORMAT);
-                startDate = tvDateShow.getText().toString().trim();
+                startDate = String.valueOf(tvDateShow.getTag()).trim();
                 // Midnight marks the start of the chosen day as the lower bound.
                 startDate = RxTimeTool.date2String(sdf.parse(startDate + " 00:00:00"), new SimpleDateFormat(ConstantsData.SettingDatas.DATE_FORMAT_LONG));
             }
@@ -484,7 +492,7 @@ public class MySettlementActivity extends BaseImmersionActivity {
                 endDate = "";
             } else {
                 SimpleDateFormat sdf = new SimpleDateFormat(ConstantsData.SettingDatas.DATE_TIME_FORMAT);
-                endDate = tvDateShow2.getText().toString().trim();
+                endDate = String.valueOf(tvDateShow2.getTag()).trim();
                 endDate = RxTimeTool.date2String(sdf.parse(endDate + " 23:59:59"), new SimpleDateFormat(ConstantsData.SettingDatas.DATE_FORMAT_LONG));
             }
         } catch (Exception e) {

@@ -63,6 +63,37 @@ public class OrderScreensTest {
         return numbers;
     }
 
+    /** The screen as the system brings it back from its saved state after the phone is turned. */
+    private static <T extends androidx.fragment.app.FragmentActivity> T turned(Class<T> screen) {
+        return org.robolectric.Robolectric.buildActivity(screen,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen)).setup().recreate().get();
+    }
+
+    /** How many of the screen's pages are shown. */
+    private static long shownPages(androidx.fragment.app.FragmentActivity screen) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(androidx.fragment.app.Fragment::isVisible).count();
+    }
+
+    /**
+     * Turns the open date picker's year, month and day wheels to the day, one row at a time, each
+     * row reported to the wheel's listener as a turn reports it; then confirms.
+     */
+    private static void pickDay(java.time.LocalDate day) {
+        android.view.ViewGroup sheet = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        android.view.ViewGroup wheels = (android.view.ViewGroup) sheet.getChildAt(1);
+        int[] values = {day.getYear(), day.getMonthValue(), day.getDayOfMonth()};
+        for (int i = 0; i < values.length; i++) {
+            android.widget.NumberPicker wheel = (android.widget.NumberPicker) wheels.getChildAt(i);
+            while (wheel.getValue() != values[i]) {
+                int row = wheel.getValue();
+                wheel.setValue(row + (row < values[i] ? 1 : -1));
+                org.robolectric.Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, row, wheel.getValue());
+            }
+        }
+        click(sheet.getChildAt(0));
+    }
+
     @Test
     public void mySettlementsOpensOnTheSheetsStillGoing() throws Exception {
         signIn("engineer01", "selneria01");
@@ -70,6 +101,30 @@ public class OrderScreensTest {
 
         assertEquals(Arrays.asList("ST-2024-0004", "ST-2024-0002", "ST-2024-0001"),
                 numbers(screen.getWindow().getDecorView(), R.id.tv_storage_number));
+    }
+
+    @Test
+    public void mySettlementsShowOnePageAfterTheTurn() throws Exception {
+        signIn("engineer01", "selneria01");
+        assertEquals(1, shownPages(turned(MySettlementActivity.class)));
+    }
+
+    @Test
+    public void mySettlementsFilterByTheDaysPicked() throws Exception {
+        signIn("engineer01", "selneria01");
+        MySettlementActivity screen = start(MySettlementActivity.class);
+        View root = screen.getWindow().getDecorView();
+        numbers(root, R.id.tv_storage_number);
+
+        click(screen.findViewById(R.id.rl_subcribe));
+        click(screen.findViewById(R.id.tv_date_show_spare));
+        pickDay(java.time.LocalDate.of(2024, 6, 1));
+        click(screen.findViewById(R.id.tv_date_show2_spare));
+        pickDay(java.time.LocalDate.of(2024, 6, 15));
+        click(screen.findViewById(R.id.btn_screen_search));
+
+        waitUntil("the sheets of those days", () -> rows((ContentLoaderView) root.findViewById(R.id.content_loader)).size() == 1);
+        assertEquals(Arrays.asList("ST-2024-0004"), numbers(root, R.id.tv_storage_number));
     }
 
     @Test
