@@ -204,6 +204,12 @@ public class OrderAssignActivity extends BaseImmersionActivity {
     public void showFragment(int index) {
         // The manager is fetched again on every call, so the field always holds the current one.
         manager = getSupportFragmentManager();
+        if (waitAssignFragment == null) {
+            waitAssignFragment = (OrderWaitAssignFragment) manager.findFragmentByTag("waitFragment");
+        }
+        if (overAssignFragment == null) {
+            overAssignFragment = (OrderOverAssignFragment) manager.findFragmentByTag("overFragment");
+        }
         FragmentTransaction transaction = manager.beginTransaction();
         // Both existing fragments are hidden before one is shown or added, so at most one is
         // visible. Each is created once and then reused, keeping its state. An index other than 1

@@ -329,4 +329,10 @@ public class OrderScreensTest {
         assertEquals(screen.getString(R.string.select_date_day_remind), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!screen.isFinishing());
     }
+
+    @Test
+    public void dispatchShowsOnePageAfterTheTurn() throws Exception {
+        signIn("engineer01", "selneria01");
+        assertEquals(1, shownPages(turned(OrderAssignActivity.class)));
+    }
 }
