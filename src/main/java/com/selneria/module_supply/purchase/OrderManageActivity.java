@@ -71,6 +71,8 @@ public class OrderManageActivity extends BaseMvvmActivity<ActivityOrderManageBin
         super.onCreate(savedInstanceState);
         StatusBarHelper.fitStatusBar(this, binding.titleBar);
         fragmentManager = getSupportFragmentManager();
+        onGoingFragment = (OrderOnGoingFragment) fragmentManager.findFragmentByTag("orderOnGoingFragment");
+        overFragment = (OrderOverFragment) fragmentManager.findFragmentByTag("orderOverFragment");
         rxBus = RxBusTool.getInstance();
         // Opens the in-progress tab (index 1) by default. The tab styling is not changed here.
         showFragment(1);

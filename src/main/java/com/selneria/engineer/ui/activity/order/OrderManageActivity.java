@@ -100,6 +100,8 @@ public class OrderManageActivity extends BaseImmersionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         manager = getSupportFragmentManager();
+        orderOnGoingFragment = (OrderOnGoingFragment) manager.findFragmentByTag("orderOnGoingFragment");
+        orderOverFragment = (OrderOverFragment) manager.findFragmentByTag("orderOverFragment");
         rxBus = RxBusTool.getInstance();
         showFragment(1);
         initView();
