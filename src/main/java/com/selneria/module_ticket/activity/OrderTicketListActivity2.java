@@ -90,6 +90,8 @@ public class OrderTicketListActivity2 extends BaseMvvmActivity<ActivityOrderTick
             }
         });
 
+        orderTicketListFragment = (OrderTicketListFragment) getSupportFragmentManager()
+                .findFragmentByTag(ORDERTICKET_TAG);
         if (orderTicketListFragment == null) {
             orderTicketListFragment = (OrderTicketListFragment) OrderTicketListFragment.newInstance("3");
         }

@@ -62,6 +62,8 @@ public class OrderTicketListActivity extends BaseImmersionActivity {
         // The bound views must exist once super.onCreate returns, or this line throws.
         tvSearchRight.setVisibility(View.VISIBLE);
         initView();
+        orderTicketListFragment = (OrderTicketListFragment) getSupportFragmentManager()
+                .findFragmentByTag(ORDERTICKET_TAG);
         if (orderTicketListFragment == null) {
             orderTicketListFragment = (OrderTicketListFragment) OrderTicketListFragment.newInstance("3");
         }

@@ -81,6 +81,8 @@ public class OrderTicketListActivity2 extends BaseImmersionActivity {
                 startActivity(search);
             }
         });
+        orderTicketListFragment = (OrderTicketListFragment) getSupportFragmentManager()
+                .findFragmentByTag(ORDERTICKET_TAG);
         if (orderTicketListFragment == null) {
             orderTicketListFragment = (OrderTicketListFragment) OrderTicketListFragment.newInstance("3");
         }

@@ -335,4 +335,10 @@ public class OrderScreensTest {
         signIn("engineer01", "selneria01");
         assertEquals(1, shownPages(turned(OrderAssignActivity.class)));
     }
+
+    @Test
+    public void orderHallShowsOneListAfterTheTurn() throws Exception {
+        signIn("engineer04", "selneria04");
+        assertEquals(1, shownPages(turned(OrderTicketListActivity.class)));
+    }
 }
