@@ -144,6 +144,11 @@ public class SpareApplyActivity_New extends BaseImmersionActivity {
             }
         });
 
+        if (savedInstanceState != null) {
+            waitDisposeFragment = (WaitDisposeFragment_new) manager.findFragmentByTag("waitFragment");
+            overDisposeFragment = (OverDisposeFragment_new) manager.findFragmentByTag("overDisposeFragment");
+        }
+
         // The waiting tab opens first. Its highlighted look comes from the layout, since
         // selectWait is not called here.
         showFragment(1);

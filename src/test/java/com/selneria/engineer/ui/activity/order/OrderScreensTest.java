@@ -341,4 +341,10 @@ public class OrderScreensTest {
         signIn("engineer04", "selneria04");
         assertEquals(1, shownPages(turned(OrderTicketListActivity.class)));
     }
+
+    @Test
+    public void spareApplyShowsOnePageAfterTheTurn() throws Exception {
+        signIn("engineer01", "selneria01");
+        assertEquals(1, shownPages(turned(SpareApplyActivity_New.class)));
+    }
 }
