@@ -50,6 +50,10 @@ public class SpareApplyRecipientsActivity extends BaseMvvmActivity<ActivitySpare
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.initStatusBar(this, binding.titleBar);
+        recipientsFragment = (SpareApplyRecipientsFragment) getSupportFragmentManager().findFragmentByTag("spareApplyRecipientsFragment");
+        if (recipientsFragment != null) {
+            return;
+        }
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         recipientsFragment = SpareApplyRecipientsFragment.newEmptyInstance();

@@ -25,8 +25,11 @@ public class SpareApplyRecipientsActivity2 extends BaseImmersionActivity {
     super.onCreate(savedInstanceState);
     FragmentManager fragmentManager = getSupportFragmentManager();
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-    spareApplyRecipientsFragment = SpareApplyRecipientsFragment.newInstance();
-    fragmentTransaction.add(R.id.fragment_container, spareApplyRecipientsFragment, "spareApplyRecipientsFragment");
+    spareApplyRecipientsFragment = (SpareApplyRecipientsFragment) fragmentManager.findFragmentByTag("spareApplyRecipientsFragment");
+    if (spareApplyRecipientsFragment == null) {
+      spareApplyRecipientsFragment = SpareApplyRecipientsFragment.newInstance();
+      fragmentTransaction.add(R.id.fragment_container, spareApplyRecipientsFragment, "spareApplyRecipientsFragment");
+    }
     // The transaction cannot be put on the back stack, so Back finishes the activity instead of
     // removing the fragment.
     fragmentTransaction.disallowAddToBackStack();
