@@ -49,6 +49,10 @@ public class SparePersonAssetsReturnActivity extends BaseMvvmActivity<ActivitySp
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.fitStatusBar(this, binding.statusBarView);
+        fragment = (SparePersonalAssetsReturnFragment) getSupportFragmentManager().findFragmentByTag("sparePersonalAssetsReturnFragment");
+        if (fragment != null) {
+            return;
+        }
         fragment = SparePersonalAssetsReturnFragment.create();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

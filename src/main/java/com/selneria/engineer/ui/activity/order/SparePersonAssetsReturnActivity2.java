@@ -25,9 +25,12 @@ public class SparePersonAssetsReturnActivity2 extends BaseImmersionActivity {
     super.onCreate(savedInstanceState);
     FragmentManager fragmentManager = getSupportFragmentManager();
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-    sparePersonalAssetsReturnFragment = SparePersonalAssetsReturnFragment.newInstance();
-    // Tag under which the fragment can be found later with findFragmentByTag.
-    fragmentTransaction.add(R.id.fragment_container, sparePersonalAssetsReturnFragment, "sparePersonalAssetsReturnFragment");
+    sparePersonalAssetsReturnFragment = (SparePersonalAssetsReturnFragment) fragmentManager.findFragmentByTag("sparePersonalAssetsReturnFragment");
+    if (sparePersonalAssetsReturnFragment == null) {
+      sparePersonalAssetsReturnFragment = SparePersonalAssetsReturnFragment.newInstance();
+      // Tag under which the fragment can be found later with findFragmentByTag.
+      fragmentTransaction.add(R.id.fragment_container, sparePersonalAssetsReturnFragment, "sparePersonalAssetsReturnFragment");
+    }
     // The transaction cannot be put on the back stack, so Back closes the activity instead of
     // leaving an empty container.
     fragmentTransaction.disallowAddToBackStack();
