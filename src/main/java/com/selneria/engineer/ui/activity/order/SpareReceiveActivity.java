@@ -132,6 +132,10 @@ public class SpareReceiveActivity extends BaseImmersionActivity {
         actionbarSearchText.setText(applyCode_SKEY);
         // This must come after applyCode_SKEY and applyId are read, because the first fragment
         // takes them at creation.
+        if (savedInstanceState != null) {
+            waitReceiveFragment = (WaitReceiveFragment) manager.findFragmentByTag("WaitReceiveFragment");
+            overReceiveFragment = (OverReceiveFragment) manager.findFragmentByTag("OverReceiveFragment");
+        }
         showFragment(1);
 
         initView();

@@ -347,4 +347,10 @@ public class OrderScreensTest {
         signIn("engineer01", "selneria01");
         assertEquals(1, shownPages(turned(SpareApplyActivity_New.class)));
     }
+
+    @Test
+    public void spareReceiptsShowOnePageAfterTheTurn() throws Exception {
+        signIn("engineer01", "selneria01");
+        assertEquals(1, shownPages(turned(SpareReceiveActivity.class)));
+    }
 }
