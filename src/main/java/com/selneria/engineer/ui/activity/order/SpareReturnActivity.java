@@ -69,11 +69,21 @@ public class SpareReturnActivity extends BaseImmersionActivity {
         super.onCreate(savedInstanceState);
 
         manager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            waitDisposeFragment = (SparePutFragment_new) manager.findFragmentByTag("waitFragment");
+            overDisposeFragment = (SpareDisposeFragment_new) manager.findFragmentByTag("overDisposeFragment");
+        }
         rxBus = RxBusTool.getInstance();
         // Views are found and listeners wired here, so this must run before showFragment and
         // before any click.
         initRxBus();
-        showFragment(1);
+        if (waitDisposeFragment == null) {
+            showFragment(1);
+        } else {
+            FragmentTransaction restoreTransaction = manager.beginTransaction();
+            hideFragments(restoreTransaction);
+            restoreTransaction.show(waitDisposeFragment).commit();
+        }
 
     }
 

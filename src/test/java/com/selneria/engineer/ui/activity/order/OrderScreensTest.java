@@ -353,4 +353,10 @@ public class OrderScreensTest {
         signIn("engineer01", "selneria01");
         assertEquals(1, shownPages(turned(SpareReceiveActivity.class)));
     }
+
+    @Test
+    public void spareReturnsShowOnePageAfterTheTurn() throws Exception {
+        signIn("engineer01", "selneria01");
+        assertEquals(1, shownPages(turned(SpareReturnActivity.class)));
+    }
 }
