@@ -291,7 +291,7 @@ public class StorageListActivity extends BaseMvvmActivity<ActivityStorageListMan
                                 // Example with limit 20 on page 3: 20 rows advance page to 4 and
                                 // keep loading open. 12 rows leave page at 3, and setPage(3, 3)
                                 // ends further loading.
-                                if (size < s.getResult().getLimit()) {
+                                if (RxDataTool.isEmpty(s.getResult()) || size < s.getResult().getLimit()) {
                                     // 关闭上拉加载
                                     page = currentPage;
                                     binding.contentLoaderView.setPage(currentPage, page);

@@ -212,7 +212,7 @@ public class StorageListActivity extends BaseImmersionActivity
                                     // current_page stays on it. A full page advances: with limit
                                     // 20 and 20 rows on page 2, the next page is 3. setPage
                                     // receives equal numbers only in the first case.
-                                    if (size < serviceOrderResult.getResult().getLimit()) {
+                                    if (RxDataTool.isEmpty(serviceOrderResult.getResult()) || size < serviceOrderResult.getResult().getLimit()) {
                                         current_page = page;
                                         loaderView.setPage(page, current_page);
                                     } else {
