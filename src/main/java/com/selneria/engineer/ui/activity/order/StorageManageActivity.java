@@ -196,7 +196,7 @@ public class StorageManageActivity extends BaseImmersionActivity implements Spar
                                 // A page shorter than the server's limit is the last one, so
                                 // current_page stays put. A full page moves it on; for example, 20
                                 // rows with limit 20 on page 2 makes the next request page 3.
-                                if (maxCount < spareStorageInfo.getResult().getLimit()) {
+                                if (RxDataTool.isEmpty(spareStorageInfo.getResult()) || maxCount < spareStorageInfo.getResult().getLimit()) {
                                     current_page = page;
                                     loaderView.setPage(page, current_page);
                                 } else {
