@@ -328,7 +328,8 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
         if (warehouseId != -1 && !"".equals(warehouseId)) {
             params.put(WAREHOUSE_ID, warehouseId);
         }
-        params.put("page", page);
+        final int requestPage = page;
+        params.put("page", requestPage);
         if (!RxDataTool.isEmpty(binding.searchEdit.getText().toString().trim())) {
             params.put("skey", binding.searchEdit.getText().toString().trim());
         }
@@ -345,9 +346,9 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
             @Override
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<StorageListInfo>> apiBaseResult) {
                 try {
-                    // This takes the page value at the time the response arrives and decides both
+                    // This takes the page this response was requested for and decides both
                     // replace-or-append and the next page from it.
-                    int currentPage = page;
+                    int currentPage = requestPage;
                     if (apiBaseResult.isSuccess()) {
                         List<StorageListInfo> lists = new ArrayList<>();
                         // An empty result leaves lists as an empty list, so a first page then

@@ -290,7 +290,8 @@ public class WareHouseDetailActivity extends BaseImmersionActivity implements
         if (warehouseId != -1 && !"".equals(warehouseId)) {
             params.put(WAREHOUSE_ID, warehouseId);
         }
-        params.put("page", current_page);
+        final int requestPage = current_page;
+        params.put("page", requestPage);
         // skey is sent only when the trimmed search text is not blank. Whitespace-only input
         // therefore lists everything.
         if (!RxDataTool.isEmpty(edtSearch.getText().toString().trim())) {
@@ -318,10 +319,10 @@ public class WareHouseDetailActivity extends BaseImmersionActivity implements
                         // An exception thrown while applying the page is only logged. The loader
                         // then gets neither new rows nor a failure notice.
                         try {
-                            // The page this response was requested for. It is read before
-                            // current_page is moved below, and it decides whether rows replace the
+                            // The page this response was requested for. It is captured when the
+                            // request is made, and it decides whether rows replace the
                             // list (page 1) or are appended (later pages).
-                            int tmpCurrentPage = current_page;
+                            int tmpCurrentPage = requestPage;
                             if (value.getEcode() == 0) {
                                 List<StorageListInfo> listTemp = new ArrayList<>();
                                 if (!RxDataTool.isEmpty(value.getResult())) {
