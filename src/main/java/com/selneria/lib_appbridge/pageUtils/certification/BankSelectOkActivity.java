@@ -105,12 +105,11 @@ public class BankSelectOkActivity extends BaseMvvmActivity<ActivitySingleSelectB
                             } else {
                                 bankSelectAdapter.addListData(bankInfos);
                             }
-                            // The total loaded so far, not this page's size, is compared with the
-                            // default page size. Fewer means no further page, so the next page
-                            // stays equal to this one; otherwise it advances. Example: if the
-                            // default were 20, 20 items after page 1 give next page 2, while 12
-                            // keep it at 1.
-                            if (bankSelectAdapter.getTicketList().size() < IConstant.ListParamConstants.pageSize_default) {
+                            // This page's size is compared with the default page size. Fewer
+                            // means no further page, so the next page stays equal to this one;
+                            // otherwise it advances. Example: if the default were 20, 20 items on
+                            // page 1 give next page 2, while 12 keep it at 1.
+                            if (bankInfos.size() < IConstant.ListParamConstants.pageSize_default) {
                                 current_page = pager;
                                 binding.contentLoader.setPage(pager, current_page);
 
@@ -166,7 +165,8 @@ public class BankSelectOkActivity extends BaseMvvmActivity<ActivitySingleSelectB
 
     @Override
     public void onRefresh(boolean silent) {
-        // Reloads whatever page mPage currently holds, which is not necessarily page 1.
+        // Reloads from the first page, so the reply replaces the list.
+        mPage = IConstant.ListParamConstants.page_default;
         current_page = mPage;
         loadData();
     }

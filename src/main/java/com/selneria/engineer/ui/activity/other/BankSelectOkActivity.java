@@ -169,10 +169,10 @@ public class BankSelectOkActivity extends BaseImmersionActivity
                                 bankSelectAdapter.addListData(list);
                             }
 
-                            // The check uses the adapter's whole list, not just this page. Below
-                            // the threshold, current_page stays on the current page. Otherwise it
-                            // moves to currentPage + 1.
-                            if (bankSelectAdapter.getTicketList().size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
+                            // The check uses only the rows of this page. Below the threshold,
+                            // current_page stays on the current page. Otherwise it moves to
+                            // currentPage + 1.
+                            if (list.size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
                                 current_page = currentPage;
                                 loaderView.setPage(currentPage, current_page);
 
@@ -218,8 +218,8 @@ public class BankSelectOkActivity extends BaseImmersionActivity
 
     @Override
     public void onRefresh(boolean isSilent) {
-        // Refresh does not reset mPage, so it reloads whatever page mPage holds, and it only
-        // replaces the list when mPage is 1.
+        // Refresh resets mPage to the first page so the reload replaces the list.
+        mPage = ConstantsData.SettingDatas.ListParamConstants.page_default;
         current_page = mPage;
         loadData();
     }
