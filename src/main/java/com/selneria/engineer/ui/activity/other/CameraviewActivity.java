@@ -324,10 +324,10 @@ public class CameraviewActivity extends BaseImmersionActivity {
      * <p>保存位图</p>
      */
     private String savePicture(final byte[] data) {
-        // A one-element array lets the Runnable, which runs on the background thread, write the
-        // result path.
+        // A one-element array lets the Runnable, which runs on the calling thread before the
+        // return, write the result path.
         final String[] destPath = {""};
-        getBackgroundHandler().post(new Runnable() {
+        new Runnable() {
             @Override
             public void run() {
                 try {
@@ -370,7 +370,7 @@ public class CameraviewActivity extends BaseImmersionActivity {
                     e.printStackTrace();
                 }
             }
-        });
+        }.run();
         return destPath[0];
     }
 
