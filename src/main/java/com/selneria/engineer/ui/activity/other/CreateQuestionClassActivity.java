@@ -34,8 +34,11 @@ public class CreateQuestionClassActivity extends BaseImmersionActivity {
         Bundle bundle = new Bundle();
 
         // The fragment gets an empty bundle, so nothing from this activity's intent reaches it.
-        baseFragment = CreateQuestionClassFragment.newInstance(bundle);
-        fragmentTransaction.add(R.id.fragment_container, baseFragment, "createQuestionClass");
+        baseFragment = (CreateQuestionClassFragment) fragmentManager.findFragmentByTag("createQuestionClass");
+        if (baseFragment == null) {
+            baseFragment = CreateQuestionClassFragment.newInstance(bundle);
+            fragmentTransaction.add(R.id.fragment_container, baseFragment, "createQuestionClass");
+        }
 
         // Kept off the back stack, so Back leaves the activity instead of just removing the
         // fragment.

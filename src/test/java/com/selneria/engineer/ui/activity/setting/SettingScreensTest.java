@@ -119,4 +119,11 @@ public class SettingScreensTest {
         CreateQuestionClassActivity screen = start(CreateQuestionClassActivity.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_save).getVisibility());
     }
+
+    @Test
+    public void createQuestionClassShowsOneFormAfterTheTurn() {
+        CreateQuestionClassActivity screen = org.robolectric.Robolectric.buildActivity(CreateQuestionClassActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), CreateQuestionClassActivity.class)).setup().recreate().get();
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream().filter(androidx.fragment.app.Fragment::isVisible).count());
+    }
 }
