@@ -98,6 +98,7 @@ public class ModelListActivity extends BaseImmersionActivity implements
      * refresh or filter change.
      */
     private int current_page = 1;
+    private int storageRequestSeq = 0;
     public Dialog dialog2 = null;
     public Dialog classDialog = null;
     /**
@@ -393,19 +394,25 @@ public class ModelListActivity extends BaseImmersionActivity implements
             param.put("categoryId", categoryId);
         }
 
+        final int requestPage = current_page;
+        final int requestSeq = ++storageRequestSeq;
         ApiUtil.getWebJsAPI().getWarehouseList(wareHouseUrl, param)
                 .enqueue(this, new ApiCallback<BasePageResponse<StorageListInfo>>() {
 
                     @Override
                     public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<StorageListInfo>> data) {
+                        // A newer list request has been made since this one; its response wins.
+                        if (requestSeq != storageRequestSeq) {
+                            return;
+                        }
                         if (data.isSuccess()) {
                             try {
-                                // page is read when the response arrives. A page shorter than the
-                                // server's limit counts as the last one and current_page stays;
-                                // otherwise current_page moves on. With limit 20, page 1 returning
-                                // 20 rows sets current_page to 2, and returning 7 rows leaves it
-                                // at 1.
-                                int page = current_page;
+                                // page is the one this response was requested for. A page shorter
+                                // than the server's limit counts as the last one and current_page
+                                // stays; otherwise current_page moves on. With limit 20, page 1
+                                // returning 20 rows sets current_page to 2, and returning 7 rows
+                                // leaves it at 1.
+                                int page = requestPage;
 
                                 List<StorageListInfo> listData = new ArrayList<>();
                                 if (!RxDataTool.isEmpty(data.getResult())) {

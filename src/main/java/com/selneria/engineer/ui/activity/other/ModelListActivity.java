@@ -90,6 +90,7 @@ public class ModelListActivity extends BaseImmersionActivity
      * appending.
      */
     private int current_page = 1;
+    private int storageRequestSeq = 0;
 
     @BindView(R.id.content_loader)
     ContentLoaderView loaderView;
@@ -362,6 +363,8 @@ public class ModelListActivity extends BaseImmersionActivity
         if (categoryId != -1L){
             params.put("categoryId",categoryId);
         }
+        final int requestPage = current_page;
+        final int requestSeq = ++storageRequestSeq;
         // bindToLifecycle ends the request with the activity. The null check below still covers
         // views cleared by unbind.
         ticketAPI.getWarehouseList(wareHouseUrl,params).compose(bindToLifecycle())
@@ -375,10 +378,14 @@ public class ModelListActivity extends BaseImmersionActivity
                         if (adapter == null || loaderView == null) {
                             return;
                         }
+                        // A newer list request has been made since this one; its response wins.
+                        if (requestSeq != storageRequestSeq) {
+                            return;
+                        }
                         try {
-                            // Page this response is treated as, read from current_page when the
-                            // response arrives.
-                            int startCount = current_page;
+                            // Page this response is treated as, taken from current_page when the
+                            // request was made.
+                            int startCount = requestPage;
                             if (result.getEcode() == 0){
                                 List<StorageListInfo> pageBeans = new ArrayList<>();
                                 if (!RxDataTool.isEmpty(result.getResult()) ){
