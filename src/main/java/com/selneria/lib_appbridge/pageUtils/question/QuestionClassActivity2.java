@@ -434,7 +434,7 @@ public class QuestionClassActivity2  extends BaseMvvmActivity<ActivityQuestionCl
 
         } else if(getSupportFragmentManager().getBackStackEntryCount() == 3) {
             //结束本fragment
-            mLevel = 2;
+            mLevel = 1;
             questionClassFragmentTwo.setDepth(1);
             setClassTitleTwoColor(twoTitleName);
             getSupportFragmentManager().popBackStack();
@@ -443,7 +443,7 @@ public class QuestionClassActivity2  extends BaseMvvmActivity<ActivityQuestionCl
         }else if(getSupportFragmentManager().getBackStackEntryCount() == 2) {
             //结束本fragment
             questionClassFragmentOne.setDepth(0);
-            mLevel = 1;
+            mLevel = 0;
             setClassTitleOneColor();
             getSupportFragmentManager().popBackStack();
 

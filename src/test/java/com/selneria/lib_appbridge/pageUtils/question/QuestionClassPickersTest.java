@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.selneria.lib_appbridge.R;
@@ -100,6 +101,27 @@ public class QuestionClassPickersTest {
         assertEquals(1, chosen.getData().size());
         assertEquals(512, chosen.getData().get(0).getId());
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aSearchAfterGoingBackFiltersTheTopLevel() throws Exception {
+        signIn("engineer01", "selneria01");
+        QuestionClassActivity2 picker = openPicker();
+        ContentLoaderView top = level(picker, "questionClassFragmentOne");
+        waitUntil("the top classes", () -> rows(top).size() == 2);
+        rows(top).get(0).findViewById(R.id.tv_question_class_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ContentLoaderView second = level(picker, "questionClassFragmentTwo");
+        waitUntil("the electrical classes", () -> rows(second).size() == 2);
+
+        picker.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText search = picker.findViewById(R.id.actionbar_search_text);
+        search.setText("Mech");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        waitUntil("the top classes to be filtered", () -> rows(top).size() == 1);
+        assertEquals(List.of("Mechanical"), names(top));
     }
 
     @Test

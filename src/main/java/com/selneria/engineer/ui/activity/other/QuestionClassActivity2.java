@@ -34,6 +34,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.luck.picture.lib.multilanguages.LanguageSPUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -100,6 +101,7 @@ public class QuestionClassActivity2 extends BaseImmersionActivity {
     private QuestionClassFragment questionClassFragmentOne;
     private QuestionClassFragment questionClassFragmentTwo;
     private QuestionClassFragment questionClassFragmentThree;
+    private Disposable rxBusDisposable;
 
     public int getmLevel() {
         return mLevel;
@@ -404,7 +406,7 @@ public class QuestionClassActivity2 extends BaseImmersionActivity {
      * BusEvent objects, is ignored, and fragments not yet created are skipped.
      */
     private void initRx() {
-        RxBusTool.getInstance().toFlowable()
+        rxBusDisposable = RxBusTool.getInstance().toFlowable()
                 .onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())//绑定事件的线程
                 .observeOn(AndroidSchedulers.mainThread())//受观察者是在主线程
@@ -428,6 +430,14 @@ public class QuestionClassActivity2 extends BaseImmersionActivity {
                         });
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -585,13 +595,13 @@ public class QuestionClassActivity2 extends BaseImmersionActivity {
             mLevel = 0;
             finish();
         } else if (getSupportFragmentManager().getBackStackEntryCount() == 3) {
-            mLevel = 2;
+            mLevel = 1;
             questionClassFragmentTwo.setDepth(1);
             setClassTitleTwoColor(twoTitleName);
             getSupportFragmentManager().popBackStack();//出栈了
         } else if (getSupportFragmentManager().getBackStackEntryCount() == 2) {
             questionClassFragmentOne.setDepth(0);
-            mLevel = 1;
+            mLevel = 0;
             setClassTitleOneColor();
             getSupportFragmentManager().popBackStack();//出栈了
         } else {
