@@ -492,7 +492,7 @@ public class SearchPoiMapActivity extends BaseImmersionActivity implements AMap.
                 RxToast.showCenterText(R.string.no_search_result);
             }
         } else {
-            RxToast.showCenterText(rCode);
+            RxToast.showCenterText(String.valueOf(rCode));
         }
     }
 

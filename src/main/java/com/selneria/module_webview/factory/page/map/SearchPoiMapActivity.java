@@ -466,7 +466,7 @@ public class SearchPoiMapActivity extends BaseMvvmActivity<ActivitySearchPoiMapB
                 RxToast.showCenterText(R.string.no_search_result);
             }
         } else {
-            RxToast.showCenterText(rcode);
+            RxToast.showCenterText(String.valueOf(rcode));
         }
     }
 
