@@ -126,11 +126,11 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
             if (!edtVal.equals("")) {
                 int value = Integer.valueOf(edtVal);
                 Date date = new Date();
-                // Start is today moved by -value days and the end is today. With value 7 the start
-                // is the seventh day before today.
+                // Start is today moved by -value days and the end is yesterday, as for a typed
+                // count. With value 7 the start is the seventh day before today.
                 String lastDatStr = RxTimeTool.getOldDateByDay(date, -value, format);
 
-                String endTime = simpleDateFormat.format(date);
+                String endTime = RxTimeTool.getOldDateByDay(date, -1, format);
                 reSetStartEnd(lastDatStr, endTime);
 
                 String showVal = RxTimeTool.dateToFormat(DateSelect2Activity.this, lastDatStr);

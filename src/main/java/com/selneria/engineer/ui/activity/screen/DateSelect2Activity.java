@@ -61,7 +61,7 @@ public class DateSelect2Activity extends BaseImmersionActivity implements Seleat
      */
     public static void enter(Context context, int type, String startDate, String endDate) {
         Intent intent = new Intent(context, DateSelect2Activity.class);
-        intent.putExtra("type", type);
+        intent.putExtra("type", type + "");
         intent.putExtra("startDate", startDate);
         intent.putExtra("endDate", endDate);
         context.startActivity(intent);
@@ -206,15 +206,15 @@ public class DateSelect2Activity extends BaseImmersionActivity implements Seleat
                 } else {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     try {
-                        // Each stored date is in the display form of the current language:
-                        // "yyyy年MM月dd日" for Chinese, "MMM dd yyyy" otherwise. It is parsed with
-                        // the matching pattern and rewritten as yyyy-MM-dd, the form sent back to
-                        // the caller. On a ParseException both strings keep their display form.
+                        // Each stored date is in "yyyy年MM月dd日" or, for picked dates outside
+                        // Chinese, "MMM dd yyyy". It is parsed with the matching pattern and
+                        // rewritten as yyyy-MM-dd, the form sent back to the caller. On a
+                        // ParseException both strings keep their display form.
                         Date date, date02;
                         if (!LanguageSPUtil.isChinese(DateSelect2Activity.this)) {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
-                            date = simpleDateFormat.parse(start);
-                            date02 = simpleDateFormat.parse(end);
+                            date = parseStoredDate(simpleDateFormat, start);
+                            date02 = parseStoredDate(simpleDateFormat, end);
                         } else {
                             date = simpleDateFormat.parse(start);
                             date02 = simpleDateFormat.parse(end);
@@ -763,8 +763,8 @@ public class DateSelect2Activity extends BaseImmersionActivity implements Seleat
                 int intValue = Integer.valueOf(typeValue);
                 Date dateDay = new Date();
                 String oldDateByDay = RxTimeTool.getOldDateByDay(dateDay, -intValue, format);
-                String todayStr = simpleDateFormat.format(dateDay);
-                // In this path the day range ends today.
+                String todayStr = RxTimeTool.getOldDateByDay(dateDay, -1, format);
+                // In this path the day range ends yesterday.
                 reSetStartEnd(oldDateByDay, todayStr);
                 String startDateTime = RxTimeTool.dateToFormat(DateSelect2Activity.this, oldDateByDay);
                 String endDateTime = RxTimeTool.dateToFormat(DateSelect2Activity.this, todayStr);
@@ -1203,6 +1203,14 @@ public class DateSelect2Activity extends BaseImmersionActivity implements Seleat
 
         view.setBackgroundResource(R.drawable.select_yes_date_title_bg);
         view.setBackgroundResource(ResourcesUtil.getColor(R.color.WHITE));
+    }
+
+    private Date parseStoredDate(SimpleDateFormat displayFormat, String value) throws ParseException {
+        try {
+            return displayFormat.parse(value);
+        } catch (ParseException e) {
+            return simpleDateFormat.parse(value);
+        }
     }
 
     /**
