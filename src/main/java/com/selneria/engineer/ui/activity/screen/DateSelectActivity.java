@@ -140,9 +140,11 @@ public class DateSelectActivity extends BaseImmersionActivity {
         setTitleBack(tvNameTitle, R.string.time_screen, ivBackTitle);
         tvConfirm.setVisibility(View.VISIBLE);
         tvConfirm.setText(com.garravel.chat.R.string.confirm);
-        // equals is called on this extra directly, so the launching intent must carry
-        // dateTypeIsshow.
-        dateTypeIsshow = getIntent().getStringExtra("dateTypeIsshow");
+        // Without a dateTypeIsshow extra, the field keeps its default value.
+        String isShowExtra = getIntent().getStringExtra("dateTypeIsshow");
+        if (isShowExtra != null) {
+            dateTypeIsshow = isShowExtra;
+        }
         if (dateTypeIsshow.equals("0")) {
             currentType = DAY;
         } else {

@@ -359,4 +359,16 @@ public class OrderScreensTest {
         signIn("engineer01", "selneria01");
         assertEquals(1, shownPages(turned(SpareReturnActivity.class)));
     }
+
+    @Test
+    public void dateSelectOpensFromItsOwnEnterHelper() {
+        android.app.Activity caller = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.selneria.engineer.ui.activity.screen.DateSelectActivity.enter(caller, 3, "2026-03-01", "2026-03-10");
+        com.selneria.engineer.ui.activity.screen.DateSelectActivity screen = showStartedFrom(caller,
+                com.selneria.engineer.ui.activity.screen.DateSelectActivity.class);
+        click(screen.findViewById(R.id.tv_confirm));
+
+        assertTrue(screen.isFinishing());
+        assertEquals("2026-03-10", org.robolectric.Shadows.shadowOf(screen).getResultIntent().getStringExtra("endDate"));
+    }
 }
