@@ -306,6 +306,7 @@ public class ProjectSelectActivity extends BaseImmersionActivity {
                     }
                     @Override
                     public void onFailure(String msg) {
+                        swipeRefreshLayout.setRefreshing(false);
                         LogUtils.e(msg.toString());
                         RxToast.showCenterText(msg);
                     }
