@@ -234,6 +234,10 @@ public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServicePr
     }
 
     private void searchService(int page, String str) {
+        allSearchList.clear();
+        vendorsSearchAdapter.updateDataSet(allSearchList);
+        oneSearchPage = 1;
+        searchRecyclerView.setLoadingMoreEnabled(true);
         getVendorsSearchList(page, str);
     }
 
@@ -384,11 +388,11 @@ public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServicePr
                             mSearchList.clear();
                             mSearchList = result.getResult().getLists();
                             // A short page ends search paging and resets the page counter to 1 for
-                            // the next search.
+                            // the next search; only a first page empties the shown results.
                             if (mSearchList.size() < LIMIT) {
                                 searchRecyclerView.setLoadingMoreEnabled(false);
                                 oneSearchPage = 1;
-                                allSearchList.clear();
+                                if (currentPage == 1) allSearchList.clear();
                             } else {
                                 int limit = result.getResult().getLimit();
                                 oneSearchPage = limit + 1;

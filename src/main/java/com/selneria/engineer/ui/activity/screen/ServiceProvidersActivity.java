@@ -418,6 +418,10 @@ public class ServiceProvidersActivity extends BaseImmersionActivity implements C
     }
 
     private void searchService(int page, String search) {
+        allSearchList.clear();
+        vendorsSearchAdapter.updateDataSet(allSearchList);
+        oneSearchPage = 1;
+        searchRecyclerView.setLoadingMoreEnabled(true);
         getVendorsSearchList(page, search);
     }
 
@@ -440,12 +444,12 @@ public class ServiceProvidersActivity extends BaseImmersionActivity implements C
                             // unaffected.
                             mSearchList.clear();
                             mSearchList = areaTypeListResult.getResult().getLists();
-                            // A short reply resets the page to 1 and empties allSearchList first,
-                            // so it replaces the shown results. A full reply appends instead.
+                            // A short reply resets the page to 1; only a first-page reply empties
+                            // allSearchList first. Later pages append to the shown results.
                             if (mSearchList.size() < LIMIT) {
                                 searchRecyclerView.setLoadingMoreEnabled(false);
                                 oneSearchPage = 1;
-                                allSearchList.clear();
+                                if (page == 1) allSearchList.clear();
                             } else {
                                 int limit = areaTypeListResult.getResult().getLimit();
                                 oneSearchPage = limit + 1;
