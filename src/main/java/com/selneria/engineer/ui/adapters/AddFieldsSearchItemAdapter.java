@@ -77,7 +77,7 @@ public class AddFieldsSearchItemAdapter extends RecyclerView.Adapter<RecyclerVie
         if (!RxDataTool.isEmpty(filter)) {
             List<MoreSelectSearchItem> allProductList = getAllList();
             for (MoreSelectSearchItem item : allProductList) {
-                if (item.getDisplayName().contains(filter)) {
+                if (item.getDisplayName() != null && item.getDisplayName().contains(filter)) {
                     newList.add(item);
                 }
             }
