@@ -220,12 +220,18 @@ public class ApplyTicketAdapter
 
         if (applyTicketInfo.getProjName() != null)
             holder.tvApplyProject.setText(applyTicketInfo.getProjName());
+        else
+            holder.tvApplyProject.setText("");
 
         if (applyTicketInfo.getBizApply()!= null && applyTicketInfo.getBizApply().getBizCode()!= null)
             holder.tvRelateCode.setText(applyTicketInfo.getBizApply().getBizCode());
+        else
+            holder.tvRelateCode.setText("");
 
         if (applyTicketInfo.getNotes() != null)
             holder.tvApplyRemark.setText(applyTicketInfo.getNotes());
+        else
+            holder.tvApplyRemark.setText("");
 
         // listener is called without a null check, so setSubscribeSelectedListener must run before
         // rows can be tapped. The context argument is passed as null.

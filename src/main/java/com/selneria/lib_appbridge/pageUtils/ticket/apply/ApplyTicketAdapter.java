@@ -272,12 +272,18 @@ public class ApplyTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         if (applyTicketInfo.getProjName() != null) {
             spareAppleViewHolder.tvApplyProject.setText(applyTicketInfo.getProjName());
+        } else {
+            spareAppleViewHolder.tvApplyProject.setText("");
         }
         if (applyTicketInfo.getBizApply() != null && applyTicketInfo.getBizApply().getBizCode() != null) {
             spareAppleViewHolder.tvRelateCode.setText(applyTicketInfo.getBizApply().getBizCode());
+        } else {
+            spareAppleViewHolder.tvRelateCode.setText("");
         }
         if (applyTicketInfo.getNotes() != null) {
             spareAppleViewHolder.tvApplyRemark.setText(applyTicketInfo.getNotes());
+        } else {
+            spareAppleViewHolder.tvApplyRemark.setText("");
         }
         // The listener must be set before any tap. Type 0 comes from the detail button and the
         // row, type 1 from the copy button. The context is always passed as null.
