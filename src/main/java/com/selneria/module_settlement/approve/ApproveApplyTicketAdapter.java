@@ -117,6 +117,10 @@ public class ApproveApplyTicketAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
         iv.llApplyPerson.setVisibility(View.VISIBLE);
+        iv.tvApplyPerson.setText("");
+        iv.tvApplyProject.setText("");
+        iv.tvRelateCode.setText("");
+        iv.tvApplyRemark.setText("");
 
         if (applyTicketInfo.getApplicant() != null
                 && applyTicketInfo.getApplicant().getName() != null) {
@@ -154,6 +158,9 @@ public class ApproveApplyTicketAdapter extends RecyclerView.Adapter<RecyclerView
             iv.ivStorageImg.setImageResource(R.drawable.apply_stop_icon2);
             iv.tvStorageName.setText(R.string.stop_approve_text);
             iv.tvStorageName.setTextColor(ResourcesUtil.getColor(R.color.COLOR_CE0000));
+        } else {
+            iv.ivStorageImg.setImageDrawable(null);
+            iv.tvStorageName.setText("");
         }
         if (null != applyTicketInfo.getProjName()) {
             iv.tvApplyProject.setText(applyTicketInfo.getProjName());

@@ -191,9 +191,9 @@ public class ApproveApplyTicketAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Fields whose data is null are skipped rather than cleared, and an apply time of 0 shows
-     * empty text. Status 1, 2 and 3 pick the in-approval, approved and stopped icon, text and
-     * color.
+     * Fields whose data is null are cleared, and an apply time of 0 shows empty text. Status 1, 2
+     * and 3 pick the in-approval, approved and stopped icon, text and color; any other status
+     * shows no icon or status text.
      */
     private static void onBindData(final SpareAppleViewHolder viewHolder, final ApplyTicketInfo
             applyTicketInfo, final OnSubscribeSelectedListener listener, final int isOver) {
@@ -202,6 +202,11 @@ public class ApproveApplyTicketAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
         viewHolder.llApplyPerson.setVisibility(View.VISIBLE);
+        viewHolder.tvApplyPerson.setText("");
+        viewHolder.tvApplyClass.setText("");
+        viewHolder.tvApplyProject.setText("");
+        viewHolder.tvRelateCode.setText("");
+        viewHolder.tvApplyRemark.setText("");
 
         if (applyTicketInfo.getApplicant() != null) {
             if (applyTicketInfo.getApplicant().getName() != null) {
@@ -236,6 +241,9 @@ public class ApproveApplyTicketAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolder.ivStorageImg.setImageResource(R.drawable.apply_stop_icon2);
             viewHolder.tvStorageName.setText(R.string.stop_approve_text);
             viewHolder.tvStorageName.setTextColor(ResourcesUtil.getColor(R.color.COLOR_CE0000));
+        } else {
+            viewHolder.ivStorageImg.setImageDrawable(null);
+            viewHolder.tvStorageName.setText("");
         }
 
         if (applyTicketInfo.getProjName() != null) {
