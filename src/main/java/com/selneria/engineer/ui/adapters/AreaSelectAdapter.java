@@ -46,7 +46,7 @@ public class AreaSelectAdapter extends RecyclerView.Adapter<AreaSelectAdapter.Ar
      */
     public ArrayList<AeraSelectResponse.AeraInfo> getSelectedItem(){
         ArrayList<AeraSelectResponse.AeraInfo> selectedItems=new ArrayList<>();
-        for (int i=0;i<mList.size();i++){
+        for (int i=0;mList!=null&&i<mList.size();i++){
             if (mList.get(i).isSelect()){
                 selectedItems.add(mList.get(i));
             }

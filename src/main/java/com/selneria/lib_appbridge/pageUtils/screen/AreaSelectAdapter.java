@@ -48,7 +48,7 @@ public class AreaSelectAdapter extends RecyclerView.Adapter<AreaSelectAdapter.Ar
      */
     public ArrayList<AeraSelectResponse.AeraInfo> getSelectedItem() {
         ArrayList<AeraSelectResponse.AeraInfo> selections = new ArrayList<>();
-        for (int i = 0; i < mList.size(); i++) {
+        for (int i = 0; mList != null && i < mList.size(); i++) {
             if (mList.get(i).isSelect()) {
                 selections.add(mList.get(i));
             }
