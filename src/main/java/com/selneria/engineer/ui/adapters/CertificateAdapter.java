@@ -232,6 +232,9 @@ public class CertificateAdapter extends RecyclerView.Adapter<CertificateAdapter.
         }
 
         holder.rlSelectDate.setOnClickListener(v -> {
+            if (certificatesInfo.getCertificateId() != -1 && certificatesInfo.getCertificateId() != -2) {
+                return;
+            }
             initYearMonthDay(holder, position, null, null, null);
         });
 
