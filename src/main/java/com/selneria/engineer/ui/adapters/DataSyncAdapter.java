@@ -100,7 +100,7 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Sorting by client name before grouping fixes the row order, because the map keeps each
         // ticket code's first insertion. The null-to-empty replacements are written back into the
-        // entities, and only for those the sort actually compares.
+        // entities that the sort compares, and null ticket codes are replaced again when grouping.
         Collections.sort(attachments, new Comparator<Attachment>() {
             @Override
             public int compare(Attachment p1, Attachment p2) {
@@ -126,6 +126,9 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // position.
         todos.clear();
         for (Attachment item : attachments) {
+            if (item.getTicketCode() == null) {
+                item.setTicketCode("");
+            }
             if (todos.containsKey(item.getTicketCode())) {
                 todos.get(item.getTicketCode()).add(Attachment.from(item));
             } else {
@@ -341,7 +344,7 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         Glide.with(holder.itemView.getContext())
                                 .load(R.drawable.type_amr)
                                 .into(itemHolder.imageView);
-                    } else if (attachment.getFileType().equals(AttachmentConstant.MVSAttachmentUploadFileTypeUnknown.getValue())) {
+                    } else if (attachment.getFileType() != null && attachment.getFileType().equals(AttachmentConstant.MVSAttachmentUploadFileTypeUnknown.getValue())) {
                         Glide.with(holder.itemView.getContext())
                                 .load(R.drawable.sync_file_icon)
                                 .into(itemHolder.imageView);

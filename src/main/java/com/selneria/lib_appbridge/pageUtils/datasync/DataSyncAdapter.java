@@ -86,7 +86,8 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }
         // Besides ordering by client name, each compared attachment has a null client name or
-        // ticket code replaced by "". Attachments with no ticket code then group under the "" key.
+        // ticket code replaced by "". Attachments with no ticket code group under the "" key, which
+        // the grouping below also ensures for an attachment the sort never compared.
         Collections.sort(attachmentsUser, new Comparator<Attachment>() {
             @Override
             public int compare(Attachment o1, Attachment o2) {
@@ -112,6 +113,9 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         todos.clear();
         // Groups by ticket code. A group's place is fixed by its first attachment in sorted order.
         for (Attachment attachment : attachmentsUser) {
+            if (attachment.getTicketCode() == null) {
+                attachment.setTicketCode("");
+            }
             if (todos.containsKey(attachment.getTicketCode())) {
                 todos.get(attachment.getTicketCode()).add(Attachment.from(attachment));
             } else {
@@ -305,7 +309,7 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // file icon, and an existing file gets a scaled image thumbnail.
                     if (attachment.getFilePath().contains(".amr")) {
                         Glide.with(holder.itemView.getContext()).load(R.drawable.type_amr).into(holder.imageView);
-                    } else if (attachment.getFileType().equals(AttachmentConstant.MVSAttachmentUploadFileTypeUnknown.getValue())) {
+                    } else if (attachment.getFileType() != null && attachment.getFileType().equals(AttachmentConstant.MVSAttachmentUploadFileTypeUnknown.getValue())) {
                         Glide.with(holder.itemView.getContext()).load(R.drawable.sync_file_icon).into(holder.imageView);
                     } else if (new File(attachment.getFilePath()).exists()) {
                         double fileOrFilesSize = RxDataTool.getFileOrFilesSize(attachment.getFilePath(), RxConstTool.MemoryUnit.KB);
