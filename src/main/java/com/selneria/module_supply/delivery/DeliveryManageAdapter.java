@@ -252,6 +252,8 @@ public class DeliveryManageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (!RxDataTool.isEmpty(item.getSaleOrderCode()) && !item.getSaleOrderCode().equals("")) {
             holder.tvStorageNumber.setText(item.getSaleOrderCode() + "");
+        } else {
+            holder.tvStorageNumber.setText("--");
         }
         // A time of 0 is treated as "no time", and the view is not updated.
         if (item.getCreateTime() != 0) {
@@ -311,6 +313,8 @@ public class DeliveryManageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (item.getExpectReceiveTime() != 0) {
             String expectTime = DateUtils.getDate(ActivityUtil.currentActivity(), item.getExpectReceiveTime(), IConstant.SettingDatas.DATE_TIME_FORMAT2);
             holder.tvExPectTime.setText(expectTime);
+        } else {
+            holder.tvExPectTime.setText("--");
         }
         //领用原因
         if (item.getRemark() != null && !"".equals(item.getRemark())) {

@@ -199,6 +199,8 @@ public class DeliveryManageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if(!RxDataTool.isEmpty(deliveryInfo.getSaleOrderCode()) && !(deliveryInfo.getSaleOrderCode().equals(""))){
             holder.tvStorageNumber.setText(String.valueOf(deliveryInfo.getSaleOrderCode()));   //订单号
+        }else{
+            holder.tvStorageNumber.setText("--");
         }
 
         if (deliveryInfo.getCreateTime() != 0) {
@@ -256,6 +258,8 @@ public class DeliveryManageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String timeInfo = DateUtils.getDate(RxContextManager.context(), deliveryInfo.getExpectReceiveTime(),
                     ConstantsData.SettingDatas.DATE_TIME_FORMAT2);
             holder.tvExPectTime.setText(timeInfo); //预计收货时间
+        }else{
+            holder.tvExPectTime.setText("--");
         }
 
         if(deliveryInfo.getRemark()!=null && !"".equals(deliveryInfo.getRemark())){
