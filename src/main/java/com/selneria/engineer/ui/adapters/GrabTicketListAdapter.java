@@ -563,8 +563,11 @@ public class GrabTicketListAdapter extends RecyclerSwipeAdapter<RecyclerView.Vie
                         holder.leftAction.setText(R.string.grab_ticket_finish);
                         holder.leftAction.setTextColor(RxContextManager.context().getResources().getColor(com.garravel.chat.R.color.new_blue));
                     }
-                    // Returning here leaves the grab button without a new click listener when
-                    // every timer has passed.
+                    // When every timer has passed, the grab button's click listener is cleared
+                    // before returning.
+                    if (holder.rightAction != null) {
+                        holder.rightAction.setOnClickListener(null);
+                    }
                     return;
                 } else {
                     //跳出循环了，还在继续，说明还有
@@ -669,6 +672,9 @@ public class GrabTicketListAdapter extends RecyclerSwipeAdapter<RecyclerView.Vie
                     holder.leftAction.setCompoundDrawablesWithIntrinsicBounds(bookDrawable, null, null, null);
                     holder.leftAction.setText(R.string.grab_ticket_finish);
                     holder.leftAction.setTextColor(RxContextManager.context().getResources().getColor(com.garravel.chat.R.color.new_blue));
+                }
+                if (holder.rightAction != null) {
+                    holder.rightAction.setOnClickListener(null);
                 }
             }
 

@@ -551,7 +551,10 @@ public class GrabTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             // This is the same countdown logic as bindGrabTimer, but it runs for every
-            // dispatchType.
+            // dispatchType. The grab button is wired below only while a timer lies ahead.
+            if (holder.rightAction != null) {
+                holder.rightAction.setOnClickListener(null);
+            }
             Date[] timers = ticket.getTimers();
             long now = System.currentTimeMillis();
             Date nextRobTime = null;
