@@ -295,6 +295,10 @@ public class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
             }
+        } else {
+            holder.tvSignUp.setVisibility(View.GONE);
+            holder.tvSignUpOk.setVisibility(View.GONE);
+            holder.tvSignUpNumber.setVisibility(View.GONE);
         }
         //报名按钮
         RxView.clicks(holder.tvSignUp)
@@ -318,6 +322,8 @@ public class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 listener.onSignUpSelected(liveClassInfo, context);
                         }
                     });
+        } else {
+            holder.rlLiveClass.setOnClickListener(null);
         }
 
     }
