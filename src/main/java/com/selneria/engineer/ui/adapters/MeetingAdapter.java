@@ -112,17 +112,19 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MyViewHo
         // The matches are collected in a separate list first because setListData clears
         // searchItemList, which getAllList may return.
         List<MeetingInfo> mList = new ArrayList<>();
+        List<MeetingInfo> all = new ArrayList<>(getAllList());
         if (!RxDataTool.isEmpty(inviteePhone)) {
-            for (MeetingInfo mItem : getAllList()) {
+            for (MeetingInfo mItem : all) {
                 // This is a substring match on the invitees text, so "123" also matches "91234".
-                if (mItem.getInvitees().contains(inviteePhone)) {
+                if (mItem.getInvitees() != null && mItem.getInvitees().contains(inviteePhone)) {
                     mList.add(mItem);
                 }
             }
         } else {
-            mList.addAll(getAllList());
+            mList.addAll(all);
         }
         setListData(mList);
+        setAllList(all);
     }
 
 
@@ -337,6 +339,7 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MyViewHo
                     // rebinds the positions that the listeners captured.
                     MeetingInfoManager.getInstance().deleteRecodeData(searchItemList.get(longClickPosition));
                     searchItemList.remove(longClickPosition);
+                    getAllList().remove(meetingInfo);
                     notifyDataSetChanged();
                     popupWindow.dismiss();
                     break;
