@@ -67,6 +67,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         // while it loads.
         if(!RxDataTool.isEmpty(mMessageInfo.getUser().getIcon())) {
             Glide.with(mContext).load(mMessageInfo.getUser().getIcon()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.default_avater).centerCrop()).into(holder.rivMsgicon);
+        } else {
+            Glide.with(mContext).clear(holder.rivMsgicon);
+            holder.rivMsgicon.setImageResource(R.drawable.default_avater);
         }
         holder.tvMsgName.setText(mMessageInfo.getUser().getName());
         holder.tvMsgSource.setText(mMessageInfo.getProjectName());
@@ -98,6 +101,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                 createTime = RxTimeTool.getMDate(mMessageInfo.getCreateTime(), ConstantsData.SettingDatas.DATE_Y_TIME_FORMAT);
             }
             holder.tvMsgTime.setText(createTime);
+        } else {
+            holder.tvMsgTime.setText("");
         }
 
         //图片加载
