@@ -40,7 +40,7 @@ public class ModelListItemAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Stores the given list itself. A later setListData or addListData clears it, so the caller's
+     * Stores the given list itself. A later setListData clears it, so the caller's
      * list is emptied too.
      */
     public void setSelectModelList(ArrayList<StorageListInfo> uploadSelectModelList) {
@@ -69,11 +69,11 @@ public class ModelListItemAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
         }
         // Prepends the current items into the caller's list, which is mutated. With 3 existing and
-        // 2 new items the result is 5, old ones first. Going through setListData also clears
-        // selectModelList, though item flags stay as they were.
+        // 2 new items the result is 5, old ones first. selectModelList is kept, matching the
+        // item flags, which stay as they were.
         list.addAll(0, SearchPageItemList);
         SearchPageItemList.clear();
-        setListData(list);
+        SearchPageItemList.addAll(list);
         SearchPageItemShadowList = null;
     }
 
