@@ -70,7 +70,7 @@ public class MoreSelectSearchItemAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.more_select_item, null));
+        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.more_select_item, parent, false));
 
     }
 

@@ -135,8 +135,8 @@ public class MoreSelectSearchItemAdapter extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // A null parent drops the layout params declared on the item's root.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.more_select_item, null);
+        // The parent supplies the layout params declared on the item's root, without attaching.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.more_select_item, parent, false);
         HeaderViewHolder headerViewHolder = new HeaderViewHolder(view);
         return headerViewHolder;
     }
