@@ -43,7 +43,7 @@ public class MoreStationsAdapter extends RecyclerView.Adapter<MoreStationsAdapte
      */
     public ArrayList<ProjectStationResponse> getSelectedItem() {
         ArrayList<ProjectStationResponse> stationResponses = new ArrayList<>();
-        for (int i = 0; i < mList.size(); i++) {
+        for (int i = 0; mList != null && i < mList.size(); i++) {
             if (mList.get(i).isSelect()){
                 stationResponses.add(mList.get(i));
             }

@@ -47,8 +47,7 @@ public class MoreStationsAdapter extends RecyclerView.Adapter<MoreStationsAdapte
 
     @Override
     public int getItemCount() {
-        // A null list counts as empty here, but getSelectedItem and onBindViewHolder still need a
-        // non-null list.
+        // A null list counts as empty here and in getSelectedItem.
         return mList == null? 0 : mList.size();
     }
 
@@ -58,7 +57,7 @@ public class MoreStationsAdapter extends RecyclerView.Adapter<MoreStationsAdapte
      */
     public ArrayList<ProjectStationResponse> getSelectedItem() {
         ArrayList<ProjectStationResponse> list = new ArrayList<>();
-        for (int i = 0; i < mList.size(); i++) {
+        for (int i = 0; mList != null && i < mList.size(); i++) {
             if (mList.get(i).isSelect()) {
                 list.add(mList.get(i));
             }
