@@ -366,6 +366,8 @@ public class MySendTicketListAdapter2 extends RecyclerView.Adapter<MySendTicketL
                     if (!RxDataTool.isEmpty(ticket.getCustomer())) {
                         if (!RxDataTool.isEmpty(ticket.getCustomer().getCompany())) {
                             holder.customerName.setText(ticket.getCustomer().getCompany() + " " + ticket.getCustomer().getCode());
+                        } else {
+                            holder.customerName.setText("");
                         }
                     } else {
                         holder.customerName.setText("");
