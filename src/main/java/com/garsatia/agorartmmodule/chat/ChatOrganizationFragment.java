@@ -55,7 +55,6 @@ public class ChatOrganizationFragment extends BaseMvvmFragment<FragmentAllOrgani
     private String type = "1";//1:单位 2:项目
     private int mPage = 1;
     private int requestedPage = 1;
-    private boolean chatRoomObserved;
 
     private void getOrganizationList(String type, int page) {
         String tenantId = String.valueOf(MMkvHelper.getInstance().getCurrentTenantId());
@@ -68,11 +67,10 @@ public class ChatOrganizationFragment extends BaseMvvmFragment<FragmentAllOrgani
             params.put("skey", binding.actionbarSearchText.getText().toString().trim());
         }
         requestedPage = page;
-        if (chatRoomObserved) {
+        if (viewModel.chatRoomData.hasObservers()) {
             viewModel.getAllChatRoomList(params);
             return;
         }
-        chatRoomObserved = true;
         viewModel.chatRoomData.observe(getActivity(), new Observer<BasePageResponse<ChatRoomInfo>>() {
             @Override
             public void onChanged(BasePageResponse<ChatRoomInfo> chatRoomInfoBasePageResponse) {

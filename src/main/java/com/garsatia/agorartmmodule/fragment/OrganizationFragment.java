@@ -48,7 +48,6 @@ public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationL
 
     private int current_page = 1;
     private int requestedPage = 1;
-    private boolean personObserverAdded = false;
     public OrganizationPersonAdapter adapter;
     public FXRecyclerView recyclerView;
     public MeetingSelectActivity activity;
@@ -89,8 +88,9 @@ public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationL
 
         viewModel.dynamicMeetingGet(map);
 
-        if (!personObserverAdded) {
-        personObserverAdded = true;
+        if (viewModel.meetingPersonItemData.hasObservers()) {
+            return;
+        }
         viewModel.meetingPersonItemData.observe(getActivity(), new Observer<MeetingPersonItem>() {
             @Override
             public void onChanged(MeetingPersonItem madeTextData) {
@@ -131,7 +131,6 @@ public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationL
                 }
             }
         });
-        }
 
     }
 

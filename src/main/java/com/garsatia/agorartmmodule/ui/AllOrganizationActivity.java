@@ -52,7 +52,6 @@ public class AllOrganizationActivity extends BaseMvvmActivity<ActivityAllOrganiz
     private int mPage = 1;
     private int requestPage = 1;
     private OrganizationInfo requestAllStationInfo;
-    private boolean organizationObserved = false;
     public static String PROJECT_STATION_INFO = "projectStation";
 
     /**
@@ -83,8 +82,7 @@ public class AllOrganizationActivity extends BaseMvvmActivity<ActivityAllOrganiz
         OrganizationInfo finalAllStationInfo = allStationInfo;
         requestPage = page;
         requestAllStationInfo = finalAllStationInfo;
-        if (!organizationObserved) {
-        organizationObserved = true;
+        if (!viewModel.organizationData.hasObservers()) {
         viewModel.organizationData.observe(this, new Observer<BasePageResponse<OrganizationInfo>> () {
             @Override
             public void onChanged(BasePageResponse<OrganizationInfo> organizationInfoBasePageResponse) {

@@ -77,10 +77,6 @@ public class SelectProjectFragment  extends BaseFragment implements SelectProjec
 
     private UserAPI userAPI;
     private JSONObject object;
-    /**
-     * Static, so it is shared by every instance of this fragment.
-     */
-    private static ArrayList<ProjectsResponse> projects = new ArrayList<>();
 
     private String skeyWord = "";
     @Override

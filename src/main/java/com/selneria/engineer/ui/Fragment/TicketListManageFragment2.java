@@ -2052,7 +2052,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements OnSea
                         varsHash.put("stepOwners", newList);
 
                         // assignType 3 with no engineer or partner marks a per-step dispatch. The
-                        // step owners travel in varsHash as "stepOwners", varsHash as "stepOwner".
+                        // step owners travel as "stepOwners" inside varsHash, sent as "stepOwner".
                         reassign("assign", 7, ticketManageInfo.getTicketId(), ticketManageInfo.getTicketCode(), -1, "", -1, 1, 3, "", varsHash);
                         sendMoreDialog.dismiss();
                     } else {
