@@ -209,9 +209,8 @@ public class NotificationAdapter2 extends RecyclerView.Adapter<NotificationAdapt
 
             if (richClickListener != null) {
                 Notification item = notifications.get(position);
-                // Only items whose type is "rich" reach the listener, and only when one has been
-                // set.
-                if ("rich".equals(item.getType())) {
+                // Only rich items reach the listener, and only when one has been set.
+                if (item.getType() == MessageType.SYSTEM_NOTIFY_RICH.getValue()) {
                     richClickListener.onRichNotificationClick(item);
                 }
             }
@@ -312,7 +311,7 @@ public class NotificationAdapter2 extends RecyclerView.Adapter<NotificationAdapt
         }
 
         holder.typeInfo.setText(notification.getTitle());
-        // Branch order matters: today, then under one day apart, then same week (weekday name),
+        // Branch order matters: today, then yesterday, then same week (weekday name),
         // then full date. A null date puts today's date in the time field.
         if (notification.getDate() == null) {
             // 直接获取当前时间，显示
@@ -320,8 +319,8 @@ public class NotificationAdapter2 extends RecyclerView.Adapter<NotificationAdapt
         } else if (isToday(dateFormat.format(notification.getDate()))) {
             holder.day.setText(StringResourceIds.today);
             holder.time.setText(timeFormat.format(notification.getDate()));
-        } else if (getDaysBetween(dateTimeFormat.format(notification.getDate()),
-                dateTimeFormat.format(new Date())) < 1) {
+        } else if (getDaysBetween(dateFormat.format(notification.getDate()),
+                dateFormat.format(new Date())) == -1) {
             holder.day.setText(StringResourceIds.yesterday);
             holder.time.setText(timeFormat.format(notification.getDate()));
         } else if (isSameWeek(new Date(), notification.getDate())) {

@@ -189,7 +189,7 @@ public class NotificationAdapter2 extends RecyclerView.Adapter<NotificationAdapt
             if (isToday(form.format(notification.getDate()))) {  // 是今天
                 holder.day.setText(R.string.today);
                 holder.time.setText(format.format(notification.getDate()));
-            } else if (getTwoDay(formatter.format(notification.getDate()), formatter.format(new Date())) < 1) { // 时间差
+            } else if (getTwoDay(form.format(notification.getDate()), form.format(new Date())) == -1) { // 时间差
                 holder.day.setText(R.string.yesterday);
                 holder.time.setText(format.format(notification.getDate()));
             } else {
@@ -271,7 +271,7 @@ public class NotificationAdapter2 extends RecyclerView.Adapter<NotificationAdapt
                 return;
             } else {
                 Notification selectedNotification = notificationList.get(position);
-                if ("rich".equals(selectedNotification.getType())) {
+                if (selectedNotification.getType() == MessageType.SYSTEM_NOTIFY_RICH.getValue()) {
                     listener.onNotificationSelected(selectedNotification);
                 }
             }
@@ -365,7 +365,7 @@ public class NotificationAdapter2 extends RecyclerView.Adapter<NotificationAdapt
 
     /**
      * Returns sj1 minus sj2 in whole days, truncated toward zero: dates 36 hours apart give 1.
-     * Both must start with yyyy-MM-dd; any parse failure returns 2, which the caller's "< 1" test
+     * Both must start with yyyy-MM-dd; any parse failure returns 2, which the caller's "== -1" test
      * treats as not yesterday.
      */
     public long getTwoDay(String sj1, String sj2) {
