@@ -162,8 +162,8 @@ public class OrderOverAssignAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
     /**
      * The context comes from RxContextManager rather than the holder's view, and it is passed on
-     * to the listener. When the icon is null, Glide is not called, so a recycled holder keeps
-     * whatever image it showed before.
+     * to the listener. When the icon is null, any pending load is cleared and the status image is
+     * emptied, so a recycled holder does not keep the image it showed before.
      */
     private static void onBindData(OrderAssignViewHolder holder, final AssignListInfoRep assignListInfoRep, OnAssignSelectedListener listener) {
         Context context = RxContextManager.context();
@@ -185,6 +185,9 @@ public class OrderOverAssignAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         if (assignListInfoRep.getIcon() != null) {
             Glide.with(context).load(assignListInfoRep.getIcon()).into(holder.ivOverAssginStatus);
+        } else {
+            Glide.with(context).clear(holder.ivOverAssginStatus);
+            holder.ivOverAssginStatus.setImageDrawable(null);
         }
         if(null != holder.tvLabel) {
             holder.tvLabel.setText(assignListInfoRep.getStatus());
