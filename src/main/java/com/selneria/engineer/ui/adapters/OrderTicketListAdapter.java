@@ -307,7 +307,7 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder.projectType.setText(RxDataTool.isEmpty(ticket.getServiceCatalog().getName()) ? "" : (ticket.getServiceCatalog().getName()));
                 }
 
-                if (holder.expectedText != null && !RxDataTool.isEmpty(ticket.getServiceCatalog().getName())) {
+                if (holder.expectedText != null && !RxDataTool.isEmpty(ticket.getServiceCatalog()) && !RxDataTool.isEmpty(ticket.getServiceCatalog().getName())) {
                     String text1 = DateUtils.getDate4(context, ticket.getAppointTime(), "yyyy/MM/dd HH:mm");
                     holder.expectedText.setText(text1);
                     holder.expectedText.setText(ticket.getServiceCatalog().getName());
@@ -320,6 +320,8 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (!RxDataTool.isEmpty(ticket.getCustomer())) {
                     if (!RxDataTool.isEmpty(ticket.getCustomer().getCompany())) {
                         holder.customerName.setText(ticket.getCustomer().getCompany() + " " + ticket.getCustomer().getCode());
+                    } else {
+                        holder.customerName.setText("");
                     }
 
                 } else {
@@ -630,8 +632,8 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * An "&" in the field code joins two names, latitude first then longitude; "a&b" reads a and b
-     * from the extension map. Only the first two parts are used. Both values must be Doubles, or
-     * the unboxing throws. A code without "&" goes through getReflexValueFormObjectMap. Each shown
+     * from the extension map. Only the first two parts are used. Both values must be Doubles or
+     * null; a missing one leaves the distance empty. A code without "&" goes through getReflexValueFormObjectMap. Each shown
      * value is appended with a trailing space, and a null single value adds nothing.
      */
     private String getMapValueString(TicketInfo2 ticket, Context context, String valueString, PatternInfo.FieldInfo fieldInfo) {
@@ -640,8 +642,8 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Object value = ticket.getExtenseMap().get(fileCodes[0]);
             Object value2 = ticket.getExtenseMap().get(fileCodes[1]);
             Double[] points = new Double[2];
-            points[0] = ((Double) value).doubleValue();
-            points[1] = ((Double) value2).doubleValue();
+            points[0] = (Double) value;
+            points[1] = (Double) value2;
             String value2Str = getShowValue(ticket, context, fieldInfo.getDataType(), points);
             valueString += value2Str + " ";
         } else {

@@ -299,7 +299,7 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (!RxDataTool.isEmpty(ticket.getServiceCatalog())) {
                     holder.projectType.setText(RxDataTool.isEmpty(ticket.getServiceCatalog().getName()) ? "" : ticket.getServiceCatalog().getName());
                 }
-                if (holder.expectedText != null && !RxDataTool.isEmpty(ticket.getServiceCatalog().getName())) {
+                if (holder.expectedText != null && !RxDataTool.isEmpty(ticket.getServiceCatalog()) && !RxDataTool.isEmpty(ticket.getServiceCatalog().getName())) {
                     final String format = DateUtils.getDate4(context, ticket.getAppointTime(), "yyyy/MM/dd HH:mm");
                     holder.expectedText.setText(format);
                     holder.expectedText.setText(ticket.getServiceCatalog().getName());
@@ -311,6 +311,8 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (!RxDataTool.isEmpty(ticket.getCustomer().getCompany())) {
                         // Company and code are joined with one space.
                         holder.customerName.setText(ticket.getCustomer().getCompany() + " " + ticket.getCustomer().getCode());
+                    } else {
+                        holder.customerName.setText("");
                     }
                 } else {
                     holder.customerName.setText("");
@@ -648,14 +650,15 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Same as getValueString, except that the halves of a pair are read from the extended map
-     * directly and single values come through the map-aware reflection helper.
+     * directly and single values come through the map-aware reflection helper. A missing half
+     * leaves the distance empty.
      */
     private String getMapValueString(TicketInfo2 ticket, Context context, String val, PatternInfo.FieldInfo fi) {
         if (fi.getFieldCode().contains("&")) {
             String[] codes = fi.getFieldCode().split("&");
             Object value1 = ticket.getExtenseMap().get(codes[0]);
             Object value2 = ticket.getExtenseMap().get(codes[1]);
-            Double[] ls2 = {(double) value1, (double) value2};
+            Double[] ls2 = {(Double) value1, (Double) value2};
             String code = getShowValue(ticket, context, fi.getDataType(), ls2);
             val += code + " ";
         } else {
