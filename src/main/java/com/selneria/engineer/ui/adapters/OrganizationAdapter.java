@@ -41,6 +41,7 @@ public class OrganizationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void setListData(List<OrganizationResponse> mList){
         searchItemList.clear();
         if(null == mList) {
+            notifyDataSetChanged();
             return;
         }
         searchItemList.addAll(mList);
