@@ -190,18 +190,23 @@ public class OutBoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         //单号
         if (spareStorageInfo.getDeliveryNo()!=null){
-            // Text is set only when the value is present. Otherwise the view keeps its earlier
-            // text.
+            // Text is set from the value when present. Otherwise the view is cleared.
             holder.tvOutBoundNumber.setText(spareStorageInfo.getDeliveryNo());
+        }else {
+            holder.tvOutBoundNumber.setText("");
         }
         //创建时间
         if (spareStorageInfo.getDeliveryTime()!=0){
             String creattime = DateUtils.getDate6(RxContextManager.context(), spareStorageInfo.getDeliveryTime(), ConstantsData.SettingDatas.DATE_TIME_FORMAT);
             holder.tvOutBoundTime.setText(creattime);
+        }else {
+            holder.tvOutBoundTime.setText("");
         }
         //仓库名称
         if (spareStorageInfo.getWarehouseName()!=null){
             holder.tvOutBoundName.setText(spareStorageInfo.getWarehouseName());
+        }else {
+            holder.tvOutBoundName.setText("");
         }
         //出库类型
         if (holder.tvOutBoundType !=null) {
@@ -229,6 +234,8 @@ public class OutBoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         //备注
         if (spareStorageInfo.getRemark()!=null){
             holder.tvOutBoundRemark.setText(spareStorageInfo.getRemark());
+        }else {
+            holder.tvOutBoundRemark.setText("");
         }
         //审核状态
         if (spareStorageInfo.getAuditStatus()==1){
