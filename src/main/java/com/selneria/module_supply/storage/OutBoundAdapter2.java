@@ -219,7 +219,7 @@ public class OutBoundAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Fields with a null value, or a create time of 0, are skipped rather than cleared.
+     * Fields with a null value, or a create time of 0, are cleared.
      */
     public final void bindItem(SpareStorageViewHolder holder, OutBoundEntity item, OnItemClickListener2 listener) {
         Context mCurrentActivity = ActivityUtil.currentActivity();
@@ -229,14 +229,20 @@ public class OutBoundAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         if (item.getOutboundCode() != null) {
             holder.tvOutBoundNumber.setText(item.getOutboundCode());
+        } else {
+            holder.tvOutBoundNumber.setText("");
         }
         if (item.getCreateTime() != 0) {
             String timeStr = DateUtils.getDate6(mCurrentActivity, item.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
             holder.tvOutBoundTime.setText(timeStr);
+        } else {
+            holder.tvOutBoundTime.setText("");
         }
         if (item.getWarehouseName() != null) {
             holder.tvOutBoundName.setText(item.getWarehouseName());
 
+        } else {
+            holder.tvOutBoundName.setText("");
         }
         if (holder.tvOutBoundType != null) {
             holder.tvOutBoundType.setText(item.getOutboundTypeName());
@@ -277,6 +283,8 @@ public class OutBoundAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         if (item.getRemark() != null) {
             holder.tvOutBoundRemark.setText(item.getRemark());
+        } else {
+            holder.tvOutBoundRemark.setText("");
         }
         // Status 2 (in review) and 6 (rejected) each get a language-specific badge. Any other
         // status hides the badge explicitly, so a recycled row does not keep an old one.

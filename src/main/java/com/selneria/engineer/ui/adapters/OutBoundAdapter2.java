@@ -186,13 +186,19 @@ public class OutBoundAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             return;
         if (spareStorageInfo.getOutboundCode() != null) {
             holder.tvOutBoundNumber.setText(spareStorageInfo.getOutboundCode());//出库单号
+        } else {
+            holder.tvOutBoundNumber.setText("");
         }
         if (spareStorageInfo.getCreateTime() != 0) {
             String date6 = DateUtils.getDate6(RxContextManager.context(), spareStorageInfo.getCreateTime(), ConstantsData.SettingDatas.DATE_TIME_FORMAT);
             holder.tvOutBoundTime.setText(date6);//出库时间
+        } else {
+            holder.tvOutBoundTime.setText("");
         }
         if (spareStorageInfo.getWarehouseName() != null) {
             holder.tvOutBoundName.setText(spareStorageInfo.getWarehouseName());//出库仓库名字
+        } else {
+            holder.tvOutBoundName.setText("");
         }
         if (holder.tvOutBoundType != null) {
             holder.tvOutBoundType.setText(spareStorageInfo.getOutboundTypeName());//出库类别
@@ -229,6 +235,8 @@ public class OutBoundAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
         if (spareStorageInfo.getRemark() != null) {
             holder.tvOutBoundRemark.setText(spareStorageInfo.getRemark());//出库单备注
+        } else {
+            holder.tvOutBoundRemark.setText("");
         }
         // Status 2 shows the in-review icon and status 6 the refused icon. Any other status hides
         // it with GONE so a recycled row does not keep an earlier icon.
