@@ -144,8 +144,8 @@ public class PersonalAssetsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     private void onBindTicket(final TicketViewHolder holder, final PersonalAssetsInfo personalAssetsInfo, final OnListSelectItem listSelectItem, Scheduler.Worker worker, final PersonalAssetsAdapter adapter, PersonalAssetsFragment fragment) {
-        // Any exception, such as a missing "qty" or "ticketId" key, is logged and the rest of this
-        // row's bindings are skipped.
+        // Any exception, such as a "qty" or "ticketId" value that is not a number, is logged and
+        // the rest of this row's bindings are skipped.
         try {
             final Context context = RxContextManager.context();
             if (holder == null) return;
@@ -165,14 +165,20 @@ public class PersonalAssetsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String name = String.valueOf(extMap.get("name"));
             // Numbers may arrive as text such as "2.0". Parsing to double and casting gives 2,
             // which is shown as "2".
-            double qty = Double.valueOf(extMap.get("qty"));
-            int qtyInt = (int) qty;
-            String qtyStr = String.valueOf(qtyInt);
-            // A ticketId of "0" or "0.0" becomes "0" and shows the not-used label. Any other value
-            // shows the replaced label.
-            double ticketId = Double.valueOf(extMap.get("ticketId"));
-            int ticketIdInt = (int) ticketId;
-            String ticketIdStr = String.valueOf(ticketIdInt);
+            String qtyStr = null;
+            if (extMap.get("qty") != null) {
+                double qty = Double.valueOf(extMap.get("qty"));
+                int qtyInt = (int) qty;
+                qtyStr = String.valueOf(qtyInt);
+            }
+            // A ticketId of "0" or "0.0" becomes "0" and shows the not-used label, as does a missing
+            // ticketId. Any other value shows the replaced label.
+            String ticketIdStr = null;
+            if (extMap.get("ticketId") != null) {
+                double ticketId = Double.valueOf(extMap.get("ticketId"));
+                int ticketIdInt = (int) ticketId;
+                ticketIdStr = String.valueOf(ticketIdInt);
+            }
             //该item对应的工单状态
             if (ticketIdStr != null && !ticketIdStr.equals("0")) {
                 //显示“已替换”标识
