@@ -70,10 +70,11 @@ public class QuestionClassItemAdapter extends RecyclerView.Adapter<QuestionClass
      * @param searchItemList 数据列表
      */
     public void setListData(ArrayList<QuestionItem> searchItemList) {
-        // The list is cleared before the null check, so a null argument empties the list without
-        // calling notifyDataSetChanged.
+        // The list is cleared before the null check, so a null argument empties the list and
+        // notifies the view.
         this.searchItemList.clear();
         if (searchItemList == null) {
+            notifyDataSetChanged();
             return;
         }
         this.searchItemList.addAll(searchItemList);
