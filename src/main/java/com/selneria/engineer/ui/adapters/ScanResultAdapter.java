@@ -191,6 +191,9 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (spareApplyInfo.getOutbound() == null) {
             holder.tvApplyNoTitle.setText(R.string.apply_order_number);
+            holder.tvApplyOrderNo.setText("");
+            holder.tvApplyRemark.setText("");
+            holder.tvApplyProduct.setText("");
             if (spareApplyInfo.getApplication() != null) {
                 if (spareApplyInfo.getApplication().getApplyNo() != null) {
                     holder.tvApplyOrderNo.setText(spareApplyInfo.getApplication().getApplyNo());
@@ -223,6 +226,8 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (spareApplyInfo.getOutbound() != null) {
                 if (spareApplyInfo.getOutbound().getOutboundCode() != null) {
                     holder.tvApplyOrderNo.setText(spareApplyInfo.getOutbound().getOutboundCode());
+                } else {
+                    holder.tvApplyOrderNo.setText("");
                 }
                 if (spareApplyInfo.getOutbound().getRemark() != null && !spareApplyInfo.getOutbound().getRemark().equals("")) {
                     holder.tvApplyRemark.setText(spareApplyInfo.getOutbound().getRemark());
@@ -277,6 +282,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 });
 
         // The logistics button is only made visible here, when an express number exists.
+        holder.btnLogisticsSpare.setVisibility(View.GONE);
         if (spareApplyInfo.getOutbound() != null) {
             if (spareApplyInfo.getOutbound().getExpressNo() != null && !spareApplyInfo.getOutbound().getExpressNo().equals("")) {
                 holder.btnLogisticsSpare.setVisibility(View.VISIBLE);
