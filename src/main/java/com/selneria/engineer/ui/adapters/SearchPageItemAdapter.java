@@ -72,9 +72,11 @@ public class SearchPageItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         SearchPageItem.SearchItem item = SearchPageItemList.get(position);
         // The text view is bound as optional, so the row layout may lack it.
         if (((HeaderViewHolder) viewHolder).textview != null) {
-            // Items with id -1 or no name leave the text view's current text as it is.
+            // Items with id -1 or no name show empty text.
             if (item.getId() != -1L && item.getName() != null) {
                 ((HeaderViewHolder) viewHolder).textview.setText(item.getName());
+            } else {
+                ((HeaderViewHolder) viewHolder).textview.setText("");
             }
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -54,9 +54,11 @@ public class SearchPageItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final SearchPageItem.SearchItem item = SearchPageItemList.get(position);
         // The text view is optional, so a layout without it shows no text.
         if (((HeaderViewHolder) holder).textview!=null){
-            // Items with id -1 or no name get no setText, so they keep the recycled text.
+            // Items with id -1 or no name show empty text.
             if (item.getId()!=-1 && item.getName()!=null){
                 ((HeaderViewHolder) holder).textview.setText(item.getName());
+            } else {
+                ((HeaderViewHolder) holder).textview.setText("");
             }
 
         }
