@@ -27,6 +27,7 @@ public class SelectProjectAdapter extends RecyclerView.Adapter<SelectProjectAdap
 	private Context context;
 	private final LayoutInflater layoutInflater;
 	private ArrayList<ProjectsResponse> mList = new ArrayList<>();
+	private ArrayList<ProjectsResponse> mSourceList = new ArrayList<>();
 	private OnSearchItemSelectedListener onSearchItemSelectedListener;
 
 	public SelectProjectAdapter(Context context) {
@@ -36,12 +37,14 @@ public class SelectProjectAdapter extends RecyclerView.Adapter<SelectProjectAdap
 
 	public void updateDataSet(ArrayList<ProjectsResponse> paramList) {
 		mList = paramList;
+		mSourceList = paramList;
 		notifyDataSetChanged();
 	}
 
 	public ArrayList<ProjectsResponse> getAllList() {
-		// Never returns null, so callers can iterate even after updateDataSet(null).
-		return mList == null ? new ArrayList<ProjectsResponse>() : mList;
+		// The whole loaded list, not the filtered rows shown. Never returns null, so callers can
+		// iterate even after updateDataSet(null).
+		return mSourceList == null ? new ArrayList<ProjectsResponse>() : mSourceList;
 	}
 
 	public void filterList2(final String filter) {
@@ -57,7 +60,8 @@ public class SelectProjectAdapter extends RecyclerView.Adapter<SelectProjectAdap
 		} else {
 			list.addAll(getAllList());
 		}
-		updateDataSet(list);
+		mList = list;
+		notifyDataSetChanged();
 	}
 	/**
 	 * Collects items flagged isSelect, in list order. If none are flagged, the result is empty,
