@@ -222,6 +222,8 @@ public class SettlementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 		if (SettlementInfo.getTotalAmount() != 0.0) {
 			holder.tvExPectTime.setText(String.valueOf(SettlementInfo.getTotalAmount()));
+		}else {
+			holder.tvExPectTime.setText("");
 		}
 
 		if (SettlementInfo.getPayTenantName() != null) {
