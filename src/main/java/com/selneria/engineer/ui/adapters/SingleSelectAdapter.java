@@ -65,7 +65,9 @@ public class SingleSelectAdapter extends RecyclerView.Adapter<SingleSelectAdapte
         // highlight goes away.
         holder.relativeLayout.setOnClickListener(v -> {
             if (socialInfo.isSelect()) {
-                socialInfo.setSelect(false);
+                for (SocialResponse.SocialInfo info : mList) {
+                    info.setSelect(false);
+                }
                 holder.tvAreaName.setTextColor(ResourcesUtil.getColor(com.garravel.chat.R.color.BLACK_4));
                 onSingleSelectedListener.onSingleItemSelected(null, position);
             } else {

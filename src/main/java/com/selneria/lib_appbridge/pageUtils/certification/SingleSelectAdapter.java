@@ -60,12 +60,15 @@ public class SingleSelectAdapter extends RecyclerView.Adapter<SingleSelectAdapte
     }
 
     /**
-     * Tapping the selected row clears it and reports null; tapping any other row selects it and
-     * clears the rest. The listener must already be set, as it is called without a null check.
+     * Tapping the selected row clears it and the rows sharing its region, and reports null;
+     * tapping any other row selects it and clears the rest. The listener must already be set, as
+     * it is called without a null check.
      */
     private void onItemClick(SocialResponse.SocialInfo mSocialResponse, ProjectHolder holder, int position, View v) {
         if (mSocialResponse.isSelect()) {
-            mSocialResponse.setSelect(false);
+            for (SocialResponse.SocialInfo information : mList) {
+                information.setSelect(false);
+            }
             // Recolours the tapped row at once; notifyDataSetChanged below then rebinds every row
             // so the others pick up their new colours.
             holder.tvAreaName.setTextColor(ResourcesUtil.getColor(R.color.COLOR_444444));
