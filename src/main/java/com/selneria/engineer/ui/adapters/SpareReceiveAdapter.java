@@ -117,7 +117,7 @@ public class SpareReceiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // header lands in the output list.
                 sectionFirstPosition = i + totalCount;
                 totalCount++;//额外增加一个组
-                SpareReceiveInfo head = new SpareReceiveInfo(true, sectionFirstPosition + 1, sectionManage);
+                SpareReceiveInfo head = new SpareReceiveInfo(true, sectionFirstPosition, sectionManage);
                 head.setCreateTime(tec.getCreateTime());
                 ticketList.add(head);
             }
