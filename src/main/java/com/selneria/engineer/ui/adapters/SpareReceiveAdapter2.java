@@ -115,8 +115,8 @@ public class SpareReceiveAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     private void onBindData(SpareAppleViewHolder holder, final SpareReceiveInfo spareApplyInfo, final OnSpareApplySelectedListener listener, int mIsOver) {
         final Context context = RxContextManager.context();
         if (holder == null) return;
-        // Only statuses 1 and 2 are styled. Any other status keeps the icon, label and logistics
-        // button from the row this recycled holder last showed.
+        // Only statuses 1 and 2 are styled. Any other status clears the icon and label and hides
+        // the logistics button, so nothing is left from the row this recycled holder last showed.
         if (spareApplyInfo.getStatus() == 2) {
             holder.ivApplyImg.setImageResource(R.drawable.out_waite_led_icon2);
             holder.tvApplyLable.setText(R.string.wait_recipient);
@@ -126,6 +126,10 @@ public class SpareReceiveAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             holder.ivApplyImg.setImageResource(R.drawable.out_waite_led_icon2);
             holder.tvApplyLable.setText(R.string.have_receive_status);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(R.color.COLOR_8DCF56));
+            holder.btnLogisticsSpare.setVisibility(View.GONE);
+        } else {
+            holder.ivApplyImg.setImageDrawable(null);
+            holder.tvApplyLable.setText("");
             holder.btnLogisticsSpare.setVisibility(View.GONE);
         }
 
