@@ -201,6 +201,7 @@ public class SpareReturnAdapter_new extends RecyclerView.Adapter<RecyclerView.Vi
         // Otherwise the return is offline, and those details and the logistics button are hidden.
         if (spareApplyInfo.getCompanyId() > 0) {
             holder.llOffline.setVisibility(View.VISIBLE);
+            holder.btnLogisticsSpare.setVisibility(View.VISIBLE);
             holder.tvReturnWay.setText(R.string.logistics_return);
             if (spareApplyInfo.getCompanyName() != null && !spareApplyInfo.getCompanyName().equals("")) {
                 //物流信息
