@@ -274,6 +274,8 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                     ticketInfo2.setPattern(dataSource.getPattern());
                     ticketInfo2.setRework(dataSource.isRework());
                     ticketInfo2.setType(dataSource.getType());
+                    ticketInfo2.setAuditingStep(dataSource.getAuditingStep());
+                    ticketInfo2.setExtenseMap(dataSource.getExtenseMap());
 
                     //3.2.7.存入数组
                     ticketInfos.add(ticketInfo2);
@@ -757,6 +759,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
             if (ticket.getStatus() == Integer.valueOf("5")) {
                 if (ticket.isRework()) {
                     holder.btnPerform.setText(R.string.perform_item_ticket);
+                    holder.btnPerform.setVisibility(View.VISIBLE);
                     holder.redo.setVisibility(View.VISIBLE);
                     try {
                         // If loading the step icon fails, the blue circle background is kept as
@@ -1051,7 +1054,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                                                         @Override
                                                                         public void onError(Throwable e) {
                                                                             // if some error happen
-                                                                            ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage().toString().trim());
+                                                                            ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage() == null ? "" : e.getMessage().trim());
                                                                             super.onError(e);
                                                                         }
                                                                     });
@@ -1117,7 +1120,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                                                         @Override
                                                                         public void onError(Throwable e) {
                                                                             // if some error happen
-                                                                            ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage().toString().trim());
+                                                                            ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage() == null ? "" : e.getMessage().trim());
                                                                             super.onError(e);
                                                                         }
                                                                     });
@@ -1182,7 +1185,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                                                         @Override
                                                                         public void onError(Throwable e) {
                                                                             // if some error happen
-                                                                            ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage().toString().trim());
+                                                                            ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage() == null ? "" : e.getMessage().trim());
                                                                             super.onError(e);
                                                                         }
                                                                     });
@@ -1268,7 +1271,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                         RxToast.showCenterText(R.string.auditingStep_review_remind);
                         return;
                     }
-                    if (userID.equals(String.valueOf(ticket.getCurrentStep().getOperator())) && ticket.getCurrentStep().getIsTeamWork()) {
+                    if (ticket.getCurrentStep() != null && userID.equals(String.valueOf(ticket.getCurrentStep().getOperator())) && ticket.getCurrentStep().getIsTeamWork()) {
 //                       协同工单按钮显示 检查不同的状态，分别跳转
                         if (ticket.isRework()) {
                             Intent intent = new Intent(fragment.getContext(), WebViewActivity.class);
@@ -1386,7 +1389,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                                                             @Override
                                                                             public void onError(Throwable e) {
                                                                                 // if some error happen
-                                                                                ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage().toString().trim());
+                                                                                ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage() == null ? "" : e.getMessage().trim());
                                                                                 super.onError(e);
                                                                             }
                                                                         });
@@ -1448,7 +1451,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                                                             @Override
                                                                             public void onError(Throwable e) {
                                                                                 // if some error happen
-                                                                                ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage().toString().trim());
+                                                                                ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage() == null ? "" : e.getMessage().trim());
                                                                                 super.onError(e);
                                                                             }
                                                                         });
@@ -1509,7 +1512,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                                                             @Override
                                                                             public void onError(Throwable e) {
                                                                                 // if some error happen
-                                                                                ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage().toString().trim());
+                                                                                ((BaseImmersionActivity) fragment.getActivity()).processDismiss(true, e.getMessage() == null ? "" : e.getMessage().trim());
                                                                                 super.onError(e);
                                                                             }
                                                                         });

@@ -145,8 +145,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                 for (int j = 0; j < ticket.getParallelSteps().size(); j++) {
                     CurrentStepInfo currentStepInfo = ticket.getParallelSteps().get(j);
                     // Each split row is a new object. The shared ticket fields are copied below,
-                    // but fields not listed, such as the extense map, the auditing step and the
-                    // parallel steps, are not carried over.
+                    // but fields not listed, such as the parallel steps, are not carried over.
                     TicketInfo2 newTicket = new TicketInfo2(false);
 
                     newTicket.setAddress(ticket.getAddress());
@@ -205,6 +204,8 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                     newTicket.setPattern(ticket.getPattern());
                     newTicket.setRework(ticket.isRework());
                     newTicket.setType(ticket.getType());
+                    newTicket.setAuditingStep(ticket.getAuditingStep());
+                    newTicket.setExtenseMap(ticket.getExtenseMap());
 
                     list.add(newTicket);
                 }
@@ -815,6 +816,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
             if (ticket.getStatus() == Integer.valueOf("5")) {
                 if (ticket.isRework()) {
                     holder.btnPerform.setText(R.string.perform_item_ticket);
+                    holder.btnPerform.setVisibility(View.VISIBLE);
                     holder.redo.setVisibility(View.VISIBLE);
                     try {
                         Glide.with(fragment.getActivity()).load(ticket.getCurrentStep().getIconPath()).into(holder.actionIcon);
@@ -1379,7 +1381,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                         return;
                     }
 
-                    if (userID.equals(String.valueOf(ticket.getCurrentStep().getOperator())) && ticket.getCurrentStep().getIsTeamWork()) {
+                    if (ticket.getCurrentStep() != null && userID.equals(String.valueOf(ticket.getCurrentStep().getOperator())) && ticket.getCurrentStep().getIsTeamWork()) {
                         if (ticket.isRework()) {
                             if (!RxDataTool.isEmpty(currentStepInfo.getPageUrl())) {
                                 String stepName = "";
