@@ -97,7 +97,10 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
     public void setListData(List<TicketManageInfo> list) {
         // Clearing happens before the null check, so passing null leaves the list empty.
         ticketList.clear();
-        if (list == null) return;
+        if (list == null) {
+            notifyDataSetChanged();
+            return;
+        }
         ticketList.addAll(list);
         notifyDataSetChanged();
     }
@@ -258,11 +261,11 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
 
     private void onBindTicket(TicketViewHolder holder,int position, TicketManageInfo ticket,
                               OnTicketManageListSelectItem listSelectItem, Scheduler.Worker worker, TicketManageListAdapter2 adapter, RxFragment fragment) {
-        // Any exception, for example a null pattern or a wrong value type, is logged and stops
-        // binding at that point. A recycled row then keeps whatever the earlier ticket left in the
-        // views not yet set.
+        // The text bind and the click subscriptions run in separate tries. Any exception in the
+        // text bind, for example a null pattern or a wrong value type, is logged and stops the
+        // text bind at that point, but the clicks are still bound to this ticket.
+        Context context = ActivityUtil.currentActivity();
         try {
-            Context context = ActivityUtil.currentActivity();
             if (holder == null) {
                 return;
             }
@@ -305,14 +308,14 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
                     holder.projectName.setText("");
                 }
             }
+            // Reset each bind because holders are recycled. Slots one to three become
+            // INVISIBLE, so they keep their space, while slot four becomes GONE and collapses.
+            holder.llAutoOne.setVisibility(View.INVISIBLE);
+            holder.llAutoTwo.setVisibility(View.INVISIBLE);
+            holder.llAutoThree.setVisibility(View.INVISIBLE);
+            holder.llAutoFour.setVisibility(View.GONE);
             if( ticket.getPattern().getRegionB() != null && ticket.getPattern().getRegionB().size() > 0){
 
-                // Reset each bind because holders are recycled. Slots one to three become
-                // INVISIBLE, so they keep their space, while slot four becomes GONE and collapses.
-                holder.llAutoOne.setVisibility(View.INVISIBLE);
-                holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                holder.llAutoThree.setVisibility(View.INVISIBLE);
-                holder.llAutoFour.setVisibility(View.GONE);
                 // Region-B entries map by index to four fixed slots. Entries at index 4 and above
                 // are never shown.
                 for (int i = 0; i < ticket.getPattern().getRegionB().size(); i++) {
@@ -342,6 +345,10 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
 
                 }
             }
+        } catch (Exception e) {
+            RxLog.e(e);
+        }
+        try {
             // Listener action codes: 0 is a row tap, 1 is the more button, 2 is meeting, 3 is
             // share. Each click stream accepts at most one click per second.
             RxViewClicks.clicks(holder.btnMeeting)

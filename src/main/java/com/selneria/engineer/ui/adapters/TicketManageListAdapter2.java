@@ -104,6 +104,7 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
     public void setListData(List<TicketManageInfo> list) {
         ticketList.clear();
         if (list == null) {
+            notifyDataSetChanged();
             return;
         }
         ticketList.addAll(list);
@@ -167,12 +168,13 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
     }
 
     /**
-     * The whole bind runs inside one try. If any step throws, such as a missing extense map key,
-     * the exception is logged and the remaining steps for this row are skipped.
+     * The text bind and the click subscriptions run in separate tries. If a text step throws, such
+     * as a missing extense map key, the exception is logged and the remaining text steps are
+     * skipped, but the clicks are still bound to this ticket.
      */
     private void onBindTicket(TicketViewHolder holder, final int position, final TicketManageInfo ticket, final OnTicketManageListSelectItem listSelectItem, Scheduler.Worker worker, final TicketManageListAdapter2 adapter, final RxFragment fragment) {
+        final Context context = RxContextManager.context();
         try {
-            final Context context = RxContextManager.context();
             if (holder == null) {
                 return;
             }
@@ -223,12 +225,12 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
             // INVISIBLE so they keep their space, while the fourth becomes GONE. Only as many
             // slots as there are region B entries are then shown, and entries past the fourth are
             // ignored.
-            if (ticket.getPattern().getRegionB() != null && ticket.getPattern().getRegionB().size() > 0) {
+            holder.llAutoOne.setVisibility(View.INVISIBLE);
+            holder.llAutoTwo.setVisibility(View.INVISIBLE);
+            holder.llAutoThree.setVisibility(View.INVISIBLE);
+            holder.llAutoFour.setVisibility(View.GONE);
 
-                holder.llAutoOne.setVisibility(View.INVISIBLE);
-                holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                holder.llAutoThree.setVisibility(View.INVISIBLE);
-                holder.llAutoFour.setVisibility(View.GONE);
+            if (ticket.getPattern().getRegionB() != null && ticket.getPattern().getRegionB().size() > 0) {
 
                 for (int i = 0; i < ticket.getPattern().getRegionB().size(); i++) {
                     switch (i) {
@@ -251,6 +253,10 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
                     }
                 }
             }
+        } catch (Exception e) {
+            RxLog.e(e);
+        }
+        try {
             // Each button reports a fixed code to the listener: 0 for the row, 1 for more, 2 for
             // meeting and 3 for share. throttleFirst drops repeat taps within one second.
             RxView.clicks(holder.btnMeeting).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
