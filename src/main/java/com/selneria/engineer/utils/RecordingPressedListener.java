@@ -146,6 +146,8 @@ public class RecordingPressedListener implements View.OnTouchListener {
                 }
                 // Any other action, such as a cancel, discards the recording.
                 default:
+                    v.setPressed(false);
+                    if (wakeLock.isHeld()) wakeLock.release();
                     if (recorder != null) {
                         recorder.discardRecording2();
                     }
