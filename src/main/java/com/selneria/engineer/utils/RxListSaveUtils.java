@@ -36,8 +36,8 @@ public class RxListSaveUtils {
         Gson gson = new Gson();
         //转换成json数据，再保存
         String strJson = gson.toJson(dataList);
-        // Clearing first wipes every other key in the file, so only the last saved tag survives.
-        editor.clear();
+        // Only this tag is replaced; other keys in the file are kept.
+        editor.remove(tag);
         editor.putString(tag, strJson);
         editor.commit();
     }
