@@ -4,18 +4,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 import android.os.Build;
-import android.support.annotation.Nullable;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.selneria.framework.base.BaseApplication;
 import com.selneria.framework.utils.RxContextManager;
 import com.selneria.framework.utils.RxPermissionsTool;
@@ -27,6 +23,7 @@ import com.garravel.chat.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 public class SelectMediaResTool {
 
@@ -162,29 +159,27 @@ public class SelectMediaResTool {
     }
 
     public static Bitmap getVideoThumb3(String path) {
-        // A one-element array lets the anonymous target store the bitmap, since captured locals
-        // must be effectively final.
+        // A one-element array holds the loaded bitmap, or null when loading fails.
         final Bitmap[] ceShi = {null};
         // Caches both the source and the transformed result on disk and scales to fit inside the
         // 480x800 target.
         RequestOptions requestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .fitCenter();
-        Glide.with(RxContextManager.context())
-                .asBitmap()
-                .load(path)
-                .apply(requestOptions)
-                .into(new SimpleTarget<Bitmap>(480, 800) {
-                    @Override
-                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        super.onLoadFailed(errorDrawable);
-                    }
-
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        ceShi[0] = resource; //resource就是bitmap对象
-                    }
-                });
+        try {
+            ceShi[0] = Glide.with(RxContextManager.context())
+                    .asBitmap()
+                    .load(path)
+                    .apply(requestOptions)
+                    .submit(480, 800)
+                    .get(); //resource就是bitmap对象
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ExecutionException e) {
+            Log.e(TAG, "getVideoThumb3", e);
+        } catch (IllegalArgumentException e) {
+            Log.e(TAG, "getVideoThumb3", e);
+        }
         return ceShi[0];
     }
 
