@@ -37,7 +37,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
-import org.greenrobot.greendao.DaoLog;
 
 public class OpenMediaFileUtil {
 
@@ -119,10 +118,15 @@ public class OpenMediaFileUtil {
         // The audio service comes from the current foreground activity, so one must exist.
         final AudioManager audioManager = (AudioManager) ActivityManageUtils.currentActivity().getSystemService(Context.AUDIO_SERVICE);
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        isPlaying = false;
         mediaPlayer = new MediaPlayer();
         audioManager.setMode(AudioManager.MODE_NORMAL);
         audioManager.setSpeakerphoneOn(true);
-        mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
         try {
             // 设置要播放的文件
@@ -150,16 +154,8 @@ public class OpenMediaFileUtil {
 
             });
 
-            // The player is prepared either way, but it starts only when no playback is flagged;
-            // otherwise the request is just logged.
-            if (!isPlaying) {
-                isPlaying = true;
-                mediaPlayer.start();
-
-            }
-            else {
-                DaoLog.e("=======正在播放===" + filePath);
-            }
+            isPlaying = true;
+            mediaPlayer.start();
         }
         catch (Exception e) {
         }
@@ -169,6 +165,7 @@ public class OpenMediaFileUtil {
         if(mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         isPlaying = false;
@@ -200,6 +197,7 @@ public class OpenMediaFileUtil {
         if(mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
         isPlaying = false;
 
@@ -351,8 +349,8 @@ public class OpenMediaFileUtil {
                 // 获取到文件的大小
                 pd.setMax(conn.getContentLength());
                 InputStream is = conn.getInputStream();
-                cf = new File(fileName);
-                FileOutputStream fos = new FileOutputStream(cf);
+                File tmp = new File(fileName + ".tmp");
+                FileOutputStream fos = new FileOutputStream(tmp);
                 byte[] buffer = new byte[1024];
                 int len;
                 int total = 0;
@@ -365,6 +363,10 @@ public class OpenMediaFileUtil {
                 fos.flush();
                 fos.close();
                 is.close();
+                cf = new File(fileName);
+                if (!tmp.renameTo(cf)) {
+                    cf = null;
+                }
             }
             else{
                 cf = null;
