@@ -62,11 +62,11 @@ public class RxFunctionUtils {
 
     // 获取年份列表
     public List<String> getYears(int num) {
-        // Builds an ascending list from num up to the current year plus 1000. With num 3 and a
-        // current year of 7 it holds "3" to "1007", 1005 entries. It is empty when num is larger
-        // than that upper bound.
+        // Builds an ascending list from num up to the current year. With num 3 and a current year
+        // of 7 it holds "3" to "7", 5 entries. It is empty when num is larger than the current
+        // year.
         List<String> yearList = new ArrayList<>();
-        int newYear = RxTimeTool.getCurrentYear() + 1000;
+        int newYear = RxTimeTool.getCurrentYear();
         for (int i = newYear - num; i >= 0; i--) {
             yearList.add(String.valueOf(newYear - i));
         }

@@ -836,7 +836,7 @@ public class RxFunctionUtils {
         // The list runs upward from showyear to currentYear, both inclusive. With currentYear = C
         // and showyear = C - 2 it holds "C-2", "C-1", "C". If showyear is greater than currentYear
         // the loop never runs and the list is empty.
-        int currentYear = RxTimeTool.getCurrentYear() + 1000;
+        int currentYear = RxTimeTool.getCurrentYear();
         // 从 showyear 递增到 currentYear
         for (int offset = currentYear - showyear; offset >= 0; offset--) {
             mYearList.add(String.valueOf(currentYear - offset));

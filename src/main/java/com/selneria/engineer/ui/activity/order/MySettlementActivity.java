@@ -391,12 +391,12 @@ public class MySettlementActivity extends BaseImmersionActivity {
     }
 
     /**
-     * Returns the years from value up to the current year plus 1000, as ascending strings. With a
-     * current year of Y and value 2016, that is "2016" through Y+1000, or Y-1015 entries.
+     * Returns the years from value up to the current year, as ascending strings. With a current
+     * year of Y and value 2016, that is "2016" through Y, or Y-2015 entries.
      */
     private List<String> getYears(int value) {
         List<String> yearList = new ArrayList<>();
-        final int currentYear = RxTimeTool.getCurrentYear() + 1000;
+        final int currentYear = RxTimeTool.getCurrentYear();
         // year counts down from currentYear-value to 0, so currentYear-year counts up from value
         // to currentYear.
         for (int year = currentYear - value; year >= 0; year--) {
