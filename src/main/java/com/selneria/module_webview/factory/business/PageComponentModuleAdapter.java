@@ -357,7 +357,7 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
             }
 
             Intent intent = new Intent(mContext, ModelListActivity.class);
-            intent.putExtra("warehouse_url", url.substring(1));
+            intent.putExtra("warehouse_url", url.isEmpty() ? url : url.substring(1));
             intent.putExtra("warehouse_title", title);
             intent.putExtra("warehouse_params", formData);
             intent.putExtra("isRadio", isRadio);
@@ -408,7 +408,7 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
             }
 
             Intent intent = new Intent(mContext, NewModelListActivity.class);
-            intent.putExtra("warehouse_url", url.substring(1));
+            intent.putExtra("warehouse_url", url.isEmpty() ? url : url.substring(1));
             intent.putExtra("warehouse_title", title);
             intent.putExtra("warehouse_params", formData);
             intent.putExtra("isRadio", isRadio);

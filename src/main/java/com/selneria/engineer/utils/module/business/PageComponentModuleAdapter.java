@@ -188,7 +188,7 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
 
             Intent data = new Intent(mContext, ModelListActivity.class);
             // The first character of the url is dropped, so "/a/list" is sent as "a/list".
-            data.putExtra("warehouse_url", pageUrl.substring(1));
+            data.putExtra("warehouse_url", pageUrl.isEmpty() ? pageUrl : pageUrl.substring(1));
             data.putExtra("warehouse_title", pageTitle);
             data.putExtra("warehouse_params", params);
             data.putExtra("isRadio", isRadio);
