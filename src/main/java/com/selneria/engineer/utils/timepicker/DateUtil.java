@@ -436,6 +436,7 @@ public class DateUtil {
     }
 
     public static int getCurrentMonth() {
+        currentMonth = getMonth();
         return currentMonth;
     }
 
