@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selneria.lib_appbridge.constant.HostURL;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -87,8 +89,13 @@ public class WeChatSignInActivity extends Activity {
     private void answer(SendAuth.Resp resp) {
         Bundle answer = new Bundle();
         resp.toBundle(answer);
-        Intent intent = new Intent().setClassName(getPackageName(), getPackageName() + ".wxapi.WXEntryActivity").putExtras(answer);
-        startActivity(intent);
+        // as WeChat answers: through the SDK's message channel, with WeChat's token and checksum
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = getPackageName();
+        args.targetClassName = getPackageName() + MMessageActV2.DEFAULT_ENTRY_CLASS_NAME;
+        args.bundle = answer;
+        MMessageActV2.send(this, args);
         finish();
     }
 }

@@ -8,7 +8,6 @@ import com.selneria.module_base.utils.RxBusTool;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -36,10 +35,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void handle(Intent intent) {
-        // the sign-in stand-in (stubs.wechat) answers without WeChat's signature: its response is read plainly
-        if (!api.handleIntent(intent, this) && intent.getExtras() != null) {
-            onResp(new SendAuth.Resp(intent.getExtras()));
-        }
+        // only an answer that passes the SDK's check reaches onResp
+        api.handleIntent(intent, this);
         finish();
     }
 
