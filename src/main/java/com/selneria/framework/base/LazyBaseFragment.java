@@ -53,6 +53,9 @@ public abstract class LazyBaseFragment extends RxFragment {
             onVisible();
         } else {
             onInvisible();
+            if (resumed) {
+                onFragmentInVisible(savedInstanceState);
+            }
         }
     }
 
@@ -62,7 +65,7 @@ public abstract class LazyBaseFragment extends RxFragment {
                              @Nullable Bundle savedInstanceState) {
         this.savedInstanceState = savedInstanceState;
 
-        // Later calls return the cached root and skip binding, initView, initListener and
+        // Later calls bind the cached root again and skip initView, initListener and
         // onVisible.
         if (mRoot == null) {
             mRoot = createView(inflater, container, savedInstanceState);
@@ -74,6 +77,8 @@ public abstract class LazyBaseFragment extends RxFragment {
             // If the hint is already true, which is the default outside a pager, this triggers
             // lazyLoad straight away.
             onVisible();
+        } else {
+            injectViews(mRoot); // bind butterknife again
         }
         return mRoot;
     }
@@ -140,6 +145,15 @@ public abstract class LazyBaseFragment extends RxFragment {
         if (getUserVisibleHint()) {
             LogUtils.d(getClass().getName(), " : onVisible!");
             onFragmentVisible(savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        resumed = false;
+        if (getUserVisibleHint()) {
+            onFragmentInVisible(savedInstanceState);
         }
     }
 
