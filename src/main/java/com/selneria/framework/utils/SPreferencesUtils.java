@@ -84,12 +84,15 @@ public class SPreferencesUtils {
             builder.append(value).append("$");
         }
         // 去掉末尾的分隔符
-        editor.putString(key, builder.substring(0, builder.length() - 1));
+        editor.putString(key, builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1));
         return editor.commit();
     }
 
     public static int[] getIntArray(String key) {
         String str = getSharedPreferences(BaseApplication.getContext()).getString(key, "");
+        if (str.isEmpty()) {
+            return new int[0];
+        }
         // "$" is escaped because split takes a regex, so "3$14" gives [3,14].
         String[] a = str.split("\\$");
         int[] result = new int[a.length];
