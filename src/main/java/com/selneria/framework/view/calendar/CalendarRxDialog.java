@@ -29,6 +29,7 @@ import com.selneria.framework.view.LineGridView;
 import com.selneria.framework.view.RxDialog;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import java.util.Calendar;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -102,7 +103,7 @@ public class CalendarRxDialog extends RxDialog {
      * changeState when a mode is rebuilt.
      */
     private int yearIndex = -1;
-    private Integer monthYear;
+    private Integer monthYear = Calendar.getInstance().get(Calendar.YEAR);
     private int monthIndex = -1;
     private int dayIndex = -1;
     private boolean starDay = true;
@@ -183,7 +184,7 @@ public class CalendarRxDialog extends RxDialog {
         month_c = month_today;
         day_c = day_today;
         // year_today must be numeric, or Integer.valueOf throws NumberFormatException. When it is
-        // null, monthYear stays null.
+        // null, monthYear stays the current year.
         if (year_c != null) {
             monthYear = Integer.valueOf(year_c);
         }
