@@ -53,7 +53,7 @@ public class ApplyListInfo_New implements Serializable {
      * Filter criteria. The dates are plain strings with no format check here. status is an int, so
      * an unset status and status 0 look the same.
      */
-    public static class FilterInfo {
+    public static class FilterInfo implements Serializable {
         private String applyEndDate;
         private String applyStartDate;
         private String applyUser;
