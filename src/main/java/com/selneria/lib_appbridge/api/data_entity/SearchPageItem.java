@@ -65,7 +65,7 @@ public class SearchPageItem implements Serializable {
     /**
      * 搜索列表的单个列表项
      */
-    public static class SearchItem implements Parcelable {
+    public static class SearchItem implements Parcelable, Serializable {
         private boolean isSelect = false;
 
         private long id;
