@@ -226,7 +226,7 @@ public class SpareApplyInfo implements Serializable
      * One product line of an application. There is no explicit constructor, so the implicit
      * no-argument constructor is available.
      */
-    public static class ProductInfo
+    public static class ProductInfo implements Serializable
     {
         private long assetId;
         private String model;
