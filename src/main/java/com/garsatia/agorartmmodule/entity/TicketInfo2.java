@@ -13,8 +13,7 @@ import java.util.Map;
 
 /**
  * Ticket entity passed between Android components as a Parcelable. Only fields written in
- * writeToParcel survive the trip. latLng and timers are not written, and extenseMap keeps only its
- * size.
+ * writeToParcel survive the trip. latLng and timers are not written.
  */
 public class TicketInfo2 implements Parcelable {
     /**
@@ -667,11 +666,12 @@ public class TicketInfo2 implements Parcelable {
         pauseSla = in.readInt();
         isTeamWork = in.readByte() != 0;
         pattern = in.readParcelable(PatternInfo.class.getClassLoader());
-        // only the map size is parcelled, the entries are not
+        // the map size is parcelled first, followed by each key and value
         int size = in.readInt();
-        // The size is used only as a capacity hint. For example, a map with 3 entries writes 3 and
-        // reads back as an empty HashMap created with capacity 3.
         extenseMap = new HashMap<>(size);
+        for (int k = 0; k < size; k++) {
+            extenseMap.put(in.readString(), in.readValue(TicketInfo2.class.getClassLoader()));
+        }
         dispatchTime = in.readLong();
         engAppointTime = in.readLong();
         processName = in.readString();
@@ -762,6 +762,12 @@ public class TicketInfo2 implements Parcelable {
         dest.writeParcelable(pattern,flags);
         // A null map and an empty map both write 0, so the reader cannot tell them apart.
         dest.writeInt(extenseMap == null ? 0 : extenseMap.size());
+        if (extenseMap != null) {
+            for (Map.Entry<String, Object> entry : extenseMap.entrySet()) {
+                dest.writeString(entry.getKey());
+                dest.writeValue(entry.getValue());
+            }
+        }
         dest.writeLong(dispatchTime);
         dest.writeLong(engAppointTime);
         dest.writeString(processName);

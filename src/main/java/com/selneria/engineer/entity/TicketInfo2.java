@@ -370,12 +370,13 @@ public class TicketInfo2 implements Parcelable {
         pauseSla = in.readInt();
         isTeamWork = in.readByte() != 0;
         pattern = in.readParcelable(PatternInfo.class.getClassLoader());
-        // Only the entry count of extenseMap is in the parcel, not its keys or values.
+        // The entry count of extenseMap is in the parcel, followed by each key and value.
         int extenseCapacity = in.readInt();
-        // The count is used only as the initial capacity, so the rebuilt map is always empty and
-        // never null, even when the sender held null. For example, a sender map with 3 entries
-        // arrives as an empty HashMap sized for 3.
+        // The rebuilt map is never null, even when the sender held null.
         extenseMap = new HashMap<>(extenseCapacity);
+        for (int k = 0; k < extenseCapacity; k++) {
+            extenseMap.put(in.readString(), in.readValue(TicketInfo2.class.getClassLoader()));
+        }
         dispatchTime = in.readLong();
         engAppointTime = in.readLong();
         processName = in.readString();
@@ -581,8 +582,8 @@ public class TicketInfo2 implements Parcelable {
     }
 
     /**
-     * Null on a ticket built with the boolean constructor until set. After unparceling it is an
-     * empty map, never the sender's entries.
+     * Null on a ticket built with the boolean constructor until set. After unparceling it holds
+     * the sender's entries, and is an empty map when the sender held null.
      */
     public Map<String, Object> getExtenseMap() {
         return extenseMap;
@@ -1071,6 +1072,12 @@ public class TicketInfo2 implements Parcelable {
         dest.writeParcelable(pattern, flags);
         // A null map is written as 0, which the reader turns into an empty map rather than null.
         dest.writeInt(extenseMap == null ? 0 : extenseMap.size());
+        if (extenseMap != null) {
+            for (Map.Entry<String, Object> entry : extenseMap.entrySet()) {
+                dest.writeString(entry.getKey());
+                dest.writeValue(entry.getValue());
+            }
+        }
         dest.writeLong(dispatchTime);
         dest.writeLong(engAppointTime);
         dest.writeString(processName);
@@ -1108,8 +1115,7 @@ public class TicketInfo2 implements Parcelable {
     @Override
     public String toString() {
         // Lists most fields for logging. emergencyLevelStr, contactInfo and the non-parceled flags
-        // are left out, and extenseMap prints its entries even though the parcel keeps only their
-        // count.
+        // are left out.
         return "TicketInfo2{" +
                 "isHeader=" + isHeader +
                 ", selectTicket=" + selectTicket +

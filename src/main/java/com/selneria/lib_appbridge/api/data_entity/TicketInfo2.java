@@ -844,12 +844,14 @@ public class TicketInfo2 implements Parcelable {
         pauseSla = in.readInt();
         isTeamWork = in.readByte() != 0;
         pattern = in.readParcelable(PatternInfo.class.getClassLoader());
-        // Only the size of extenseMap is parcelled; its entries are not.
+        // The size of extenseMap is parcelled first, followed by each key and value.
        int  size = in.readInt();
-        // The map always comes back empty and never null. A null map and a 3-entry map on the
-        // writing side both yield an empty HashMap here; the 3-entry case only sets the capacity
-        // hint to 3.
+        // The map never comes back null. A null map on the writing side yields an empty HashMap
+        // here.
         extenseMap = new HashMap<>(size);
+        for (int k = 0; k < size; k++) {
+            extenseMap.put(in.readString(), in.readValue(TicketInfo2.class.getClassLoader()));
+        }
 
         dispatchTime = in.readLong();
         engAppointTime = in.readLong();
@@ -914,9 +916,16 @@ public class TicketInfo2 implements Parcelable {
         parcel.writeInt(pauseSla);
         parcel.writeByte((byte) (isTeamWork ? 1 : 0));
         parcel.writeParcelable(pattern, i);
-        // Writes a count only, with 0 for both a null and an empty map. The Parcel constructor
-        // must read exactly this one int before dispatchTime, or every later field shifts.
+        // Writes a count, with 0 for both a null and an empty map, then each key and value. The
+        // Parcel constructor must read exactly these before dispatchTime, or every later field
+        // shifts.
         parcel.writeInt(extenseMap == null ? 0 : extenseMap.size());
+        if (extenseMap != null) {
+            for (Map.Entry<String, Object> entry : extenseMap.entrySet()) {
+                parcel.writeString(entry.getKey());
+                parcel.writeValue(entry.getValue());
+            }
+        }
         parcel.writeLong(dispatchTime);
         parcel.writeLong(engAppointTime);
         parcel.writeString(processName);
