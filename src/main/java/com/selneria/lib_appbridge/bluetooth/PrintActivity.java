@@ -276,23 +276,22 @@ public class PrintActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        // filter stays set after onStop, so registration runs only on the first onStart of this
-        // instance.
+        // filter is built once per instance; the receiver is registered on every onStart and
+        // removed again in onStop.
         if (filter == null) {
             filter = new IntentFilter(ACTION_USB_PERMISSION);
             filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
             filter.addAction(ACTION_QUERY_PRINTER_STATE);
             filter.addAction("action_connect_state");
             filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
-            registerReceiver(receiver, filter);
         }
+        registerReceiver(receiver, filter);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // unregisterReceiver throws if the receiver is not registered. The catch covers a stop
-        // that follows one where it was already removed.
+        // unregisterReceiver throws if the receiver is not registered.
         try {
             if (filter != null) {
                 unregisterReceiver(receiver);
@@ -359,6 +358,7 @@ public class PrintActivity extends Activity {
             ApiUtil.getUserApi().printTicket(PATH_URL, mReceipt, mBizId).enqueue(this, new ApiCallback<PrintTicketInfoResponse>() {
                 @Override
                 public void onError(@NonNull Throwable e) {
+                    dismissLoading();
                     ErrorHelper.getInstance().networkError(true, e);
                 }
 
@@ -428,6 +428,7 @@ public class PrintActivity extends Activity {
                         }
 
                     } else {
+                        dismissLoading();
                         ErrorHelper.getInstance().networkFailure(true, result);
                     }
                 }

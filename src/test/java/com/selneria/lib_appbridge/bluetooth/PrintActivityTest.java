@@ -93,6 +93,26 @@ public class PrintActivityTest {
     }
 
     @Test
+    public void theReceiptIsPrintedAfterTheDeviceListCoveredTheScreen() throws Exception {
+        PrinterStandIn printer = new PrinterStandIn();
+        printer.start();
+        PrintActivity printing = openPrintScreen(30001);
+
+        // the device list is a screen of its own: the print screen stops under it and starts again
+        // when the pick comes back
+        screen.pause().stop();
+        ShadowActivity.IntentForResult request = shadowOf(printing).getNextStartedActivityForResult();
+        BluetoothDeviceList list = Robolectric.buildActivity(BluetoothDeviceList.class, request.intent).setup().get();
+        shadowOf((ListView) list.findViewById(R.id.lv_bluetooth_devices)).performItemClick(0);
+        screen.restart();
+        shadowOf(printing).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        screen.resume();
+
+        waitUntil("the receipt to be printed", () -> printer.text().contains("Print Time"));
+        assertTrue(printer.text(), printer.text().contains("TK202607001"));
+    }
+
+    @Test
     public void withNoPrinterAnsweringTheScreenSaysSoAndCloses() throws Exception {
         shadowOf(printerSocket).setConnectException(new IOException("the printer is switched off"));
 
