@@ -81,6 +81,9 @@ public class PrintLayoutUtils {
      * True as soon as one character of the class occurs anywhere in the value.
      */
     public static boolean isContainChinese(@Nullable String value) {
+        if (value == null) {
+            return false;
+        }
         String regex = "[\u4E00-\u9FA5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(value);

@@ -582,6 +582,9 @@ public class PrintLayoutUtils {
      * @return
      */
     public static boolean isContainChinese(@Nullable String str) {
+        if (str == null) {
+            return false;
+        }
         String pattern = "[\u4E00-\u9FA5|\\！|\\，|\\。|\\（|\\）|\\《|\\》|\\“|\\”|\\？|\\：|\\；|\\【|\\】]";
         Pattern p = Pattern.compile(pattern);
         Matcher m = p.matcher(str);
