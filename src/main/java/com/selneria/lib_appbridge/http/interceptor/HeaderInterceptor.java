@@ -93,6 +93,8 @@ public class HeaderInterceptor implements Interceptor {
                             .header("x-device", device);
                     Response proceed = chain.proceed(builder.build());
                     return proceed;
+                } catch (IOException e) {
+                    throw e;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -110,6 +112,8 @@ public class HeaderInterceptor implements Interceptor {
                             .header("x-bundle-id", bundleId)
                             .header("x-device", device);
                     return chain.proceed(builder.build());
+                } catch (IOException e) {
+                    throw e;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -125,8 +129,8 @@ public class HeaderInterceptor implements Interceptor {
                     return chain.proceed(newRequest);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
-                break;
         }
         return chain.proceed(builder.build());
     }
@@ -139,7 +143,17 @@ public class HeaderInterceptor implements Interceptor {
     private static Request encrypt(Request originalRequest, String secretKey, String timestamp, String encryptAesKey, String secretType,String localStr,String language,String buildVersion,String bundleId,String device) throws IOException {
         String aesKey = CodeRely.getAesKeyValue();
         RequestBody body = originalRequest.body();
-        Request request = originalRequest;
+        Request request = originalRequest.newBuilder()
+                .header("x-secret-code", encryptAesKey.trim())
+                .header("x-appkey", secretKey)
+                .header("x-timestamp", timestamp)
+                .header("x-secret-type", secretType)
+                .header("x-tz", localStr)
+                .header("x-lang", language)
+                .header("x-app-version", buildVersion)
+                .header("x-bundle-id", bundleId)
+                .header("x-device", device)
+                .build();
         if (null != body) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
@@ -150,16 +164,7 @@ public class HeaderInterceptor implements Interceptor {
             String oldParamsJson = buffer.readString(null == contentType ? charset : contentType.charset(charset));
             String newParamsJson = RxEncryptTool.encryptAES2Base64(oldParamsJson.getBytes(), aesKey.getBytes());
             RequestBody newBody = RequestBody.create(contentType, newParamsJson);
-            request = originalRequest.newBuilder()
-                    .header("x-secret-code", encryptAesKey.trim())
-                    .header("x-appkey", secretKey)
-                    .header("x-timestamp", timestamp)
-                    .header("x-secret-type", secretType)
-                    .header("x-tz", localStr)
-                    .header("x-lang", language)
-                    .header("x-app-version", buildVersion)
-                    .header("x-bundle-id", bundleId)
-                    .header("x-device", device)
+            request = request.newBuilder()
                     .method(originalRequest.method(), newBody)
                     .build();
         }
@@ -195,8 +200,8 @@ public class HeaderInterceptor implements Interceptor {
         int zoneOffset = mCalendar.get(Calendar.ZONE_OFFSET);
         // 夏令时设置
         int dstOffset = mCalendar.get(Calendar.DST_OFFSET);
-        //时差值--------- = (dstOffset - zoneOffset)/3600000
-        return (-zoneOffset + dstOffset) / (60 * 60 * 1000);
+        //时差值--------- = -(zoneOffset + dstOffset)/3600000
+        return -(zoneOffset + dstOffset) / (60 * 60 * 1000);
     }
 
     /**
