@@ -50,6 +50,10 @@ public class ResponseDisposeInterceptor implements Interceptor {
                     break;
             }
         } catch (Exception e) {
+            if (proceed != null) {
+                proceed.close();
+                proceed = null;
+            }
             exceptionMessage = e.getMessage();
             RxLog.e("::==========" + e.getMessage());
         }
@@ -81,7 +85,7 @@ public class ResponseDisposeInterceptor implements Interceptor {
      */
     private ResponseBody decrypt(Response response) throws IOException {
         String aesKeyValue = CodeRely.getAesKeyValue();
-        ResponseBody body = null;
+        ResponseBody body = response.body();
         if (response.isSuccessful()) {
             ResponseBody responseBody = response.body();
             BufferedSource source = responseBody.source();
