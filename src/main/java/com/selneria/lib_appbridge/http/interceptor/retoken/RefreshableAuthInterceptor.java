@@ -46,7 +46,13 @@ public class RefreshableAuthInterceptor implements Interceptor {
             Log.e(TAG, "自动刷新Token,然后重新请求");
             // the 401 answer is done with: OkHttp repeats a request only once the previous response is closed
             proceed.close();
-            builder.header(HEADER_AUTHORIZATION_KEY, TOKEN_PREFIX+getNewToken());
+            String newToken;
+            try {
+                newToken = getNewToken();
+            } catch (RuntimeException e) {
+                throw new IOException(e.getMessage(), e);
+            }
+            builder.header(HEADER_AUTHORIZATION_KEY, TOKEN_PREFIX+newToken);
             return chain.proceed(builder.build());
         }
         return proceed;
