@@ -257,7 +257,7 @@ public class ApLocationService extends MapLocationService {
 			MMkvHelper.getInstance().put("current_location_time", UTC_time);
 			MMkvHelper.getInstance().put("current_location_gps_status", UTC_GPS_status);
 		}
-		if (location.getErrorCode() == 12) {
+		if (location != null && location.getErrorCode() == 12) {
 			updateLocation(null);
 		}
 		for (LocationReference<LocationSuccessListener> ref : listenerLinkedHashMap.values()){
@@ -300,7 +300,7 @@ public class ApLocationService extends MapLocationService {
 				Log.i("loc :",buffer.toString());
 			}
 		}else{
-			RxLog.e(RxTimeTool.date2Ms(new Date())+"====实时定位ApLocationService===定位失败"+location.getErrorCode()+"=="+location.getErrorInfo()+"==="+location.getLocationDetail());
+			RxLog.e(RxTimeTool.date2Ms(new Date())+"====实时定位ApLocationService===定位失败"+location);
 			Log.e("loc :","定位失败");
 		}
 	}
