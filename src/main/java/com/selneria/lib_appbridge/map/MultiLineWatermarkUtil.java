@@ -22,11 +22,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 public class MultiLineWatermarkUtil {
     /**
@@ -35,10 +35,10 @@ public class MultiLineWatermarkUtil {
     private static final LruCache<WatermarkParams, Bitmap> watermarkCache = new LruCache<>(10);
     /**
      * Holds the first bitmap captured from each view, so later calls redraw on the clean image
-     * instead of stacking a new watermark on the previous one. Entries are keyed by the view
-     * itself and are not removed here.
+     * instead of stacking a new watermark on the previous one. Entries are keyed weakly by the
+     * view itself, so they go once the view is no longer referenced elsewhere.
      */
-    private static final Map<ImageView, Bitmap> originalBitmaps = new HashMap<>();
+    private static final Map<ImageView, Bitmap> originalBitmaps = new WeakHashMap<>();
 
     public static void addLeftRightWatermark(Context context, ImageView imageView, String[] leftTextLines,
                                                  String[] rightTextLines, int textColor, float textSize,
@@ -241,9 +241,9 @@ public class MultiLineWatermarkUtil {
         // 重新创建 StaticLayout，因为字体大小已改变
         StaticLayout staticLayout = new StaticLayout(text, textPaint, width - padding*2, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
         canvas.save();
-        // Text starts 30 px from the left, with its bottom 10 px above the bottom edge of the
+        // Text starts padding px from the left, with its bottom 10 px above the bottom edge of the
         // image after the decrement above.
-        canvas.translate(30, height - staticLayout.getHeight());
+        canvas.translate(padding, height - staticLayout.getHeight());
         staticLayout.draw(canvas);
         canvas.restore();
         return watermarkedBitmap;
@@ -262,7 +262,7 @@ public class MultiLineWatermarkUtil {
         // throws.
         Canvas canvas = new Canvas(mutableBitmap);
 
-        canvas.drawText(text,0,0,textRectPaint);
+        canvas.drawText(text,0,-textRectPaint.ascent(),textRectPaint);
         return originalBitmap;
     }
 
@@ -278,7 +278,12 @@ public class MultiLineWatermarkUtil {
         // The copy is taken before the cache is disabled, since disabling it frees the cache
         // bitmap. The result is the view as drawn at its current size, not the drawable's own
         // pixels.
-        Bitmap bitmap = Bitmap.createBitmap(imageView.getDrawingCache());
+        Bitmap cache = imageView.getDrawingCache();
+        if (cache == null) {
+            imageView.setDrawingCacheEnabled(false);
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(cache);
         // 关闭绘制缓存以释放内存
         imageView.setDrawingCacheEnabled(false);
         return bitmap;
@@ -380,7 +385,7 @@ public class MultiLineWatermarkUtil {
             totalHeight += layout.getHeight();
             float lineWidth = layout.getLineWidth(0);
             if (lineWidth > totalWidth) {
-                totalWidth = (int) lineWidth;
+                totalWidth = (int) Math.ceil(lineWidth);
             }
         }
 
