@@ -354,7 +354,7 @@ public class ActionCallbacks {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                if (attachInfo.getType().equals(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()))) {
+                if (String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()).equals(attachInfo.getType())) {
                     if (WebViewActivity.attributeInfoList != null && WebViewActivity.attributeInfoList.size() > 0) {
                         for (LocalMedia local : WebViewActivity.attributeInfoList) {
                             try {

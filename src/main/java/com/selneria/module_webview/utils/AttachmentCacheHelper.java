@@ -123,7 +123,7 @@ public class AttachmentCacheHelper {
 
                 // Only images receive capture metadata. It is matched against the picker list by
                 // file name alone, and the first match wins.
-                if (type.equals(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()))) {
+                if (String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()).equals(type)) {
                     if (WebViewActivity.attributeInfoList != null && WebViewActivity.attributeInfoList.size() > 0) {
                         for (LocalMedia info1 : WebViewActivity.attributeInfoList) {
                             try {
@@ -266,8 +266,7 @@ public class AttachmentCacheHelper {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                // Throws if an item's type is null.
-                if (info.getType().equals(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()))) {
+                if (String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()).equals(info.getType())) {
                     if (WebViewActivity.attributeInfoList != null && WebViewActivity.attributeInfoList.size() > 0) {
                         for (LocalMedia info1 : WebViewActivity.attributeInfoList) {
                             try {

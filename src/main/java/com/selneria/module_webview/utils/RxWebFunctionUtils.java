@@ -1354,7 +1354,7 @@ public class RxWebFunctionUtils {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                if (attachInfo.getType().equals(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()))) {//拍照（水印相关）
+                if (String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()).equals(attachInfo.getType())) {//拍照（水印相关）
                     if (null != WebViewActivity.attributeInfoList && WebViewActivity.attributeInfoList.size() > 0) {
                         for (LocalMedia amedia : WebViewActivity.attributeInfoList) {
                             try {

@@ -109,7 +109,7 @@ public class AttachmentCacheHelper {
 
                 // Only images receive mark, compress and photo metadata. Other types keep the
                 // model defaults.
-                if (allAttas.get(x).getType().equals(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()))) {
+                if (String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()).equals(allAttas.get(x).getType())) {
                     if (editAttas != null && editAttas.size() > 0) {
                         for (LocalMedia local : editAttas) {
                             try {
