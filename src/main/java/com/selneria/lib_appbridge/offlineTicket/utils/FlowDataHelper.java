@@ -548,7 +548,7 @@ public class FlowDataHelper {
 
                             for (int j = 0; j < files.length(); j++) {
                                 final JSONObject file = files.getJSONObject(j);
-                                final String key = file.getString("original");
+                                final String key = file.getString("terminalFileId");
                                 if (!unDeleteFileMap.containsKey(key)) {
                                     newFiles.put(file);
                                 }
@@ -562,7 +562,7 @@ public class FlowDataHelper {
                     // 拍照扫码
                     if (valueObj.has("value") && !valueObj.isNull("value")) {
                         final JSONObject item = valueObj.getJSONObject("value");
-                        final String key = item.getString("original");
+                        final String key = item.getString("terminalFileId");
 
                         if (unDeleteFileMap.containsKey(key)) {
                             valueObj.put("value", new JSONObject());
@@ -725,9 +725,9 @@ public class FlowDataHelper {
                         // 找到目标组件
                         if (compId == getInteger(target, "id")) {
                             Map<String, Object> clone = new HashMap<>(target);
-                            // The data type that decides file filtering is read from newComponent,
-                            // the container copy, not from the child.
-                            Object componentValue = changeComponentValue(value.get("value"), newComponent);
+                            // The data type that decides file filtering is read from the matched
+                            // child, not from the container copy.
+                            Object componentValue = changeComponentValue(value.get("value"), target);
 
                             // A null result removes "value", so a cleared field or one whose files
                             // are all deleted leaves no key behind.
