@@ -302,9 +302,12 @@ public class OfflineTicketSyncHelper {
                                 }
                             }
                         } else {
-                            // A non-2xx HTTP response is only logged: it adds nothing to errors,
-                            // yet still counts as completed in the finally block.
+                            // A non-2xx HTTP response is logged and recorded in errors, and still
+                            // counts as completed in the finally block.
                             RxLog.e("离线数据提交失败", response.errorBody());
+                            synchronized (errors) {
+                                errors.add("工单：" + ticketCode + ", 离线数据提交失败：" + response.code());
+                            }
                         }
                     } catch (Exception e) {
                         // 记录错误
@@ -421,17 +424,17 @@ public class OfflineTicketSyncHelper {
                     feededAttachment.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusNew.getValue());
                     RxLog.e("------------"+feededAttachment.getTerminalFileId()+"：数据组装入库："+ GsonIntegerParsing.gson().toJson(feededAttachment), new Object[0]);
 
-                }
-                boolean isAttachsResult = AttachmentManager.getInstance().insertRecordData(feededAttachment);
-                RxLog.e("------------"+feededAttachment.getFileName()+"：存入数据库状态：" + isAttachsResult+" 服务器附件ID："+ feededAttachment.getAttacheId(), new Object[0]);
-                // A failed insert stops here: the attachments after this one are not handled, and
-                // the ticket is neither updated nor removed.
-                if (!isAttachsResult) {
-                    RxToast.showCenterText("附件入库失败！");
-                    return;
-                }
+                    boolean isAttachsResult = AttachmentManager.getInstance().insertRecordData(feededAttachment);
+                    RxLog.e("------------"+feededAttachment.getFileName()+"：存入数据库状态：" + isAttachsResult+" 服务器附件ID："+ feededAttachment.getAttacheId(), new Object[0]);
+                    // A failed insert stops here: the attachments after this one are not handled, and
+                    // the ticket is neither updated nor removed.
+                    if (!isAttachsResult) {
+                        RxToast.showCenterText("附件入库失败！");
+                        return;
+                    }
 
-                RxLog.e("------------"+feededAttachment.getFileName()+"：存入数据库成功："+ UploadService.getUploadingNumber(ticketId), new Object[0]);
+                    RxLog.e("------------"+feededAttachment.getFileName()+"：存入数据库成功："+ UploadService.getUploadingNumber(ticketId), new Object[0]);
+                }
             }
         }
 
