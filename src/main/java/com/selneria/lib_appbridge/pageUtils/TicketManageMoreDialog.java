@@ -758,6 +758,7 @@ public class TicketManageMoreDialog {
     public void loadData(long ticketId) {
         // payerType is read at call time, so set it before calling.
         String httpURL = "/ticket/payee?ticketId=" + ticketId + "&type=" + payerType;
+        final int requestPayerType = payerType;
         // This relative URL never contains "http", so it is always prefixed with the open API URL
         // after its leading slash is dropped.
         if (!httpURL.contains("http")) {
@@ -810,17 +811,16 @@ public class TicketManageMoreDialog {
                                 searchItem = result.getResult().getLists().get(0);
                             }
                             if (searchItem != null) {
-                                // payerType is read when the response arrives. If the tab is
-                                // switched while the request runs, the result is filed under the
-                                // new tab.
-                                if (payerType == 1) { // company payer
+                                // The result is filed under the payer type the request was made
+                                // for, and shown only if that tab is still active.
+                                if (requestPayerType == 1) { // company payer
                                     payOrgId = searchItem.getId();
                                     tenantName = searchItem.getName();
-                                    tvSelectPayer.setText(tenantName);
-                                } else if (payerType == 2) { // personal payer
+                                    if (payerType == 1) tvSelectPayer.setText(tenantName);
+                                } else if (requestPayerType == 2) { // personal payer
                                     payUserId = searchItem.getId();
                                     accountName = searchItem.getName();
-                                    tvSelectPayer.setText(accountName);
+                                    if (payerType == 2) tvSelectPayer.setText(accountName);
                                 }
                             }
                         } else {
