@@ -41,6 +41,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -100,6 +101,8 @@ public class AIChatFragment extends BaseMvvmFragment<FragmentChatBinding, BaseVi
      * 用于过滤同时打开多个对话框时, 响应其他MyFrament的消息
      */
     private String busFlag = "";
+
+    private Disposable rxBusDisposable;
 
     /**
      * 滚动状态 0表示已停止，1表示正在拖动，2表示惯性滚动
@@ -174,7 +177,7 @@ public class AIChatFragment extends BaseMvvmFragment<FragmentChatBinding, BaseVi
     private void initRxBus() {
         // throttleFirst lets only the first bus event in each one-second window through; later
         // events in that window, including a close message, are dropped.
-        RxBusTool
+        rxBusDisposable = RxBusTool
                 .getInstance()
                 .toFlowable()
                 .throttleFirst(1, TimeUnit.SECONDS)
@@ -876,6 +879,10 @@ public class AIChatFragment extends BaseMvvmFragment<FragmentChatBinding, BaseVi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+            rxBusDisposable = null;
+        }
         // The history cache is cleared together with the views, so a recreated view starts a new
         // conversation.
         HttpUtil.cancelAllTag();
