@@ -146,11 +146,11 @@ public final class HttpUtil {
                     ResponseBody body = response.body();
                     if (body != null) {
                         StringBuilder sb = new StringBuilder();
-                        InputStream inputStream = body.byteStream();
-                        byte[] buffer = new byte[1024];
+                        InputStreamReader inputStream = new InputStreamReader(body.byteStream(), Charset.defaultCharset());
+                        char[] buffer = new char[1024];
                         int bytesRead;
                         while ((bytesRead = inputStream.read(buffer)) != -1) {
-                            String result = new String(buffer, 0, bytesRead, Charset.defaultCharset());
+                            String result = new String(buffer, 0, bytesRead);
                             // 替换结果未赋值，追加的是原始内容
                             result.replace(" ", "");
                             Thread.sleep(60);
@@ -236,12 +236,12 @@ public final class HttpUtil {
                 try {
                     ResponseBody body = response.body();
                     if (body != null) {
-                        InputStream inputStream = body.byteStream();
-                        byte[] buffer = new byte[1024];
+                        InputStreamReader inputStream = new InputStreamReader(body.byteStream(), Charset.defaultCharset());
+                        char[] buffer = new char[1024];
                         int bytesRead;
                         StringBuilder sb = new StringBuilder();
                         while ((bytesRead = inputStream.read(buffer)) != -1) {
-                            String result = new String(buffer, 0, bytesRead, Charset.defaultCharset());
+                            String result = new String(buffer, 0, bytesRead);
                             // 替换结果未赋值，追加的是原始内容
                             result.replace(" ", "");
                             Thread.sleep(60);
@@ -326,13 +326,13 @@ public final class HttpUtil {
                 try {
                     ResponseBody body = response.body();
                     if (body != null) {
-                        InputStream inputStream = body.byteStream();
-                        byte[] buffer = new byte[1024];
+                        InputStreamReader inputStream = new InputStreamReader(body.byteStream(), Charset.defaultCharset());
+                        char[] buffer = new char[1024];
                         StringBuilder sb = new StringBuilder();
-                        // 实际读取到的字节数，读到末尾返回-1
+                        // 实际读取到的字符数，读到末尾返回-1
                         int bytesRead = inputStream.read(buffer);
                         while (bytesRead != -1) {
-                            String result = new String(buffer, 0, bytesRead, Charset.defaultCharset());
+                            String result = new String(buffer, 0, bytesRead);
                             // 替换结果未赋值，追加的是原始内容
                             result.replace(" ", "");
                             sb.append(result);
@@ -534,6 +534,7 @@ public final class HttpUtil {
                                 line = builder.readLine();
                             }
                             callback.onCallBack(sb1.toString(), true, true);
+                            sb.append(sb1);
                         }
                         //添加发送回复记录
                         if (sb.toString().length() > 1 && !sb.toString().contains("999Error:")) {
