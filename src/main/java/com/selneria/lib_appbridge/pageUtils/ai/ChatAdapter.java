@@ -150,8 +150,9 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
                 showView.setOnClickListener((v)-> {
                     ChatListener listener = this.getChatListener();
                     // Hands the listener the content of the row just before this reply, together
-                    // with the reply itself. It uses the position captured at bind time.
-                    String previousContent = ((ChatMessageBean)this.getmData().get(position - 1)).content;
+                    // with the reply itself, or "" for a reply in the first row.
+                    int current = this.getmData().indexOf(bean);
+                    String previousContent = current > 0 ? ((ChatMessageBean)this.getmData().get(current - 1)).content : "";
                     ParamChecks.checkNotNullExpressionValue(previousContent, "getmData().get(position - 1).content");
                     String currentContent = bean.content;
                     ParamChecks.checkNotNullExpressionValue(currentContent, "bean.content");

@@ -156,7 +156,8 @@ public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> 
             ivShow.setOnClickListener(v -> {
                 // The previous row's content is passed as the question, so an answer row is
                 // expected to directly follow its question.
-                chatListener.bigShow(getmData().get(position - 1).content, bean.content);
+                int current = getmData().indexOf(bean);
+                chatListener.bigShow(current > 0 ? getmData().get(current - 1).content : "", bean.content);
             });
             ivVolume.setOnClickListener(v -> {
                 try {
