@@ -57,6 +57,9 @@ public class RecDialogFragment extends DialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (getActivity() != null && getActivity().isChangingConfigurations()) {
+            return;
+        }
         RxBusTool.getInstance().send(AIChatFragment.FRAGMENT_CLOSE);
     }
 }
