@@ -98,7 +98,7 @@ object HttpChatUtils {
                                     if ("stop" == message.type) {
                                         RxLog.e("-------------type:" + message.type)
                                         callback.onCallBack(bufferContent.toString(), imgList, sessionId, true, true)
-                                        break
+                                        return
                                     }
                                     try {
                                         // Chunks without an id keep the session id received
