@@ -261,6 +261,9 @@ public class AssetsMoreSelectFragment extends BaseMvvmFragment<FragmentAssetsMor
         try {
             // If reading the arguments throws, the list falls back to empty.
             selectList = getArguments().getStringArrayList(DEFAULT_DATA);
+            if (selectList == null) {
+                selectList = new ArrayList<>();
+            }
         } catch (Exception e) {
             RxLog.e(e);
             selectList = new ArrayList<>();
