@@ -76,6 +76,10 @@ public class AssetsMoreSelectSearchFragment extends BaseMvvmFragment<FragmentAss
     private long categoryId = -1;
     private ArrayList<String> searchKeyList= new ArrayList<>();
     private String skey="";
+    /**
+     * Counts requests sent. Only the reply to the latest request is applied.
+     */
+    private int requestSeq = 0;
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_assets_more_select_search;
@@ -218,6 +222,8 @@ public class AssetsMoreSelectSearchFragment extends BaseMvvmFragment<FragmentAss
         if(this.skey!=null && !this.skey.equals("")){
             needsMap.put("skey", this.skey);
         }
+        final int seq = ++requestSeq;
+        final int page = pageNum;
         ApiUtil
                 .getWebJsAPI(YMPHostUrl)
                 .dynamicSearchGet(path, needsMap)
@@ -235,9 +241,9 @@ public class AssetsMoreSelectSearchFragment extends BaseMvvmFragment<FragmentAss
                     @Override
                     public void onSuccess(@NonNull ApiBaseResult<SearchPageItem> t) {
                         dismissLoading();
-                        // pageNum is read when the response arrives, not when the request was
-                        // sent.
-                        int page = pageNum;
+                        // The page is the one sent with the request. A reply to an older request
+                        // is ignored.
+                        if (seq != requestSeq) return;
                         if (t.isSuccess()) {
                             SearchPageItem fetch = t.getResult();
                             ArrayList<SearchPageItem.SearchItem> cpyPageList = new ArrayList<>();
