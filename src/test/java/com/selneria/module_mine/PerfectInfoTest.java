@@ -121,6 +121,20 @@ public class PerfectInfoTest {
     }
 
     @Test
+    public void aBackPhotoWithoutACardKeepsTheFrontsNameAndNumber() throws Exception {
+        perfect.binding.idCardLayout.performClick();
+        IdCardActivity idCard = ScreenSupport.showStartedFrom(perfect, IdCardActivity.class);
+        ScreenSupport.tapWhereShown(idCard.binding.ivSelectPositive);
+        pick(idCard, card("front.png", "name", "Li Na", "idNo", "11010119920303456X", "national", "Han", "address", "Beijing"));
+        ScreenSupport.tapWhereShown(idCard.binding.ivBack);
+        pick(idCard, card("landscape.png"));
+
+        assertEquals("No card could be read from the picture", ShadowToast.getTextOfLatestToast());
+        assertEquals("Li Na", idCard.binding.tvRealName.getText().toString());
+        assertEquals("11010119920303456X", idCard.binding.tvIdNumber.getText().toString());
+    }
+
+    @Test
     public void theBankCardIsReadAndItsBankChosenFromTheList() throws Exception {
         perfect.binding.bankCardLayout.performClick();
         BankInfoActivity bank = ScreenSupport.showStartedFrom(perfect, BankInfoActivity.class);

@@ -113,8 +113,8 @@ public class IdCardActivity extends BaseMvvmActivity<ActivityIdCardInfoBinding, 
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // On failure all three text fields are cleared, but only the rows for the side in
-                // the front field are revealed.
+                // On failure the validity text is cleared, and the name and ID number only for the
+                // front side; only the rows for the side in the front field are revealed.
                 binding.llIdCardRemind.setVisibility(View.GONE);
                 if (IdCardActivity.this.front == 1) {
                     binding.rlRealName.setVisibility(View.VISIBLE);
@@ -123,8 +123,10 @@ public class IdCardActivity extends BaseMvvmActivity<ActivityIdCardInfoBinding, 
                     binding.rlEffectiveTime.setVisibility(View.VISIBLE);
                     ;
                 }
-                binding.tvRealName.setText("");
-                binding.tvIdNumber.setText("");
+                if (IdCardActivity.this.front == 1) {
+                    binding.tvRealName.setText("");
+                    binding.tvIdNumber.setText("");
+                }
                 binding.tvEffectiveTime.setText("");
                 context.dismissLoading();
                 ErrorHelper.getInstance().networkError(true, e);
@@ -196,8 +198,10 @@ public class IdCardActivity extends BaseMvvmActivity<ActivityIdCardInfoBinding, 
                                     binding.rlEffectiveTime.setVisibility(View.VISIBLE);
                                     ;
                                 }
-                                binding.tvRealName.setText("");
-                                binding.tvIdNumber.setText("");
+                                if (IdCardActivity.this.front == 1) {
+                                    binding.tvRealName.setText("");
+                                    binding.tvIdNumber.setText("");
+                                }
                                 binding.tvEffectiveTime.setText("");
                                 context.dismissLoading();
                             } else {
@@ -212,6 +216,8 @@ public class IdCardActivity extends BaseMvvmActivity<ActivityIdCardInfoBinding, 
                                     String sart = simpleDateFormat2.format(date.getTime());
                                     if (result1.getExpireDate() != null && result1.getExpireDate().equals("长期")) {
                                         binding.tvEffectiveTime.setText(sart + "-" + result1.getExpireDate());
+                                    } else if (result1.getExpireDate() == null) {
+                                        binding.tvEffectiveTime.setText("");
                                     } else {
                                         String end = simpleDateFormat2.format(simpleDateFormat.parse(result1.getExpireDate()).getTime());
                                         binding.tvEffectiveTime.setText(sart + "-" + end);
@@ -252,8 +258,10 @@ public class IdCardActivity extends BaseMvvmActivity<ActivityIdCardInfoBinding, 
                         binding.rlEffectiveTime.setVisibility(View.VISIBLE);
                         ;
                     }
-                    binding.tvRealName.setText("");
-                    binding.tvIdNumber.setText("");
+                    if (IdCardActivity.this.front == 1) {
+                        binding.tvRealName.setText("");
+                        binding.tvIdNumber.setText("");
+                    }
                     binding.tvEffectiveTime.setText("");
                     context.dismissLoading();
                     ErrorHelper.getInstance().networkFailure(true, result);

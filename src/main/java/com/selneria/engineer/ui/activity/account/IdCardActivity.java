@@ -312,6 +312,8 @@ public class IdCardActivity extends BaseImmersionActivity {
                                             String b = formatter.format(begin.getTime());
                                             if (null != idCardResponse.getExpireDate() && idCardResponse.getExpireDate().equals("长期")) {
                                                 edtEffectiveTime.setText(b + "-" + idCardResponse.getExpireDate());
+                                            } else if (idCardResponse.getExpireDate() == null) {
+                                                edtEffectiveTime.setText("");
                                             } else {
                                                 Date end = sdf.parse(idCardResponse.getExpireDate());
                                                 String e = formatter.format(end.getTime());
@@ -358,8 +360,10 @@ public class IdCardActivity extends BaseImmersionActivity {
                         } else {
                             rlEffectiveTime.setVisibility(View.VISIBLE);
                         }
-                        tvRealName.setText("");
-                        tvIdNumber.setText("");
+                        if (front == 1) {
+                            tvRealName.setText("");
+                            tvIdNumber.setText("");
+                        }
                         edtEffectiveTime.setText("");
                         context.dismissLoading();
                         RxToast.showCenterText(reason);
