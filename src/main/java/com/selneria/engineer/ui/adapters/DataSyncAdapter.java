@@ -242,7 +242,9 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder1.uploadProgress.setVisibility(View.GONE);
 
                 }else if (changeInfo.getStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusUploading.getValue()) {
-
+                    if (attachment != null) {
+                        attachment.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusUploading.getValue());
+                    }
                     holder1.uploadStatus.setVisibility(View.GONE);
                     holder1.uploadProgress.setVisibility(View.VISIBLE);
                     holder1.uploadProgress.setProgress(changeInfo.getPercent());
@@ -286,8 +288,7 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     }
                 }
-                // Rebinds the item from the entity, which the success and failure branches updated
-                // above.
+                // Rebinds the item from the entity, which the branches above updated.
                 holder.child_recycler.getAdapter().notifyItemChanged(pos);
             }
         }
@@ -331,7 +332,7 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
             AttachmentDataHolder itemHolder = (AttachmentDataHolder) holder;
-            // Progress is hidden on every bind; only upload events make it visible.
+            // Progress is hidden on every bind unless the item is uploading.
             itemHolder.uploadProgress.setVisibility(View.GONE);
             Attachment attachment = attachments.get(position);
             if (attachment!=null)
@@ -372,6 +373,9 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             || attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue()
                             || attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusPrepare.getValue()) {
                         itemHolder.uploadStatus.setVisibility(View.GONE);
+                        if (attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusUploading.getValue()) {
+                            itemHolder.uploadProgress.setVisibility(View.VISIBLE);
+                        }
                     } else if (attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusFailure.getValue()) {
                         itemHolder.uploadStatus.setVisibility(View.VISIBLE);
                     } else if (attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusSuccess.getValue()) {

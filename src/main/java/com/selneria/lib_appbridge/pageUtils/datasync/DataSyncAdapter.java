@@ -141,14 +141,15 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void notifyItemChanged(AttachmentChangeInfo ac, RecyclerView parent) {
         //进度，核心代码在这里，refresh每个文件的上传进度
-        List<Attachment> data = todos.get(ac.getAttachmentId());
-        // The row position is the index of the key equal to the attachment id. If no key matches,
+        String ticketKey = ac.getTicketCode() == null ? "" : ac.getTicketCode();
+        List<Attachment> data = todos.get(ticketKey);
+        // The row position is the index of the key equal to the ticket code. If no key matches,
         // pos ends equal to the key count.
         Set<String> strings = todos.keySet();
         String[] array = strings.toArray(new String[strings.size()]);
         int pos = 0;
         for (int i = 0, arrayLength = array.length; i < arrayLength; i++) {
-            if (array[i].equals(ac.getAttachmentId())) {
+            if (array[i].equals(ticketKey)) {
                 break;
             }
             pos++;
@@ -186,10 +187,14 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 attachmentDataHolder.uploadStatus.setVisibility(View.VISIBLE);
                 attachmentDataHolder.uploadProgress.setVisibility(View.GONE);
             } else if (ac.getStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusUploading.getValue()) {
+                if (null != mAtt) {
+                    mAtt.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusUploading.getValue());
+                }
                 attachmentDataHolder.uploadStatus.setVisibility(View.GONE);
                 attachmentDataHolder.uploadProgress.setVisibility(View.VISIBLE);
                 attachmentDataHolder.uploadProgress.setProgress(ac.getPercent());
                 RxLog.i("upload", "" + ac.getPercent());
+                return;
 
             } else if (ac.getStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusSuccess.getValue()) {
                 // Dropped from the pending selection once uploaded, so it is not sent again.
@@ -336,6 +341,9 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusPrepare.getValue()
                     ) {
                         holder.uploadStatus.setVisibility(View.GONE);
+                        if (attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusUploading.getValue()) {
+                            holder.uploadProgress.setVisibility(View.VISIBLE);
+                        }
                     } else if (attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusFailure.getValue()) {
                         holder.uploadStatus.setVisibility(View.VISIBLE);
                     } else if (attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusSuccess.getValue()) {
