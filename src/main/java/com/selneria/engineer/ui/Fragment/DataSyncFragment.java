@@ -1,6 +1,7 @@
 package com.selneria.engineer.ui.Fragment;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -63,6 +64,7 @@ public class DataSyncFragment extends BaseFragment {
     String account;
     private ArrayList syncNowAttachments;
     private List<Attachment> attachmentList = new ArrayList<>();
+    private long lastSyncNowTime = 0;
     DataSyncAdapter adapter = null;
 
     @Override
@@ -84,7 +86,7 @@ public class DataSyncFragment extends BaseFragment {
         } catch (Exception ex) {
             // If reading the flag throws, the key is overwritten with false.
             SPreferencesUtils.putBoolean(ConstantsData.SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + account, false);
-            isAlways = false;
+            isAlways = true;
         }
         if (isAlways) {
             ivAways.setVisibility(View.VISIBLE);
@@ -205,6 +207,7 @@ public class DataSyncFragment extends BaseFragment {
             ivWifi.setVisibility(View.INVISIBLE);
             SPreferencesUtils.putBoolean(ConstantsData.SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + account, false);
             if (UploadService.getUploadingNumber() > 0) {
+                lastSyncNowTime = 0;
                 immediteSync();
             }
         }
@@ -222,6 +225,7 @@ public class DataSyncFragment extends BaseFragment {
             ivWifi.setVisibility(View.VISIBLE);
             SPreferencesUtils.putBoolean(ConstantsData.SettingDatas.KEY_UPLOAD_MODE_WIFI_ONLY + account, true);
             if (UploadService.getUploadingNumber() > 0) {
+                lastSyncNowTime = 0;
                 immediteSync();
             }
         }
@@ -247,6 +251,11 @@ public class DataSyncFragment extends BaseFragment {
                 e.printStackTrace();
             }
 
+            long now = SystemClock.elapsedRealtime();
+            if (lastSyncNowTime != 0 && now - lastSyncNowTime < TimeUnit.SECONDS.toMillis(5)) {
+                return;
+            }
+            lastSyncNowTime = now;
             Observable.just(true)
                     .throttleFirst(5, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())

@@ -1,6 +1,7 @@
 package com.selneria.lib_appbridge.pageUtils.datasync;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public class DataSyncFragment extends  BaseMvvmFragment<DataSyncBinding, BaseVie
 
     public DataSyncAdapter adapter = null;
     public Disposable disposable = null;
+    private long lastSyncNowTime = 0;
 
     @Override
     public int initVariableId() {
@@ -73,7 +75,7 @@ public class DataSyncFragment extends  BaseMvvmFragment<DataSyncBinding, BaseVie
             // true), so local true means upload anywhere and shows alwaysIv.
             uploadModelOnlyWifi = !MMkvHelper.getInstance().getUploadModelOnlyWifi();
         } catch (Exception e){
-            uploadModelOnlyWifi = false;
+            uploadModelOnlyWifi = true;
             MMkvHelper.getInstance().saveUploadModelOnlyWifi(false);//初始化时，设置为非仅wifi上传
         }
 
@@ -117,7 +119,9 @@ public class DataSyncFragment extends  BaseMvvmFragment<DataSyncBinding, BaseVie
                     /***点击模式切换时，如果正在上传则重启上传服务**/
                     if(UploadService.getUploadingNumber()>0){
                         // Goes through immediteSync, so the permission and Wi-Fi checks still
-                        // apply before the service restarts.
+                        // apply before the service restarts; a mode switch is not held back by
+                        // the sync button's one-minute gate.
+                        lastSyncNowTime = 0;
                         immediteSync();
                     }
                 }
@@ -136,6 +140,7 @@ public class DataSyncFragment extends  BaseMvvmFragment<DataSyncBinding, BaseVie
 
                     /***点击模式切换时，如果正在上传则重启上传服务**/
                     if(UploadService.getUploadingNumber()>0){
+                        lastSyncNowTime = 0;
                         immediteSync();
                     }
                 }
@@ -299,6 +304,11 @@ public class DataSyncFragment extends  BaseMvvmFragment<DataSyncBinding, BaseVie
 
         RxToast.showCenterText(R.string.uploading);//弹出上传提示
         // The database updates and the service restart run off the main thread.
+        long now = SystemClock.elapsedRealtime();
+        if (lastSyncNowTime != 0 && now - lastSyncNowTime < TimeUnit.SECONDS.toMillis(60)) {
+            return;
+        }
+        lastSyncNowTime = now;
         Observable.just(true)
                 .throttleFirst(60, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
