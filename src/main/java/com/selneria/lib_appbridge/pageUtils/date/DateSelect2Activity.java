@@ -92,7 +92,7 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
      */
     public static void enter(Context context, int type, String startDate, String endData) {
         Intent intent = new Intent(context, DateSelect2Activity.class);
-        intent.putExtra("type", type);
+        intent.putExtra("type", "" + type);
         intent.putExtra("startDate", startDate);
         intent.putExtra("endDate", endData);
         context.startActivity(intent);
@@ -168,10 +168,10 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
                 Date date = new Date();
                 //计算上个月的最后一天
                 int lastMonthDay = RxTimeTool.getDaysByYearMonth(RxTimeTool.getCurrentYear(), RxTimeTool.getCurrentMonth() - 1);
-                // The end is built as text from the year, month and day labels plus the last day
-                // of the previous month, then parsed with the 年/月/日 pattern. A ParseException
+                // The end is built as text from the year, the previous month and its last day
+                // with 年/月/日 separators, then parsed with the 年/月/日 pattern. A ParseException
                 // leaves start, end and the shown range unchanged.
-                String starDat = RxTimeTool.getCurrentYear() + ResourcesUtil.getString(R.string.year_text) + (RxTimeTool.getCurrentMonth() - 1) + ResourcesUtil.getString(R.string.month_text) + lastMonthDay + ResourcesUtil.getString(R.string.day_text);
+                String starDat = RxTimeTool.getCurrentYear() + "年" + (RxTimeTool.getCurrentMonth() - 1) + "月" + lastMonthDay + "日";
                 // Start is the month value months before today, snapped to its first day.
                 String lastYueStr = RxTimeTool.getOldDateByMonth(date, -value, format);
 
@@ -258,7 +258,13 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
         inputValue = getIntent().getStringExtra("inputValue");
         // Read before initYearMonthDay, which takes the wheel's lower year from startDay.
         startDay = getIntent().getStringExtra("startDate");
+        if (startDay == null) {
+            startDay = "";
+        }
         endDay = getIntent().getStringExtra("endDate");
+        if (endDay == null) {
+            endDay = "";
+        }
 
         // The wheel stays hidden until a start or end tab is tapped or a start/end range is
         // restored.
@@ -1343,7 +1349,7 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
                 int lastMonthDay = RxTimeTool.getDaysByYearMonth(RxTimeTool.getCurrentYear(), RxTimeTool.getCurrentMonth() - 1);
                 // Same month rule as getSelectDateUnit: from the first day of the month phone
                 // months back to the last day of the previous month.
-                String starDat = RxTimeTool.getCurrentYear() + ResourcesUtil.getString(R.string.year_text) + (RxTimeTool.getCurrentMonth() - 1) + ResourcesUtil.getString(R.string.month_text) + lastMonthDay + ResourcesUtil.getString(R.string.day_text);
+                String starDat = RxTimeTool.getCurrentYear() + "年" + (RxTimeTool.getCurrentMonth() - 1) + "月" + lastMonthDay + "日";
                 String lastYueStr = RxTimeTool.getOldDateByMonth(date, -phone, format);
 
                 try {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.selneria.lib_appbridge.R;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -46,6 +48,24 @@ public class DateSelect2ActivityTest {
         assertEquals(first.withDayOfMonth(first.lengthOfMonth()).toString(), result.getStringExtra("endDate"));
         assertEquals("1", result.getStringExtra("type"));
         assertEquals("6", result.getStringExtra("subType"));
+    }
+
+    @Test
+    public void aCountOfMonthsComesBackAsWholeMonthsToTheEndOfLastMonth() {
+        DateSelect2Activity picker = open();
+        picker.findViewById(R.id.tv_select_date).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_select_month).performClick();
+        ((EditText) picker.findViewById(R.id.edt_select_date)).setText("2");
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.findViewById(R.id.tv_confirm).performClick();
+
+        LocalDate thisMonth = LocalDate.now().withDayOfMonth(1);
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(thisMonth.minusMonths(2).toString(), result.getStringExtra("startDate"));
+        assertEquals(thisMonth.minusDays(1).toString(), result.getStringExtra("endDate"));
+        assertEquals("2", result.getStringExtra("type"));
+        assertEquals("3", result.getStringExtra("subType"));
     }
 
     @Test

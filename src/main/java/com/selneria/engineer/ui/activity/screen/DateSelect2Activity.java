@@ -365,11 +365,9 @@ public class DateSelect2Activity extends BaseImmersionActivity implements Seleat
                             unitStatus = 3;
                             Date dateMonth = new Date();
                             int days = RxTimeTool.getDaysByYearMonth(RxTimeTool.getCurrentYear(), RxTimeTool.getCurrentMonth() - 1);
-                            // Built as year + year_text + (month - 1) + month_text + days +
-                            // day_text and parsed with "yyyy年MM月dd日". It parses only when those
-                            // strings resolve to 年, 月 and 日; otherwise the ParseException below
-                            // leaves the range unchanged.
-                            String beforeDate = RxTimeTool.getCurrentYear() + ResourcesUtil.getString(R.string.year_text) + (RxTimeTool.getCurrentMonth() - 1) + ResourcesUtil.getString(R.string.month_text) + days + ResourcesUtil.getString(R.string.day_text);
+                            // Built as year 年 (month - 1) 月 days 日 and parsed with
+                            // "yyyy年MM月dd日"; a ParseException below leaves the range unchanged.
+                            String beforeDate = RxTimeTool.getCurrentYear() + "年" + (RxTimeTool.getCurrentMonth() - 1) + "月" + days + "日";
                             String lastEndMonth = RxTimeTool.getOldDateByMonth(dateMonth, -(intV), format);//上月的某一天
 
                             try {
@@ -797,7 +795,7 @@ public class DateSelect2Activity extends BaseImmersionActivity implements Seleat
                 int intValue = Integer.valueOf(typeValue);
                 Date dateMonth = new Date();
                 int days = RxTimeTool.getDaysByYearMonth(RxTimeTool.getCurrentYear(), RxTimeTool.getCurrentMonth() - 1);
-                String beforeDate = RxTimeTool.getCurrentYear() + ResourcesUtil.getString(R.string.year_text) + (RxTimeTool.getCurrentMonth() - 1) + ResourcesUtil.getString(R.string.month_text) + days + ResourcesUtil.getString(R.string.day_text);
+                String beforeDate = RxTimeTool.getCurrentYear() + "年" + (RxTimeTool.getCurrentMonth() - 1) + "月" + days + "日";
                 String lastEndMonth = RxTimeTool.getOldDateByMonth(dateMonth, -(intValue), format);//上月的某一天
                 try {
                     Date firstDay = DateUtil.getFirstDayOfMonth(simpleDateFormat.parse(lastEndMonth));
