@@ -59,7 +59,7 @@ public class StationEngineerActivity extends BaseMvvmActivity<ActivityStationEng
     private ProjectEngineersAdapter projectEngineerAdapter;
     private int pageNum = 1;
     /**
-     * Compared with the adapter's total row count to decide whether the loader offers a further
+     * Compared with the row count of the latest page to decide whether the loader offers a further
      * page.
      */
     private int limit = 30;
@@ -158,10 +158,10 @@ public class StationEngineerActivity extends BaseMvvmActivity<ActivityStationEng
                     } else {
                         projectEngineerAdapter.addListData(searchItems);
                     }
-                    // With fewer than 30 rows in total, current_page stays equal to page and no
+                    // With fewer than 30 rows in this page, current_page stays equal to page and no
                     // further page is offered. For example, 12 rows on page 1 gives setPage(1, 1),
                     // while 30 rows gives setPage(1, 2).
-                    if (projectEngineerAdapter.getSearchPageList().size() < limit) {
+                    if (searchItems == null || searchItems.size() < limit) {
                         current_page = page;
                         binding.contentLoader.setPage(page, current_page);
                     } else {
