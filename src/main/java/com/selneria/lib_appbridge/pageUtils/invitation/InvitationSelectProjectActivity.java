@@ -84,7 +84,7 @@ public class InvitationSelectProjectActivity extends BaseMvvmActivity<ActivityIn
 
             @Override
             public void onSuccess(@NonNull ApiBaseResult<InviteUrlResponse> result) {
-                // Loading is dismissed only on this path, so the indicator stays up after onError.
+                // Loading is dismissed on this path and in onError.
                 dismissLoading();
                 if(result.isSuccess()){
                     invitationUrl = result.getResult().getUrl();
@@ -105,6 +105,7 @@ public class InvitationSelectProjectActivity extends BaseMvvmActivity<ActivityIn
 
             @Override
             public void onError(@NonNull  Throwable e) {
+                dismissLoading();
                 ErrorHelper.getInstance().networkError(true, e);
             }
         });
