@@ -113,6 +113,7 @@ public class OrganizationActivity extends BaseMvvmActivity<OrganizationFragmentL
 
             @Override
             public void onError(@NonNull Throwable e) {
+                dismissLoading();
                 ErrorHelper.getInstance().networkError(true, e);
             }
         });
