@@ -42,7 +42,7 @@ public class OrganizationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ArrayList<OrganizationResponse> searchList = new ArrayList<>();
         if(!RxDataTool.isEmpty(key)){
             for (OrganizationResponse response : getAllList()) {
-                if (response.getName().contains(key)) {
+                if (response.getName() != null && response.getName().contains(key)) {
                     //匹配关键字
                     searchList.add(response);
                 }
