@@ -299,6 +299,7 @@ public class MoreSelectDialogFragment extends InjectableDialogFragment
 
     @Override
     public void onRefresh(boolean isPullDownRefresh) {
+        pageNum = 1;
         loadData();
     }
 
