@@ -346,7 +346,8 @@ public class MoreSelectSearchFragment extends BaseMvvmFragment<FragmentMoreSelec
 
     @Override
     public void onRefresh(boolean straightway) {
-        // Reloads with the current pageNum; it is not reset here.
+        // Reloads from page 1.
+        pageNum = 1;
         loadData();
     }
 
