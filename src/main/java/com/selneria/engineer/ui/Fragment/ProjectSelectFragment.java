@@ -200,6 +200,7 @@ public class ProjectSelectFragment extends LazyBaseFragment implements ContentLo
      * 清除选中状态
      */
     public void updateDataSet(){
+        saveList = new ArrayList<>();
         if(list.size()>0){
             for (ProjectsResponse item : list) {
                 item.setSelect(false);

@@ -220,6 +220,7 @@ public class ProjectSelectFragment extends LazyBaseFragment implements ContentLo
      * Unselect all selected list
      */
     public void updateDataSet() {
+        saveList = new ArrayList<>();
         if(list.size()>0){
             for(ProjectsResponse item:list){
                 item.setSelect(false);

@@ -93,6 +93,43 @@ public class ProjectPickersTest {
         assertEquals("702", kept.get(0).getId());
     }
 
+    /** Opens the list filter and waits for its tab of active projects, whose list it returns. */
+    private static ContentLoaderView openActiveProjects() {
+        ProjectSelectActivity2 picker = Robolectric.buildActivity(ProjectSelectActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProjectSelectActivity2.class)).setup().get();
+        ProjectSelectListFragment tabs = (ProjectSelectListFragment) picker.getSupportFragmentManager().findFragmentByTag("projectSelect");
+        ContentLoaderView active = null;
+        for (androidx.fragment.app.Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ProjectSelectFragment && "1".equals(fragment.getArguments().getString("statusType"))) {
+                active = ((ProjectSelectFragment) fragment).loaderView;
+            }
+        }
+        ContentLoaderView list = active;
+        waitUntil("the active projects", () -> rows(list).size() == 2);
+        return list;
+    }
+
+    @Test
+    public void aResetSelectionStaysClearedThroughASearch() throws Exception {
+        signIn("engineer01", "selneria01");
+        ContentLoaderView first = openActiveProjects();
+        rows(first).get(1).findViewById(R.id.rl_area_item).performClick();
+        first.getRootView().findViewById(R.id.tv_bottom_confirm).performClick();
+
+        ContentLoaderView again = openActiveProjects();
+        View picker = again.getRootView();
+        picker.findViewById(R.id.tv_reset).performClick();
+        EditText search = picker.findViewById(R.id.actionbar_search_text);
+        search.setText("airport");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the searched projects", () -> rows(again).size() == 1);
+        picker.findViewById(R.id.tv_bottom_confirm).performClick();
+
+        List<ProjectsResponse> kept = new RxListSaveUtils(RuntimeEnvironment.getApplication(), "screenProjectList")
+                .getDataList(MMkvHelper.getInstance().getUserIdStr(), ProjectsResponse.class);
+        assertEquals(0, kept.size());
+    }
+
     @Test
     public void thePickedProjectGoesOutOnTheBus() throws Exception {
         signIn("engineer01", "selneria01");
