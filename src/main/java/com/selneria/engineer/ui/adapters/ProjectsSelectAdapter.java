@@ -48,7 +48,7 @@ public class ProjectsSelectAdapter extends RecyclerView.Adapter<ProjectsSelectAd
      */
     public ArrayList<ProjectsResponse> getSelectedItem(){
         ArrayList<ProjectsResponse> selectedList = new ArrayList<>();
-        for(int i= 0;i<mList.size(); i++){
+        for(int i= 0;mList != null && i<mList.size(); i++){
             if (mList.get(i).isSelect())
                 selectedList.add(mList.get(i));
         }

@@ -83,7 +83,7 @@ public class ProjectsSelectAdapter extends RecyclerView.Adapter<ProjectsSelectAd
         // Returns the same item instances in display order, or an empty list when nothing is
         // checked.
         ArrayList<ProjectsResponse> list=new ArrayList<>();
-        for (int i = 0; i < mList.size(); i++) {
+        for (int i = 0; mList != null && i < mList.size(); i++) {
             if (mList.get(i).isSelect()) {
                 list.add(mList.get(i));
             }
