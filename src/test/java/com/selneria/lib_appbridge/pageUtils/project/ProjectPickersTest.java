@@ -131,6 +131,27 @@ public class ProjectPickersTest {
     }
 
     @Test
+    public void aSecondSearchLooksThroughAllTheProjects() throws Exception {
+        signIn("engineer01", "selneria01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionBarFragmentActivity.class)
+                .putExtra("fragment_class_name", SelectProjectFragment.class.getName())
+                .putExtra(ActionBarFragmentActivity.FRAGMENT_TITLE_RES, R.string.select_project_title)
+                .putExtra("is_all", false)
+                .putExtra("search_id", -1);
+        ActionBarFragmentActivity host = Robolectric.buildActivity(ActionBarFragmentActivity.class, intent).setup().get();
+        ContentLoaderView list = host.findViewById(R.id.content_loader);
+        waitUntil("the projects", () -> rows(list).size() == 4);
+        EditText search = host.findViewById(R.id.actionbar_search_text);
+        search.setText("Airport");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the searched project", () -> rows(list).size() == 1);
+
+        search.setText("Metro");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the project searched next", () -> names(list).equals(List.of("Metro Line 3 Maintenance")));
+    }
+
+    @Test
     public void thePickedProjectGoesOutOnTheBus() throws Exception {
         signIn("engineer01", "selneria01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionBarFragmentActivity.class)

@@ -29,6 +29,7 @@ public class SelectProjectAdapter extends RecyclerView.Adapter<SelectProjectAdap
 
     private Context context;
     private ArrayList<ProjectsResponse> mList = new ArrayList<>();
+    private ArrayList<ProjectsResponse> fullList = new ArrayList<>();
     private final LayoutInflater layoutInflater;
     /**
      * Optional. When null, row clicks do nothing.
@@ -114,9 +115,10 @@ public class SelectProjectAdapter extends RecyclerView.Adapter<SelectProjectAdap
     }
 
     public void updateDataSet(ArrayList<ProjectsResponse> list) {
-        // Stored by reference, so filterList2, getAllList and getSelectedItem all work on this
-        // same list object.
+        // Stored by reference. filterList2 and getAllList always work on this list object, while
+        // getSelectedItem works on the list currently shown.
         this.mList = list;
+        this.fullList = list;
         notifyDataSetChanged();
     }
 
@@ -137,12 +139,13 @@ public class SelectProjectAdapter extends RecyclerView.Adapter<SelectProjectAdap
             //搜索框空，显示全部
             filteredArea.addAll(getAllList());
         }
-        updateDataSet(filteredArea);
+        this.mList = filteredArea;
+        notifyDataSetChanged();
     }
 
     public ArrayList<ProjectsResponse> getAllList() {
         // Never returns null; a null list yields a new empty list.
-        return mList == null ? new ArrayList<>() : mList;
+        return fullList == null ? new ArrayList<>() : fullList;
     }
 
 }
