@@ -82,8 +82,7 @@ public class QuestionClassItemAdapter extends RecyclerView.Adapter<QuestionClass
      */
     public void setListData(ArrayList<QuestionItem> searchItemList) {
         this.searchItemList.clear();
-        if (null == searchItemList) return;
-        this.searchItemList.addAll(searchItemList);
+        if (null != searchItemList) this.searchItemList.addAll(searchItemList);
         notifyDataSetChanged();
     }
 
@@ -125,7 +124,7 @@ public class QuestionClassItemAdapter extends RecyclerView.Adapter<QuestionClass
         } else {
             holder.ivHasDown.setVisibility(View.GONE);
             // Adding is allowed only above depth 2 and only with control permission 522.
-            if (questionExt.getDepth() < 2) {
+            if (questionExt == null || questionExt.getDepth() < 2) {
                 if (PermissionConstant.getControlPermission(522)) {
                     holder.ivAdd.setVisibility(View.VISIBLE);
                 } else {
@@ -238,7 +237,7 @@ public class QuestionClassItemAdapter extends RecyclerView.Adapter<QuestionClass
         holder.llRightArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (questionExt.getChildCount() > 0) {
+                if (questionExt != null && questionExt.getChildCount() > 0) {
                     if (null != onSearchItemSelectedListener) {
                         onSearchItemSelectedListener.onItemSelected(searchItemList.get(position), holder.itemView.getContext(), false);
                     }
@@ -249,7 +248,7 @@ public class QuestionClassItemAdapter extends RecyclerView.Adapter<QuestionClass
         holder.questionClassName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (questionExt.getChildCount() > 0) {
+                if (questionExt != null && questionExt.getChildCount() > 0) {
                     if (null != onSearchItemSelectedListener) {
                         onSearchItemSelectedListener.onItemSelected(searchItemList.get(position), holder.itemView.getContext(), false);
                     }
