@@ -185,6 +185,7 @@ public class ScanResultActivity extends BaseMvvmActivity<ActivityResultListBindi
             // This matches the request code used when opening a detail page. The list reloads for
             // any result code, using the stored scan text.
             case 3321:
+                current_page = 1;
                 getApplyList(scanResult);
                 break;
         }

@@ -163,6 +163,7 @@ public class ScanResultActivity extends BaseImmersionActivity
         switch (requestCode) {
             // Back from the receive detail page: reload the list
             case 13089:
+                current_page = 1;
                 getApplyList(scanResult);
                 break;
         }
@@ -175,8 +176,7 @@ public class ScanResultActivity extends BaseImmersionActivity
     }
 
     /**
-     * current_page is never reset here, so a reload after a full page fetches the next page and
-     * appends it.
+     * current_page is not reset here; the reload from the detail page sets it to 1 first.
      */
     void getApplyList(String trackingNo) {
         Map<String, Object> params = new HashMap<>(16);
