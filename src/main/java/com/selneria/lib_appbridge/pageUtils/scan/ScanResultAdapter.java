@@ -179,8 +179,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (holder == null) return;
 
-        // Only statuses 1 and 2 set the image and label. Any other status leaves whatever a
-        // recycled holder showed last.
+        // Only statuses 1 and 2 set the image and label. Any other status clears them.
         if (spareApplyInfo.getStatus() == 1) {
             Glide.with(context)
                     .load(R.drawable.lingyong_icon)
@@ -193,6 +192,9 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .load(R.drawable.out_waite_led_icon)
                     .into((holder.ivApplyImg));
             holder.tvApplyLable.setText(R.string.waite_receive_status);
+        } else {
+            holder.ivApplyImg.setImageDrawable(null);
+            holder.tvApplyLable.setText("");
         }
         // With an outbound record the row shows the outbound number, otherwise the application
         // number.
@@ -258,6 +260,10 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     String productStr = "";
                     holder.tvApplyProduct.setText(productStr);
                 }
+            } else {
+                holder.tvApplyOrderNo.setText("");
+                holder.tvApplyRemark.setText("");
+                holder.tvApplyProduct.setText("");
             }
         }
 
@@ -294,6 +300,8 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 });
 
+        holder.btnLogisticsSpare.setVisibility(View.GONE);
+        holder.btnLogisticsSpare.setOnClickListener(null);
         if (spareApplyInfo.getOutbound() != null){
             if (spareApplyInfo.getOutbound().getExpressNo() != null && !spareApplyInfo.getOutbound().getExpressNo().equals("")) {
                 holder.btnLogisticsSpare.setVisibility(View.VISIBLE);
