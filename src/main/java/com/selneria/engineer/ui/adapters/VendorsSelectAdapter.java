@@ -106,13 +106,14 @@ public class VendorsSelectAdapter extends RecyclerView.Adapter<VendorsSelectAdap
     }
 
     /**
-     * Collects flagged rows in display order, so a selected vendor shown twice is returned twice.
+     * Collects flagged entries of selectList in order, so a selected vendor shown twice is
+     * returned once.
      */
     public ArrayList<VendorsInfo> getSelectedItem() {
         ArrayList<VendorsInfo> selectedList = new ArrayList<>();
-        for (int i = 0; i < this.allList.size(); i++) {
-            if (this.allList.get(i).isSelect()) {
-                selectedList.add(this.allList.get(i));
+        for (int i = 0; i < this.selectList.size(); i++) {
+            if (this.selectList.get(i).isSelect()) {
+                selectedList.add(this.selectList.get(i));
             }
         }
         return selectedList;

@@ -78,7 +78,7 @@ public class VendorsSelectAdapter extends RecyclerView.Adapter<VendorsSelectAdap
         mList.addAll(list);
         allList.addAll(mList);
         // Selected vendors go in front of the fetched ones, but the select flags in mList are not
-        // recomputed here.
+        // recomputed here: the caller marks the fetched vendors from this same selectList.
         allList.addAll(0, selectList);
         notifyDataSetChanged();
     }
@@ -147,13 +147,13 @@ public class VendorsSelectAdapter extends RecyclerView.Adapter<VendorsSelectAdap
     }
 
     /**
-     * Walks allList in display order. After updateSearchSelect, a selected vendor is present both
+     * Walks selectList in display order. After updateSearchSelect, a selected vendor is present both
      * as a selectList entry and as a flagged mList entry.
      */
     public ArrayList<VendorsResponse.VendorsInfo> getSelectedItem() {
         ArrayList<VendorsResponse.VendorsInfo> itemList = new ArrayList<>();
-        for (int i = 0; i < allList.size(); i++) {
-            if (allList.get(i).isSelect()) itemList.add(allList.get(i));
+        for (int i = 0; i < selectList.size(); i++) {
+            if (selectList.get(i).isSelect()) itemList.add(selectList.get(i));
         }
         return itemList;
     }
