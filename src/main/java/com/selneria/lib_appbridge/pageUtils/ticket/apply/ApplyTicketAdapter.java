@@ -230,7 +230,7 @@ public class ApplyTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (applyTicketInfo.getProcess() != null && applyTicketInfo.getProcess().getSi() != null) {
             spareAppleViewHolder.tvApplyClass.setText(applyTicketInfo.getProcess().getSi().getName());
         } else {
-            spareAppleViewHolder.tvApplyClass.setText(applyTicketInfo.getBizApply().getApplyName());
+            spareAppleViewHolder.tvApplyClass.setText(applyTicketInfo.getBizApply() != null ? applyTicketInfo.getBizApply().getApplyName() : "");
         }
 
         // An applyTime of 0 means no time, and the time field is then left blank.
