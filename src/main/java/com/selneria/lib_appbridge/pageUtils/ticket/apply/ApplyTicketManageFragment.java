@@ -59,6 +59,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
@@ -94,6 +95,7 @@ public class ApplyTicketManageFragment extends BaseMvvmFragment<FragmentApplyTic
 
     private List<SpareApplyInfo> list = new ArrayList<>();
     private RxBusTool rxBus;
+    private Disposable rxBusDisposable;
     private String dateType = "";
     private String startDate = "", endDate = "";
     private String projectIds = "";
@@ -716,6 +718,15 @@ public class ApplyTicketManageFragment extends BaseMvvmFragment<FragmentApplyTic
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+            rxBusDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     public void onViewClicked() {
         RxViewOnClickUtils.getInstance().oisOnClick(binding.ivBackTitle, new OnViewClickListener() {
             @Override
@@ -798,7 +809,7 @@ public class ApplyTicketManageFragment extends BaseMvvmFragment<FragmentApplyTic
      * loading dialog.
      */
     private void initRxBus() {
-        rxBus.toFlowable()
+        rxBusDisposable = rxBus.toFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {     // 接收事件
                     @Override
