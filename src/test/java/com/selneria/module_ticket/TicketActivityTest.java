@@ -454,6 +454,25 @@ public class TicketActivityTest {
         assertEquals(List.of("TK202607002", "TK202607003"), codes(serving));
     }
 
+    @Test
+    public void continuingTheWorkflowWithNoEngineerChosenTransfersNothing() throws Exception {
+        TicketActivity activity = openMyTickets();
+        TicketListFragment2 serving = tab(activity, "1");
+        awaitMain(() -> adapter(serving).getItemCount() == 3);
+
+        more(activity, serving, "TK202607001", com.selneria.module_ticket.R.string.turn_ticket_title);
+        TurnOrderActivity turn = start(TurnOrderActivity.class, nextStarted());
+        turn.binding.turnOrderWay.performClick();
+        pick(turn, turn.getString(R.string.continue_execute_order));
+        turn.binding.turnOrderOrganization.performClick();
+        pick(turn, "Harbour Partner Services");
+        turn.binding.tvTurnConfirm.performClick();
+        ScreenSupport.waitForRequests();
+
+        assertEquals(turn.getString(R.string.order_organization_remind), ShadowToast.getTextOfLatestToast());
+        assertFalse(turn.isFinishing());
+    }
+
     /** Fills in the transfer screen the request starts (on to Wang Fang of Harbour Partner Services) and confirms. */
     private TurnOrderActivity transferToWangFang(Intent request) throws Exception {
         TurnOrderActivity turn = start(TurnOrderActivity.class, request);

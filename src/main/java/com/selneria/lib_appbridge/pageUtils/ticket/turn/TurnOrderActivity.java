@@ -146,11 +146,17 @@ public class TurnOrderActivity extends BaseMvvmActivity<ActivityTurnOrderBinding
             RxToast.showCenterText(R.string.please_ticket_org);
             return;
         }
+        // Way 1, including multi-person mode, needs an engineer as well.
+        if(wayId == 1 && RxDataTool.isEmpty(userId)) {
+            RxToast.showCenterText(R.string.order_organization_remind);
+            return;
+        }
         request.setOrgId(Integer.valueOf(orgId));
         // The caller must pass a numeric "ticketId" extra, or Long.valueOf throws here.
         request.setTicketId(Long.valueOf(ticketId));
         request.setTicketCode(ticketCode);
-        // The engineer is optional. With no user picked, the ticket goes to the organization only.
+        // The engineer is optional for way 0. With no user picked, the ticket goes to the
+        // organization only.
         if(!RxDataTool.isEmpty(userId)) {
             request.setEngineerId(Integer.valueOf(userId));
         }
@@ -221,8 +227,8 @@ public class TurnOrderActivity extends BaseMvvmActivity<ActivityTurnOrderBinding
         ticketId = getIntent().getStringExtra("ticketId");
         pscId = getIntent().getStringExtra("serviceCatalogId");
         ticketCode  = getIntent().getStringExtra("ticketCode");
-        // Confirm starts disabled and is only enabled in onActivityResult once the required picks
-        // exist.
+        // tvConfirm starts disabled and is only enabled in onActivityResult once the required
+        // picks exist; reassign checks them again for the bottom button.
         binding.tvConfirm.setEnabled(false);
         onViewClicked();
     }
