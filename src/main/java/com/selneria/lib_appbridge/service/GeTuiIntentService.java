@@ -105,7 +105,7 @@ public class GeTuiIntentService extends GTIntentService {
         // acknowledged even when the handling below fails.
         PushManager.getInstance().sendFeedbackMessage(context, tId, mId, 90001);
         final byte[] payload = gtTransmitMessage.getPayload();
-        Log.e("==onMessageData=data::", new String(payload));
+        Log.e("==onMessageData=data::", payload == null ? "null" : new String(payload));
         // All parsing and handling below runs on the main thread, where the toasts, dialogs and
         // current-activity lookups are used.
         Handler handler = new Handler(Looper.getMainLooper());

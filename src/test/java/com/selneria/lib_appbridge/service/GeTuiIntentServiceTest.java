@@ -228,4 +228,15 @@ public class GeTuiIntentServiceTest {
         assertEquals(0, shadowOf(system).size());
         assertFalse(events.contains("send_notify"));
     }
+
+    @Test
+    public void aMessageWithoutPayloadIsAcknowledgedAndDropped() throws Exception {
+        ScreenSupport.signIn("engineer01", "selneria01");
+
+        assertTrue(PushManager.getInstance().pushTransmitMessage("task-1", "message-empty", null));
+        deliver();
+
+        assertTrue(PushManager.getInstance().getSentFeedback().contains("task-1/message-empty/90001"));
+        assertTrue(stored().isEmpty());
+    }
 }
