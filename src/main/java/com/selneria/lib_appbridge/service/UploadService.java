@@ -237,7 +237,7 @@ public class UploadService extends BaseService {
                         if ((isConnectedNecessary())
                                 && (attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue())) {
                             // Uploading needs control permission 310. Without it the record keeps
-                            // its status and is not counted as a failed try.
+                            // its status, is not counted as a failed try, and the pass ends.
                             if (PermissionConstant.getControlPermission(310)) {//有上传权限
                                 boolean upload = uploadFile(attachment);
                                 if (upload) {
@@ -247,6 +247,8 @@ public class UploadService extends BaseService {
                                 }
                             } else {
                                 RxLog.e(attachment.getUserId() + "------------::没有上传权限::" + MMkvHelper.getInstance().getUserId());
+                                Is_DisposeUpload = false;
+                                return;
                             }
                         } else {
                             RxLog.e(attachment.getUserId() + "：------------上传模式：" + isConnectedNecessary() + "：文件状态：" + attachment.getFileStatus() + "：失败次数：" + attachment.getTriedTime());
