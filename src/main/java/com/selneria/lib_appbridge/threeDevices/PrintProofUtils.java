@@ -60,6 +60,7 @@ public class PrintProofUtils {
 
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        activity.dismissLoading();
                         ErrorHelper.getInstance().networkError(true, t);
                     }
 
@@ -73,7 +74,7 @@ public class PrintProofUtils {
                             FooterInfo footer = printTicketInfoResponse.getFooter();
                             // With a logo URL, printing waits for Glide to deliver the bitmap. A
                             // failed load still prints the ticket, just without the logo.
-                            if (header.getLogo() != null && !header.getLogo().equals("")) {
+                            if (header != null && header.getLogo() != null && !header.getLogo().equals("")) {
                                 Glide.with(activity).asBitmap().load(header.getLogo()).into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
