@@ -53,6 +53,9 @@ public class AlipayHelper {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (activity == payActivity) {
+                            activity = null;
+                        }
                         deliver(payResult);
                     }
                 });
@@ -67,6 +70,7 @@ public class AlipayHelper {
 
     private void deliver(AlipayPayResult payResult) {
         AlipayListener listener = alipayListener;
+        alipayListener = null;
         if (listener == null) {
             return;
         }
