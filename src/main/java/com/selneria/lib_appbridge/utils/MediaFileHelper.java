@@ -66,7 +66,7 @@ public class MediaFileHelper {
                     activity.runOnUiThread(() -> listener.onGotFile(cacheFile));
                 } catch (Exception e) {
                     RxLog.e(e);
-                    cacheFile.delete();
+                    partFile(cacheFile).delete();
                     final String message = e.getMessage() == null ? e.toString() : e.getMessage();
                     activity.runOnUiThread(() -> listener.onFail(message));
                 }
@@ -88,7 +88,7 @@ public class MediaFileHelper {
                 parent.mkdirs();
             }
             long total = connection.getContentLengthLong();
-            File part = new File(target.getAbsolutePath() + ".part");
+            File part = partFile(target);
             try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
                 long done = 0;
@@ -112,6 +112,10 @@ public class MediaFileHelper {
         } finally {
             connection.disconnect();
         }
+    }
+
+    private static File partFile(File target) {
+        return new File(target.getAbsolutePath() + "." + Thread.currentThread().getId() + ".part");
     }
 
     /**
