@@ -39,10 +39,15 @@ public class OpenMediaFileUtil {
         }
         final AudioManager audioManager = (AudioManager) ActivityUtil.currentActivity().getSystemService(Context.AUDIO_SERVICE);
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        isPlaying = false;
         mediaPlayer = new MediaPlayer();
         audioManager.setMode(AudioManager.MODE_NORMAL);
         audioManager.setSpeakerphoneOn(true);
-        mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             mediaPlayer.setDataSource(filePath);
             mediaPlayer.prepare();
@@ -60,12 +65,8 @@ public class OpenMediaFileUtil {
                     }
                 }
             });
-            if (!isPlaying) {
-                isPlaying = true;
-                mediaPlayer.start();
-            } else {
-                RxLog.e("=======正在播放===" + filePath);
-            }
+            isPlaying = true;
+            mediaPlayer.start();
         } catch (Exception e) {
             RxLog.e(e);
         }
