@@ -74,14 +74,13 @@ public class RxListSaveUtils {
 
     //存储
     public <T> void setDataList(String tag, List<T> datalist) {
-        if (null == datalist || datalist.size() <= 0){
+        if (null == datalist){
             return;
         }
         Gson gson = new Gson();
         String strJson = gson.toJson(datalist);
-        // Clearing drops every other key in this preferences file, so after the commit it holds
-        // only this tag; the put in the same commit still survives the clear.
-        editor.clear();
+        // Only this tag is replaced; other keys in the file are kept.
+        editor.remove(tag);
         editor.putString(tag, strJson);
         editor.commit();
     }
