@@ -160,9 +160,9 @@ public class SlideNavitationLayout extends RelativeLayout {
         // bgLine is added later is drawn on top.
         addView(navLine, parames1);
 
-        // widOffset is passed as the positionOffset argument of moveBar here. The other overload
-        // takes that value explicitly.
-        moveBar(navLine, navWidth, widOffset, position);
+        // A zero drag fraction is passed as the positionOffset argument of moveBar here. The other
+        // overload takes that value explicitly.
+        moveBar(navLine, navWidth, 0, position);
     }
 
     /**
