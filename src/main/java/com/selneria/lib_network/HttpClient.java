@@ -97,32 +97,34 @@ public class HttpClient {
     }
 
     /**
-     * The interceptor is added to the shared builder, so it stays on every later client built from
-     * it. If create has not run yet, the cached default client gets it too.
+     * The interceptor is added to a copy of the shared builder, so it only applies to the client
+     * returned here.
      */
     private OkHttpClient initOkHttpDownloadClient(final DownloadProgressInterceptor.DownloadProgressListener listener) {
+        OkHttpClient.Builder builder = okHttpClientBuilder.build().newBuilder();
         if (listener != null) {
-            okHttpClientBuilder.addNetworkInterceptor(new DownloadProgressInterceptor(listener));
+            builder.addNetworkInterceptor(new DownloadProgressInterceptor(listener));
         }
 
         // 配置https
-        ignoreHttps(okHttpClientBuilder);
+        ignoreHttps(builder);
 
-        return okHttpClientBuilder.build();
+        return builder.build();
     }
 
     /**
-     * Same as the download case: upload interceptors pile up on the shared builder with each call.
+     * Same as the download case: the upload interceptor only applies to the client built for this call.
      */
     private OkHttpClient initOkHttpUploadClient(final CountingRequestBody.Listener listener) {
+        OkHttpClient.Builder builder = okHttpClientBuilder.build().newBuilder();
         if (listener != null) {
-            okHttpClientBuilder.addNetworkInterceptor(new UploadProgressInterceptor(listener));
+            builder.addNetworkInterceptor(new UploadProgressInterceptor(listener));
         }
 
         // 配置https
-        ignoreHttps(okHttpClientBuilder);
+        ignoreHttps(builder);
 
-        return okHttpClientBuilder.build();
+        return builder.build();
     }
 
     /**
