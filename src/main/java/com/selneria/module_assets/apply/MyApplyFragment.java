@@ -39,6 +39,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -60,6 +61,7 @@ public class MyApplyFragment extends BaseMvvmFragment<FragmentMyApplyBinding, Ba
         ContentLoaderView.OnUpdateStateResourceCallback,
         SpareApplyAdapter.ItemClickListener {
     public RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
     /**
      * pageSize is both the request limit and the threshold for deciding whether another page may
@@ -121,8 +123,16 @@ public class MyApplyFragment extends BaseMvvmFragment<FragmentMyApplyBinding, Ba
         initRxBus();
     }
 
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public final void initRxBus() {
-        rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread())
+        rxBusDisposable = rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
