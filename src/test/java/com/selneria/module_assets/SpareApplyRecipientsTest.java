@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import android.widget.TextView;
 
@@ -18,11 +19,13 @@ import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.SpareApplyInfo;
 import com.selneria.lib_appbridge.api.data_entity.SpareReceiveInfo;
 import com.selneria.lib_appbridge.constant.HostURL;
+import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_assets.apply.MyApplyFragment;
 import com.selneria.module_assets.apply.SpareApplyRecipientsActivity;
 import com.selneria.module_assets.apply.SpareApplyRecipientsFragment;
 import com.selneria.module_assets.receive.SpareReceiveAdapter2;
+import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
@@ -31,7 +34,9 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.StringResourceIds2;
@@ -154,6 +159,30 @@ public class SpareApplyRecipientsTest {
         assertEquals(0, applications.adapter.getItemCount());
         TextView emptyText = (TextView) ((android.view.ViewGroup) list.getEmptyView()).getChildAt(1);
         assertEquals(activity.getString(StringResourceIds2.no_data), emptyText.getText().toString());
+    }
+
+    @Test
+    public void aSearchLeftBehindDoesNotFilterATabOpenedAfterwards() throws Exception {
+        signIn("engineer01", "selneria01", 1001);
+        SpareApplyRecipientsFragment claims = openClaims();
+
+        // search for an application that has no receipt, then leave the search screen
+        claims.binding.searchButton.performClick();
+        Intent started = shadowOf(claims.getActivity()).getNextStartedActivity();
+        ActivityController<ActionBarSearchFragmentActivity> search =
+                Robolectric.buildActivity(ActionBarSearchFragmentActivity.class, started).setup();
+        search.get().getActionbarSearchText().setText("SQ202602150004");
+        waitUntil(() -> "SQ202602150004".equals(SpareApplyRecipientsFragment.searchKeyword));
+        search.get().binding.tvSearchRight.performClick();
+        search.get().onBackPressed();
+        search.pause().stop().destroy();
+
+        claims.binding.waitReceiveTabLayout.performClick();
+        waitUntil(() -> claims.waitReceiveFragment != null && claims.waitReceiveFragment.adapter != null);
+        ScreenSupport.waitForRequests();
+
+        assertEquals(1, claims.waitReceiveFragment.adapter.getItemCount());
+        assertEquals("SQ202602250002", claims.waitReceiveFragment.adapter.getTicketList().get(0).getApplication().getApplyNo());
     }
 
     private static SpareApplyRecipientsFragment openClaims() throws InterruptedException {

@@ -194,6 +194,15 @@ public class SpareApplyRecipientsFragment
   }
 
   @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // Leaving the search screen resets the shared keyword so the normal lists are unfiltered.
+    if (searchMode) {
+      searchKeyword = "";
+    }
+  }
+
+  @Override
   public void onEnterSearchMode() {}
 
   @Override

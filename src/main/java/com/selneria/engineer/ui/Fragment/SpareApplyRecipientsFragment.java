@@ -350,6 +350,15 @@ public class SpareApplyRecipientsFragment extends BaseFragment implements OnSear
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving the search screen resets the shared key so the normal lists are unfiltered.
+        if (isSearch) {
+            sKey = "";
+        }
+    }
+
+    @Override
     public void onEnterSearchMode() {
 
     }
