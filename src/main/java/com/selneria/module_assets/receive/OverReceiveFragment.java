@@ -38,6 +38,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -166,6 +167,7 @@ public class OverReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
         loadReceiveList();
     }
     public RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -179,7 +181,7 @@ public class OverReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
     public final void initRxBus() {
         // Delivered on the main thread because the handler resets page and touches adapter and
         // binding state.
-        rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        rxBusDisposable = rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Other objects sent on the shared bus are ignored.
@@ -189,6 +191,14 @@ public class OverReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
