@@ -104,6 +104,9 @@ public class SpareReceiveAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             viewHolder.tvOutboundNumber.setText("");
         } else {
             viewHolder.tvApplyOrderNo.setText("");
+            viewHolder.tvApplyRemark.setText("");
+            viewHolder.tvApplyProduct.setText("");
+            viewHolder.tvOutboundNumber.setText("");
         }
 
         if (info.getOutbound() != null) {
