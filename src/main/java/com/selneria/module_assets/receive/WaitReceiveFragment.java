@@ -38,6 +38,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -71,6 +72,7 @@ public class WaitReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
     public SpareReceiveAdapter2 adapter;
     private List<SpareReceiveInfo> spareReceiveInfoList = new ArrayList<>();
     public RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
     public static Fragment newInstance(String oderType, String applyCode, long applyId) {
         return newInstance(oderType, applyCode, applyId, new Bundle());
@@ -148,8 +150,16 @@ public class WaitReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
         initRxBus();
     }
 
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public final void initRxBus() {
-        rxBus.toFlowable().
+        rxBusDisposable = rxBus.toFlowable().
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
