@@ -138,11 +138,10 @@ public class PersonalAssetsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String categoryName = String.valueOf(extMap.get("categoryName"));
             String model = String.valueOf(extMap.get("model"));
             String name = String.valueOf(extMap.get("name"));
-            // A missing qty or ticketId throws here, and the catch below logs it and skips the
-            // rest of the bind.
-            double qty = Double.valueOf(extMap.get("qty"));
-            String assetsNumber = String.valueOf((int) qty);
-            double tickId = Double.valueOf(extMap.get("ticketId"));
+            // A missing qty is shown as "--", and a missing ticketId is treated as "0".
+            double qty = extMap.get("qty") != null ? Double.valueOf(extMap.get("qty")) : 0;
+            String assetsNumber = extMap.get("qty") != null ? String.valueOf((int) qty) : "";
+            double tickId = extMap.get("ticketId") != null ? Double.valueOf(extMap.get("ticketId")) : 0;
             String ticketId = String.valueOf((int) tickId);
             // A ticketId of "0" means the asset is not tied to a ticket.
             if (ticketId != null && !ticketId.equals("0")) {
