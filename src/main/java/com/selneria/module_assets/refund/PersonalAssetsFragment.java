@@ -37,6 +37,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -55,6 +56,7 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
 
     public PersonalAssetsAdapter adapter;
     public RxBusTool rxBus;
+    private Disposable busDisposable;
     public FXRecyclerView recyclerView;
     public int page = IConstant.ListParamConstants.page_default;
     public int pageSize = IConstant.ListParamConstants.MeetingSize_default;
@@ -115,7 +117,7 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
 
         // Events are observed on the main thread because the handler changes views and adapter
         // state.
-        rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
+        busDisposable = rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             handleBusEvent(event);
         });
     }
@@ -208,6 +210,14 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
          * 初始化rxbus
          */
         initRxBus();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (busDisposable != null && !busDisposable.isDisposed()) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
