@@ -223,6 +223,15 @@ public class SparePersonalAssetsReturnFragment extends BaseMvvmFragment<Fragment
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving the search screen resets the shared keyword so the normal list is unfiltered.
+        if (searchMode) {
+            searchKeyword = "";
+        }
+    }
+
     //设置搜索内容的监听回调
     @Override
     public void onTextChanged(String key) {

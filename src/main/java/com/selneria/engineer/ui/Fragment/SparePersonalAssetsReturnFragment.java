@@ -287,6 +287,15 @@ public class SparePersonalAssetsReturnFragment extends BaseFragment implements O
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving the search screen resets the shared key so the normal lists are unfiltered.
+        if (isSearch) {
+            sKey = "";
+        }
+    }
+
+    @Override
     public void onEnterSearchMode() {
 
     }
