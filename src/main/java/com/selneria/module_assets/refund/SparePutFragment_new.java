@@ -35,6 +35,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -55,6 +56,7 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
     public int page = 1;
 
     public RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
     /**
      * Writes "oder_type" into the caller's bundle and uses that same bundle as the arguments.
@@ -125,7 +127,7 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
      * Subscribed from onCreate, before onCreateView has set up the adapter and binding.
      */
     public final void initRxBus() {
-        rxBus.toFlowable()
+        rxBusDisposable = rxBus.toFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -150,6 +152,14 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
         super.onCreate(savedInstanceState);
         rxBus = RxBusTool.getInstance();
         initRxBus();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
@@ -234,6 +244,7 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
 
     public void loadReturnOrders() {
         int limit = pageSize;
+        final int requestPage = page;
         Map<String, Object> options = new HashMap<>(16);
         options.put("page", page);
         options.put("limit", limit);
@@ -255,7 +266,7 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
                 try {
                     // Snapshot of the page this response is for; the field is overwritten below
                     // with the next page to request.
-                    int page = SparePutFragment_new.this.page;
+                    int page = requestPage;
                     if (result.isSuccess()) {
                         List<SpareReturnEntity> lists = new ArrayList<>();
                         // A missing result body is treated as an empty list, so on page 1 the

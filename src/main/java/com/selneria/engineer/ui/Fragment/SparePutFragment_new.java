@@ -253,6 +253,7 @@ public class SparePutFragment_new extends BaseFragment implements SpareReturnAda
 
   void getApplyList() {
     Map<String, Object> map = new HashMap<>(16);
+    final int requestPage = current_page;
     map.put("page", current_page);
     map.put("limit", limit);
     // With no stored user id, an empty returnUserId is sent.
@@ -278,7 +279,7 @@ public class SparePutFragment_new extends BaseFragment implements SpareReturnAda
                 }
                 try {
                   // Keeps the page this response answers, before current_page is moved below.
-                  int pages = current_page;
+                  int pages = requestPage;
                   if (result.getEcode() == 0) {
                     List<SpareReturnEntity> configs = new ArrayList<>();
                     // A missing result body counts as an empty page. On page 1 that clears the
