@@ -305,6 +305,7 @@ public class SpareReturnAdapter_new extends RecyclerView.Adapter<RecyclerView.Vi
             // A positive companyId means a logistics return. Zero or a negative value means an
             // offline return.
             holder.llOffline.setVisibility(View.VISIBLE);
+            holder.btnLogisticsSpare.setVisibility(View.VISIBLE);
             holder.tvReturnWay.setText(StringResourceIds2.logistics_return);
 
             //物流单信息
