@@ -34,7 +34,11 @@ public class AppUtils {
         String tmDevice, androidId;
         TelephonyManager tm = (TelephonyManager) BaseApplication.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
         // Concatenation turns a null id into the text "null", so hashCode never sees null.
-        tmDevice = "" + tm.getDeviceId();
+        try {
+            tmDevice = "" + tm.getDeviceId();
+        } catch (SecurityException e) {
+            tmDevice = "null";
+        }
         androidId = "" + Settings.Secure.getString(
                 BaseApplication.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
         // High bits hold the Android ID hash; the phone ID hash fills the top half of the low
