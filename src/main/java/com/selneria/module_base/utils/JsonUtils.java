@@ -9,7 +9,7 @@ public class JsonUtils {
      * The text under the key, or "" when there is none.
      */
     public static String JsonToString(JSONObject json, String key) {
-        return json == null ? "" : json.optString(key, "");
+        return json == null || json.isNull(key) ? "" : json.optString(key, "");
     }
 
     /**
