@@ -29,7 +29,7 @@ public class SPreferencesUtils {
         if (getSharedPreferences(BaseApplication.getInstance()).contains(key)) {
             return getSharedPreferences(BaseApplication.getInstance()).getLong(key, 0);
         } else {
-            return null;
+            return defValue;
         }
     }
 
@@ -49,11 +49,14 @@ public class SPreferencesUtils {
 
     /**
      * Reads the value written by putIntArray, e.g. "3$14$7" gives {3, 14, 7}. A missing key yields
-     * "", which splits to one empty token and makes parseInt throw.
+     * an empty array.
      */
     public static int[] getIntArray(String key) {
 
         String result = getSharedPreferences(BaseApplication.getInstance()).getString(key, "");
+        if (result.isEmpty()) {
+            return new int[0];
+        }
         // split takes a regex, so the separator must be escaped
         String[] resultStrArray = result.split("\\$");
         int[] resultIntArray = new int[resultStrArray.length];
@@ -128,8 +131,7 @@ public class SPreferencesUtils {
     }
 
     /**
-     * Joins values with "$", e.g. {3, 14, 7} becomes "3$14$7". The array must not be empty: with
-     * no separator to drop, substring(0, -1) throws.
+     * Joins values with "$", e.g. {3, 14, 7} becomes "3$14$7". An empty array is stored as "".
      */
     public static boolean putIntArray(String key, int[] intArray) {
         SharedPreferences.Editor editor = getSharedPreferences(BaseApplication.getInstance()).edit();
@@ -138,7 +140,7 @@ public class SPreferencesUtils {
             result.append(num).append("$");
         }
         // drop only the trailing separator
-        result = new StringBuilder(result.substring(0, result.length() - 1));
+        result = new StringBuilder(result.length() == 0 ? "" : result.substring(0, result.length() - 1));
         editor.putString(key, result.toString());
         return editor.commit();
     }
