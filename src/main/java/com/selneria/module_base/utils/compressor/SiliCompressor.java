@@ -62,9 +62,12 @@ public class SiliCompressor {
         RxFileTool.createOrExistsDir(destinationDir);
         File output = new File(destinationDir, "IMG_" + System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new BufferedOutputStream(new FileOutputStream(output))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out)) {
+                throw new IOException("JPEG encoding failed");
+            }
         } catch (IOException e) {
             RxLog.e(e);
+            output.delete();
             return "";
         }
         if (deleteSource) {
