@@ -109,12 +109,12 @@ public abstract class BaseLiveActivity extends BaseActivity {
     }
 
     /**
-     * requestEach emits once per permission, so one call can run several callbacks. The rationale
-     * branch means denied but askable again; the last branch means permanently denied.
+     * requestEachCombined emits one result for all the permissions, so one call runs one callback.
+     * The rationale branch means denied but askable again; the last branch means permanently denied.
      */
     public void requestPermission(final Runnable onGrantedRunnable, final Runnable onRationaleRunnable, final Runnable onDeniedRunnable, String... permissions) {
         new RxPermissions(this)
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(permission -> {
                     if (permission.granted) {

@@ -213,11 +213,11 @@ public abstract class LazyBaseFragment extends RxFragment {
      * @param permissions  权限
      */
     public void requestPermission(Activity activity, Runnable onGranted, Runnable onRationale, Runnable onDenied, String... permissions) {
-        // One callback runs per permission on the main thread. The subscription is not kept, so it
+        // One callback runs for all the permissions together, on the main thread. The subscription is not kept, so it
         // cannot be disposed here.
         RxPermissions mRxPermissions = new RxPermissions(activity);
         mRxPermissions
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(permission -> {
             if (permission.granted){
                 onGranted.run();

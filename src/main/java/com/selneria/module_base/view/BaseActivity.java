@@ -175,7 +175,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IAcVie
      */
     public void requestPermission(final Runnable onGrant, final Runnable onRationale, final Runnable onDeny, String... permissions) {
         new RxPermissions(this)
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(permission -> {
                     if (permission.granted) {

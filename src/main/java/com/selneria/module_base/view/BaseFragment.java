@@ -208,7 +208,7 @@ public abstract class BaseFragment extends Fragment {
     public void requestPermission(final Runnable listener, final Runnable onPermissionRationale, final Runnable onPermissionDenied, String... permissions) {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(permission -> {
                     if (permission.granted) listener.run();

@@ -256,10 +256,10 @@ public abstract class BaseMVCActivity extends RxAppCompatActivity {
      * @param onDeny   拒绝权限并激活 "不再提示" ===> 前者：下次申请不弹框，只能通过设置修改权限
      */
     public void requestPermission(final Runnable onGrent, final Runnable onReject, final Runnable onDeny, String... permissions) {
-        // requestEach emits one result per permission, so these callbacks can run once for each
-        // permission requested.
+        // requestEachCombined emits one result for all the permissions, so one of these callbacks
+        // runs once.
         new RxPermissions(this)
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(permission -> {
                     if (permission.granted) {

@@ -171,13 +171,13 @@ public abstract class BaseWebFragment extends RxFragment {
     }
 
     /**
-     * requestEach emits once per permission, so one of the three callbacks runs for each
-     * permission, on the main thread.
+     * requestEachCombined emits one result for all the permissions, so one of the three
+     * callbacks runs once, on the main thread.
      */
     public void requestPermission(Activity activity, Runnable onGranted, Runnable onRationale, Runnable onDenied, String... permissions) {
         RxPermissions mRxPermissions = new RxPermissions(activity);
         mRxPermissions
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(permission -> {
             if (permission.granted){
                 onGranted.run();

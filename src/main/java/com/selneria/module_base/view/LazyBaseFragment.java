@@ -87,13 +87,13 @@ public abstract class LazyBaseFragment extends RxFragment {
     }
 
     /**
-     * requestEach emits one result per permission, so each callback can run several times, on the
-     * main thread.
+     * requestEachCombined emits one result for all the permissions, so one callback runs once, on
+     * the main thread.
      */
     public void requestPermission(Runnable onGranted, Runnable onRationale,
                                   Runnable onDenied, String... permissions) {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(permissions)
+        rxPermissions.requestEachCombined(permissions)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(permission -> {
                     if (permission.granted) {

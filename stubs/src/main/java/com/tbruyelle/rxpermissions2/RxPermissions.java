@@ -66,6 +66,19 @@ public class RxPermissions {
         });
     }
 
+    /** One answer for all: granted when every one is, and a rationale advised when any denied one advises it. */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return requestEach(permissions).toList().map(answers -> {
+            boolean granted = true;
+            boolean rationale = false;
+            for (Permission answer : answers) {
+                granted &= answer.granted;
+                rationale |= !answer.granted && answer.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(String.join(", ", permissions), granted, rationale);
+        }).toObservable();
+    }
+
     private static RxPermissionsFragment asker(Activity host) {
         FragmentManager fragmentManager = ((FragmentActivity) host).getSupportFragmentManager();
         RxPermissionsFragment asker = (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
