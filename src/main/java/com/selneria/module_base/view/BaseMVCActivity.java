@@ -357,7 +357,7 @@ public abstract class BaseMVCActivity extends RxAppCompatActivity {
     public void setTitleBack(TextView view, int titleId, View otherView) {
         view.setText(titleId);
         if (otherView == null) {
-            otherView.setVisibility(View.GONE);
+            return;
         } else {
             otherView.setOnClickListener(v -> {
                 onTitleBackClick(v);
@@ -368,7 +368,7 @@ public abstract class BaseMVCActivity extends RxAppCompatActivity {
     public void setTitleBack(TextView view, String title, View otherView) {
         view.setText(title);
         if (otherView == null) {
-            otherView.setVisibility(View.GONE);
+            return;
         } else {
             otherView.setOnClickListener(v -> {
                 onTitleBackTextClick(v);
