@@ -79,7 +79,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
     public void setTitleBack(TextView view, int titleId, View otherView) {
         view.setText(titleId);
         if (otherView == null) {
-            otherView.setVisibility(View.GONE);
+            return;
         } else {
             otherView.setOnClickListener(v -> {
                 onTitleBackClick(v);
@@ -95,7 +95,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
     public void setTitleBack(TextView view, String title, View otherView) {
         view.setText(title);
         if (otherView == null) {
-            otherView.setVisibility(View.GONE);
+            return;
         } else {
             otherView.setOnClickListener(v -> {
                 onTitleBackTextClick(v);
