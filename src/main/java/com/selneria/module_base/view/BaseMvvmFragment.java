@@ -69,9 +69,8 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
         if (initVariableId() > 0) {
             binding.setVariable(initVariableId(), viewModel);
         }
-        // The fragment is the owner, so the observer lives until the fragment is destroyed, not
-        // just its view.
-        viewModel.uiChangeLiveData().onBackPressedEvent().observe(this, o -> handleBackPressed(o));
+        // The view lifecycle is the owner, so the observer is removed when the view is destroyed.
+        viewModel.uiChangeLiveData().onBackPressedEvent().observe(getViewLifecycleOwner(), o -> handleBackPressed(o));
 
     }
 
