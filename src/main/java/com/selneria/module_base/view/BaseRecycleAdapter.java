@@ -40,9 +40,10 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseVie
      * Replaces the rows with the data.
      */
     public void refresh(List<T> data) {
+        List<T> copy = data != null ? new ArrayList<>(data) : null;
         datas.clear();
-        if (data != null) {
-            datas.addAll(data);
+        if (copy != null) {
+            datas.addAll(copy);
         }
         notifyDataSetChanged();
     }
