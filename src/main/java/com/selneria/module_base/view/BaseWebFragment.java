@@ -89,8 +89,11 @@ public abstract class BaseWebFragment extends RxFragment {
         } else {
             //底层Activity切换并且该Fragment正在显示的时候
             if (resumed) {
-                onSaveInstanceState(savedInstanceState);
+                onSaveInstanceState(savedInstanceState != null ? savedInstanceState : new Bundle());
                 onPause();
+                resumed = false;
+                RxLog.d(getClass().getName(), " : onInVisible!");
+                onFragmentInVisible(savedInstanceState);
             }
         }
     }
