@@ -157,6 +157,8 @@ public abstract class LazyBaseFragment extends RxFragment {
             // setUserVisibleHint may arrive before the view exists; this call lets the first load
             // happen once the view is ready.
             onVisible();
+        } else {
+            injectViews(mRoot);
         }
 
         return mRoot;
@@ -248,6 +250,15 @@ public abstract class LazyBaseFragment extends RxFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        resumed = false;
+        if (getUserVisibleHint()) {
+            onFragmentInVisible(savedInstanceState);
+        }
+    }
+
+    @Override
     public void startActivity(Intent intent) {
         // Started from the host activity, not from the fragment itself.
         getActivity().startActivity(intent);
@@ -270,6 +281,9 @@ public abstract class LazyBaseFragment extends RxFragment {
             onVisible();
         } else {
             onInvisible();
+            if (resumed) {
+                onFragmentInVisible(savedInstanceState);
+            }
         }
 
     }
