@@ -18,12 +18,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.client.result.ParsedResultType;
 import com.selneria.engineer2.StartScreens;
 import com.selneria.lib_appbridge.constant.WebUrlConstant;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.pageUtils.DecoderFragment;
 import com.selneria.lib_appbridge.pageUtils.certification.IdCardActivity;
 import com.selneria.lib_appbridge.pageUtils.scan.ScanStorageResultActivity;
+import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
 import com.selneria.lib_dupdate.ui.UpdateActivity;
 import com.selneria.module_home.entity.GridClassInfo;
 import com.selneria.module_home.home.HomeFragment2;
@@ -31,6 +33,7 @@ import com.selneria.module_settlement.ScreenSupport;
 import com.selneria.module_ticket.manange.TicketListManageFragment2;
 import com.selneria.module_ticket.manange.TicketManageListActivity;
 import com.selneria.testing.BackendRule;
+import com.selneria.zxingscanner.ScannerView;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -44,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.QrCodeEncoder;
 import unnamed.ViewIds3;
 
 /**
@@ -194,6 +198,25 @@ public class HomeJobsTest {
         shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("decoder_res_text", "SP-10042"));
         Intent storage = nextScreen();
         assertEquals(ScanStorageResultActivity.class.getName(), storage.getComponent().getClassName());
+    }
+
+    @Test
+    public void aScannedLinkWithoutTheProductParametersOpensNothing() throws Exception {
+        MainTabs.signIn("engineer01", "selneria01");
+        HomeFragment2 home = MainTabs.home();
+        Activity screen = home.getActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        home.binding.scanButton.performClick();
+        ShadowActivity.IntentForResult scan = ScreenSupport.nextStartedForResult(screen);
+        InjectableFragmentActivity scanner = Robolectric.buildActivity(InjectableFragmentActivity.class, scan.intent).setup().get();
+        ((ScannerView) scanner.findViewById(com.selneria.lib_appbridge.R.id.scanview)).decode(new QrCodeEncoder.Builder(scanner)
+                .setFormat(ParsedResultType.TEXT).setContent("https://vendor.example/models/PX-200?snList=SN-881").build().generate());
+        StartScreens.startedActivities();
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(StartScreens.nextStartedActivity());
     }
 
     @Test

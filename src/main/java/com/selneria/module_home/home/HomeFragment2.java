@@ -1153,9 +1153,10 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
 
                     Map map = RxUrlParse.URLRequest(content);
 
-                    // Both query parameters must be non-empty; otherwise the scan is dropped
-                    // without a message.
-                    if (map.get("models").equals("") || map.get("snList").equals("")) {
+                    // Both query parameters must be present and non-empty; otherwise the scan is
+                    // dropped without a message.
+                    if (map.get("models") == null || map.get("snList") == null
+                            || map.get("models").equals("") || map.get("snList").equals("")) {
                         return;
                     }
 
