@@ -230,7 +230,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
 
             @Override
             public void onSuccess(@NonNull ApiBaseResult<ArrayList<ProjectsResponse>> t) {
-                if (t.isSuccess() || t.getResult() != null) {
+                if (t.isSuccess() && t.getResult() != null) {
                     projectList.addAll(t.getResult());
 
                     // Marks every entry with an empty id as selected and all others as not
