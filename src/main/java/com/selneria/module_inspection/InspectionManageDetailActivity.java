@@ -54,6 +54,10 @@ public class InspectionManageDetailActivity extends BaseMvvmActivity<ActivityMan
         Long scheduleId = getIntent().getLongExtra("scheduleId", -1L);
         String planName = getIntent().getStringExtra("planName");
         FragmentManager fragmentManager = getSupportFragmentManager();
+        detailFragment = (InspectionManageDetailFragment) fragmentManager.findFragmentByTag("inspectionManageDetailFragment");
+        if (detailFragment != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         detailFragment = InspectionManageDetailFragment.newInstance(curPlanStauts, scheduleId,planName);
         fragmentTransaction.add(ViewIds4.fragment_container, detailFragment, "inspectionManageDetailFragment");
