@@ -115,6 +115,12 @@ public class InspectionManageDetailFragment extends BaseMvvmFragment<FragmentMan
      */
     public void showFragment(int index) {
         FragmentManager fragmentManager = getChildFragmentManager();
+        if (detailFragment == null) {
+            detailFragment = (InspectionDetailFragment) fragmentManager.findFragmentByTag("inspectionDetailFragment");
+        }
+        if (orderFragment == null) {
+            orderFragment = (InspectionOrderFragment2) fragmentManager.findFragmentByTag("inspectionOrderFragment");
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // 隐藏之前显示的 Fragment
         hideFragments(fragmentTransaction);
