@@ -23,6 +23,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ import unnamed.StringResources;
 public class InspectionDetailFragment extends BaseMvvmFragment<FragmentInspectionDetailBinding, BaseViewModel> {
 
     public RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
     public InspectionDetailFragment() {
         new ArrayList<>();
@@ -66,7 +68,7 @@ public class InspectionDetailFragment extends BaseMvvmFragment<FragmentInspectio
     }
 
     public final void initRxBus() {
-        rxBus.toFlowable()
+        rxBusDisposable = rxBus.toFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -81,6 +83,14 @@ public class InspectionDetailFragment extends BaseMvvmFragment<FragmentInspectio
         // rxBus has to be assigned before initRxBus, which dereferences it.
         rxBus = RxBusTool.getInstance();
         initRxBus();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

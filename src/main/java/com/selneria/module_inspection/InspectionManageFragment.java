@@ -58,6 +58,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -404,6 +405,7 @@ public class InspectionManageFragment extends BaseMvvmFragment<BaseToolbarBindin
     }
 
     RxBusTool rxBusTool;
+    private Disposable rxBusDisposable;
     private FXRecyclerView recyclerView;
 
     //获取项目间隔值
@@ -424,9 +426,17 @@ public class InspectionManageFragment extends BaseMvvmFragment<BaseToolbarBindin
         initRxBus();
     }
 
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     //初始化RxBus
     void initRxBus() {
-        rxBusTool.toFlowable()
+        rxBusDisposable = rxBusTool.toFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -501,6 +511,7 @@ public class InspectionManageFragment extends BaseMvvmFragment<BaseToolbarBindin
             filterMap.put("skey", searchKey);
         }
         filterMap.put("includes", "WITH_PROJ,WITH_SP,WITH_SC,WITH_SI,WITH_USER");
+        final int requestedPage = pageNum;
         //请求巡检计划接口
         ApiUtil.getManageApi(HostURL.getCurrentTicketUrl()).getInspectionList("inspect/schedules", filterMap).enqueue(getActivity(), new ApiCallback<BasePageResponse<InspectionInfo>>() {
             @Override
@@ -532,7 +543,7 @@ public class InspectionManageFragment extends BaseMvvmFragment<BaseToolbarBindin
                 try {
                     // The requested page is captured before pageNum is rewritten below, so setPage
                     // and the replace-or-append choice use the page that was actually asked for.
-                    int currentPage = pageNum;
+                    int currentPage = requestedPage;
                     if (result.isSuccess()) {
                         List<InspectionInfo> dataList = new ArrayList<InspectionInfo>();
                         if (!RxDataTool.isEmpty(result.getResult())) {
