@@ -54,8 +54,11 @@ public class InspectionManageListActivity extends BaseMvvmActivity<ActivityManag
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Adding without a back-stack entry means back finishes the activity rather than removing
         // the list fragment.
-        listFragment = (InspectionManageFragment) InspectionManageFragment.newInstance();
-        fragmentTransaction.add(ViewIds4.fragment_container, listFragment, "inspectionManage");
+        listFragment = (InspectionManageFragment) fragmentManager.findFragmentByTag("inspectionManage");
+        if (listFragment == null) {
+            listFragment = (InspectionManageFragment) InspectionManageFragment.newInstance();
+            fragmentTransaction.add(ViewIds4.fragment_container, listFragment, "inspectionManage");
+        }
         fragmentTransaction.disallowAddToBackStack();
         fragmentTransaction.show(listFragment);
         fragmentTransaction.commit();
