@@ -511,8 +511,10 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
         // Bus events are compared by value. Plain strings are signals, while BusEvent and
         // SearchItem objects carry data.
         if (o.equals("receive_success")) {
-            // With an adapter in place, the current page is reloaded without resetting paging.
+            // With an adapter in place, the list is reloaded from the first page without posting
+            // a refresh signal.
             if (ticketAdapter != null) {
+                page = IConstant.ListParamConstants.page_default;
                 getTicketManageList();
             } else {
                 onRefresh(false);
@@ -1029,8 +1031,8 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
             public void accept(Object object) throws Exception {
                 if (selectedId != -1) {
                     // the cooperation dialog has no reason field of its own
-                    String remark = reasonEdit != null ? reasonEdit.getText().toString() : "";
-                    reassign("assign", 7, info.getTicketId(), info.getTicketCode(), selectedEngineerId, "", selectedId, 1, 1, remark, null);
+                    String remark = "";
+                    reassign("assign", 7, info.getTicketId(), info.getTicketCode(), -1, "", selectedId, 1, 1, remark, null);
                 } else {
                     RxToast.showCenterText(ResourcesUtil.getString(StringResources.please_select));
                 }
@@ -1110,7 +1112,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                                 stepOwners.add(stepsInfo);
                             }
                         }
-                        stepOwnerMap.put(stepOwners, stepOwners);
+                        stepOwnerMap.put("stepOwners", stepOwners);
                         reassign("assign", 7, info.getTicketId(), info.getTicketCode(), -1, "", -1, 1, 3, "", stepOwnerMap);
                         stepsDialog.dismiss();
                     } else {
