@@ -103,6 +103,9 @@ public class ServiceCatalogFragment extends
     // The catch covers a fragment created without arguments.
     try {
       defaultSelectIds = getArguments().getStringArrayList("default_select");
+      if (defaultSelectIds == null) {
+        defaultSelectIds = new ArrayList<>();
+      }
     }catch (Exception e){
       RxLog.e(e);
       defaultSelectIds = new ArrayList<>();
@@ -134,7 +137,7 @@ public class ServiceCatalogFragment extends
 
     // The scan button appears only when "isScan" is set. The scanner opens only after the camera
     // permission is granted; otherwise a toast is shown.
-    if(getArguments().getBoolean("isScan",false)){
+    if(getArguments() != null && getArguments().getBoolean("isScan",false)){
       binding.ivScanDevices.setVisibility(View.VISIBLE);
       binding.ivScanDevices.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -279,6 +282,9 @@ public class ServiceCatalogFragment extends
             int currentPage = page;
             if (result.isSuccess()) {
               ArrayList<SearchPageItem.SearchItem> listModel = result.getResult();
+              if (listModel == null) {
+                listModel = new ArrayList<>();
+              }
               // Mark items that were preselected by id
               if(! RxDataTool.isEmpty(listModel)){
                 for(SearchPageItem.SearchItem item:listModel){
@@ -286,6 +292,7 @@ public class ServiceCatalogFragment extends
                     for(String id:defaultSelectIds){
                       if(String.valueOf(item.getId()).equals(id)) {
                         item.setSelect(true);
+                        removeSelectedById(id);
                         selectedItems.add(item);
                       }
                     }
@@ -333,7 +340,16 @@ public class ServiceCatalogFragment extends
 
   @Override
   public void onRefresh(boolean isPullRefresh) {
+    page = 1;
     loadData();
+  }
+
+  private void removeSelectedById(String id) {
+    for (int i = selectedItems.size() - 1; i >= 0; i--) {
+      if (String.valueOf(selectedItems.get(i).getId()).equals(id)) {
+        selectedItems.remove(i);
+      }
+    }
   }
 
   @Override
