@@ -5266,35 +5266,36 @@ public final class R2 {
       public static final int x_right = 4075;
       @IdRes
       public static final int zero_corner_chip = 4076;
-      // Ids the ButterKnife holders of this module bind that the table above lacks: the app R ids.
+      // Ids the ButterKnife holders of this module bind that the table above lacks. Their values
+      // follow the highest number used in this class, so they collide with no other entry.
       @IdRes
-      public static final int iv_collection = com.selneria.module_knowledge.R.id.iv_collection;
+      public static final int iv_collection = 7966;
       @IdRes
-      public static final int iv_file_icon = com.selneria.module_knowledge.R.id.iv_file_icon;
+      public static final int iv_file_icon = 7967;
       @IdRes
-      public static final int iv_right_arrow = com.selneria.module_knowledge.R.id.iv_right_arrow;
+      public static final int iv_right_arrow = 7968;
       @IdRes
-      public static final int iv_select_state = com.selneria.module_knowledge.R.id.iv_select_state;
+      public static final int iv_select_state = 7969;
       @IdRes
-      public static final int iv_share = com.selneria.module_knowledge.R.id.iv_share;
+      public static final int iv_share = 7970;
       @IdRes
-      public static final int ll_document_operation = com.selneria.module_knowledge.R.id.ll_document_operation;
+      public static final int ll_document_operation = 7971;
       @IdRes
-      public static final int ll_item = com.selneria.module_knowledge.R.id.ll_item;
+      public static final int ll_item = 7972;
       @IdRes
-      public static final int rl_area_item = com.selneria.module_knowledge.R.id.rl_area_item;
+      public static final int rl_area_item = 7973;
       @IdRes
-      public static final int tv_area_name = com.selneria.module_knowledge.R.id.tv_area_name;
+      public static final int tv_area_name = 7974;
       @IdRes
-      public static final int tv_document_remind = com.selneria.module_knowledge.R.id.tv_document_remind;
+      public static final int tv_document_remind = 7975;
       @IdRes
-      public static final int tv_document_title = com.selneria.module_knowledge.R.id.tv_document_title;
+      public static final int tv_document_title = 7976;
       @IdRes
-      public static final int tv_solution_answer_num = com.selneria.module_knowledge.R.id.tv_solution_answer_num;
+      public static final int tv_solution_answer_num = 7977;
       @IdRes
-      public static final int tv_solution_date = com.selneria.module_knowledge.R.id.tv_solution_date;
+      public static final int tv_solution_date = 7978;
       @IdRes
-      public static final int tv_solution_submit_person = com.selneria.module_knowledge.R.id.tv_solution_submit_person;
+      public static final int tv_solution_submit_person = 7979;
   }
 
   /*
