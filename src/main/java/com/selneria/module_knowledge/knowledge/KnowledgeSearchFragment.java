@@ -417,9 +417,9 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
     }
 
     private void changeDataListener () {
-        // The activity is the lifecycle owner, so these observers stay active for the activity's
-        // lifetime, not the fragment view's.
-        viewModel.documentData.observe(getActivity(), new Observer<BasePageResponse<DocumentInfo>>() {
+        // The fragment view is the lifecycle owner, so these observers are removed when the view
+        // is destroyed.
+        viewModel.documentData.observe(getViewLifecycleOwner(), new Observer<BasePageResponse<DocumentInfo>>() {
             @Override
             public void onChanged(BasePageResponse<DocumentInfo> data) {
                 try {
@@ -453,7 +453,7 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
                 }
             }
         });
-        viewModel.knowledgePayData.observe(getActivity(), new Observer<KnowledgePayResponse>() {
+        viewModel.knowledgePayData.observe(getViewLifecycleOwner(), new Observer<KnowledgePayResponse>() {
             @Override
             public void onChanged(KnowledgePayResponse knowledgePayResponse) {
                 // 1 and 3 match the payMode values from selectPayMode: 1 uses Alipay with
@@ -504,7 +504,7 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
                 }
             }
         });
-        viewModel.collectionData.observe(getActivity(), new Observer<ApiBaseResult<Boolean>>() {
+        viewModel.collectionData.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<Boolean>>() {
             @Override
             public void onChanged(ApiBaseResult<Boolean> booleanApiBaseResult) {
                 RxToast.showCenterText(R.string.success_txt);
@@ -515,7 +515,7 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
                 RxBusTool.getInstance().send("refreshKnowledge");
             }
         });
-        viewModel.documentUrlData.observe(getActivity(), new Observer<ApiBaseResult<String>>() {
+        viewModel.documentUrlData.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<String>>() {
             @Override
             public void onChanged(ApiBaseResult<String> data) {
                try{
