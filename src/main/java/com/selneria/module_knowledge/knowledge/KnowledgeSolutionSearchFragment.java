@@ -56,6 +56,7 @@ public class KnowledgeSolutionSearchFragment extends BaseMvvmFragment<FragmentKn
     private SolutionPublicAdapter adapter;
     private String skey = "";
     private ArrayList<String> searchKeyList = new ArrayList<>();
+    private boolean solutionObserverAdded = false;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -238,41 +239,44 @@ public class KnowledgeSolutionSearchFragment extends BaseMvvmFragment<FragmentKn
         if (!RxDataTool.isEmpty(skey)) {
             map.put("skey", skey);
         }
-        this.viewModel.solutionPublicData.observe(getActivity(), new Observer<BasePageResponse<SolutionPublicInfo>>() {
-            @Override
-            public void onChanged(BasePageResponse<SolutionPublicInfo> result) {
-                try {
-                    // Read the page before current_page is moved on, so page 1 replaces the list
-                    // and later pages append.
-                    int page = current_page;
-                    List<SolutionPublicInfo> data = new ArrayList<>();
-                    // A null or empty response counts as zero rows, so a first page with no result
-                    // clears the list.
-                    if (!RxDataTool.isEmpty(result)) {
-                        data = result.getLists();
+        if (!solutionObserverAdded) {
+            solutionObserverAdded = true;
+            this.viewModel.solutionPublicData.observe(getActivity(), new Observer<BasePageResponse<SolutionPublicInfo>>() {
+                @Override
+                public void onChanged(BasePageResponse<SolutionPublicInfo> result) {
+                    try {
+                        // Read the page before current_page is moved on, so page 1 replaces the list
+                        // and later pages append.
+                        int page = current_page;
+                        List<SolutionPublicInfo> data = new ArrayList<>();
+                        // A null or empty response counts as zero rows, so a first page with no result
+                        // clears the list.
+                        if (!RxDataTool.isEmpty(result)) {
+                            data = result.getLists();
+                        }
+                        int size = data.size();
+                        if (page == 1) {
+                            adapter.setListData(data);
+                        } else {
+                            adapter.addListData(data);
+                        }
+                        // Fewer rows than limit means this was the last page, so the page stays put
+                        // and setPage gets equal values; a full page moves on (limit 30: page 2 with
+                        // 30 rows gives next page 3, with 12 rows stays 2).
+                        if (size < limit) {
+                            current_page = page;
+                            binding.contentLoader.setPage(page, current_page);
+                        } else {
+                            current_page = page + 1;
+                            binding.contentLoader.setPage(page, current_page);
+                        }
+                        adapter.notifyDataSetChanged();
+                    } catch (Exception e) {
+                        RxLog.e(e);
                     }
-                    int size = data.size();
-                    if (page == 1) {
-                        adapter.setListData(data);
-                    } else {
-                        adapter.addListData(data);
-                    }
-                    // Fewer rows than limit means this was the last page, so the page stays put
-                    // and setPage gets equal values; a full page moves on (limit 30: page 2 with
-                    // 30 rows gives next page 3, with 12 rows stays 2).
-                    if (size < limit) {
-                        current_page = page;
-                        binding.contentLoader.setPage(page, current_page);
-                    } else {
-                        current_page = page + 1;
-                        binding.contentLoader.setPage(page, current_page);
-                    }
-                    adapter.notifyDataSetChanged();
-                } catch (Exception e) {
-                    RxLog.e(e);
                 }
-            }
-        });
+            });
+        }
         this.viewModel.getSolutionPublic(map);
     }
 
