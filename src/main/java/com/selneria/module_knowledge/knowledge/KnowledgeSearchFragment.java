@@ -225,7 +225,10 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
         if (object instanceof BaseResp) {
             BaseResp baseResp = (BaseResp) object;
             if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) { //回调成功
-                getKnowledgeDocumentUrl(payDocId, payDocName, false);
+                if (payDocId != null && !payDocId.equals("")) {
+                    getKnowledgeDocumentUrl(payDocId, payDocName, false);
+                    payDocId = "";
+                }
             } else {
                 RxToast.showCenterText(R.string.pay_failure);
             }
@@ -234,8 +237,8 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
 
     /**
      * Both parts are cut after the last separator: for ".../docs/report.pdf", fileStyle is "pdf"
-     * and fileName is "report.pdf". With no '.', lastIndexOf gives -1, so fileStyle is the whole
-     * URL.
+     * and fileName is "report.pdf" after a hash of the whole URL. With no '.', lastIndexOf gives
+     * -1, so fileStyle is the whole URL.
      */
     private void OpenAttachment(String url) throws JSONException {
             String fileStyle = url.substring(url.lastIndexOf(".") + 1, url.length());
@@ -244,9 +247,9 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
                 mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 mProgressDialog.setCancelable(false);
                 mProgressDialog.show();
-                String fileName = url.substring(url.lastIndexOf("/") + 1, url.length());
-                // The cache name comes only from the URL's last path segment, so an existing file
-                // with that name is opened without downloading again.
+                String fileName = Integer.toHexString(url.hashCode()) + "_" + url.substring(url.lastIndexOf("/") + 1, url.length());
+                // The cache name comes from a hash of the whole URL and its last path segment, so
+                // an existing file with that name is opened without downloading again.
                 final File cacheFile = new File(FileInitConfig.getFileCachePath(), DownloadFileUtil.getFileName(fileName));
                 // Network and disk work run off the main thread; the result goes through
                 // webHandler so openFile runs on the handler's thread, and the dialog is dismissed

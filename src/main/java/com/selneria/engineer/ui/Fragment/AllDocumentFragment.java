@@ -209,7 +209,10 @@ public class AllDocumentFragment extends BaseFragment implements AllDocmentAdapt
                 .subscribe(o -> {
                     if (o instanceof BaseResp) {//微信支付返回处理
                         if (((BaseResp) o).errCode == 0) {
-                            getKnowledgeDocumentUrl(payDocId, payDocName, false);
+                            if (payDocId != null && !payDocId.equals("")) {
+                                getKnowledgeDocumentUrl(payDocId, payDocName, false);
+                                payDocId = "";
+                            }
                         } else {
                             //微信支付失败
                             RxToast.showCenterText(R.string.pay_failure);
@@ -588,10 +591,10 @@ public class AllDocumentFragment extends BaseFragment implements AllDocmentAdapt
             // 显示Dialog
             mProgressDialog.show();
 
-            // The cache file is named from the last path segment, so "a/b/report.pdf" is stored as
-            // whatever AttamentFileUtils.getFileName returns for "report.pdf". Two URLs with the
-            // same last segment share one cache file.
-            final String nameFile = url.substring(url.lastIndexOf("/") + 1, url.length());
+            // The cache file is named from a hash of the whole URL and the last path segment, so
+            // "a/b/report.pdf" is stored as whatever AttamentFileUtils.getFileName returns for
+            // "<hash>_report.pdf". Two URLs with the same last segment keep separate cache files.
+            final String nameFile = Integer.toHexString(url.hashCode()) + "_" + url.substring(url.lastIndexOf("/") + 1, url.length());
             final File file1 = new File(MyApplication.getFileCachePath(), AttamentFileUtils.getFileName(nameFile));
 
             // The download runs off the main thread. Its result comes back through webHandler,

@@ -219,7 +219,10 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
                             // A BaseResp event carries the WeChat pay result. Code 0 re-requests
                             // the document that was being paid for. The response is then handled
                             // by whichever operationType the last document click set.
-                            getKnowledgeDocumentUrl(payDocId,payDocName,false);
+                            if (payDocId != null && !payDocId.equals("")) {
+                                getKnowledgeDocumentUrl(payDocId,payDocName,false);
+                                payDocId = "";
+                            }
                         }else{
                             RxToast.showCenterText(R.string.pay_failure);
                         }
@@ -523,11 +526,11 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
     private ProgressDialog mProgressDialog;
     private void OpenAttachment(String url)throws JSONException {
         // Both parts come from the text after the last separator. For ".../docs/manual.pdf", ext
-        // is "pdf" and fileName is "manual.pdf". The cached file is named from fileName, so the
-        // same URL reuses an earlier download.
+        // is "pdf" and fileName is "manual.pdf" after a hash of the whole URL. The cached file is
+        // named from fileName, so the same URL reuses an earlier download.
         String ext = url.substring(url.lastIndexOf(".") + 1, url.length());
         if (ext != null) {
-            String fileName = url.substring(url.lastIndexOf("/") + 1, url.length());
+            String fileName = Integer.toHexString(url.hashCode()) + "_" + url.substring(url.lastIndexOf("/") + 1, url.length());
             mProgressDialog = new ProgressDialog(this.getActivity());
             mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             mProgressDialog.setCancelable(false);

@@ -409,10 +409,10 @@ public class MyFavoritesDocumentsFragment extends BaseFragment implements OnSear
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
-        // The cache name comes from the text after the last "/". For example,
-        // ".../docs/report.pdf" gives "report.pdf" before AttamentFileUtils.getFileName is
-        // applied.
-        String fileName = fileUrl.substring(fileUrl.lastIndexOf("/") + 1, fileUrl.length());
+        // The cache name comes from a hash of the whole URL and the text after the last "/". For
+        // example, ".../docs/report.pdf" gives "<hash>_report.pdf" before
+        // AttamentFileUtils.getFileName is applied.
+        String fileName = Integer.toHexString(fileUrl.hashCode()) + "_" + fileUrl.substring(fileUrl.lastIndexOf("/") + 1, fileUrl.length());
         final File cachePath = new File(MyApplication.getFileCachePath(), AttamentFileUtils.getFileName(fileName));
         // The file is fetched off the main thread. The result is posted to webHandler, which
         // delivers it on the looper of the thread that created this fragment.

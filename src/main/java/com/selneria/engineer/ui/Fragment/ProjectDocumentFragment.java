@@ -408,7 +408,7 @@ public class ProjectDocumentFragment extends BaseFragment implements AllDocmentA
         mProgressDialog.show();
 
         // 获取服务器文件名(带后缀)
-        String serverFilename = fileUrl.substring(fileUrl.lastIndexOf("/") + 1, fileUrl.length());
+        String serverFilename = Integer.toHexString(fileUrl.hashCode()) + "_" + fileUrl.substring(fileUrl.lastIndexOf("/") + 1, fileUrl.length());
         //加上文件名和后缀名
         final File cacheFile = new File(MyApplication.getFileCachePath(), AttamentFileUtils.getFileName(serverFilename));
 

@@ -403,10 +403,10 @@ public class RecentBrowseFragment extends BaseFragment implements AllDocmentAdap
             // 显示ProgressDialog
             mProgressDialog.show();
 
-            // The file name is the text after the last '/'. For ".../docs/report.pdf" it is
-            // "report.pdf". It is then passed through AttamentFileUtils.getFileName to build the
-            // cache path.
-            String fileName = attachmentUrl.substring(
+            // The file name is a hash of the whole URL and the text after the last '/'. For
+            // ".../docs/report.pdf" it is "<hash>_report.pdf". It is then passed through
+            // AttamentFileUtils.getFileName to build the cache path.
+            String fileName = Integer.toHexString(attachmentUrl.hashCode()) + "_" + attachmentUrl.substring(
                     attachmentUrl.lastIndexOf("/") + 1,
                     attachmentUrl.length());
             final File saveFile = new File(

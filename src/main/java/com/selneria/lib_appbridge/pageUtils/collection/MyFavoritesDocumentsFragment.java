@@ -553,9 +553,9 @@ public class MyFavoritesDocumentsFragment extends BaseMvvmFragment<FragmentMyFav
             mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             mProgressDialog.setCancelable(false);
             mProgressDialog.show();
-            // The cache file name comes from the text after the last slash. The same URL therefore
-            // maps to the same file.
-            String fileName = url.substring(url.lastIndexOf("/") + 1, url.length());
+            // The cache file name comes from a hash of the whole URL and the text after the last
+            // slash. The same URL therefore maps to the same file, another URL to another file.
+            String fileName = Integer.toHexString(url.hashCode()) + "_" + url.substring(url.lastIndexOf("/") + 1, url.length());
             final File file1 = new File(FileInitConfig.getFileCachePath(), DownloadFileUtil.getFileName(fileName));
             // The download blocks, so it runs off the UI thread. The result is posted to
             // webHandler, which is bound to the looper of the thread that built this fragment.

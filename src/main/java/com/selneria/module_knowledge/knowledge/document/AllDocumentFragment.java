@@ -228,6 +228,7 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
                 // Skips the fetch when no payment was started from this fragment.
                 if (payDocId != null && !payDocId.equals("")) {
                     getKnowledgeDocumentUrl(payDocId, payDocName,false);
+                    payDocId = "";
                 }
             } else {
                 RxToast.showCenterText(R.string.pay_failure);
@@ -642,7 +643,8 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
      */
     private void OpenAttachment(String url) throws JSONException {
         // Both parts are taken from the end of the URL. For a/b/report.pdf, name is "pdf" and
-        // fileUrlName is "report.pdf". If the URL has no dot, name becomes the whole URL.
+        // fileUrlName is a hash of the URL, "_" and "report.pdf". If the URL has no dot, name
+        // becomes the whole URL.
         String name = url.substring(url.lastIndexOf(".") + 1, url.length());
         if (name != null) {
             // 进度条显示
@@ -652,9 +654,9 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
             // after either outcome.
             mProgressDialog.setCancelable(false);
             mProgressDialog.show();
-            String fileUrlName = url.substring(url.lastIndexOf("/") + 1, url.length());
-            // The cache file is named from the URL's last path segment. Two URLs ending in the
-            // same file name map to the same cached file.
+            String fileUrlName = Integer.toHexString(url.hashCode()) + "_" + url.substring(url.lastIndexOf("/") + 1, url.length());
+            // The cache file is named from a hash of the whole URL plus its last path segment, so
+            // URLs ending in the same file name map to different cached files.
             File thisCachedFile = new File(FileInitConfig.getFileCachePath(), DownloadFileUtil.getFileName(fileUrlName));
             new Thread() {
                 @Override

@@ -566,9 +566,9 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
             mProgressDialog.setCancelable(false);
             // 让ProgressDialog显示
             mProgressDialog.show();
-            // This is the last path segment. For example, ".../doc/a.pdf" gives "a.pdf", which
-            // then decides the cache file name.
-            String name = url.substring(url.lastIndexOf("/") + 1, url.length());
+            // A hash of the whole URL and its last path segment. For example, ".../doc/a.pdf"
+            // gives "<hash>_a.pdf", which then decides the cache file name.
+            String name = Integer.toHexString(url.hashCode()) + "_" + url.substring(url.lastIndexOf("/") + 1, url.length());
             String fileName = DownloadFileUtil.getFileName(name);
             File fileCacheSubPath = new File(FileInitConfig.getFileCachePath());
             File cacheFile = new File(fileCacheSubPath, fileName);
