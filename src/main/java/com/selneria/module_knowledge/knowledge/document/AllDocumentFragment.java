@@ -237,9 +237,9 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
     }
 
     private void changeDataListener() {
-        // The activity is the lifecycle owner, so these observers stay registered until the
-        // activity is destroyed, not when the fragment's view goes away.
-        viewModel.linkInfoListData.observe(getActivity(), new Observer<ApiBaseResult<ArrayList<DocumentInfo.LinkInfo>>>() {
+        // The fragment view is the lifecycle owner, so these observers are removed when the view
+        // is destroyed.
+        viewModel.linkInfoListData.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<ArrayList<DocumentInfo.LinkInfo>>>() {
             @Override
             public void onChanged(ApiBaseResult<ArrayList<DocumentInfo.LinkInfo>> resultApiBaseResult) {
                 if (resultApiBaseResult != null) {
@@ -277,7 +277,7 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
             }
         });
 
-        viewModel.publicDocumentData.observe(getActivity(), new Observer<ApiBaseResult<BasePageResponse<DocumentInfo>>>() {
+        viewModel.publicDocumentData.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<BasePageResponse<DocumentInfo>>>() {
             @Override
             public void onChanged(ApiBaseResult<BasePageResponse<DocumentInfo>> getKnowledgeBasePageResponseApiBaseResult) {
                 if (getKnowledgeBasePageResponseApiBaseResult != null) {
@@ -323,7 +323,7 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
                 }
             }
         });
-        viewModel.documentUrlData.observe(getActivity(), new Observer<ApiBaseResult<String>>() {
+        viewModel.documentUrlData.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<String>>() {
             @Override
             public void onChanged(ApiBaseResult<String> getKnowledgeBasePageResponseApiBaseResult) {
                 try {
@@ -363,7 +363,7 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
             }
         });
 
-        viewModel.knowledgePayData.observe(getActivity(), new Observer<KnowledgePayResponse>() {
+        viewModel.knowledgePayData.observe(getViewLifecycleOwner(), new Observer<KnowledgePayResponse>() {
             @Override
             public void onChanged(KnowledgePayResponse knowledgePayResponse) {
                 // The tradePlatform values match the payMode chosen in selectPayMode: 1 for
@@ -432,7 +432,7 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
             }
         });
 
-        viewModel.collectionData.observe(getActivity(), new Observer<ApiBaseResult<Boolean>>() {
+        viewModel.collectionData.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<Boolean>>() {
             @Override
             public void onChanged(ApiBaseResult<Boolean> resultApiBaseResult) {
                 RxToast.showCenterText(R.string.success_txt);

@@ -132,9 +132,9 @@ public class KnowledgeDocumentFragment extends BaseMvvmFragment<FragmentKnowledg
      * 数据改变监听
      */
     private void changeDataListener() {
-        // The activity is the lifecycle owner, so this observer stays registered until the
-        // activity is destroyed, not just this fragment.
-        viewModel.cataLogData.observe(getActivity(), new Observer<ArrayList<CatalogInfo>>() {
+        // The fragment view is the lifecycle owner, so this observer is removed when the view is
+        // destroyed.
+        viewModel.cataLogData.observe(getViewLifecycleOwner(), new Observer<ArrayList<CatalogInfo>>() {
             @Override
             public void onChanged(ArrayList<CatalogInfo> datas) {
                 try {

@@ -146,10 +146,10 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
      * 获取列表数据监听
      */
     private void dataListener() {
-        // Observers are registered with the activity as lifecycle owner, so they follow the
-        // activity's lifecycle rather than this fragment's. A null or empty response is treated as
+        // Observers are registered with the fragment's view lifecycle owner, so they are removed
+        // when the view is destroyed. A null or empty response is treated as
         // an empty page, so page 1 then clears the list.
-        viewModel.documentData.observe(getActivity(), response -> {
+        viewModel.documentData.observe(getViewLifecycleOwner(), response -> {
             int page = current_page;
             List<DocumentInfo> respList = new ArrayList<>();
             if (!RxDataTool.isEmpty(response)) {
@@ -174,7 +174,7 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
             adapter.notifyDataSetChanged();
         });
 
-        viewModel.knowledgePayData.observe(getActivity(), response -> {
+        viewModel.knowledgePayData.observe(getViewLifecycleOwner(), response -> {
             // Platform 1 is the Alipay option and 3 the WeChat option chosen in selectPayMode.
             // Alipay is only started when the server returns a non-empty signParam; otherwise
             // nothing happens.
@@ -224,7 +224,7 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
             }
         });
 
-        viewModel.documentUrlData.observe(getActivity(), apiBaseResult -> {
+        viewModel.documentUrlData.observe(getViewLifecycleOwner(), apiBaseResult -> {
             try {
                 // Ecode 0 carries the document URL. operationType, set by the last click, decides
                 // whether it is opened or shown in the bottom dialog.
@@ -260,7 +260,7 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
             }
         });
 
-        viewModel.collectionData.observe(getActivity(), ApiBaseResult -> {
+        viewModel.collectionData.observe(getViewLifecycleOwner(), ApiBaseResult -> {
             RxToast.showCenterText(R.string.success_txt);
             // This updates the document and flag stored by the latest setCollection call, so only
             // the most recent toggle is reflected.
