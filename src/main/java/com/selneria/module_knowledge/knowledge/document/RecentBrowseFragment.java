@@ -144,9 +144,9 @@ public class RecentBrowseFragment extends BaseMvvmFragment<FragmentRecentBrowseB
             mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             mProgressDialog.setCancelable(false);
             mProgressDialog.show();
-            // The cache name derives from the URL's last path segment, e.g. ".../files/report.pdf"
-            // gives "report.pdf". Different URLs ending in the same name share one cache file.
-            String fileName = url.substring(url.lastIndexOf("/") + 1, url.length());
+            // The cache name derives from a hash of the whole URL plus its last path segment, so
+            // different URLs ending in the same name keep separate cache files.
+            String fileName = Integer.toHexString(url.hashCode()) + "_" + url.substring(url.lastIndexOf("/") + 1, url.length());
             //缓存文件
             File cacheFile = new File(FileInitConfig.getFileCachePath(), DownloadFileUtil.getFileName(fileName));
             // Downloading runs off the main thread. The result reaches the UI only through
@@ -225,10 +225,9 @@ public class RecentBrowseFragment extends BaseMvvmFragment<FragmentRecentBrowseB
      * 请求立即阅读接口数据监听
      */
     private void dataListener() {
-        // Observers use the activity as lifecycle owner, so they stay active for the activity's
-        // lifetime, not the fragment view's. Each call to this method adds another set of
-        // observers.
-        viewModel.knowledgePayData.observe(getActivity(), new Observer<KnowledgePayResponse>() {
+        // Observers use the fragment view's lifecycle owner, so they are removed when the view
+        // is destroyed.
+        viewModel.knowledgePayData.observe(getViewLifecycleOwner(), new Observer<KnowledgePayResponse>() {
             @Override
             public void onChanged(KnowledgePayResponse o) {
                 // The platform codes 1 (Alipay) and 3 (WeChat) match the pay modes passed to
@@ -278,7 +277,7 @@ public class RecentBrowseFragment extends BaseMvvmFragment<FragmentRecentBrowseB
         });
 
         //文档数据监听
-        viewModel.documentData.observe(getActivity(), new Observer<ApiBaseResult<BasePageResponse<DocumentInfo>>>() {
+        viewModel.documentData.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<BasePageResponse<DocumentInfo>>>() {
             @Override
             public void onChanged(ApiBaseResult<BasePageResponse<DocumentInfo>> basePageResponseApiBaseResult) {
                 if (basePageResponseApiBaseResult.isSuccess()) {
@@ -327,7 +326,7 @@ public class RecentBrowseFragment extends BaseMvvmFragment<FragmentRecentBrowseB
 
 
         //全文档请求URL监听
-        viewModel.documentUrlData.observe(getActivity(), new Observer<ApiBaseResult<String>>() {
+        viewModel.documentUrlData.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<String>>() {
             @Override
             public void onChanged(ApiBaseResult<String> stringApiBaseResult) {
                 try {
@@ -369,7 +368,7 @@ public class RecentBrowseFragment extends BaseMvvmFragment<FragmentRecentBrowseB
         });
 
         //文档收藏监听
-        viewModel.collectionData.observe(getActivity(), new Observer<ApiBaseResult<Boolean>>() {
+        viewModel.collectionData.observe(getViewLifecycleOwner(), new Observer<ApiBaseResult<Boolean>>() {
             @Override
             public void onChanged(ApiBaseResult<Boolean> booleanApiBaseResult) {
                 RxToast.showCenterText(R.string.success_txt);
