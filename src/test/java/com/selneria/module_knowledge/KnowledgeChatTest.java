@@ -9,8 +9,11 @@ import android.Manifest;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.iflytek.cloud.SpeechRecognizer;
+import com.selneria.engineer2.R;
 import com.selneria.lib_appbridge.pageUtils.ai.ChatMessageBean;
 import com.selneria.lib_appbridge.pageUtils.ai.MyFragment2;
 import com.selneria.module_base.view.BaseMvvmFragment;
@@ -97,6 +100,30 @@ public class KnowledgeChatTest {
         for (String piece : shown.subList(1, shown.size())) {
             assertTrue(whole.startsWith(piece));
         }
+    }
+
+    @Test
+    public void theAnswerShownInTheListEndsWithTheStreamsLastPiece() {
+        binding.chatContent.setText("engine starts hard");
+        binding.chatSend.performClick();
+        MainTabs.waitUntil("the answer", () -> !chat.isAnswering);
+        MainTabs.waitUntil("the last piece drawn", () -> true);
+
+        MyFragment2 page = ScreenSupport.page(chat.getChildFragmentManager(), MyFragment2.class);
+        View row = page.rvChat.findViewHolderForAdapterPosition(messages().size() - 1).itemView;
+        String shown = shownText(row.findViewById(R.id.rlv_receive_content));
+        assertTrue(shown, shown.endsWith("measure the battery voltage while cranking."));
+    }
+
+    private static String shownText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(shownText(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
     }
 
     @Test

@@ -90,6 +90,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
 
     private CustomAsrUtil asrUtil;
     private Disposable checkFileDisposable;
+    private Disposable busDisposable;
     private MyFragment2 myFragment;
     private Activity activity;
     public ChatFragment2() {
@@ -197,7 +198,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
     private void initRxBus() {
         // Bus events are buffered rather than dropped and are handled on the main thread, where
         // the TTS helper is used.
-        RxBusTool.getInstance().toFlowable().onBackpressureBuffer().subscribeOn(Schedulers.io())
+        busDisposable = RxBusTool.getInstance().toFlowable().onBackpressureBuffer().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     onBusEvent(o);
@@ -475,6 +476,11 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                                 if (images != null && images.size() > 0) {
                                                     chatMessageBean.setImages(images);
                                                 }
+                                                // The last chunk always rebinds the list, so the
+                                                // whole answer is shown.
+                                                if (isLast) {
+                                                    myFragment.getMChatAdapter().updateData();
+                                                }
                                                 // Skips refreshing and scrolling while the user
                                                 // drags or the list flings, so streamed text does
                                                 // not pull the list away from where the user is
@@ -484,7 +490,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                                     // to limit redraws. With the counter at 0, 3 or 6
                                                     // the adapter refreshes; at 1, 2, 4 or 5 it does
                                                     // not, although the bean already holds the newest
-                                                    // text.
+                                                    // text (the last chunk is rebound above).
                                                     if (index[0] % 3 == 0) {
                                                         myFragment.getMChatAdapter().updateData();
                                                     }
@@ -517,6 +523,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                             @Override
                                             public void run() {
                                                 chatMessageBean.setContent(result);
+                                                myFragment.getMChatAdapter().updateData();
 
                                                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                     if (index[0] % 3 == 0) {
@@ -609,7 +616,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                                 HttpChatUtils.runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        chatMessageBean.setContent(result);
+                                                        chatMessageBean.setContent2(result);
                                                         if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                             if (index[0] % 3 == 0) {
                                                                 myFragment.getMChatAdapter().updateData();
@@ -682,7 +689,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                             HttpChatUtils.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    chatMessageBean.setContent(result);
+                                                    chatMessageBean.setContent2(result);
                                                     if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                         if (index[0] % 3 == 0) {
                                                             myFragment.getMChatAdapter().updateData();
@@ -815,6 +822,9 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                         if (images != null && images.size() > 0) {
                                             chatMessageBean.setImages(images);
                                         }
+                                        if (isLast) {
+                                            myFragment.getMChatAdapter().updateData();
+                                        }
                                         if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                             if (index[0] % 3 == 0) {
                                                 myFragment.getMChatAdapter().updateData();
@@ -840,6 +850,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                     @Override
                                     public void run() {
                                         chatMessageBean.setContent(result);
+                                        myFragment.getMChatAdapter().updateData();
                                         if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                             if (index[0] % 3 == 0) {
                                                 myFragment.getMChatAdapter().updateData();
@@ -919,7 +930,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                         HttpChatUtils.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                chatMessageBean.setContent(result);
+                                                chatMessageBean.setContent2(result);
                                                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                     if (index[0] % 3 == 0) {
                                                         myFragment.getMChatAdapter().updateData();
@@ -986,7 +997,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                     HttpChatUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            chatMessageBean.setContent(result);
+                                            chatMessageBean.setContent2(result);
                                             if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                 if (index[0] % 3 == 0) {
                                                     myFragment.getMChatAdapter().updateData();
@@ -1084,6 +1095,14 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Stops any speech when the screen returns. Only an existing helper is stopped; none is
      * created here.
@@ -1153,6 +1172,9 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                             if (images != null && images.size() > 0) {
                                                 chatMessageBean.setImages(images);
                                             }
+                                            if (isLast) {
+                                                myFragment.getMChatAdapter().updateData();
+                                            }
                                             if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                 if (index[0] % 3 == 0) {
                                                     myFragment.getMChatAdapter().updateData();
@@ -1178,6 +1200,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                         @Override
                                         public void run() {
                                             chatMessageBean.setContent(result);
+                                            myFragment.getMChatAdapter().updateData();
                                             if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                 if (index[0] % 3 == 0) {
                                                     myFragment.getMChatAdapter().updateData();
@@ -1258,7 +1281,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                             HttpChatUtils.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    chatMessageBean.setContent(result);
+                                                    chatMessageBean.setContent2(result);
                                                     if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                         if (index[0] % 3 == 0) {
                                                             myFragment.getMChatAdapter().updateData();
@@ -1326,7 +1349,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                         HttpChatUtils.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                chatMessageBean.setContent(result);
+                                                chatMessageBean.setContent2(result);
                                                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                                                     if (index[0] % 3 == 0) {
                                                         myFragment.getMChatAdapter().updateData();
