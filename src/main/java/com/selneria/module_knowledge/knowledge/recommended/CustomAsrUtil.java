@@ -241,6 +241,7 @@ public class CustomAsrUtil {
     @Override
     public void onError(SpeechError error) {
       AsrLoading.getInstance().getSpeechRadarView().stopPlay();
+      AsrLoading.getInstance().dismiss();
       Log.d(TAG, "onError " + error.getPlainDescription(true));
       showTip(error.getPlainDescription(true));
       RxLog.e("------noui--:onError " + error.getPlainDescription(true));
