@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selneria.lib_appbridge.api.data_entity.SpareReturnEntity;
 import com.selneria.lib_appbridge.api.data_entity.SpareReturnResponse;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
-import com.selneria.lib_appbridge.constant.IConstant;
 import com.selneria.lib_appbridge.constant.WebUrlConstant;
 import com.selneria.lib_appbridge.http.ErrorHelper;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
@@ -37,6 +36,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -69,12 +69,13 @@ public class SpareDisposeFragment_new extends BaseMvvmFragment<FragmentSpareDisp
 
 
     public RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
     public final void initRxBus() {
         // Observed on the main thread, since the handlers change the paging state that loadData
         // uses.
         Flowable<Object> flowable = rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread());
-        flowable.subscribe(new Consumer<Object>() {
+        rxBusDisposable = flowable.subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Events are matched by string equality. All three reset to page 1 and reload; any
@@ -128,6 +129,14 @@ public class SpareDisposeFragment_new extends BaseMvvmFragment<FragmentSpareDisp
         // Subscribed in onCreate, so it happens once per fragment instance, not once per view.
         initRxBus();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
@@ -232,10 +241,10 @@ public class SpareDisposeFragment_new extends BaseMvvmFragment<FragmentSpareDisp
 
                             }
 
-                            // The check counts this page's rows. Below pageSize_default the page
+                            // The check counts this page's rows. Below pageSize the page
                             // stays at loadPage; otherwise the next request asks for loadPage + 1,
                             // e.g. page 2 after a full first page.
-                            if (list == null || list.size() < IConstant.ListParamConstants.pageSize_default) {
+                            if (list == null || list.size() < pageSize) {
                                 //已到最后一页
                                 page = loadPage;
                                 binding.contentLoaderView.setPage(loadPage, page);

@@ -293,10 +293,10 @@ public class SpareDisposeFragment_new extends BaseFragment implements SpareRetur
                                 adapter.addListData(mTicketsList);
                             }
                             // This compares this page's row count.
-                            // If it is below pageSize_default, current_page stays and
+                            // If it is below limit, current_page stays and
                             // load-more asks for the same page again. Otherwise it moves to
                             // nextPage + 1.
-                            if (mTicketsList == null || mTicketsList.size() < ConstantsData.SettingDatas.ListParamConstants.pageSize_default) {
+                            if (mTicketsList == null || mTicketsList.size() < limit) {
                                 current_page = nextPage;
                                 loaderView.setPage(nextPage, current_page);
                             } else {
