@@ -338,9 +338,8 @@ public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServicePr
                             if (mList.size() < LIMIT) {
                                 recyclerView.setLoadingMoreEnabled(false);
                             } else {
-                                int limit = result.getResult().getLimit();
-                                onePage = limit + 1;
-                                binding.viewSelectService.setPage(limit, onePage);
+                                onePage = currentPage + 1;
+                                binding.viewSelectService.setPage(currentPage, onePage);
                             }
                             // Fetched vendors are marked selected when their tenant ID appears in
                             // the selection saved when the screen opened.
@@ -394,9 +393,8 @@ public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServicePr
                                 oneSearchPage = 1;
                                 if (currentPage == 1) allSearchList.clear();
                             } else {
-                                int limit = result.getResult().getLimit();
-                                oneSearchPage = limit + 1;
-                                binding.rclvVendors.setPage(limit, oneSearchPage);
+                                oneSearchPage = currentPage + 1;
+                                binding.rclvVendors.setPage(currentPage, oneSearchPage);
                             }
                             // Unlike the main list, search results are matched against the live
                             // selection, so choices made since opening show as selected.

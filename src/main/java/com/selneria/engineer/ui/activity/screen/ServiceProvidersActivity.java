@@ -317,11 +317,10 @@ public class ServiceProvidersActivity extends BaseImmersionActivity implements C
                             if (mList.size() < LIMIT) {
                                 recyclerView.setLoadingMoreEnabled(false);
                             } else {
-                                // The next page is this reply's getLimit() value plus one.
+                                // The next page is the requested page plus one.
                                 // Example: 2 gives next page 3.
-                                int limit = areaTypeListResult.getResult().getLimit();
-                                onePage = limit + 1;
-                                loaderView.setPage(limit, onePage);
+                                onePage = page + 1;
+                                loaderView.setPage(page, onePage);
                             }
 
                             // Items whose tenantId matches a saved entry start selected. This
@@ -451,9 +450,8 @@ public class ServiceProvidersActivity extends BaseImmersionActivity implements C
                                 oneSearchPage = 1;
                                 if (page == 1) allSearchList.clear();
                             } else {
-                                int limit = areaTypeListResult.getResult().getLimit();
-                                oneSearchPage = limit + 1;
-                                searchlv.setPage(limit, oneSearchPage);
+                                oneSearchPage = page + 1;
+                                searchlv.setPage(page, oneSearchPage);
                             }
                             for (VendorsResponse.VendorsInfo info : mSearchList) {
                                 // Marks against the live selection in the main adapter, not the
