@@ -145,9 +145,9 @@ public class QuestionClassFragment extends BaseMvvmFragment<FragmentQuestionBind
     }
 
     private void dataListener(){
-         // The activity is the lifecycle owner, so this observer lives as long as the host
-         // activity, not this fragment.
-         viewModel.questionDataLists.observe(getActivity(), new Observer<ArrayList<QuestionItem>>() {
+         // The fragment's view is the lifecycle owner, so this observer lives as long as the
+         // fragment's view.
+         viewModel.questionDataLists.observe(getViewLifecycleOwner(), new Observer<ArrayList<QuestionItem>>() {
              @Override
              public void onChanged(ArrayList<QuestionItem> questionItems) {
                  // The page is read before it may be recomputed below; page 1 replaces the list
