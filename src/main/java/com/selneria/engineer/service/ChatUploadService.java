@@ -167,26 +167,22 @@ public class ChatUploadService extends BaseService {
             return START_STICKY;   //重启后为空
         }
         if (intent.getAction().equals(ACTION_LOCAL_MessageBean_INSERT)) {
-            // This lock only covers scheduling. The work itself runs later on the shared worker,
-            // where the drain takes the same class lock.
-            synchronized (ChatUploadService.class) {
-                worker.schedule(() -> {
-                    // This list is the one actionLocalAttachInsert put under KEY_MessageBean_LIST.
-                    // If it is missing, the toString below throws inside the worker task.
-                    ArrayList<MessageBean> list = intent.getExtras().getParcelableArrayList(KEY_MessageBean_LIST);
-                    LogUtils.i(TAG + "111" + list.toString());
-                    // New rows are stamped with the stored user id, or "" when none is stored.
-                    // getAttachTodos filters by the same key, so a row added under one user is not
-                    // drained for another.
-                    String userId = SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, "");
-                    addMessageBeanDB(list, userId);
-                    LogUtils.i("----当前用户库内附件数量：-----" +
-                            (ChatMessageManager.getInstance().queryRecordByParams(MessageBeanDao.Properties.UserId.eq(userId)).size()));
-                    // disposeUpload schedules a further task on the same worker, so it runs after
-                    // this insert has finished.
-                    disposeUpload();
-                });
-            }
+            worker.schedule(() -> {
+                // This list is the one actionLocalAttachInsert put under KEY_MessageBean_LIST.
+                // If it is missing, the toString below throws inside the worker task.
+                ArrayList<MessageBean> list = intent.getExtras().getParcelableArrayList(KEY_MessageBean_LIST);
+                LogUtils.i(TAG + "111" + list.toString());
+                // New rows are stamped with the stored user id, or "" when none is stored.
+                // getAttachTodos filters by the same key, so a row added under one user is not
+                // drained for another.
+                String userId = SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, "");
+                addMessageBeanDB(list, userId);
+                LogUtils.i("----当前用户库内附件数量：-----" +
+                        (ChatMessageManager.getInstance().queryRecordByParams(MessageBeanDao.Properties.UserId.eq(userId)).size()));
+                // disposeUpload schedules a further task on the same worker, so it runs after
+                // this insert has finished.
+                disposeUpload();
+            });
         } else {
             restartIfNecessary();
         }

@@ -211,30 +211,26 @@ public class UploadService extends BaseService {
             return START_STICKY;
         }
         if (intent.getAction().equals(ACTION_LOCAL_ATTACHMENT_INSERT)) {
-            // The lock only covers queuing the task. The task runs later on the worker, outside
-            // this block.
-            synchronized (UploadService.class) {
-                final UploadService service = this;
-                // This task runs on the shared worker. Inside it, getGPSAddress and then
-                // disposeUpload only queue further tasks, so geocoding starts after this task ends
-                // and the upload loop starts after geocoding ends. Reverse-geocode replies arrive
-                // asynchronously, so an address can still be empty when the upload loop reaches
-                // its image.
-                worker.schedule(() -> {
-                    ArrayList<Attachment> attchments = intent.getExtras().getParcelableArrayList(KEY_ATTACHMENT_LIST);
-                    logger.info(attchments.toString());
-                    service.addAttachmentDB(attchments, SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, ""));
-                    try {
-                        // getAttachTodos has side effects: New records become Prepare, and records
-                        // that reached the retry limit are deleted. The geocoding pass therefore
-                        // sees only Ready or Prepare records of the current user.
-                        service.getGPSAddress(service.getAttachTodos());
-                    } catch (Exception e) {
-                        RxLog.e(e);
-                    }
-                    service.disposeUpload();
-                });
-            }
+            final UploadService service = this;
+            // This task runs on the shared worker. Inside it, getGPSAddress and then
+            // disposeUpload only queue further tasks, so geocoding starts after this task ends
+            // and the upload loop starts after geocoding ends. Reverse-geocode replies arrive
+            // asynchronously, so an address can still be empty when the upload loop reaches
+            // its image.
+            worker.schedule(() -> {
+                ArrayList<Attachment> attchments = intent.getExtras().getParcelableArrayList(KEY_ATTACHMENT_LIST);
+                logger.info(attchments.toString());
+                service.addAttachmentDB(attchments, SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, ""));
+                try {
+                    // getAttachTodos has side effects: New records become Prepare, and records
+                    // that reached the retry limit are deleted. The geocoding pass therefore
+                    // sees only Ready or Prepare records of the current user.
+                    service.getGPSAddress(service.getAttachTodos());
+                } catch (Exception e) {
+                    RxLog.e(e);
+                }
+                service.disposeUpload();
+            });
         } else {
             restartIfNecessary();
         }

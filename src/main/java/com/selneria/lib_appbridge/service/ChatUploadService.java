@@ -115,6 +115,7 @@ public class ChatUploadService extends BaseService {
             } else {
                 chatTimeStr = simpleDateFormat.format(new Date());
             }
+            result = chatTimeStr;
         } catch (Exception e) {
             result = RxTimeTool.milliseconds2String(System.currentTimeMillis());
         }
@@ -124,8 +125,8 @@ public class ChatUploadService extends BaseService {
 
     private void uploadPendingAttachments() {
 
-        // The drain holds the class lock for its whole run; onStartCommand takes the same lock to
-        // queue inserts.
+        // The drain holds the class lock for its whole run; onStartCommand queues inserts on the
+        // shared worker without taking this lock.
         synchronized (ChatUploadService.class) {
 
             List<MessageBean> unProcessed = new ArrayList<>();
@@ -288,11 +289,9 @@ public class ChatUploadService extends BaseService {
 
 
         if (intent.getAction().equals(ACTION_LOCAL_MessageBean_INSERT)) {
-            synchronized (ChatUploadService.class) {
-                // The database insert runs on the shared worker, off the main thread, and is
-                // queued behind any drain already running.
-                worker.schedule(() -> insertAttachmentsFromIntent(intent));
-            }
+            // The database insert runs on the shared worker, off the main thread, and is
+            // queued behind any drain already running.
+            worker.schedule(() -> insertAttachmentsFromIntent(intent));
         } else {
             restartIfNecessary();
         }
