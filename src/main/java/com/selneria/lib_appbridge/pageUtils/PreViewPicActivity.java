@@ -115,6 +115,7 @@ public class PreViewPicActivity extends BaseMvvmActivity<ActivityPreviewPicBindi
 			path = path.replaceAll("mobile_file://","");
 			int endIndex = path.lastIndexOf("?")>0 ? path.lastIndexOf("?") : path.length();
 			path = path.substring(0, endIndex);
+			file = new File(path);
 			loadData(path, remote);
 		}else {
 			loadData(path, remote);

@@ -82,6 +82,20 @@ public class PreviewsTest {
     }
 
     @Test
+    public void aPicturePassedWithTheLocalFileSchemeIsDeleted() throws Exception {
+        File file = picture();
+        PreViewPicActivity preview = Robolectric.buildActivity(PreViewPicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PreViewPicActivity.class)
+                        .putExtra("deleted", true).putExtra("display_path", "mobile_file://" + file.getPath()).putExtra("is_remote", false))
+                .setup().get();
+
+        preview.findViewById(R.id.tv_confirm).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(PreViewPicActivity.PICTURE_DELTED, shadowOf(preview).getResultCode());
+        assertFalse(file.exists());
+    }
+
+    @Test
     public void aVideoReportsItsDeletion() {
         OpenVideoActivity video = Robolectric.buildActivity(OpenVideoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OpenVideoActivity.class)

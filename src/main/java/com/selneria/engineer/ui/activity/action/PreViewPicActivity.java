@@ -93,6 +93,7 @@ public class PreViewPicActivity extends BaseImmersionActivity {
             String substring = path.replaceAll("mobile_file://", "");
             int cc = substring.lastIndexOf("?") > 0 ? substring.lastIndexOf("?") : substring.length();
             substring = substring.substring(0, cc);
+            file = new File(substring);
             loadData(substring, remote);
         } else {
             loadData(path, remote);
@@ -107,8 +108,8 @@ public class PreViewPicActivity extends BaseImmersionActivity {
                 .setPositiveButton(R.string.yes_text, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // file was built from the raw path, not the stripped one. When no file
-                        // exists there, only the deleted result is reported.
+                        // file is built from the stripped path. When no file exists there, only
+                        // the deleted result is reported.
                         if (activity.file.exists()) {
                             activity.file.delete();
                         }
