@@ -43,6 +43,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import com.selneria.module_base.view.utils.RxKeyBoardLayoutUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -61,6 +62,7 @@ public class SearchPageFragment extends BaseMvvmFragment<SearchFragmentListBindi
     private int current_page = 1;
     public FXRecyclerView recyclerView;
     private RxBusTool rxBus;
+    private Disposable rxBusDisposable;
     public static final String HTTP_URL = "http_url";
     public static final String REFRESH_SEARCH_FRAGMENT = "RefreshSearchPageFragment";
     private String httpUrl = "";
@@ -311,7 +313,7 @@ public class SearchPageFragment extends BaseMvvmFragment<SearchFragmentListBindi
 
         // The subscription starts before initViews. The adapter check below makes refresh events
         // that arrive before the views exist do nothing.
-        rxBus.toFlowable()
+        rxBusDisposable = rxBus.toFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -328,6 +330,14 @@ public class SearchPageFragment extends BaseMvvmFragment<SearchFragmentListBindi
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
