@@ -262,7 +262,7 @@ public class ChatUploadService extends BaseService {
                             if (item.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue() && !isConnectedNecessary()) {
                                 return;
                             }
-                            if (isConnectedNecessary() && item.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue()) {
+                            if (item.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue()) {
                                 boolean uploadResult = uploadFile(item);
                                 if (uploadResult) {
                                     RxLog.d(item.getFileName() + "上传成功！");

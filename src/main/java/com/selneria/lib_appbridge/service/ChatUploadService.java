@@ -181,11 +181,6 @@ public class ChatUploadService extends BaseService {
                                 fileReadyWork(messageBean);
                             }
 
-                            // Without a suitable connection the record is left as it is, this
-                            // run ends, and a later run picks it up again.
-                            if (messageBean.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue() && !isConnectedNecessary()) {
-                                return;
-                            }
                             if (isConnectedNecessary()) {
                                 if (messageBean.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue()) {
 
@@ -195,6 +190,10 @@ public class ChatUploadService extends BaseService {
                                         RxLog.d(messageBean.getFileName() + "上传失败!");
                                     }
                                 }
+                            } else if (messageBean.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue()) {
+                                // Without a suitable connection the record is left as it is, this
+                                // run ends, and a later run picks it up again.
+                                return;
                             }
 
                         }
