@@ -70,8 +70,7 @@ public class LoopViewPager extends ViewPager {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (looping) {
-            handler.removeCallbacks(nextPage);
-            handler.postDelayed(nextPage, LOOP_INTERVAL_MS);
+            setLooperPic(true);
         }
     }
 
