@@ -56,7 +56,6 @@ public class KnowledgeSolutionSearchFragment extends BaseMvvmFragment<FragmentKn
     private SolutionPublicAdapter adapter;
     private String skey = "";
     private ArrayList<String> searchKeyList = new ArrayList<>();
-    private boolean solutionObserverAdded = false;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -239,8 +238,7 @@ public class KnowledgeSolutionSearchFragment extends BaseMvvmFragment<FragmentKn
         if (!RxDataTool.isEmpty(skey)) {
             map.put("skey", skey);
         }
-        if (!solutionObserverAdded) {
-            solutionObserverAdded = true;
+        if (!this.viewModel.solutionPublicData.hasObservers()) {
             this.viewModel.solutionPublicData.observe(getActivity(), new Observer<BasePageResponse<SolutionPublicInfo>>() {
                 @Override
                 public void onChanged(BasePageResponse<SolutionPublicInfo> result) {
