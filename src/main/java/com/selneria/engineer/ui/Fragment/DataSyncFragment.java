@@ -257,7 +257,6 @@ public class DataSyncFragment extends BaseFragment {
             }
             lastSyncNowTime = now;
             Observable.just(true)
-                    .throttleFirst(5, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .subscribe(aBoolean -> {
                         // Each item is reloaded from the database by attacheId. The stored record,

@@ -310,7 +310,6 @@ public class DataSyncFragment extends  BaseMvvmFragment<DataSyncBinding, BaseVie
         }
         lastSyncNowTime = now;
         Observable.just(true)
-                .throttleFirst(60, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .subscribe(aBoolean -> backdateSyncNowAttachments(aBoolean));
 
