@@ -37,7 +37,6 @@ public class RxListSaveUtils {
         //转换成json数据，再保存
         String strJson = gson.toJson(dataList);
         // Only this tag is replaced; other keys in the file are kept.
-        editor.remove(tag);
         editor.putString(tag, strJson);
         editor.commit();
     }

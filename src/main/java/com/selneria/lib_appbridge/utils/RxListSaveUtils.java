@@ -80,7 +80,6 @@ public class RxListSaveUtils {
         Gson gson = new Gson();
         String strJson = gson.toJson(datalist);
         // Only this tag is replaced; other keys in the file are kept.
-        editor.remove(tag);
         editor.putString(tag, strJson);
         editor.commit();
     }
