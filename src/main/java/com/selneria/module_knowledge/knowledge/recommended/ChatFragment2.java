@@ -526,9 +526,6 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                                 myFragment.getMChatAdapter().updateData();
 
                                                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                                                    if (index[0] % 3 == 0) {
-                                                        myFragment.getMChatAdapter().updateData();
-                                                    }
                                                     index[0]++;
                                                     if (index[0] % 20 == 0) {
                                                         if (myFragment.getRvChat() != null) {
@@ -852,9 +849,6 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                         chatMessageBean.setContent(result);
                                         myFragment.getMChatAdapter().updateData();
                                         if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                                            if (index[0] % 3 == 0) {
-                                                myFragment.getMChatAdapter().updateData();
-                                            }
                                             index[0]++;
                                             if (index[0] % 20 == 0) {
                                                 if (myFragment.getRvChat() != null) {
@@ -1202,9 +1196,6 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                             chatMessageBean.setContent(result);
                                             myFragment.getMChatAdapter().updateData();
                                             if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                                                if (index[0] % 3 == 0) {
-                                                    myFragment.getMChatAdapter().updateData();
-                                                }
                                                 index[0]++;
                                                 if (index[0] % 20 == 0) {
                                                     if (myFragment.getRvChat() != null) {
