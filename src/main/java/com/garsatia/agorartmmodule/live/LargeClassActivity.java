@@ -182,17 +182,13 @@ public class LargeClassActivity extends BaseLiveActivity
         RtcManager.instance().init(this, getString(R.string.agora_app_id));
         userId = MMkvHelper.getInstance().getUserIdStr();
         try {
-            // An empty id triggers a re-login and this screen closes. getLocal later needs
+            // An empty id triggers a re-login, but this method carries on. getLocal later needs
             // userId to parse as an int.
             if (userId.equals("")) {
                 CheckLoginUtil.reLogin();
             }
         } catch (Exception e) {
             RxLog.e(e);
-        }
-        if (userId.equals("")) {
-            finish();
-            return;
         }
         userName = MMkvHelper.getInstance().getLoginInfo().getRealName();
         // The getLongExtra defaults apply only when the extra is missing.
