@@ -119,13 +119,11 @@ public class IdCardActivity extends BaseMvvmActivity<ActivityIdCardInfoBinding, 
                 if (IdCardActivity.this.front == 1) {
                     binding.rlRealName.setVisibility(View.VISIBLE);
                     binding.rlIdNumber.setVisibility(View.VISIBLE);
+                    binding.tvRealName.setText("");
+                    binding.tvIdNumber.setText("");
                 } else {
                     binding.rlEffectiveTime.setVisibility(View.VISIBLE);
                     ;
-                }
-                if (IdCardActivity.this.front == 1) {
-                    binding.tvRealName.setText("");
-                    binding.tvIdNumber.setText("");
                 }
                 binding.tvEffectiveTime.setText("");
                 context.dismissLoading();
@@ -194,13 +192,11 @@ public class IdCardActivity extends BaseMvvmActivity<ActivityIdCardInfoBinding, 
                                 if (IdCardActivity.this.front == 1) {
                                     binding.rlRealName.setVisibility(View.VISIBLE);
                                     binding.rlIdNumber.setVisibility(View.VISIBLE);
+                                    binding.tvRealName.setText("");
+                                    binding.tvIdNumber.setText("");
                                 } else {
                                     binding.rlEffectiveTime.setVisibility(View.VISIBLE);
                                     ;
-                                }
-                                if (IdCardActivity.this.front == 1) {
-                                    binding.tvRealName.setText("");
-                                    binding.tvIdNumber.setText("");
                                 }
                                 binding.tvEffectiveTime.setText("");
                                 context.dismissLoading();
@@ -254,13 +250,11 @@ public class IdCardActivity extends BaseMvvmActivity<ActivityIdCardInfoBinding, 
                     if (IdCardActivity.this.front == 1) {
                         binding.rlRealName.setVisibility(View.VISIBLE);
                         binding.rlIdNumber.setVisibility(View.VISIBLE);
+                        binding.tvRealName.setText("");
+                        binding.tvIdNumber.setText("");
                     } else {
                         binding.rlEffectiveTime.setVisibility(View.VISIBLE);
                         ;
-                    }
-                    if (IdCardActivity.this.front == 1) {
-                        binding.tvRealName.setText("");
-                        binding.tvIdNumber.setText("");
                     }
                     binding.tvEffectiveTime.setText("");
                     context.dismissLoading();

@@ -357,12 +357,10 @@ public class IdCardActivity extends BaseImmersionActivity {
                         if (front == 1) {
                             rlRealName.setVisibility(View.VISIBLE);
                             rlIdNumber.setVisibility(View.VISIBLE);
-                        } else {
-                            rlEffectiveTime.setVisibility(View.VISIBLE);
-                        }
-                        if (front == 1) {
                             tvRealName.setText("");
                             tvIdNumber.setText("");
+                        } else {
+                            rlEffectiveTime.setVisibility(View.VISIBLE);
                         }
                         edtEffectiveTime.setText("");
                         context.dismissLoading();
