@@ -249,6 +249,7 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder1.uploadProgress.setVisibility(View.VISIBLE);
                     holder1.uploadProgress.setProgress(changeInfo.getPercent());
                     LogUtils.i("upload", "" + changeInfo.getPercent());
+                    return;
 
                 } else if (changeInfo.getStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusSuccess.getValue()) {
                     // A finished upload drops the item from the immediate-sync selection.
