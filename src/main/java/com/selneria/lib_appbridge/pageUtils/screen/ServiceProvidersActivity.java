@@ -236,7 +236,6 @@ public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServicePr
     private void searchService(int page, String str) {
         allSearchList.clear();
         vendorsSearchAdapter.updateDataSet(allSearchList);
-        oneSearchPage = 1;
         searchRecyclerView.setLoadingMoreEnabled(true);
         getVendorsSearchList(page, str);
     }

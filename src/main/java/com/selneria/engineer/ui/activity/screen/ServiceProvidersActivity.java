@@ -419,7 +419,6 @@ public class ServiceProvidersActivity extends BaseImmersionActivity implements C
     private void searchService(int page, String search) {
         allSearchList.clear();
         vendorsSearchAdapter.updateDataSet(allSearchList);
-        oneSearchPage = 1;
         searchRecyclerView.setLoadingMoreEnabled(true);
         getVendorsSearchList(page, search);
     }
