@@ -301,12 +301,16 @@ public final class ScreenSupport {
         runFor(500);
     }
 
-    /**
-     * Turns the picker's year, month and day wheels to the date, one row at a time, each row
-     * reported to the wheel's listener as a turn reports it.
-     */
+    /** Turns the date picker screen's wheels to the date. */
     private static void turnWheels(Activity picker, LocalDate date) {
-        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(com.selneria.lib_appbridge.R.id.ll_day)).getChildAt(0);
+        turnWheels((ViewGroup) ((ViewGroup) picker.findViewById(com.selneria.lib_appbridge.R.id.ll_day)).getChildAt(0), date);
+    }
+
+    /**
+     * Turns the year, month and day wheels to the date, one row at a time, each row reported to
+     * the wheel's listener as a turn reports it.
+     */
+    public static void turnWheels(ViewGroup wheels, LocalDate date) {
         int[] values = {date.getYear(), date.getMonthValue(), date.getDayOfMonth()};
         for (int i = 0; i < values.length; i++) {
             NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);

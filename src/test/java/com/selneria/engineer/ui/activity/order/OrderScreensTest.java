@@ -2,6 +2,9 @@ package com.selneria.engineer.ui.activity.order;
 
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.engineer.OlderScreens.start;
+import static com.selneria.engineer.OlderScreens.shownPages;
+import static com.selneria.engineer.OlderScreens.turned;
+import static com.selneria.module_settlement.ScreenSupport.turnWheels;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.text;
@@ -63,17 +66,6 @@ public class OrderScreensTest {
         return numbers;
     }
 
-    /** The screen as the system brings it back from its saved state after the phone is turned. */
-    private static <T extends androidx.fragment.app.FragmentActivity> T turned(Class<T> screen) {
-        return org.robolectric.Robolectric.buildActivity(screen,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen)).setup().recreate().get();
-    }
-
-    /** How many of the screen's pages are shown. */
-    private static long shownPages(androidx.fragment.app.FragmentActivity screen) {
-        return screen.getSupportFragmentManager().getFragments().stream().filter(androidx.fragment.app.Fragment::isVisible).count();
-    }
-
     /**
      * Turns the open date picker's year, month and day wheels to the day, one row at a time, each
      * row reported to the wheel's listener as a turn reports it; then confirms.
@@ -81,16 +73,7 @@ public class OrderScreensTest {
     private static void pickDay(java.time.LocalDate day) {
         android.view.ViewGroup sheet = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog
                 .getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        android.view.ViewGroup wheels = (android.view.ViewGroup) sheet.getChildAt(1);
-        int[] values = {day.getYear(), day.getMonthValue(), day.getDayOfMonth()};
-        for (int i = 0; i < values.length; i++) {
-            android.widget.NumberPicker wheel = (android.widget.NumberPicker) wheels.getChildAt(i);
-            while (wheel.getValue() != values[i]) {
-                int row = wheel.getValue();
-                wheel.setValue(row + (row < values[i] ? 1 : -1));
-                org.robolectric.Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, row, wheel.getValue());
-            }
-        }
+        turnWheels((android.view.ViewGroup) sheet.getChildAt(1), day);
         click(sheet.getChildAt(0));
     }
 

@@ -3,6 +3,8 @@ package com.selneria.engineer.ui.activity.setting;
 import static com.selneria.engineer.OlderScreens.click;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
 import static com.selneria.engineer.OlderScreens.start;
+import static com.selneria.engineer.OlderScreens.shownPages;
+import static com.selneria.engineer.OlderScreens.turned;
 import static com.selneria.module_settlement.ScreenSupport.rows;
 import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
@@ -122,8 +124,6 @@ public class SettingScreensTest {
 
     @Test
     public void createQuestionClassShowsOneFormAfterTheTurn() {
-        CreateQuestionClassActivity screen = org.robolectric.Robolectric.buildActivity(CreateQuestionClassActivity.class,
-                new android.content.Intent(RuntimeEnvironment.getApplication(), CreateQuestionClassActivity.class)).setup().recreate().get();
-        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream().filter(androidx.fragment.app.Fragment::isVisible).count());
+        assertEquals(1, shownPages(turned(CreateQuestionClassActivity.class)));
     }
 }
