@@ -125,34 +125,33 @@ public class CallScreenTest {
         shadowOf(call).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
     }
 
-    @Test
-    public void aVoiceCallGoesIntoTheFloatingWindowOnceOverlaysAreAllowed() throws Exception {
+    /**
+     * Joins a call with overlays not yet allowed, shrinks it, allows overlays on the settings
+     * screen; the call goes into its floating window, whose tap brings the call screen back.
+     */
+    private <T extends Activity> T floatOnceAllowedAndComeBack(int mode, Class<T> screen, String floatTag) throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
-        VoiceCallActivity call = join(1, VoiceCallActivity.class);
+        T call = join(mode, screen);
 
         shrinkAskingForOverlays(call, true);
 
         assertTrue(call.isFinishing());
-        FloatWindow window = FloatWindow.get(VoiceCallActivity.VOICE_FLAG);
+        FloatWindow window = FloatWindow.get(floatTag);
         assertTrue(window.isShowing());
         window.getView().findViewById(R.id.ll_float_view).performClick();
-        VoiceCallActivity again = Robolectric.buildActivity(VoiceCallActivity.class, nextStartedScreen()).setup().get();
+        return Robolectric.buildActivity(screen, nextStartedScreen()).setup().get();
+    }
+
+    @Test
+    public void aVoiceCallGoesIntoTheFloatingWindowOnceOverlaysAreAllowed() throws Exception {
+        VoiceCallActivity again = floatOnceAllowedAndComeBack(1, VoiceCallActivity.class, VoiceCallActivity.VOICE_FLAG);
         again.findViewById(R.id.iv_hang_up).performClick();
         waitUntil("the call screen to close", again::isFinishing);
     }
 
     @Test
     public void aVideoCallGoesIntoTheFloatingWindowOnceOverlaysAreAllowed() throws Exception {
-        ShadowSettings.setCanDrawOverlays(false);
-        VideoCallActivity call = join(2, VideoCallActivity.class);
-
-        shrinkAskingForOverlays(call, true);
-
-        assertTrue(call.isFinishing());
-        FloatWindow window = FloatWindow.get("video_float");
-        assertTrue(window.isShowing());
-        window.getView().findViewById(R.id.ll_float_view).performClick();
-        VideoCallActivity again = Robolectric.buildActivity(VideoCallActivity.class, nextStartedScreen()).setup().get();
+        VideoCallActivity again = floatOnceAllowedAndComeBack(2, VideoCallActivity.class, "video_float");
         waitUntil("the call restored", () -> !RtcFullHelper.init().isVideoFloatFlag());
         again.findViewById(R.id.iv_hang_up).performClick();
         waitUntil("the call screen to close", again::isFinishing);
@@ -177,15 +176,18 @@ public class CallScreenTest {
         waitUntil("the call screen to close", again::isFinishing);
     }
 
-    @Test
-    public void hangingUpAVoiceCallAfterRefusingTheFloatingWindowLeavesTheChannel() throws Exception {
+    /**
+     * Joins a call with overlays not allowed, shrinks it and refuses overlays on the settings
+     * screen: the call stays on its screen, and hanging up there leaves the channel.
+     */
+    private void refuseTheFloatingWindowAndHangUp(int mode, Class<? extends Activity> screen, String floatTag) throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
-        VoiceCallActivity call = join(1, VoiceCallActivity.class);
+        Activity call = join(mode, screen);
 
         shrinkAskingForOverlays(call, false);
 
         assertFalse(call.isFinishing());
-        assertNull(FloatWindow.get(VoiceCallActivity.VOICE_FLAG));
+        assertNull(FloatWindow.get(floatTag));
         call.findViewById(R.id.iv_hang_up).performClick();
         waitUntil("the call screen to close", call::isFinishing);
         callScreen.pause().stop().destroy();
@@ -193,17 +195,12 @@ public class CallScreenTest {
     }
 
     @Test
+    public void hangingUpAVoiceCallAfterRefusingTheFloatingWindowLeavesTheChannel() throws Exception {
+        refuseTheFloatingWindowAndHangUp(1, VoiceCallActivity.class, VoiceCallActivity.VOICE_FLAG);
+    }
+
+    @Test
     public void hangingUpAVideoCallAfterRefusingTheFloatingWindowLeavesTheChannel() throws Exception {
-        ShadowSettings.setCanDrawOverlays(false);
-        VideoCallActivity call = join(2, VideoCallActivity.class);
-
-        shrinkAskingForOverlays(call, false);
-
-        assertFalse(call.isFinishing());
-        assertNull(FloatWindow.get("video_float"));
-        call.findViewById(R.id.iv_hang_up).performClick();
-        waitUntil("the call screen to close", call::isFinishing);
-        callScreen.pause().stop().destroy();
-        waitUntil("the channel to be left", () -> RtcFullHelper.init().getWorkerThread().getEngineConfig().mChannel == null);
+        refuseTheFloatingWindowAndHangUp(2, VideoCallActivity.class, "video_float");
     }
 }

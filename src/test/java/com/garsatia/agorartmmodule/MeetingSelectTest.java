@@ -69,6 +69,31 @@ public class MeetingSelectTest {
         return rows(loader).stream().filter(row -> name.equals(text(row, R.id.tv_item_name))).findFirst().get();
     }
 
+    /**
+     * Confirms the picked people and chooses the voice call; the call permissions are asked for.
+     * Once they are allowed, confirming again and choosing the video call starts that call alone,
+     * which is then hung up.
+     */
+    static void chooseTheCallAgainAfterThePermissionRequest(Activity screen) throws Exception {
+        screen.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
+        waitUntil("the call permissions to be asked", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivity().getAction());
+
+        grantCallPermissions();
+        screen.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_dev).performClick();
+        waitForRequests();
+
+        VideoCallActivity call = showStartedFrom(screen, VideoCallActivity.class);
+        assertNull(shadowOf(screen).peekNextStartedActivity());
+        long talkingId = RtcFullHelper.init().getChannelNumber();
+        assertEquals(2, meeting(talkingId).getMode());
+        waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
+        call.findViewById(R.id.iv_hang_up).performClick();
+        waitUntil("the call screen to close", call::isFinishing);
+    }
+
     @Test
     public void pickingAColleagueStartsAVideoMeetingAndHangingUpClosesIt() throws Exception {
         signIn("engineer01", "selneria01");
@@ -115,23 +140,7 @@ public class MeetingSelectTest {
         RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
         MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
         row(screen.findViewById(R.id.content_loader), "Li Na(13800000002)").performClick();
-        screen.findViewById(R.id.btn_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
-        waitUntil("the call permissions to be asked", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivity().getAction());
-
-        grantCallPermissions();
-        screen.findViewById(R.id.btn_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_dev).performClick();
-        waitForRequests();
-
-        VideoCallActivity call = showStartedFrom(screen, VideoCallActivity.class);
-        assertNull(shadowOf(screen).peekNextStartedActivity());
-        long talkingId = RtcFullHelper.init().getChannelNumber();
-        assertEquals(2, meeting(talkingId).getMode());
-        waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
-        call.findViewById(R.id.iv_hang_up).performClick();
-        waitUntil("the call screen to close", call::isFinishing);
+        chooseTheCallAgainAfterThePermissionRequest(screen);
     }
 
     @Test

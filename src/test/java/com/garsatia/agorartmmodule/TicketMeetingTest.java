@@ -1,17 +1,15 @@
 package com.garsatia.agorartmmodule;
 
+import static com.garsatia.agorartmmodule.MeetingSelectTest.chooseTheCallAgainAfterThePermissionRequest;
 import static com.garsatia.agorartmmodule.MeetingSelectTest.grantCallPermissions;
 import static com.garsatia.agorartmmodule.MeetingSelectTest.meeting;
 import static com.garsatia.agorartmmodule.MeetingSelectTest.row;
 import static com.selneria.module_settlement.ScreenSupport.nextStartedScreen;
 import static com.selneria.module_settlement.ScreenSupport.showStartedFrom;
 import static com.selneria.module_settlement.ScreenSupport.signIn;
-import static com.selneria.module_settlement.ScreenSupport.waitForRequests;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -86,23 +84,7 @@ public class TicketMeetingTest {
         ticketList.startActivity(intent);
         TicketMeetingActivity screen = showStartedFrom(ticketList, TicketMeetingActivity.class);
         row(screen.findViewById(R.id.content_loader), "Wang Fang(13800000001)");
-        screen.findViewById(R.id.btn_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_qa).performClick();
-        waitUntil("the call permissions to be asked", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).getNextStartedActivity().getAction());
-
-        grantCallPermissions();
-        screen.findViewById(R.id.btn_confirm).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_switch_dev).performClick();
-        waitForRequests();
-
-        VideoCallActivity call = showStartedFrom(screen, VideoCallActivity.class);
-        assertNull(shadowOf(screen).peekNextStartedActivity());
-        long talkingId = RtcFullHelper.init().getChannelNumber();
-        assertEquals(2, meeting(talkingId).getMode());
-        waitUntil("the channel to be joined", () -> RtcFullHelper.init().isMEETING());
-        call.findViewById(R.id.iv_hang_up).performClick();
-        waitUntil("the call screen to close", call::isFinishing);
+        chooseTheCallAgainAfterThePermissionRequest(screen);
     }
 
     @Test
