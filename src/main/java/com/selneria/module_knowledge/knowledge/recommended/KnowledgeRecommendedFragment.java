@@ -46,6 +46,7 @@ import com.selneria.module_knowledge.databinding.FragmentKnowledgeRecommendedBin
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -379,11 +380,13 @@ public class KnowledgeRecommendedFragment extends BaseMvvmFragment<FragmentKnowl
             "3. 什么是数据中心 \n" +
             "4. 数据中心怎么操作 \n" ;
 
+    private Disposable busDisposable;
+
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void initRxBus(){
         // throttleFirst keeps the first event and drops any others within one second. The
         // subscriber runs on the main thread because it touches the adapter.
-        RxBusTool.getInstance().toFlowable()
+        busDisposable = RxBusTool.getInstance().toFlowable()
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
@@ -598,6 +601,15 @@ public class KnowledgeRecommendedFragment extends BaseMvvmFragment<FragmentKnowl
 
 
     private String busFlag = "";
+
+    @Override
+    public void onDestroyView() {
+        if (busDisposable != null) {
+            busDisposable.dispose();
+            busDisposable = null;
+        }
+        super.onDestroyView();
+    }
 
 
     /**
