@@ -287,6 +287,12 @@ public class KnowledgeSolutionFragment extends BaseMvvmFragment<FragmentKnowledg
      */
     public void showFragment(int type) {
         FragmentManager fragmentManager = getChildFragmentManager();
+        if (solutionProjectFragment == null) {
+            solutionProjectFragment = (SolutionProjectFragment) fragmentManager.findFragmentByTag("solutionProjectFragment");
+        }
+        if (solutionPublicFragment == null) {
+            solutionPublicFragment = (SolutionPublicFragment) fragmentManager.findFragmentByTag("solutionPublicFragment");
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         hideFragments(transaction);
 
