@@ -225,6 +225,7 @@ public class AccountBindActivity extends BaseMvvmActivity<ActivityBindingAccount
                 .subscribe(new NetworkObserver<ResponseBody>() {
                     @Override
                     public void onFailure(String error) {
+                        dismissLoading();
                         ErrorHelper.getInstance().networkError(true, error);
                     }
 

@@ -14,12 +14,16 @@ import com.selneria.engineer2.StartScreens;
 import com.selneria.lib_appbridge.api.data_entity.CheckThreeAccrountResponse;
 import com.selneria.lib_appbridge.api.data_entity.WxBaseResp;
 import com.selneria.testing.BackendRule;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.StringResourceIds3;
@@ -94,6 +98,36 @@ public class AccountBindActivityTest {
         bind.binding.btnBind.performClick();
         assertEquals(bind.getString(StringResourceIds3.remind_password_is_null), ShadowToast.getTextOfLatestToast());
         assertFalse(bind.isFinishing());
+    }
+
+    @Test
+    public void whenWeChatAnswersWithAServerErrorTheLoadingIndicatorGoesAway() throws Exception {
+        HttpServer wechatDown = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        wechatDown.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        wechatDown.start();
+        System.setProperty("selneria.wechat.host", "http://127.0.0.1:" + wechatDown.getAddress().getPort() + "/");
+        try {
+            WxBaseResp wechat = new WxBaseResp();
+            wechat.setOriginAccountType(1);
+            wechat.setUnionid("wx-union-new");
+            wechat.setAccess_token("wx-token");
+            wechat.setOpenid("wx-open-new");
+            AccountBindActivity bind = Robolectric.buildActivity(AccountBindActivity.class,
+                    new Intent().putExtra(LoginActivity.RE_LOGIN_MESSAGE, wechat)).setup().get();
+            bind.binding.etMobile.setText("engineer01");
+            bind.binding.etPassword.setText("selneria01");
+            bind.binding.btnBind.performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            StartScreens.waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.clearProperty("selneria.wechat.host");
+            wechatDown.stop(0);
+        }
     }
 
     private static AccountBindActivity open() {
