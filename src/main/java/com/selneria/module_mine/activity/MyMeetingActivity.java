@@ -107,6 +107,8 @@ public class MyMeetingActivity extends BaseMvvmActivity<MyMeetingActivityBinding
      */
     public void showFragment(int position) {
         fragmentManager = getSupportFragmentManager();
+        if (recordFragment == null) recordFragment = (MyMeetingRecordFragment) fragmentManager.findFragmentByTag("recordFragment");
+        if (collectionFragment == null) collectionFragment = (MyMeetingCollectionFragment) fragmentManager.findFragmentByTag("collectionFragment");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Hide both first so only the requested fragment stays visible.
         hideFragments(transaction);

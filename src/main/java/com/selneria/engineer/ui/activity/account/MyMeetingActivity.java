@@ -153,6 +153,8 @@ public class MyMeetingActivity extends BaseImmersionActivity implements OnClickM
      */
     public void showFragment(int index) {
         manager = getSupportFragmentManager();
+        if (recordFragment == null) recordFragment = (MyMeetingRecordFragment) manager.findFragmentByTag("recordFragment");
+        if (collectionFragment == null) collectionFragment = (MyMeetingCollectionFragment) manager.findFragmentByTag("collectionFragment");
         FragmentTransaction transaction = manager.beginTransaction();
         hideFragments(transaction);
 
