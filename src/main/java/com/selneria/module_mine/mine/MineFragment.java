@@ -119,7 +119,7 @@ public class MineFragment extends BaseMvvmFragment<FragmentMineBinding, MineFrag
     }
 
     public final void dataListener() {
-        viewModel.engineerLiveData.observe(getActivity(), new Observer<Engineer>() {
+        viewModel.engineerLiveData.observe(getViewLifecycleOwner(), new Observer<Engineer>() {
             @Override
             public void onChanged(@Nullable Engineer engineer) {
                 // A null engineer means the server reported failure. The profile collapses to the
