@@ -366,7 +366,11 @@ public class SettingFragment extends BaseMvvmFragment<AppSettingsBinding, BaseVi
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MMkvHelper.getInstance().saveUploadModelOnlyWifi(isChecked);
+        if (StorageConstant.KEY_UPLOAD_MODE_WIFI_ONLY.equals(buttonView.getTag())) {
+            MMkvHelper.getInstance().saveUploadModelOnlyWifi(isChecked);
+        } else {
+            SPreferencesUtils.putBoolean(buttonView.getTag() + "", isChecked);
+        }
         RxLog.w("upload", "tag:" + StorageConstant.KEY_UPLOAD_MODE_WIFI_ONLY + buttonView.getTag() + isChecked);
         // The upload service is restarted only for the wifi-only box, and only when it is not
         // already running.
