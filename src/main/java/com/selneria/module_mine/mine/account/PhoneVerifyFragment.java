@@ -232,11 +232,13 @@ public class PhoneVerifyFragment extends BaseWebFragment {
 
     @OnClick(3135)
     public void sendNumber() {
+        String previousPhone = phoneNumber;
         phoneNumber = phoneEdir.getText().toString();
         // "****" marks the masked prefill, so the real number is read back from the stored login
-        // info.
+        // info, or kept from the previous send once that info has been cleared.
         if(phoneNumber.contains("****")) {
-            phoneNumber = MMkvHelper.getInstance().getLoginInfo().getPhone();
+            String storedPhone = MMkvHelper.getInstance().getLoginInfo().getPhone();
+            phoneNumber = TextUtils.isEmpty(storedPhone) ? previousPhone : storedPhone;
         }
         if (TextUtils.isEmpty(phoneNumber) && !phoneEdir.getText().toString().contains("****")) {
             RxToast.showCenterText(StringIds.input_phone);
