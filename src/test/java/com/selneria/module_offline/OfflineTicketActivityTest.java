@@ -237,6 +237,26 @@ public class OfflineTicketActivityTest {
     }
 
     @Test
+    public void aSelectionCancelledIsNotShownWhenSelectingAgain() throws Exception {
+        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE));
+        OfflineTicketListDetailFragment serving = list.servingFragment;
+        awaitMain(() -> serving.adapter.getItemCount() == 2);
+        serving.batchSyncButton.performClick();
+        awaitMain(() -> row(serving, 0) != null && row(serving, 0).ivSelectItem.getVisibility() == View.VISIBLE);
+        row(serving, 0).ivSelectItem.performClick();
+        awaitMain(() -> serving.selectedOrderIds.size() == 1);
+
+        serving.cancelButton.performClick();
+        awaitMain(() -> serving.batchSyncButton.getVisibility() == View.VISIBLE);
+        Thread.sleep(1100); // the batch button takes one tap a second
+        serving.batchSyncButton.performClick();
+        awaitMain(() -> row(serving, 0) != null && row(serving, 0).ivSelectItem.getVisibility() == View.VISIBLE);
+
+        assertEquals(com.selneria.module_ticket.R.drawable.select_no_box2,
+                shadowOf(row(serving, 0).ivSelectItem.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void fromTheLoginScreenTheStoredTicketsShowWithoutTheServer() throws Exception {
         backend.server().stop();
 

@@ -786,7 +786,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                 // ticket has status 4 and type 3. mStatus must be non-null, or the comparison
                 // throws and the bind is cut short.
                 holder.llPerformPeople.setVisibility(View.VISIBLE);
-                holder.tvPerformPeople.setText(ticket.getCurrentStep().getOperatorName());
+                holder.tvPerformPeople.setText(ticket.getCurrentStep() != null ? ticket.getCurrentStep().getOperatorName() : "");
                 if (ticket.isRework()) {
                     holder.btnPerform.setText(R.string.perform_item_ticket);
                     holder.redo.setVisibility(View.VISIBLE);

@@ -549,7 +549,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                 // name instead. The redo badge appears only for rework rows.
                 holder.actionTimeRemind.setVisibility(View.GONE);
                 holder.llPerformPeople.setVisibility(View.VISIBLE);
-                holder.tvPerformPeople.setText(item.getCurrentStep().getOperatorName());
+                holder.tvPerformPeople.setText(item.getCurrentStep() != null ? item.getCurrentStep().getOperatorName() : "");
                 if (item.isRework()) {// 可返工
                     holder.btnPerform.setText(StringResources2.perform_item_ticket);
                     holder.redo.setVisibility(View.VISIBLE);
@@ -1100,7 +1100,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                             return;
                         }
 
-                        if (getUserId(OfflineTicketListAdapter.this).equals(String.valueOf(item.getCurrentStep().getOperator()))
+                        if (item.getCurrentStep() != null && getUserId(OfflineTicketListAdapter.this).equals(String.valueOf(item.getCurrentStep().getOperator()))
                                 && item.getCurrentStep().getIsTeamWork()) {
                             if (item.isRework()) {//返工
                                 if (!RxDataTool.isEmpty(currentStep.getPageUrl())) {
@@ -1417,12 +1417,13 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                 //选择模式下的步骤
                 if (isSelectMode()) {
                     holder.ivSelectItem.setVisibility(View.VISIBLE);
+                    holder.ivSelectItem.setImageResource(item.isSelectTicket() ? R.drawable.select_yes_box2 : R.drawable.select_no_box2);
                 } else {
                     holder.ivSelectItem.setVisibility(View.GONE);
                 }
 
                 // Toggles the item's selected flag and its icon, then posts select_order_num so
-                // listeners can recount. The icon is set only here, never during bind.
+                // listeners can recount. The icon is also set from the item during bind.
                 RxViewOnClickUtils.getInstance().oisOnClick(holder.ivSelectItem, view -> {
                     ArrayList<String> tempIds = new ArrayList<>();
                     for (int i = 0; i < adapter.getTicketList().size(); i++) {

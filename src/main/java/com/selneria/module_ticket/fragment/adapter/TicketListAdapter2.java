@@ -841,7 +841,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                 if (mStatus.equals("3") && ticket.getStatus() == Integer.valueOf("4") && ticket.getType() == Integer.valueOf("3")) {
                     holder.actionTimeRemind.setVisibility(View.GONE);
                     holder.llPerformPeople.setVisibility(View.VISIBLE);
-                    holder.tvPerformPeople.setText(ticket.getCurrentStep().getOperatorName());
+                    holder.tvPerformPeople.setText(ticket.getCurrentStep() != null ? ticket.getCurrentStep().getOperatorName() : "");
                     if (ticket.isRework()) {
                         holder.btnPerform.setText(R.string.perform_item_ticket);
                         holder.redo.setVisibility(View.VISIBLE);
