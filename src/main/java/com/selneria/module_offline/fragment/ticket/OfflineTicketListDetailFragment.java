@@ -345,6 +345,15 @@ public class OfflineTicketListDetailFragment extends LazyBaseFragment implements
             }
         }
 
+        if (locationConnection != null && getActivity() != null) {
+            try {
+                getActivity().unbindService(locationConnection);
+            } catch (Exception e) {
+                RxLog.e(e);
+            }
+            locationConnection = null;
+        }
+
         // 清理Worker引用
         if (worker != null) {
             // The worker is also held by the adapter, so it is disposed here and the field is
@@ -576,6 +585,7 @@ public class OfflineTicketListDetailFragment extends LazyBaseFragment implements
                                     @Override
                                     public void onComplete(OfflineTicketSyncHelper.SyncException exception) {
                                         RxToast.showCenterText(exception == null ? "数据同步成功" : exception.getMessage());
+                                        if (getAdapter(OfflineTicketListDetailFragment.this) == null) return;
                                         // The UI leaves select mode on both success and failure.
                                         getSyncButtonLayout(OfflineTicketListDetailFragment.this).setVisibility(View.GONE);
                                         getBatchSyncButton(OfflineTicketListDetailFragment.this).setVisibility(View.VISIBLE);
