@@ -20,8 +20,13 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selneria.lib_appbridge.api.data_entity.ApplyTicketInfo;
 import com.selneria.lib_appbridge.pageUtils.date.DateSelect2Activity;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
+import com.selneria.module_settlement.approve.ApproveApplyTicketAdapter;
 import com.selneria.module_settlement.approve.ApproveApplyTicketManageListActivity;
 import com.selneria.testing.BackendRule;
 
@@ -111,6 +116,26 @@ public class ApproveApplyTicketManageTest {
 
         String url = nextStartedForResult(screen).intent.getStringExtra("url");
         assertTrue(url, url.endsWith("app-portal/approvalDetail?bizId=8801&applyType=3&auditId=5003&openType=app"));
+    }
+
+    @Test
+    public void anApplicationWithNeitherAProcessNorABusinessEntryIsListedWithoutAType() throws Exception {
+        openFromHomeGrid();
+        ApplyTicketInfo application = new ApplyTicketInfo(false, 0, 0);
+        application.setAuditId(5009);
+        application.setStatus(1);
+        application.setApplyTime(System.currentTimeMillis());
+        application.setNotes("Ladder for hall 2");
+        ApproveApplyTicketAdapter adapter = new ApproveApplyTicketAdapter(0);
+        adapter.setListData(List.of(application));
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(adapter);
+
+        View row = rows(list).get(0);
+
+        assertEquals("", text(row, R.id.tv_apply_class));
+        assertEquals("Ladder for hall 2", text(row, R.id.tv_apply_remark));
     }
 
     @Test

@@ -129,8 +129,10 @@ public class ApproveApplyTicketAdapter extends RecyclerView.Adapter<RecyclerView
 
         if (null != applyTicketInfo.getProcess() && null != applyTicketInfo.getProcess().getSi()) {
             iv.tvApplyClass.setText(applyTicketInfo.getProcess().getSi().getName());
-        } else {
+        } else if (null != applyTicketInfo.getBizApply()) {
             iv.tvApplyClass.setText(applyTicketInfo.getBizApply().getApplyName());
+        } else {
+            iv.tvApplyClass.setText("");
         }
 
         // A time of 0 is treated as unset. It is cleared explicitly so a recycled row does not

@@ -224,14 +224,14 @@ public class ApproveApplyTicketManageFragment extends BaseMvvmFragment<FragmentA
 
     @Override
     public void onSubscrubeSelected(ApplyTicketInfo item, Context context) {
-        // Tickets whose process has an sc open the detail page by auditId. All others build the
-        // URL from bizApply, which must then be non-null. Both branches use request code 3321.
+        // Tickets whose process has an sc open the detail page by auditId. Others with a bizApply
+        // build the URL from it; a ticket with neither opens nothing. Both use request code 3321.
         if (item.getProcess() != null && item.getProcess().getSc() != null) {
             // 新流程申请单
             String pageUrl = WebUrlConstant.getApplicationDetail(item.getAuditId());
             RouterJumpPageUtil.getInstance().jumpWebViewPageForResult(getActivity(), R.string.approve_detail, pageUrl,
                     3321);
-        } else {
+        } else if (item.getBizApply() != null) {
             // 业务入口申请单
             String pageUrl = WebUrlConstant.getApplicationDetail2(item.getBizApply().getBizId(), item.getBizApply().getApplyType(), item.getAuditId());
             RouterJumpPageUtil.getInstance().jumpWebViewPageForResult(getActivity(), R.string.approve_detail, pageUrl,

@@ -278,6 +278,9 @@ public class ApproveApplyTicketManageFragment extends BaseFragment implements On
 
     @Override
     public void onSubscrubeSelected(ApplyTicketInfo ticketInfo, Context context) {
+        if (ticketInfo.getBizApply() == null) {
+            return;
+        }
         // The detail page is a web page, which gets the business id, the apply type and the audit
         // id as query parameters.
         String url = ConstantsData.API_BASE_VUE_URL + "app-portal/approvalDetail?bizId=" + ticketInfo.getBizApply().getBizId() + "&applyType=" + ticketInfo.getBizApply().getApplyType()+"&auditId="+ticketInfo.getAuditId()+"&openType=app";
