@@ -58,6 +58,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import com.selneria.module_settlement.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
@@ -74,6 +75,7 @@ public class ApproveApplyTicketManageFragment extends BaseMvvmFragment<FragmentA
         implements ContentLoaderView.OnRefreshListener, OnSearchListener, ContentLoaderView.OnMoreListener,
         ContentLoaderView.OnUpdateStateResourceCallback, ApproveApplyTicketAdapter.OnSubscribeSelectedListener {
     private RxBusTool rxBus;
+    private Disposable rxBusDisposable;
     public static String IS_SEARCH = "isSearch";
 
     private ApproveApplyTicketAdapter adapter;
@@ -95,7 +97,7 @@ public class ApproveApplyTicketManageFragment extends BaseMvvmFragment<FragmentA
     private String projectIds = "";
 
     private void initRxBus() {
-        rxBus.toFlowable()
+        rxBusDisposable = rxBus.toFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -962,5 +964,13 @@ public class ApproveApplyTicketManageFragment extends BaseMvvmFragment<FragmentA
         // rxBus must be set before initRxBus, which subscribes on it at once.
         rxBus = RxBusTool.getInstance();//初始化RxBus
         initRxBus();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
