@@ -20,12 +20,17 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
+import com.selneria.lib_appbridge.api.data_entity.SettlementInfo;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_settlement.activity.SettlementManageListActivity;
+import com.selneria.module_settlement.fragment.SettlementAdapter2;
 import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
@@ -129,6 +134,31 @@ public class SettlementManageTest {
         waitUntil("the refusal", () -> ShadowToast.shownToastCount() > 0);
         assertEquals("The settlement does not exist or has already been withdrawn", ShadowToast.getTextOfLatestToast());
         assertEquals(4, numbers().size());
+    }
+
+    @Test
+    public void aReusedRowKeepsNoDetailOfTheSheetShownBefore() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        SettlementInfo shown = new SettlementInfo(false, 0, 0);
+        shown.setStmNo("ST-2024-0009");
+        shown.setStatusName("Paid");
+        shown.setPayTenantName("Selneria Services");
+        shown.setStmTypeName("Project expenses");
+        SettlementInfo next = new SettlementInfo(false, 0, 0);
+        SettlementAdapter2 adapter = new SettlementAdapter2(0);
+        adapter.setListData(new ArrayList<>(List.of(shown, next)));
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, SettlementAdapter2.VIEW_TYPE_CONTENT);
+
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 2);
+
+        assertEquals("", text(row.itemView, R.id.tv_storage_number));
+        assertEquals("", text(row.itemView, R.id.tv_storage_name));
+        assertEquals("", text(row.itemView, R.id.tv_subscribe_reason));
+        assertEquals("", text(row.itemView, R.id.tv_settlement_class));
     }
 
     @Test

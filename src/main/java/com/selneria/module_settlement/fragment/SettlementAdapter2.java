@@ -109,6 +109,8 @@ public class SettlementAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         if (bean.getStmNo() != null) {
             holder.tvStorageNumber.setText(bean.getStmNo());
+        } else {
+            holder.tvStorageNumber.setText("");
         }
 
         // 0 means "no date" and clears the text, so a recycled row does not keep an old date.
@@ -152,6 +154,8 @@ public class SettlementAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (bean.getStatusName() != null) {
             holder.tvStorageName.setText(bean.getStatusName());
+        } else {
+            holder.tvStorageName.setText("");
         }
 
         if (holder.tvSubscribePerson!=null){
@@ -161,9 +165,13 @@ public class SettlementAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.tvExPectTime.setText(String.valueOf(bean.getTotalAmount()));
         if (bean.getPayTenantName() != null) {
             holder.tvSubscribeReason.setText(bean.getPayTenantName());
+        } else {
+            holder.tvSubscribeReason.setText("");
         }
         if (bean.getStmTypeName() != null) {
             holder.tvSettlementClass.setText(bean.getStmTypeName());
+        } else {
+            holder.tvSettlementClass.setText("");
         }
         holder.llSpareStorage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -172,6 +172,8 @@ public class SettlementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 		if (SettlementInfo.getStmNo() != null) {
 			holder.tvStorageNumber.setText(SettlementInfo.getStmNo());
+		}else {
+			holder.tvStorageNumber.setText("");
 		}
 		// An applyDate of 0 is treated as no date. The text is cleared because a recycled holder
 		// would otherwise keep the old time.
@@ -215,6 +217,8 @@ public class SettlementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 		if (SettlementInfo.getStatusName() != null) {
 			holder.tvStorageName.setText(SettlementInfo.getStatusName());
+		}else {
+			holder.tvStorageName.setText("");
 		}
 		if (holder.tvSubscribePerson != null) {
 			holder.tvSubscribePerson.setText(SettlementInfo.getProjectName());
@@ -228,9 +232,13 @@ public class SettlementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 		if (SettlementInfo.getPayTenantName() != null) {
 			holder.tvSubscribeReason.setText(SettlementInfo.getPayTenantName());
+		}else {
+			holder.tvSubscribeReason.setText("");
 		}
 		if (SettlementInfo.getStmTypeName() != null) {
 			holder.tvSettlementClass.setText(SettlementInfo.getStmTypeName());//分类
+		}else {
+			holder.tvSettlementClass.setText("");
 		}
 
 		holder.llSpareStorage.setOnClickListener(new View.OnClickListener() {

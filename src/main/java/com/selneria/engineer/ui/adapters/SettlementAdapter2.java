@@ -192,6 +192,8 @@ public class SettlementAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (allDocumentBean.getStmNo() != null) {
             holder.tvStorageNumber.setText(allDocumentBean.getStmNo());
+        } else {
+            holder.tvStorageNumber.setText("");
         }
 
         // An applyDate of 0 clears the text, so a recycled holder does not keep an earlier row's
@@ -232,6 +234,8 @@ public class SettlementAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (allDocumentBean.getStatusName() != null) {
             holder.tvStorageName.setText(allDocumentBean.getStatusName());
+        } else {
+            holder.tvStorageName.setText("");
         }
 
         if (holder.tvSubscribePerson != null) {
@@ -242,9 +246,13 @@ public class SettlementAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (allDocumentBean.getPayTenantName() != null)
             holder.tvSubscribeReason.setText(allDocumentBean.getPayTenantName());
+        else
+            holder.tvSubscribeReason.setText("");
 
         if (allDocumentBean.getStmTypeName() != null) {
             holder.tvSettlementClass.setText(allDocumentBean.getStmTypeName());
+        } else {
+            holder.tvSettlementClass.setText("");
         }
 
         // The row and the detail button both send the same callback, always with a null context.
