@@ -37,6 +37,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
     public DeliveryManageAdapter adapter;
 
     public RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
     /**
      * Also the full-page threshold: replies shorter than this end paging.
@@ -182,6 +184,7 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
         if(!RxDataTool.isEmpty(DeliveryManageActivity.DELIVERY_SKEY)){
             map.put("skey", DeliveryManageActivity.DELIVERY_SKEY);
         }
+        final int requestPage = page;
         ApiUtil.getAssetsAPI().getDeliveryList("sale/orders", map)
                 .enqueue(getActivity(), new ApiCallback<BasePageResponse<DeliveryInfo>>() {
             @Override
@@ -192,10 +195,12 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
             @Override
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<DeliveryInfo>> result) {
                 try {
-                    // The page is read when the reply arrives, not when the request was sent, so a
-                    // refresh or load-more that changes it in between decides whether this reply
-                    // replaces or appends.
-                    int page = getPage(DeliveryOnGoingFragment.this);
+                    // The page is the one the request was sent for; a reply whose page was
+                    // changed by a later refresh or load-more in between is dropped.
+                    int page = requestPage;
+                    if(getPage(DeliveryOnGoingFragment.this) != page){
+                        return;
+                    }
                     if(result.isSuccess()){
                         List list = new ArrayList<Object>();
                         if(!RxDataTool.isEmpty(result.getResult())){
@@ -242,7 +247,7 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
 
     //注册广播事件
     public final void initRxBus(){
-        rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        rxBusDisposable = rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object rxBusBean) throws Exception {
                 if(rxBusBean.equals("refreshDeliveryManage")){ //接收刷新消息的标识
@@ -279,6 +284,14 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /*
