@@ -36,6 +36,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -65,6 +66,10 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
      */
     public int pageSize = 30;
     public int page =1;
+
+    private int requestSeq = 0;
+
+    private Disposable rxBusDisposable;
 
     /**
      * Puts noData under "oder_type" in the passed bundle, which is modified in place and set as
@@ -179,6 +184,7 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
         if(!RxDataTool.isEmpty(DeliveryManageActivity.DELIVERY_SKEY)){
             map.put("skey", DeliveryManageActivity.DELIVERY_SKEY);
         }
+        final int seq = ++requestSeq;
         ApiUtil.getAssetsAPI().getDeliveryList("sale/orders", map)
                 .enqueue(getActivity(), new ApiCallback<BasePageResponse<DeliveryInfo>>() {
             @Override
@@ -189,8 +195,10 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
             @Override
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<DeliveryInfo>> result) {
                 try {
-                    // Page is read when the reply comes back, so a refresh or load-more in flight
-                    // decides whether this reply replaces or appends.
+                    // Only the reply to the latest request is applied; older replies are dropped.
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     int page = getPage(DeliveryOverFragment.this);
                     if(result.isSuccess()){
                         List list = new ArrayList<Object>();
@@ -238,7 +246,7 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
 
     //注册广播事件
     public final void initRxBus(){
-        rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        rxBusDisposable = rxBus.toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object rxBusBean) throws Exception {
                 if(rxBusBean.equals("refreshDeliveryManage")){ //接收刷新消息的标识
@@ -257,6 +265,14 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
         // The bus has to be assigned before initRxBus subscribes.
         rxBus = RxBusTool.getInstance();
         initRxBus();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed()) {
+            rxBusDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
