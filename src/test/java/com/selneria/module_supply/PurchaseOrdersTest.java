@@ -14,12 +14,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.PurchaseOrderUndo;
 import com.selneria.lib_appbridge.api.data_entity.SubscribeInfo;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_supply.purchase.OrderManageActivity;
+import com.selneria.module_supply.purchase.OrderManageAdapter;
 import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
@@ -106,6 +109,31 @@ public class PurchaseOrdersTest {
         assertEquals("Sun Li (0571-5550303)", text(waiting, R.id.tv_customer_info));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.btn_undo_spare).getVisibility());
         assertEquals(View.GONE, row(ongoing(), "CG202602280002").findViewById(R.id.btn_undo_spare).getVisibility());
+    }
+
+    @Test
+    public void aRowReusedForTheDraftDropsTheExpectedDateOfItsPreviousOrder() throws Exception {
+        signIn("engineer01", "selneria01");
+        openFromHome();
+        OrderManageAdapter adapter = screen.onGoingFragment.adapter;
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder((RecyclerView) ongoing().getView(), 0);
+
+        // the list binds a row that scrolled out to the order that scrolls in
+        adapter.onBindViewHolder(holder, position(adapter, "CG202603010001"));
+        adapter.onBindViewHolder(holder, position(adapter, "CG202602260003"));
+
+        assertEquals("CG202602260003", text(holder.itemView, R.id.tv_storage_number));
+        assertEquals("--", text(holder.itemView, R.id.tv_expect_time));
+    }
+
+    private static int position(OrderManageAdapter adapter, String number) {
+        List<SubscribeInfo> orders = adapter.getTicketList();
+        for (int i = 0; i < orders.size(); i++) {
+            if (number.equals(orders.get(i).getPurchaseOrderCode())) {
+                return i;
+            }
+        }
+        throw new AssertionError("No order " + number);
     }
 
     @Test

@@ -213,6 +213,8 @@ public class OrderManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String date = DateUtils.getDate(activity, info.getExpectReceiveTime(),
                     IConstant.SettingDatas.DATE_TIME_FORMAT2);
             holder.tvExPectTime.setText(date);
+        } else {
+            holder.tvExPectTime.setText("--");
         }
         //备注信息
         if (info.getRemark() != null && !"".equals(info.getRemark())) {

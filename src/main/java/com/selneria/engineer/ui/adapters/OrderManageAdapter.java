@@ -254,6 +254,8 @@ public class OrderManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (subscribeInfo.getExpectReceiveTime() != 0) {
             String expectedReceiveDate =DateUtils.getDate(RxContextManager.context(),subscribeInfo.getExpectReceiveTime(),ConstantsData.SettingDatas.DATE_TIME_FORMAT2);
             holder.tvExPectTime.setText(expectedReceiveDate);
+        } else {
+            holder.tvExPectTime.setText("--");
         }
         //申请原因
         if (subscribeInfo.getRemark() != null && !"".equals(subscribeInfo.getRemark())) {
