@@ -91,7 +91,7 @@ public class InboundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * A null field or a zero create time leaves that view's text unchanged.
+     * A null field or a zero create time clears that view's text.
      */
     public final void bindSpareStorageItem(SpareStorageViewHolder holder, InboundInfo info, OnItemClickListener2 listener) {
         Context context = ActivityUtil.currentActivity();
@@ -101,6 +101,8 @@ public class InboundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (info.getInboundCode() != null) {
             //入库编号
             holder.tvStorageNumber.setText(info.getInboundCode());
+        } else {
+            holder.tvStorageNumber.setText("");
         }
         if (info.getCreateTime() != 0) {
             //入库时间
@@ -108,10 +110,14 @@ public class InboundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     "yyyy-MM-dd HH:mm:ss");
 
             holder.tvStorageTime.setText(mTime);
+        } else {
+            holder.tvStorageTime.setText("");
         }
         if (info.getWarehouseName() != null) {
             //库房名称
             holder.tvStorageName.setText(info.getWarehouseName());
+        } else {
+            holder.tvStorageName.setText("");
         }
         if (holder.tvStorageType != null) {
             int inboundType = info.getInboundType();
@@ -140,10 +146,14 @@ public class InboundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (info.getSenderName() != null) {
             //发件人名称
             holder.tvSpareModel.setText(info.getSenderName());
+        } else {
+            holder.tvSpareModel.setText("");
         }
         if (info.getSenderPhone() != null) {
             //手机号
             holder.tvSpareClass.setText(info.getSenderPhone());
+        } else {
+            holder.tvSpareClass.setText("");
         }
         if (holder.tvSerialNumber != null) {
             //物流单号

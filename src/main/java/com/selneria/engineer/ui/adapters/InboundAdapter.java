@@ -208,17 +208,23 @@ public class InboundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         //入库单号
         if (spareStorageInfo.getInboundCode() != null) {
             holder.tvStorageNumber.setText(spareStorageInfo.getInboundCode());
+        } else {
+            holder.tvStorageNumber.setText("");
         }
 
         //入库时间
         if (spareStorageInfo.getCreateTime() != 0) {
             String dataString = DateUtils.getDate6(RxContextManager.context(), spareStorageInfo.getCreateTime(), ConstantsData.SettingDatas.DATE_TIME_FORMAT);
             holder.tvStorageTime.setText(dataString);
+        } else {
+            holder.tvStorageTime.setText("");
         }
 
         //入库仓库名称
         if (spareStorageInfo.getWarehouseName() != null) {
             holder.tvStorageName.setText(spareStorageInfo.getWarehouseName());
+        } else {
+            holder.tvStorageName.setText("");
         }
 
         //入库类型
@@ -250,11 +256,15 @@ public class InboundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         //发件人姓名
         if (spareStorageInfo.getSenderName() != null) {
             holder.tvSpareModel.setText(spareStorageInfo.getSenderName());
+        } else {
+            holder.tvSpareModel.setText("");
         }
 
         //发件人电话
         if (spareStorageInfo.getSenderPhone() != null) {
             holder.tvSpareClass.setText(spareStorageInfo.getSenderPhone());
+        } else {
+            holder.tvSpareClass.setText("");
         }
 
         if (holder.tvSerialNumber != null) {
