@@ -272,7 +272,7 @@ public class InboundManageFragment extends BaseMvvmFragment<PageBinding, BaseVie
                         // Fewer rows than the limit ends paging. With a limit of 20, getting 7
                         // keeps page at 3 if the request was for page 3. Getting 20 moves page on
                         // to 4.
-                        if (total < response.getResult().getLimit()) {
+                        if (RxDataTool.isEmpty(response.getResult()) || total < response.getResult().getLimit()) {
                             page = currPage;
                             binding.loaderView.setPage(currPage, page);
                         } else {
