@@ -720,6 +720,18 @@ public class TicketActivityTest {
         assertEquals(List.of("TK202607007", "TK202607008"), hallCodes(hall));
     }
 
+    @Test
+    public void theGrabHallShowsOneListAfterItIsRecreated() throws Exception {
+        RouteNavigator.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
+        ActivityController<GrabTicketListActivity> screen = Robolectric.buildActivity(GrabTicketListActivity.class, nextStarted()).setup();
+        screens.add(screen);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        long lists = screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof GrabTicketListFragment).count();
+        assertEquals(1, lists);
+    }
+
     private static List<String> historyCodes(HistoryOrderFragment history) {
         try {
             Field field = HistoryOrderFragment.class.getDeclaredField("adapter");

@@ -55,7 +55,9 @@ public class GrabTicketListActivity extends BaseMvvmActivity<ActivityGrabTicketL
                 RxToast.showCenterText(R.string.function_not_open);
             }
         });
-        // The fragment is created once per activity instance and then handed to switchFragment.
+        // The fragment is reused from the fragment manager when restored, else created, and then
+        // handed to switchFragment.
+        orderTicketListFragment = (GrabTicketListFragment) getSupportFragmentManager().findFragmentByTag(ORDERTICKET_TAG);
         if (orderTicketListFragment == null) {
             orderTicketListFragment = (GrabTicketListFragment) GrabTicketListFragment.newInstance("3");
         }

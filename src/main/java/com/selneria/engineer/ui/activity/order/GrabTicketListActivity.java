@@ -50,6 +50,7 @@ public class GrabTicketListActivity extends BaseImmersionActivity {
             }
         });
 
+        orderTicketListFragment = (GrabTicketListFragment) getSupportFragmentManager().findFragmentByTag(ORDERTICKET_TAG);
         if (orderTicketListFragment == null) {
             orderTicketListFragment = (GrabTicketListFragment) GrabTicketListFragment.newInstance("3");
         }
