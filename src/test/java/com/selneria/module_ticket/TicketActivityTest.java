@@ -721,6 +721,17 @@ public class TicketActivityTest {
     }
 
     @Test
+    public void aTicketPageClosedToTheTicketListOpensMyTicketsFromTheOrderHall() throws Exception {
+        OrderTicketListFragment hall = openOrderHall();
+        OrderTicketListActivity2 activity = (OrderTicketListActivity2) hall.getActivity();
+        // the ticket's page opened from the hall answers 4444 when it closes to the ticket list
+        activity.onActivityResult(OrderTicketListFragment.ORDER_TICKET_REQUEST_CODE, 4444, null);
+
+        assertEquals(TicketActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theGrabHallShowsOneListAfterItIsRecreated() throws Exception {
         RouteNavigator.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
         ActivityController<GrabTicketListActivity> screen = Robolectric.buildActivity(GrabTicketListActivity.class, nextStarted()).setup();

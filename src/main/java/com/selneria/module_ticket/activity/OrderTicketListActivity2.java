@@ -127,9 +127,9 @@ public class OrderTicketListActivity2 extends BaseMvvmActivity<ActivityOrderTick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 3321 or request code 4444 triggers a list reload plus the two RxBusTool
-        // refresh events.
-        if (resultCode == 3321 || requestCode == 4444) {
+        // Result code 3321, or request code 4444 with a result code other than 4444, triggers a
+        // list reload plus the two RxBusTool refresh events.
+        if (resultCode == 3321 || (requestCode == 4444 && resultCode != 4444)) {
             if (orderTicketListFragment != null) {
                 orderTicketListFragment.onRefresh(true);
             }

@@ -109,9 +109,9 @@ public class OrderTicketListActivity2 extends BaseImmersionActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Either condition alone refreshes the list and broadcasts the count and service-list
-        // refresh events.
-        if (resultCode == 0x0cf9 || requestCode == 0x115c) {
+        // Result code 3321, or request code 4444 with a result code other than 4444, refreshes the
+        // list and broadcasts the count and service-list refresh events.
+        if (resultCode == 0x0cf9 || (requestCode == 0x115c && resultCode != 0x115c)) {
             if (orderTicketListFragment != null)
                 orderTicketListFragment.onRefresh(true);
             RxBusTool.getInstance().send("refresh_ticletnum");
