@@ -142,12 +142,28 @@ public class TicketActivityTest {
     }
 
     private static TicketListFragment2 tab(FragmentActivity activity, String orderType) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        // the tabs are pages of the fragment that holds them, in its child fragment manager
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment fragment = fragments.get(i);
             if (fragment instanceof TicketListFragment2 && orderType.equals(fragment.getArguments().getString("oder_type"))) {
                 return (TicketListFragment2) fragment;
             }
+            fragments.addAll(fragment.getChildFragmentManager().getFragments());
         }
         throw new AssertionError("no ticket list of type " + orderType);
+    }
+
+    /** The fragment shown under the tag, by the screen or by one of its fragments. */
+    private static Fragment shown(FragmentActivity activity, String tag) {
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (tag.equals(fragments.get(i).getTag())) {
+                return fragments.get(i);
+            }
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
     }
 
     private static TicketListAdapter2 adapter(TicketListFragment2 list) {
@@ -240,8 +256,8 @@ public class TicketActivityTest {
 
     /** Picks the row showing the choice (when given) in the dialog shown under the tag, and confirms it. */
     private static Dialog confirm(FragmentActivity activity, String tag, String choice) throws Exception {
-        awaitMain(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment shown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        awaitMain(() -> shown(activity, tag) != null);
+        DialogFragment shown = (DialogFragment) shown(activity, tag);
         awaitMain(() -> shown.getDialog() != null);
         Dialog dialog = shown.getDialog();
         if (choice != null) {

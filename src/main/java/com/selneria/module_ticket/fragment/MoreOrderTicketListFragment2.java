@@ -147,7 +147,7 @@ public class MoreOrderTicketListFragment2 extends BaseMvvmFragment<FragmentMoreT
     }
 
     /**
-     * A null bundle leaves arguments unset, but initViews reads SELECT_ERROR_PAGE from them.
+     * A null bundle leaves arguments unset, and initViews then opens the first tab.
      */
     public static MoreOrderTicketListFragment2 newInstance(Bundle bundle) {
         MoreOrderTicketListFragment2 fragment = new MoreOrderTicketListFragment2();
@@ -380,7 +380,7 @@ public class MoreOrderTicketListFragment2 extends BaseMvvmFragment<FragmentMoreT
         fragments.add(pauseFragment);
         fragments.add(overFragment);
 
-        viewPagerAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragments);
         binding.viewpager1.setAdapter(viewPagerAdapter);
         // With limit 2, all three pages stay loaded around whichever one is current.
         binding.viewpager1.setOffscreenPageLimit(2);
@@ -392,8 +392,8 @@ public class MoreOrderTicketListFragment2 extends BaseMvvmFragment<FragmentMoreT
                 14, 14, 0, 40, true);
         binding.orderTitles2.setBgLine(getActivity(), 1, R.color.TRANSPARENT);//底部横线
         binding.orderTitles2.setNavLine(getActivity(), 3, lineColor, 0);//滚动线的颜色
-        // Requires arguments to be set. True opens the paused tab.
-        boolean selectErrorPager = getArguments().getBoolean(SELECT_ERROR_PAGE, false);
+        // Missing arguments count as false. True opens the paused tab.
+        boolean selectErrorPager = getArguments() != null && getArguments().getBoolean(SELECT_ERROR_PAGE, false);
         if (selectErrorPager) {
             binding.viewpager1.setCurrentItem(1);
         } else {
