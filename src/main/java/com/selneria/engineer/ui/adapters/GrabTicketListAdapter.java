@@ -542,6 +542,11 @@ public class GrabTicketListAdapter extends RecyclerSwipeAdapter<RecyclerView.Vie
 
                         }
                     }
+                } else {
+                    holder.llAutoOne.setVisibility(View.INVISIBLE);
+                    holder.llAutoTwo.setVisibility(View.INVISIBLE);
+                    holder.llAutoThree.setVisibility(View.INVISIBLE);
+                    holder.llFour.setVisibility(View.INVISIBLE);
                 }
             }
 

@@ -548,6 +548,11 @@ public class GrabTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             break;
                     }
                 }
+            } else {
+                holder.llAutoOne.setVisibility(View.INVISIBLE);
+                holder.llAutoTwo.setVisibility(View.INVISIBLE);
+                holder.llAutoThree.setVisibility(View.INVISIBLE);
+                holder.llFour.setVisibility(View.INVISIBLE);
             }
 
             // This is the same countdown logic as bindGrabTimer, but it runs for every
