@@ -800,6 +800,29 @@ public class TicketActivityTest {
     }
 
     @Test
+    public void aHistoryRowBoundToATicketWithoutRegionBShowsNoneOfThePreviousTicketsFields() throws Exception {
+        HistoryOrderFragment history = openHistory();
+        Field field = HistoryOrderFragment.class.getDeclaredField("adapter");
+        field.setAccessible(true);
+        HistoryOrderAdapter rows = (HistoryOrderAdapter) field.get(history);
+        List<Integer> positions = new ArrayList<>();
+        for (int i = 0; i < rows.ticketList.size(); i++) {
+            if (!rows.ticketList.get(i).isHeader) {
+                positions.add(i);
+            }
+        }
+        awaitMain(() -> holderAt(history.recyclerView, positions.get(0)) instanceof HistoryOrderAdapter.TicketViewHolder);
+        HistoryOrderAdapter.TicketViewHolder row = (HistoryOrderAdapter.TicketViewHolder) holderAt(history.recyclerView, positions.get(0));
+        assertEquals(View.VISIBLE, row.llAutoOne.getVisibility());
+
+        // the row is used again for a ticket whose pattern has no region B
+        rows.ticketList.get(positions.get(1)).getPattern().setRegionB(new ArrayList<>());
+        rows.onBindViewHolder(row, positions.get(1));
+
+        assertEquals(View.INVISIBLE, row.llAutoOne.getVisibility());
+    }
+
+    @Test
     public void historyKeepsTheClosedTicketsOfTheProjectPicked() throws Exception {
         HistoryOrderFragment history = openHistory();
 

@@ -289,15 +289,14 @@ public class HistoryOrderAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
                 }
             }
 
+            // Rows are reset first because holders are recycled. The first three become
+            // INVISIBLE and keep their space, while the fourth becomes GONE and collapses.
+            // Region B entries past index 3 are not shown.
+            holder.llAutoOne.setVisibility(View.INVISIBLE);
+            holder.llAutoTwo.setVisibility(View.INVISIBLE);
+            holder.llAutoThree.setVisibility(View.INVISIBLE);
+            holder.llAutoFour.setVisibility(View.GONE);
             if (ticket.getPattern().getRegionB() != null && ticket.getPattern().getRegionB().size() > 0) {
-                // Rows are reset first because holders are recycled. The first three become
-                // INVISIBLE and keep their space, while the fourth becomes GONE and collapses.
-                // Region B entries past index 3 are not shown.
-                holder.llAutoOne.setVisibility(View.INVISIBLE);
-                holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                holder.llAutoThree.setVisibility(View.INVISIBLE);
-                holder.llAutoFour.setVisibility(View.GONE);
-
                 for (int i = 0; i < ticket.getPattern().getRegionB().size(); i++) {
                     switch (i) {
                         case 0: {
@@ -428,15 +427,15 @@ public class HistoryOrderAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
 
     /**
      * A field code "a&b" names two extense map keys holding Doubles, which are passed on as one
-     * Double[]. Only the first two parts are read. A missing key fails on unboxing. A plain code
-     * that resolves to null adds nothing.
+     * Double[]. Only the first two parts are read. A value that is not a Double is passed as null,
+     * which leaves the distance empty. A plain code that resolves to null adds nothing.
      */
     private String getMapValueString(TicketInfo2 ticket, Context context, String valueString, PatternInfo.FieldInfo filedInfo) {
         if (filedInfo.getFieldCode().contains("&")) {
             String[] codeArr = filedInfo.getFieldCode().split("&");
             Object objectValue1 = ticket.getExtenseMap().get(codeArr[0]);
             Object objectValue2 = ticket.getExtenseMap().get(codeArr[1]);
-            Double[] ls = new Double[]{((Double) objectValue1).doubleValue(), ((Double) objectValue2).doubleValue()};
+            Double[] ls = new Double[]{objectValue1 instanceof Double ? (Double) objectValue1 : null, objectValue2 instanceof Double ? (Double) objectValue2 : null};
             String value = getShowValue(ticket, context, filedInfo.getDataType(), ls);
             valueString += value + " ";
         } else {
@@ -459,7 +458,7 @@ public class HistoryOrderAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewH
             String[] codeArr = filedInfo.getFieldCode().split("&");
             Object objectValue1 = RxDataTool.getReflexValueFormObject(ticket, codeArr[0]);
             Object objectValue2 = RxDataTool.getReflexValueFormObject(ticket, codeArr[1]);
-            Double[] latLng = new Double[]{((Double) objectValue1).doubleValue(), ((Double) objectValue2).doubleValue()};
+            Double[] latLng = new Double[]{objectValue1 instanceof Double ? (Double) objectValue1 : null, objectValue2 instanceof Double ? (Double) objectValue2 : null};
 
             String value = getShowValue(ticket, context, filedInfo.getDataType(), latLng);
             valueString += value + " ";

@@ -225,11 +225,11 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Only the first four regions fill the four slots, and later ones are ignored. Slots
             // one to three start INVISIBLE and keep their space, while slot four starts GONE and
             // collapses.
+            viewHolder.llAutoOne.setVisibility(View.INVISIBLE);
+            viewHolder.llAutoTwo.setVisibility(View.INVISIBLE);
+            viewHolder.llAutoThree.setVisibility(View.INVISIBLE);
+            viewHolder.llAutoFour.setVisibility(View.GONE);
             if (ticketInfo.getPattern().getRegionB() != null && ticketInfo.getPattern().getRegionB().size() > 0) {
-                viewHolder.llAutoOne.setVisibility(View.INVISIBLE);
-                viewHolder.llAutoTwo.setVisibility(View.INVISIBLE);
-                viewHolder.llAutoThree.setVisibility(View.INVISIBLE);
-                viewHolder.llAutoFour.setVisibility(View.GONE);
                 for (int i = 0; i < ticketInfo.getPattern().getRegionB().size(); i++) {
                     switch (i) {
                         case 0:
@@ -314,15 +314,15 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * A code of the form "a&b" reads two properties as a pair, which dataType 9 treats as
-     * coordinates. The casts need both values to be Double, otherwise they throw and the row bind
-     * stops. A single property that is null adds nothing.
+     * coordinates. A value that is not a Double is passed as null, which leaves the distance
+     * empty. A single property that is null adds nothing.
      */
     private String getValueString(TicketInfo2 ticketInfo, Context context, String ticketName, PatternInfo.FieldInfo fieldName) {
         if (fieldName.getFieldCode().contains("&")) {
             String[] f1 = fieldName.getFieldCode().split("&");
             Object v1 = RxDataTool.getReflexValueFormObject(ticketInfo, f1[0]);
             Object v2 = RxDataTool.getReflexValueFormObject(ticketInfo, f1[1]);
-            Double[] value = {(double) v1, (double) v2};
+            Double[] value = {v1 instanceof Double ? (Double) v1 : null, v2 instanceof Double ? (Double) v2 : null};
             ticketName += getShowValue(ticketInfo, context, fieldName.getDataType(), value) + " ";
         } else {
             Object reflectValue = RxDataTool.getReflexValueFormObject(ticketInfo, fieldName.getFieldCode());
@@ -341,7 +341,7 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String[] f1 = fieldName.getFieldCode().split("&");
             Object v1 = ticketInfo.getExtenseMap().get(f1[0]);
             Object v2 = ticketInfo.getExtenseMap().get(f1[1]);
-            Double[] value = {(double) v1, (double) v2};
+            Double[] value = {v1 instanceof Double ? (Double) v1 : null, v2 instanceof Double ? (Double) v2 : null};
             ticketName += getShowValue(ticketInfo, context, fieldName.getDataType(), value) + " ";
         } else {
             Object reflectValue = RxDataTool.getReflexValueFormObjectMap(ticketInfo, fieldName.getFieldCode());
