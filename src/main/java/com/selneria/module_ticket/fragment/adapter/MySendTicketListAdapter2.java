@@ -528,6 +528,11 @@ public class MySendTicketListAdapter2 extends
                             break;
                     }
                 }
+            } else {
+                holder.llAutoOne.setVisibility(View.INVISIBLE);
+                holder.llAutoTwo.setVisibility(View.INVISIBLE);
+                holder.llAutoThree.setVisibility(View.INVISIBLE);
+                holder.llAutoFour.setVisibility(View.GONE);
             }
 
             // Taps within one second after the first are dropped. The list scrolls to the next
