@@ -199,6 +199,24 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void aCountdownThatRanOutWithoutExtraParametersTellsTheOpeningPageItIsDone() throws Exception {
+        signIn("engineer01", "selneria01");
+        WebViewActivity opener = WebPages.open("Knowledge", backend.url() + "engineervue/knowledge.html");
+        send(opener, "{\"actionCode\":22,\"data\":{\"url\":\"" + backend.url() + "engineervue/manual.html\",\"title\":\"Manual\","
+                + "\"countdown\":{\"second\":1,\"code\":96}}}");
+        WebViewActivity reading = WebPages.show(WebPages.nextStarted(opener));
+        TextView time = reading.findViewById(R.id.tv_time);
+        waitUntil("the countdown to run out", () -> time.getVisibility() == View.GONE);
+
+        reading.onBackPressed();
+        assertTrue(reading.isFinishing());
+        waitUntil("the opening page to hear of it", () -> WebPages.lastMessage(opener) != null);
+        JSONObject told = new JSONObject(WebPages.lastMessage(opener).getString("data"));
+        assertEquals(96, told.getInt("actionCode"));
+        assertTrue(told.getJSONObject("data").getBoolean("done"));
+    }
+
+    @Test
     public void theAiChatPageOpens() {
         ZfChatAiActivity chat = Robolectric.buildActivity(ZfChatAiActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ZfChatAiActivity.class)).setup().get();

@@ -588,8 +588,8 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
                     dataObject.put("done", true);
                     if (countDownInfo.getExtParam() != null) {
                         dataObject.put("extParam", new JSONObject(GsonParsing.gson().toJson(countDownInfo.getExtParam())));
-                        object.put("data", dataObject);
                     }
+                    object.put("data", dataObject);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -973,7 +973,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
             return;
         }
         RxLog.e(title);
-        if (this.title.equals("") && titleRes == -1) {
+        if ((this.title == null || this.title.equals("")) && titleRes == -1) {
             binding.tvNameTitle.setText(title);
         }
     }
@@ -1067,6 +1067,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
     public void onRetrieveDialogFragmentData(@Nullable Bundle bundle, Object data, int actionId) {
         if (bundle == null) {
             RxToast.showCenterText(R.string.error_send_invalid_content);
+            return;
         }
         switch (actionId) {
             case 108: {
@@ -1700,12 +1701,13 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
      * 监听刷新list数据
      */
     private void initRxBus() {
-        // Two subscriptions listen on the same bus. The first keeps only the first event in each
-        // 2-second window and exists only for "refresh_webview" reloads, so repeated refresh
+        // Two subscriptions listen on the same bus. The first keeps only "refresh_webview" events,
+        // and only the first of those in each 2-second window, so repeated refresh
         // requests collapse into one. The second receives every event without throttling and
         // routes it through handleBusEvent. Both deliver on the main thread.
         subscribe = RxBusTool.getInstance().toFlowable()
                 .onBackpressureBuffer()
+                .filter(o -> "refresh_webview".equals(o))
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1832,11 +1834,16 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
         HashMap<String, Object> params = new HashMap<>();
         params.put("ticketId", ticketManageDetailInfo.getTicketId());
         viewModel.getTicketStepsChange(params);
-        // The observer is registered each time this method runs, and loading is dismissed when the
-        // steps arrive.
+        // The observer replaces the one of an earlier run, and loading is dismissed when the
+        // steps arrive. The steps of an earlier run, delivered again at once, are skipped.
+        final ArrayList<ChangeStepsInfo> earlierSteps = viewModel.changeStepsInfoData.getValue();
+        viewModel.changeStepsInfoData.removeObservers(this);
         viewModel.changeStepsInfoData.observe(this, new Observer<ArrayList<ChangeStepsInfo>>() {
             @Override
             public void onChanged(ArrayList<ChangeStepsInfo> changeStepsInfos) {
+                if (earlierSteps != null && changeStepsInfos == earlierSteps) {
+                    return;
+                }
                 dismissLoading();
                 List<StepsInfo> stepsInfoList = new ArrayList<>();
                 // Each change-step entry is copied into a StepsInfo: its key, name, operator id
