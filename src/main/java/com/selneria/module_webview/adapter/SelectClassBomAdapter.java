@@ -135,8 +135,9 @@ public class SelectClassBomAdapter extends RecyclerView.Adapter<SelectClassBomAd
     public void setListData(List<ProductBomInfo> entities) {
         this.mList.clear();
         allList.clear();
-        // A null list leaves both lists empty and returns before notifyDataSetChanged is called.
+        // A null list leaves both lists empty, notifies the change and returns.
         if (entities == null) {
+            notifyDataSetChanged();
             return;
         }
         allList.addAll(entities);
