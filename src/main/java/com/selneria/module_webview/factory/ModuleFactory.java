@@ -176,6 +176,8 @@ public class ModuleFactory {
                     || actionCode == JSActionCode.CHANGE_TITLE.getValue()
             ) {
                 moduleAdapter = (ModuleInterfaceAdapter) Class.forName(APP_MANAGE_FUNCTION_ADAPTER).newInstance();
+            } else {
+                throw new IllegalArgumentException("Unsupported action code: " + actionCode);
             }
 
         }

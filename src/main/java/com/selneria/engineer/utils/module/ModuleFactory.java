@@ -123,6 +123,8 @@ public class ModuleFactory {
                 || actionCode == JSActionCode.GET_PROJECT_LIST.getValue()
                 || actionCode == JSActionCode.CHANGE_TITLE.getValue()  ) {// manage
             moduleAdapter = (ModuleInterfaceAdapter) Class.forName(APP_MANAGE_FUNCTION_ADAPTER).newInstance();
+        } else {
+            throw new IllegalArgumentException("Unsupported action code: " + actionCode);
         }
 
         // 注入上下文
