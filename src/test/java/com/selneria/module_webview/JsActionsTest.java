@@ -20,6 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -31,6 +32,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.amap.api.location.AMapLocation;
 import com.garsatia.agorartmmodule.VideoCallActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.garsatia.agorartmmodule.VoiceCallActivity;
 import com.garsatia.agorartmmodule.fragment.TicketMeetingPersonFragment;
 import com.garsatia.agorartmmodule.helper.RtcFullHelper;
@@ -55,6 +57,7 @@ import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.module_webview.factory.page.SearchFragment;
 import com.selneria.testing.BackendRule;
 
+import java.io.File;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -67,6 +70,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -243,6 +247,26 @@ public class JsActionsTest {
 
         send(page, "{\"actionCode\":35,\"data\":{}}");
         assertTrue(page.getFragmentManager().findFragmentByTag("writepad") instanceof WritePadDialogFragment);
+    }
+
+    @Test
+    public void aFrontCameraPictureCarriesTheStoredPositionTheRightWayRound() throws Exception {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setErrorCode(0);
+        Robolectric.buildService(ApLocationService.class).create().get().onLocationChanged(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        String callback = send(page, "{\"actionCode\":37,\"data\":{\"needFront\":true}}");
+        assertEquals(33, shadowOf(page).getNextStartedActivityForResult().requestCode);
+
+        File picture = File.createTempFile("front", ".jpg");
+        page.onActivityResult(33, 1, new Intent().putExtra("picture_pyth", picture.getAbsolutePath()));
+        assertEquals(1, awaitAnswer(page, callback).getInt("status"));
+        LocalMedia taken = WebViewActivity.attributeInfoList.get(WebViewActivity.attributeInfoList.size() - 1);
+        assertEquals("p.31.2304", taken.getLatitude());
+        assertEquals("p.121.4737", taken.getLongitude());
     }
 
     @Test

@@ -1162,10 +1162,10 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                     // Stored values get the prefix "p." and live fixes get "p1.", so the receiver
                     // can tell where the position came from. The live fix is used only when either
                     // stored coordinate is empty.
-                    localMedia.setLatitude("p." + current_location_longitude);
+                    localMedia.setLongitude("p." + current_location_longitude);
                 }
                 if (!current_location_latitude.equals("")) {
-                    localMedia.setLongitude("p." + current_location_latitude);
+                    localMedia.setLatitude("p." + current_location_latitude);
                 }
                 if (!current_location_address.equals("")) {
                     localMedia.setAddress("p." + current_location_address);
@@ -1326,10 +1326,10 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                         String current_location_address = MMkvHelper.getInstance().getString("current_location_address", "");
 
                         if (!current_location_longitude.equals("")) {
-                            media.setLatitude("p." + current_location_longitude);
+                            media.setLongitude("p." + current_location_longitude);
                         }
                         if (!current_location_latitude.equals("")) {
-                            media.setLongitude("p." + current_location_latitude);
+                            media.setLatitude("p." + current_location_latitude);
                         }
                         if (!current_location_address.equals("")) {
                             media.setAddress("p." + current_location_address);
@@ -1353,10 +1353,10 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                         String current_location_address = MMkvHelper.getInstance().getString("current_location_address", "");
 
                         if (!current_location_longitude.equals("")) {
-                            media.setLatitude("s." + current_location_longitude);
+                            media.setLongitude("s." + current_location_longitude);
                         }
                         if (!current_location_latitude.equals("")) {
-                            media.setLongitude("s." + current_location_latitude);
+                            media.setLatitude("s." + current_location_latitude);
                         }
                         if (!current_location_address.equals("")) {
                             media.setAddress("s." + current_location_address);
