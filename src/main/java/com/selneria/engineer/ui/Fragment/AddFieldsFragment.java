@@ -223,8 +223,8 @@ public class AddFieldsFragment extends BaseFragment implements OnSearchListener,
     }
 
     /**
-     * Fetches the field list, appends it to cacheItemList, marks preselected items and pushes the
-     * list to the adapter.
+     * Fetches the field list, rebuilds cacheItemList from the common fields and it, marks
+     * preselected items and pushes the list to the adapter.
      */
     private void getCacheData() {
         observable = api.moreSelectSearchGet("ticket/extense/fields");
@@ -251,6 +251,8 @@ public class AddFieldsFragment extends BaseFragment implements OnSearchListener,
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
+                            cacheItemList.clear();
+                            cacheItemList.addAll(commonFields);
                             cacheItemList.addAll(list);
 
                             if (!RxDataTool.isEmpty(cacheItemList)) {

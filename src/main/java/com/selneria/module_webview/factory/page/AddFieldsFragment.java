@@ -271,8 +271,10 @@ public class AddFieldsFragment extends BaseMvvmFragment<FragmentListSearchBindin
                     if (allList == null) {
                         allList = new ArrayList<>();
                     }
-                    // Each successful load appends to cacheItemList; nothing in this class clears
-                    // it first.
+                    // Each successful load rebuilds cacheItemList from the common fields followed
+                    // by the server fields.
+                    cacheItemList.clear();
+                    cacheItemList.addAll(commonFields);
                     cacheItemList.addAll(allList);
                     if (!RxDataTool.isEmpty(cacheItemList)) {
                         for (MoreSelectSearchItem item : cacheItemList) {
