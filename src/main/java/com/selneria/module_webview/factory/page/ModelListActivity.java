@@ -381,7 +381,7 @@ public class ModelListActivity extends BaseImmersionActivity implements
         // categoryId are then put on top and replace any keys of the same name. The argument, not
         // the field, decides the category sent.
         Map<String, Object> param = new HashMap<>(16);
-        if (!wareHouseParams.equals("")) {
+        if (wareHouseParams != null && !wareHouseParams.equals("")) {
             param = RxGsonUtils.getInstance().jsonToMap(wareHouseParams);
         }
         param.put("page", current_page);

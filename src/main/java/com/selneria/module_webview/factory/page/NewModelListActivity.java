@@ -230,8 +230,9 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
                         current_page = 1;
                         getStorageList(categoryId);
                     } else {
-                        // An empty keyword in BOM mode only logs and leaves the tree as it is.
-                        if (!edtSearch.getText().toString().equals("")) {
+                        // An empty keyword, or no tree loaded yet, only logs and leaves the tree
+                        // as it is.
+                        if (!edtSearch.getText().toString().equals("") && bomTreeViewDataSource != null) {
                             List elements = bomTreeViewDataSource.getElements();
                             allBom.clear();
                             allBom.addAll(elements);
@@ -454,7 +455,7 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
         // Explicit JSON params take precedence; otherwise the URL's own query string becomes the
         // parameter map. Either way page, skey and categoryId are put on top and overwrite keys of
         // the same name.
-        if (!wareHouseParams.equals("")) {
+        if (wareHouseParams != null && !wareHouseParams.equals("")) {
             params = RxGsonUtils.getInstance().jsonToMap(wareHouseParams);
         } else {
             params = CommonUtil.getGenerateQueryMap(_wareHouseUrl);
@@ -898,6 +899,7 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
         ApiUtil.getWebJsAPI().getBomTreeList("asset/bom/tree", stringMap).enqueue(this, new ApiCallback<ProductBomTree>() {
             @Override
             public void onError(@NonNull Throwable e) {
+                dismissLoading();
                 ErrorHelper.getInstance().networkError(true, e);
             }
 

@@ -352,7 +352,7 @@ public class ModelListActivity extends BaseImmersionActivity
 
         // An empty params string keeps the fresh map. Otherwise the parsed map replaces it
         // entirely.
-        if (!wareHouseParams.equals("")){
+        if (wareHouseParams != null && !wareHouseParams.equals("")){
             params = RxGsonUtils.getInstance().jsonToMap(wareHouseParams);
         }
         params.put("page",current_page);
