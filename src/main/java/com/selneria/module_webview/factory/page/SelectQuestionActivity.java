@@ -42,14 +42,17 @@ public class SelectQuestionActivity extends BaseMvvmActivity<FragmentWaitDispose
         long projectId = getIntent().getLongExtra(PROJECT_ID, -1);
 
         setTitleBack(binding.tvNameTitle, R.string.defects_question_list, binding.ivBackTitle);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        selectQuestionFragment = SelectQuestionFragment.newInstance(projectId);
-        transaction.add(R.id.fragment_container, selectQuestionFragment, "selectQuestionFragment");
-        // The fragment is never on the back stack, so Back leaves this activity instead of
-        // removing the fragment.
-        transaction.disallowAddToBackStack();
-        transaction.show(selectQuestionFragment);
-        transaction.commit();
+        selectQuestionFragment = (SelectQuestionFragment) getSupportFragmentManager().findFragmentByTag("selectQuestionFragment");
+        if (selectQuestionFragment == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            selectQuestionFragment = SelectQuestionFragment.newInstance(projectId);
+            transaction.add(R.id.fragment_container, selectQuestionFragment, "selectQuestionFragment");
+            // The fragment is never on the back stack, so Back leaves this activity instead of
+            // removing the fragment.
+            transaction.disallowAddToBackStack();
+            transaction.show(selectQuestionFragment);
+            transaction.commit();
+        }
     }
 
 

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.Fragment;
+
 import com.selneria.lib_appbridge.api.data_entity.SolutionsItem;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_base.event.BusEvent;
@@ -22,6 +24,7 @@ import com.selneria.testing.BackendRule;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import io.reactivex.disposables.Disposable;
 
@@ -92,5 +96,19 @@ public class SelectQuestionTest {
         waitForRequests();
         assertEquals(ContentLoaderView.STATE_EMPTY, list.getDisplayState());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneDefectList() throws Exception {
+        signIn("engineer01", "selneria01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectQuestionActivity.class)
+                .putExtra(SelectQuestionActivity.PROJECT_ID, 701L);
+        ActivityController<SelectQuestionActivity> controller = Robolectric.buildActivity(SelectQuestionActivity.class, intent).setup();
+        controller.recreate();
+        SelectQuestionActivity screen = controller.get();
+        List<Fragment> lists = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.fragment_container).collect(Collectors.toList());
+        assertEquals(List.of(screen.selectQuestionFragment), lists);
+        waitUntil("the defects", () -> rows(screen.selectQuestionFragment.loaderView).size() == 3);
     }
 }
