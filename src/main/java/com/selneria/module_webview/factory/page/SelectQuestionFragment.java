@@ -211,6 +211,8 @@ public class SelectQuestionFragment extends LazyBaseFragment implements ContentL
                 // Clearing resets both the text and skey, then reloads with no search filter.
                 edtSearch.setText("");
                 skey = "";
+                mPage = 1;
+                current_page = 1;
                 getQuestionList();
             }
         });
