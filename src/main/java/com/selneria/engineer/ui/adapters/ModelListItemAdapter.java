@@ -143,8 +143,8 @@ public class ModelListItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Selection changes only when a listener has been set. The listener itself is not
-                // called here, but the list is refreshed either way.
+                // Selection changes only when a listener has been set, and the listener is then
+                // told of the tapped item. The list is refreshed either way.
                 if (mOnSearchPageItemSelectedListener != null) {
                     if (mIsRadio == true) {
                         if (item.isSelect()) {
@@ -176,6 +176,7 @@ public class ModelListItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                             selectModelList.add(item);
                         }
                     }
+                    mOnSearchPageItemSelectedListener.onSearchPageItemSelected(wareHouseInfo, v.getContext());
                 }
                 notifyDataSetChanged();  //刷新选中状态
             }

@@ -161,6 +161,7 @@ public class ModelListItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
 
                     }
+                    onSearchPageItemSelectedListener.onSearchPageItemSelected(wareHouseInfo, v.getContext());
                 }
                 notifyDataSetChanged();
             }
