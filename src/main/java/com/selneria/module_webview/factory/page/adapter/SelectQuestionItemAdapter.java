@@ -54,7 +54,7 @@ public class SelectQuestionItemAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Hides all three header slots, then shows one slot per entry of qualityList. Entries past
-     * index 2 are ignored, and qualityList must be non-null here.
+     * index 2 are ignored, and a null qualityList leaves all three hidden.
      */
     private void onTopList(RecyclerView.ViewHolder viewHolder) {
         HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
@@ -62,7 +62,7 @@ public class SelectQuestionItemAdapter extends RecyclerView.Adapter<RecyclerView
         holder.llQuestion1.setVisibility(View.GONE);
         holder.llQuestion2.setVisibility(View.GONE);
         holder.llQuestion3.setVisibility(View.GONE);
-        for (int i = 0; i < qualityList.size(); i++) {
+        for (int i = 0; qualityList != null && i < qualityList.size(); i++) {
             if (i == 0) {
                 holder.llQuestion1.setVisibility(View.VISIBLE);
                 holder.tvQuestion1.setText(qualityList.get(i).getTitle());
@@ -146,7 +146,11 @@ public class SelectQuestionItemAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        onContentItem(holder, position);
+        if (holder instanceof HeaderViewHolder) {
+            onTopList(holder);
+        } else {
+            onContentItem(holder, position);
+        }
     }
 
     @NonNull
@@ -196,12 +200,14 @@ public class SelectQuestionItemAdapter extends RecyclerView.Adapter<RecyclerView
 
 
     /**
-     * Replaces all contents. With null the list is cleared but notifyDataSetChanged is not called.
+     * Replaces all contents. With null the list is cleared and left empty.
      */
     public void setListData(@Nullable ArrayList<SolutionsItem> listData, boolean isRefresh) {
         searchItemList.clear();
-        if (listData == null)
+        if (listData == null) {
+            notifyDataSetChanged();
             return;
+        }
         searchItemList.addAll(listData);
         notifyDataSetChanged();
     }
