@@ -35,11 +35,10 @@ public class PoiAdapter extends RecyclerView.Adapter<PoiAdapter.ViewHolder> {
     }
 
     /**
-     * The list is kept by reference. Unlike the constructor, null is stored as is, so callers pass
-     * a non-null list.
+     * The list is kept by reference. As in the constructor, null becomes an empty list.
      */
     public void setList(List<PoiSearchItem> poiSearchItems) {
-        poiInfoList = poiSearchItems;
+        poiInfoList = poiSearchItems == null ? new ArrayList<PoiSearchItem>() : poiSearchItems;
         notifyDataSetChanged();
     }
 

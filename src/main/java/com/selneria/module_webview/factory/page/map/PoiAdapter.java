@@ -133,9 +133,9 @@ import unnamed.DistanceCalculator;
          * @param poiSearchItems  列表数据
          */
         public void setList(List<PoiSearchItem> poiSearchItems) {
-            // The new list is stored as given and is not copied. Every row is rebound because of
-            // the full notify.
-            poiInfoList = poiSearchItems;
+            // A non-null list is stored as given and is not copied, and null becomes an empty
+            // list. Every row is rebound because of the full notify.
+            poiInfoList = poiSearchItems == null ? new ArrayList<PoiSearchItem>() : poiSearchItems;
             notifyDataSetChanged();
         }
 
