@@ -48,7 +48,7 @@ public class AttachmentCacheHelper {
         for (Attachs.AttachInfo info : attachInfos) {
             // Every submitted path starts as true (needs inserting). Duplicate paths collapse into
             // one key.
-            newMap.put(info.getOriginal(), true);
+            newMap.put(stripMobilePath(info.getOriginal()), true);
         }
         //数据库对应的附件信息
         List<OfflineTicketAttachments> offlineTicketAttachments = OfflineTicketAttachmentsManager.getInstance().queryRecordByParams(
@@ -74,7 +74,7 @@ public class AttachmentCacheHelper {
             String type = info.getType();
             String terminalFileId = info.getTerminalFileId();
 
-            Boolean aBoolean = newMap.get(original);
+            Boolean aBoolean = newMap.get(stripMobilePath(original));
             // Only paths still marked true produce a new row.
             if (null == aBoolean || aBoolean == true) {
 
@@ -189,9 +189,10 @@ public class AttachmentCacheHelper {
 
         //数据库删除
         if (!delPaths.isEmpty()) {
-            // This query selects by file path alone, so any stored row with one of these paths is
-            // removed.
-            List<OfflineTicketAttachments> redundantRecords = OfflineTicketAttachmentsManager.getInstance().queryRecordByParams(OfflineTicketAttachmentsDao.Properties.FilePath.in(delPaths));
+            // This query selects by file path within this ticket and step, so only this ticket's
+            // rows with one of these paths are removed.
+            List<OfflineTicketAttachments> redundantRecords = OfflineTicketAttachmentsManager.getInstance().queryRecordByParams(OfflineTicketAttachmentsDao.Properties.FilePath.in(delPaths),
+                    OfflineTicketAttachmentsDao.Properties.TicketId.eq(currentTicketId), OfflineTicketAttachmentsDao.Properties.StepKey.eq(currentStepKey));
             if (null != redundantRecords && !redundantRecords.isEmpty()) {
                 boolean b = OfflineTicketAttachmentsManager.getInstance().deleteRecodeData(redundantRecords);
                 if (!b) {
@@ -210,6 +211,10 @@ public class AttachmentCacheHelper {
         // does not stop the rest.
         for (String delPath : delPaths) {
             // 删除本地附件文件
+            List<OfflineTicketAttachments> stillUsed = OfflineTicketAttachmentsManager.getInstance().queryRecordByParams(OfflineTicketAttachmentsDao.Properties.FilePath.eq(delPath));
+            if (null != stillUsed && !stillUsed.isEmpty()) {
+                continue;
+            }
             File file = new File(delPath);
             if (file.exists()) {
                 boolean delete = file.delete();
@@ -219,6 +224,15 @@ public class AttachmentCacheHelper {
             }
         }
 
+    }
+
+    private static String stripMobilePath(String original) {
+        if (null == original || !original.contains("mobile_file://")) {
+            return original;
+        }
+        String strings = original.replaceAll("mobile_file://", "");
+        int i1 = strings.lastIndexOf("?");
+        return strings.substring(0, i1 > 0 ? i1 : strings.length());
     }
 
     @NonNull
