@@ -366,8 +366,10 @@ public class RxWebFunctionUtils {
      * 展示进度
      */
     private void showProgressDialog() {
-        if (mProgDialog == null)
+        if (mProgDialog == null || mProgDialog.getOwnerActivity() != mContext) {
             mProgDialog = new ProgressDialog(mContext);
+            mProgDialog.setOwnerActivity(mContext);
+        }
         mProgDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER); // 设置进度条的形式为圆形转动的进度条
         mProgDialog.setIndeterminate(false); // 设置进度条是否为不明确
         mProgDialog.setCancelable(true); // 设置进度条是否可以按退回键取消
