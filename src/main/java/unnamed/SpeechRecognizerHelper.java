@@ -57,13 +57,17 @@ public class SpeechRecognizerHelper {
                 showToast(speechError.getPlainDescription(true));
                 // callback is not null-checked here or in appendResult.
                 SpeechRecognizerHelper.this.callback.ASError(speechError.getMessage());
+                SpeechRecognizerHelper.this.results.clear();
             }
 
             @Override
             public void onResult(final RecognizerResult results, boolean isLast) {
-                // isLast is ignored, so every partial result triggers the callback with the full
-                // text so far.
+                // Every partial result triggers the callback with the full text so far. The stored
+                // segments are cleared after the last one so the next session starts empty.
                 appendResult(results);
+                if (isLast) {
+                    SpeechRecognizerHelper.this.results.clear();
+                }
             }
         };
 

@@ -42,4 +42,28 @@ public class SpeechRecognizerHelperTest {
         assertEquals("工单已完成", texts.get(1));
         assertEquals("订单完成", texts.get(2));
     }
+
+    @Test
+    public void aSecondDictationGivesOnlyItsOwnWords() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SpeechRecognizerHelper.initSpeechUtility(activity, "test");
+        List<String> texts = new ArrayList<>();
+        SpeechRecognizerHelper helper = new SpeechRecognizerHelper(activity, new SpeechResultCallback() {
+            @Override
+            public void ASResult(String text, boolean listening) {
+                texts.add(text);
+            }
+
+            @Override
+            public void ASError(String message) {
+            }
+        }, 1);
+
+        helper.dialogListener.onResult(new RecognizerResult("{\"sn\":1,\"ws\":[{\"cw\":[{\"w\":\"工单\"}]}]}"), false);
+        helper.dialogListener.onResult(new RecognizerResult("{\"sn\":2,\"ws\":[{\"cw\":[{\"w\":\"已完成\"}]}]}"), true);
+        helper.dialogListener.onResult(new RecognizerResult("{\"sn\":1,\"ws\":[{\"cw\":[{\"w\":\"订单\"}]}]}"), true);
+
+        assertEquals("工单已完成", texts.get(1));
+        assertEquals("订单", texts.get(2));
+    }
 }
