@@ -61,6 +61,7 @@ import com.selneria.module_settlement.R;
 import com.selneria.module_settlement.databinding.FragmentSettlmentManageBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
@@ -85,6 +86,7 @@ public class SettlementManageFragment
     private       String  skey                   = "";
     private       List<SpareApplyInfo>    list   = new ArrayList<>();
     private       RxBusTool       rxBus;
+    private       Disposable      rxBusDisposable;
     private       SettlementAdapter2 adapter;
     public        FXRecyclerView  recyclerView;
 
@@ -154,7 +156,7 @@ public class SettlementManageFragment
      */
     private void initRxBus()
     {
-        rxBus.toFlowable()
+        rxBusDisposable = rxBus.toFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>()
                 {
@@ -185,6 +187,14 @@ public class SettlementManageFragment
         // relies on adapter and binding, so events are only safe after initViews.
         rxBus = RxBusTool.getInstance();
         initRxBus();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (rxBusDisposable != null && !rxBusDisposable.isDisposed())
+            rxBusDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override
