@@ -40,6 +40,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -60,6 +61,7 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
         implements ContentLoaderView.OnRefreshListener, SettingDialogFragment.DialogClickListener, ContentLoaderView.OnMoreListener, ContentLoaderView.OnUpdateStateResourceCallback, OrderManageAdapter.OrderClickListener {
 
     public RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
     public FXRecyclerView recyclerView;
     public SubscribeInfo subscribeInfo = null;
@@ -108,12 +110,21 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
         initRxBus();
     }
 
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+            rxBusDisposable = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Any bus event equal to the string "refreshOrderManage" restarts the list at page 1. Events
      * are handled on the main thread because the reload touches the adapter and views.
      */
     public final void initRxBus() {
-        rxBus.toFlowable()
+        rxBusDisposable = rxBus.toFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -168,7 +179,8 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
         // leaves it at 1 and the loader is told there is no next page.
         new ApplyListInfo_New.FilterInfo().setStatus(0);
         Map<String, Object> map = new HashMap<>(16);
-        map.put("page", page);
+        final int currentPage = page;
+        map.put("page", currentPage);
         map.put("limit", pageSize);
         map.put("needTotal", true);
         map.put("isCompleted", 2);
@@ -192,10 +204,11 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
                     @Override
                     public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<SubscribeInfo>> result) {
                         try {
-                            // The page is read when the response arrives, not when the request was
-                            // sent, so a refresh or onMore that changes page while a request is in
-                            // flight decides whether this result replaces or appends.
-                            int currentPage = page;
+                            // Page this response was requested for; a response that a newer
+                            // refresh or onMore has superseded is dropped.
+                            if (currentPage != page) {
+                                return;
+                            }
                             if (result.isSuccess()) {
                                 List<SubscribeInfo> tl = new ArrayList<>();
                                 // A missing page body is treated as an empty list, so a first page

@@ -37,6 +37,7 @@ import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -67,6 +68,7 @@ public class OrderOverFragment extends BaseMvvmFragment<OrderOverBinding, BaseVi
     private List<SubscribeInfo> subscribeInfoList = new ArrayList<>();
 
     public RxBusTool rxBus;
+    private Disposable rxBusDisposable;
 
 
     public static Fragment newInstance(String title) {
@@ -99,7 +101,7 @@ public class OrderOverFragment extends BaseMvvmFragment<OrderOverBinding, BaseVi
      * string "refreshOrderManage" reloads from page 1.
      */
     public final void initRxBus() {
-        rxBus.toFlowable()
+        rxBusDisposable = rxBus.toFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -143,6 +145,15 @@ public class OrderOverFragment extends BaseMvvmFragment<OrderOverBinding, BaseVi
         super.onCreate(savedInstanceState);
         rxBus = RxBusTool.getInstance();
         initRxBus();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+            rxBusDisposable = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -320,6 +320,7 @@ public class OrderOnGoingFragment extends BaseFragment
         ApplyListInfo_New.FilterInfo info = new ApplyListInfo_New.FilterInfo();
         info.setStatus(0);
         Map<String,Object> param=new HashMap<>(16);
+        final int requestPage=current_page;
         param.put("page",current_page);
         param.put("limit",limit);
         param.put("needTotal",true);
@@ -347,9 +348,12 @@ public class OrderOnGoingFragment extends BaseFragment
                             return;
                         }
                         try{
-                            // Page that was just loaded, read from current_page when the reply
-                            // arrives.
-                            int page=current_page;
+                            // Page this reply was requested for; a reply that a newer refresh
+                            // or onMore has superseded is dropped.
+                            if(requestPage!=current_page){
+                                return;
+                            }
+                            int page=requestPage;
                             if(response.getEcode() == 0){
                                 List<SubscribeInfo> orders = new ArrayList<>();
                                 // A missing result is treated as an empty page.
