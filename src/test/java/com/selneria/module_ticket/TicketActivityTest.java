@@ -833,6 +833,20 @@ public class TicketActivityTest {
         assertEquals(List.of("TK202607009"), historyCodes(history));
     }
 
+    @Test
+    public void aHistorySearchThatCannotReachTheServerTakesItsLoadingDialogDown() throws Exception {
+        HistoryOrderFragment history = openHistory();
+        backend.server().stop();
+        int toasts = ShadowToast.shownToastCount();
+
+        history.onSearchEnter();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+
+        awaitMain(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(loading.isShowing());
+    }
+
     /** Taps the filter tab by its word, where it shows on the screen. */
     private static void tapTab(Activity screen, String word) {
         assertFalse("a filter tab without a word", word.isEmpty());

@@ -255,6 +255,7 @@ public class HistoryOrderFragment extends BaseMvvmFragment<FragmentHistoryListBi
         ApiUtil.getTicketAPI().getHistoryTickets(HISTORY_TICKET_PORT, dataMap).enqueue(getActivity(), new ApiCallback<TicketResponse2>() {
             @Override
             public void onError(@NonNull Throwable e) {
+                dismissLoading();
                 ErrorHelper.getInstance().networkError(true, e);
             }
 
@@ -315,6 +316,7 @@ public class HistoryOrderFragment extends BaseMvvmFragment<FragmentHistoryListBi
                     adapter.notifyDataSetChanged();
                     dismissLoading();
                 } else {
+                    dismissLoading();
                     ErrorHelper.getInstance().networkFailure(true, ticketInfoApiBaseResult);
                 }
             }
