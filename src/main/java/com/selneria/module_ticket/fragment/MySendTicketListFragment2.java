@@ -312,7 +312,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 ticketId = attachment.getTicketId();
                 if (ticketId != null && !ticketId.equals("")) {
                     //更新列表UI
-                    if (adapter.getTicketList().size() > 0) {
+                    if (adapter != null && adapter.getTicketList().size() > 0) {
                         for (int i = 0; i < adapter.getTicketList().size(); i++) {
                             // The attachment holds its ticket id as a String while list rows hold
                             // a number, so both are compared as strings.

@@ -272,11 +272,11 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements OnLis
                 BusEvent busEvent = (BusEvent) event;
                 // Only the first row whose ticket id matches the synced attachment is redrawn. It
                 // gets payload 1, so the adapter can update that row in part. The event data must
-                // be an Attachment, and adapter must exist by the time this event arrives.
+                // be an Attachment; before the adapter exists the event is ignored.
                 if (busEvent.getEventName().equals("sync_data_success")) {
                     Attachment attachment = (Attachment) busEvent.getData();
                     String ticketId = attachment.getTicketId();
-                    if (ticketId != null && !ticketId.equals("") && adapter.getTicketList().size() > 0) {
+                    if (ticketId != null && !ticketId.equals("") && adapter != null && adapter.getTicketList().size() > 0) {
                         for (int i = 0; i < adapter.getTicketList().size(); i++) {
                             if (ticketId.equals(String.valueOf(adapter.getTicketList().get(i).getTicketId()))) {
                                 adapter.notifyItemChanged(i, 1);
