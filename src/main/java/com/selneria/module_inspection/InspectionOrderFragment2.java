@@ -527,7 +527,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 // For "sync_data_success" the event data must be an Attachment, or this cast
                 // throws.
                 String ticketId = ((Attachment) busEvent.getData()).getTicketId();
-                if (ticketId != null && !ticketId.equals("") && ticketAdapter.getTicketList().size() > 0) {
+                if (ticketId != null && !ticketId.equals("") && ticketAdapter != null && ticketAdapter.getTicketList().size() > 0) {
                     for (int i = 0; i < ticketAdapter.getTicketList().size(); i++) {
                         // Ticket ids are matched as strings. Only the first matching row is
                         // redrawn, with payload 1 for a partial update.

@@ -496,7 +496,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
                 // A blank ticket ID or an empty list ends handling. Matching compares the numeric
                 // ticket ID as a string. Only the first match is updated, with payload 1 so the
                 // adapter can rebind part of the row.
-                if (null == currentTicketId || currentTicketId.equals("") || adapter.getTicketList().size() <= 0) {
+                if (null == currentTicketId || currentTicketId.equals("") || null == adapter || adapter.getTicketList().size() <= 0) {
                     return;
                 }
                 for (int i = 0; i < adapter.getTicketList().size(); i++) {

@@ -235,7 +235,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements OnListSelec
                         // partially. Empty ids and empty lists are skipped.
                         if (eventTemp.getEventName().equals("sync_data_success")) {
                             String ticketId = ((Attachment) eventTemp.getData()).getTicketId();
-                            if (ticketId != null && !ticketId.equals("") && adapter.getTicketList().size() > 0) {
+                            if (ticketId != null && !ticketId.equals("") && adapter != null && adapter.getTicketList().size() > 0) {
                                 for (int i = 0; i < adapter.getTicketList().size(); i++) {
                                     if (ticketId.equals(String.valueOf(adapter.getTicketList().get(i).getTicketId()))) {
                                         adapter.notifyItemChanged(i, 1);

@@ -271,7 +271,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements OnSea
             if (bus.getEventName().equals("sync_data_success")) {
                 Attachment attachment = (Attachment) bus.getData();
                 String ticketId = attachment.getTicketId();
-                if (ticketId != null && !ticketId.equals("") && adapter.getTicketList().size() > 0) {
+                if (ticketId != null && !ticketId.equals("") && adapter != null && adapter.getTicketList().size() > 0) {
                     for (int i = 0; i < adapter.getTicketList().size(); i++) {
                         if (ticketId.equals(String.valueOf(adapter.getTicketList().get(i).getTicketId()))) {
                             adapter.notifyItemChanged(i, Integer.valueOf(1));
