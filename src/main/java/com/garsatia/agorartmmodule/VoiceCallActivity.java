@@ -335,10 +335,10 @@ public class VoiceCallActivity extends BaseMvvmActivity<ActivityVoiceCallBinding
             String[] fieldCodes = fieldInfo.getFieldCode().split("&");
             Object value1 = ticketInfo2.getExtenseMap().get(fieldCodes[0]);
             Object value2 = ticketInfo2.getExtenseMap().get(fieldCodes[1]);
-            // Casting Object to double needs a boxed Double. An Integer value throws
-            // ClassCastException, and a missing key throws NullPointerException. Only the first
-            // two "&"-separated codes are read.
-            Double[] dUnionValue = {(double) value1, (double) value2};
+            // Each value must be a Double; an Integer value throws ClassCastException, and a
+            // missing key leaves the distance empty. Only the first two "&"-separated codes are
+            // read.
+            Double[] dUnionValue = {(Double) value1, (Double) value2};
 
             valueValue = getShowValue(ticketInfo2, context, fieldInfo.getDataType(), dUnionValue);
 
@@ -1143,7 +1143,7 @@ public class VoiceCallActivity extends BaseMvvmActivity<ActivityVoiceCallBinding
             Object value2 = RxDataTool.getReflexValueFormObject(ticketInfo2, fieldCodes[1]);
             // Same pairing rule as in getMapValueString, but the two values are read from ticket
             // fields by reflection instead of from the extense map.
-            Double[] dUnionValue = {(double) value1, (double) value2};
+            Double[] dUnionValue = {(Double) value1, (Double) value2};
 
             valueValue = getShowValue(ticketInfo2, context, fieldInfo.getDataType(), dUnionValue);
 

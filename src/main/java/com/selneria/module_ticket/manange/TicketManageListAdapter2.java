@@ -434,14 +434,14 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
     }
 
     private String getMapValueString(TicketManageInfo ticket,Context context, String regionAValue, PatternInfo.FieldInfo fieldInfo) {
-        // A code like "a&b" names two values read from the extense map. Both must be Double, or
-        // the cast throws. Only the first two parts are used, and a code such as "a&" with no
-        // second part throws on the index.
+        // A code like "a&b" names two values read from the extense map. Both must be Double or
+        // null (a missing one leaves the distance empty), or the cast throws. Only the first two
+        // parts are used, and a code such as "a&" with no second part throws on the index.
         if (fieldInfo.getFieldCode().contains("&")) {
             String[] substring = fieldInfo.getFieldCode().split("&");
             Object valueOne = ticket.getExtenseMap().get(substring[0]);
             Object valueTwo = ticket.getExtenseMap().get(substring[1]);
-            Double[] value = {((Double) valueOne).doubleValue(), ((Double) valueTwo).doubleValue()};
+            Double[] value = {(Double) valueOne, (Double) valueTwo};
             regionAValue += getShowValue(ticket, context, fieldInfo.getDataType(), value) + " ";
         } else {
             Object objectValue = RxDataTool.getReflexValueFormObjectMap(ticket, fieldInfo.getFieldCode());
@@ -460,7 +460,7 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
             String[] substring = fieldInfo.getFieldCode().split("&");
             Object valueOne = RxDataTool.getReflexValueFormObject(ticket, substring[0]);
             Object valueTwo = RxDataTool.getReflexValueFormObject(ticket, substring[1]);
-            Double[] value = {((Double) valueOne).doubleValue(), ((Double) valueTwo).doubleValue()};
+            Double[] value = {(Double) valueOne, (Double) valueTwo};
             regionAValue += getShowValue(ticket, context, fieldInfo.getDataType(), value) + " ";
         } else {
             Object objectValue = RxDataTool.getReflexValueFormObject(ticket, fieldInfo.getFieldCode());

@@ -692,8 +692,8 @@ public class GrabTicketListAdapter extends RecyclerSwipeAdapter<RecyclerView.Vie
 
     /**
      * Reads field values from the ticket's extension map. A code of the form "a&b" names two keys
-     * whose values must both be present as doubles, or the casts throw. The pair is passed on as a
-     * Double array, and parts after the second are ignored.
+     * whose values must be doubles, or the casts throw; a missing one leaves the distance empty.
+     * The pair is passed on as a Double array, and parts after the second are ignored.
      */
     private String getMapValueString(TicketInfo2 ticket, Context context, String title, PatternInfo.FieldInfo fieldInfo) {
         String value = "";
@@ -701,7 +701,7 @@ public class GrabTicketListAdapter extends RecyclerSwipeAdapter<RecyclerView.Vie
             String[] fieldCodes = fieldInfo.getFieldCode().split("&");
             Object aObject = ticket.getExtenseMap().get(fieldCodes[0]);
             Object bObject = ticket.getExtenseMap().get(fieldCodes[1]);
-            Double[] objects = {(double) aObject, (double) bObject};
+            Double[] objects = {(Double) aObject, (Double) bObject};
             value = getShowValue(ticket, context, fieldInfo.getDataType(), objects);
             title = title + value + " ";
         } else {
@@ -725,7 +725,7 @@ public class GrabTicketListAdapter extends RecyclerSwipeAdapter<RecyclerView.Vie
             String[] fieldCodes = fieldInfo.getFieldCode().split("&");
             Object aObject = RxDataTool.getReflexValueFormObject(ticket, fieldCodes[0]);
             Object bObject = RxDataTool.getReflexValueFormObject(ticket, fieldCodes[1]);
-            Double[] objects = {(double) aObject, (double) bObject};
+            Double[] objects = {(Double) aObject, (Double) bObject};
             value = getShowValue(ticket, context, fieldInfo.getDataType(), objects);
             title = title + value + " ";
         } else {

@@ -856,15 +856,15 @@ public class MySendTicketListAdapter2 extends RecyclerView.Adapter<MySendTicketL
 
     /**
      * Reads an extension-map field. A code like "x&y" takes two map keys whose values must both be
-     * Doubles, formatted as a coordinate pair. A missing or non-Double value throws. Each value
-     * gets a trailing space: fields "A" then "B" give "A B ".
+     * Doubles, formatted as a coordinate pair. A non-Double value throws; a missing one leaves the
+     * distance empty. Each value gets a trailing space: fields "A" then "B" give "A B ".
      */
     private String getMapValueString(TicketInfo2 ticket, Context mContext, String projectName, PatternInfo.FieldInfo field) {
         if (field.getFieldCode().contains("&")) {
             String[] code = field.getFieldCode().split("&");
             Object xValue = ticket.getExtenseMap().get(code[0]);
             Object yValue = ticket.getExtenseMap().get(code[1]);
-            Double[] map = {((Double) xValue).doubleValue(), ((Double) yValue).doubleValue()};
+            Double[] map = {(Double) xValue, (Double) yValue};
             projectName += getShowValue(ticket, mContext,field.getDataType(), map) + " ";
         } else {
             Object value = RxDataTool.getReflexValueFormObjectMap(ticket, field.getFieldCode());
@@ -884,7 +884,7 @@ public class MySendTicketListAdapter2 extends RecyclerView.Adapter<MySendTicketL
             String[] code = field.getFieldCode().split("&");
             Object xValue = RxDataTool.getReflexValueFormObject(ticket, code[0]);
             Object yValue = RxDataTool.getReflexValueFormObject(ticket, code[1]);
-            Double[] map = {((Double) xValue).doubleValue(), ((Double) yValue).doubleValue()};
+            Double[] map = {(Double) xValue, (Double) yValue};
             projectName += getShowValue(ticket, mContext,field.getDataType(), map) + " ";
         } else {
             Object value = RxDataTool.getReflexValueFormObject(ticket, field.getFieldCode());

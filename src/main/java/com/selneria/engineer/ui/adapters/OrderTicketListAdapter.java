@@ -667,8 +667,8 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Object value = RxDataTool.getReflexValueFormObject(ticket, fileCodes[0]);
             Object value2 = RxDataTool.getReflexValueFormObject(ticket, fileCodes[1]);
             Double[] points = new Double[2];
-            points[0] = ((Double) value).doubleValue();
-            points[1] = ((Double) value2).doubleValue();
+            points[0] = (Double) value;
+            points[1] = (Double) value2;
             String value2Str = getShowValue(ticket, context, fieldInfo.getDataType(), points);
             valueString += value2Str + " ";
         } else {

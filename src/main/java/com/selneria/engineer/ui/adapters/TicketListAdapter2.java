@@ -1686,7 +1686,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
      */
     private String getMapValueString(TicketInfo2 ticket, Context context, String text, PatternInfo.FieldInfo f) {
         // A code like "a&b" names two extension-map keys for a latitude and a longitude, and only
-        // the first two parts are used. Both values must be Doubles. A missing key or another type
+        // the first two parts are used. A missing value leaves the distance empty; another type
         // throws, and the exception reaches onBindTicket's catch.
         if (f.getFieldCode().contains("&")) {//坐标组合
             String temp = f.getFieldCode();
@@ -1694,8 +1694,8 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
             Object objA = ticket.getExtenseMap().get(codes[0]);
             Object objB = ticket.getExtenseMap().get(codes[1]);
             Double[] coordinateArr = new Double[2];
-            coordinateArr[0] = ((Double) objA).doubleValue();
-            coordinateArr[1] = ((Double) objB).doubleValue();
+            coordinateArr[0] = (Double) objA;
+            coordinateArr[1] = (Double) objB;
             text += getShowValue(ticket, context, f.getDataType(), coordinateArr) + " ";
         } else {
             // A field whose value is null is skipped entirely and adds no trailing space.
@@ -1719,15 +1719,15 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
      */
     private String getValueString(TicketInfo2 bean, Context context, String text, PatternInfo.FieldInfo f) {
         // This is the same coordinate pair as in getMapValueString, but read from the ticket's own
-        // fields by reflection. Both values must be Doubles.
+        // fields by reflection.
         if (f.getFieldCode().contains("&")) {//坐标组合
             String temp = f.getFieldCode();
             String[] codes = temp.split("&");
             Object objA = RxDataTool.getReflexValueFormObject(bean, codes[0]);
             Object objB = RxDataTool.getReflexValueFormObject(bean, codes[1]);
             Double[] coordinateArr = new Double[2];
-            coordinateArr[0] = ((Double) objA).doubleValue();
-            coordinateArr[1] = ((Double) objB).doubleValue();
+            coordinateArr[0] = (Double) objA;
+            coordinateArr[1] = (Double) objB;
             text += getShowValue(bean, context, f.getDataType(), coordinateArr) + " ";
         } else {
             // A field whose value is null is skipped entirely and adds no trailing space.

@@ -1455,9 +1455,10 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
 
     /**
      * Like getValueString, but reads the ticket's extense map. A field code "a&b" names a pair
-     * read from keys a and b. Both must be Double or the cast throws; the first is used as
-     * latitude, the second as longitude. Other codes go through getReflexValueFormObjectMap; a
-     * null result appends nothing, not even the space.
+     * read from keys a and b. Both must be Double or null (a missing one leaves the distance
+     * empty), or the cast throws; the first is used as latitude, the second as longitude. Other
+     * codes go through getReflexValueFormObjectMap; a null result appends nothing, not even the
+     * space.
      */
     public final String getMapValueString(TicketInfo2 item,Context context, String valusStr, PatternInfo.FieldInfo listBean) {
         if (listBean.getFieldCode().contains("&")){
@@ -1466,7 +1467,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
             Object positionY = item.getExtenseMap().get(fieldSort[1]);
             // e.g. "lat&lng" holding 31.2 and 121.5 gives {31.2, 121.5}, passed to getShowValue as
             // one Object.
-            Double[] doubles = new Double[]{((Double) positionX).doubleValue(), ((Double) positionY).doubleValue()};
+            Double[] doubles = new Double[]{(Double) positionX, (Double) positionY};
             valusStr = valusStr+getShowValue(item,context, listBean.getDataType(),doubles)+" ";
         }else {
             Object o = RxDataTool.getReflexValueFormObjectMap(item, listBean.getFieldCode());
@@ -1545,7 +1546,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
             String[] fieldSort = listBean.getFieldCode().split("&");
             Object positionX = RxDataTool.getReflexValueFormObject(item, fieldSort[0]);
             Object positionY = RxDataTool.getReflexValueFormObject(item, fieldSort[1]);
-            Double[] doubles = new Double[]{((Double) positionX).doubleValue(), ((Double) positionY).doubleValue()};
+            Double[] doubles = new Double[]{(Double) positionX, (Double) positionY};
             valusStr = valusStr+getShowValue(item,context, listBean.getDataType(),doubles)+" ";
         }else {
             Object o = RxDataTool.getReflexValueFormObject(item, listBean.getFieldCode());

@@ -691,15 +691,15 @@ public class GrabTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * A fieldCode of the form "a&b" names two ticket properties that are read as latitude and
-     * longitude. Only the first two parts are used, and both must be Double. Null single values
-     * are skipped. Each appended value ends in a space.
+     * longitude. Only the first two parts are used, and both must be Double; a missing one leaves
+     * the distance empty. Null single values are skipped. Each appended value ends in a space.
      */
     private String getValueString(TicketInfo2 ticket, Context context, String myText, PatternInfo.FieldInfo field) {
         if (field.getFieldCode().contains("&")) {
             String[] codes = field.getFieldCode().split("&");
             Object lat = RxDataTool.getReflexValueFormObject(ticket, codes[0]);
             Object lng = RxDataTool.getReflexValueFormObject(ticket, codes[1]);
-            Double[] loc = {((Double) lat).doubleValue(), ((Double) lng).doubleValue()};
+            Double[] loc = {(Double) lat, (Double) lng};
             String value = getShowValue(ticket, context, field.getDataType(), loc);
             myText = myText + value + " ";
         } else {
@@ -721,7 +721,7 @@ public class GrabTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String[] codes = field.getFieldCode().split("&");
             Object lat = ticket.getExtenseMap().get(codes[0]);
             Object lng = ticket.getExtenseMap().get(codes[1]);
-            Double[] loc = {((Double) lat).doubleValue(), ((Double) lng).doubleValue()};
+            Double[] loc = {(Double) lat, (Double) lng};
             String value = getShowValue(ticket, context, field.getDataType(), loc);
             myText = myText + value + " ";
         } else {

@@ -802,13 +802,14 @@ public class MySendTicketListAdapter2 extends
         //double类型的特殊处理
         if (fieldInfo.getFieldCode().contains("&")) {
             // A code such as "a&b" names two properties read by reflection. Only the first two
-            // parts are used. Both must be Double, or the cast throws and the row's bind ends.
+            // parts are used. Both must be Double or null (a missing one leaves the distance
+            // empty), or the cast throws and the row's bind ends.
             String[] codeArray = fieldInfo.getFieldCode().split("&");
             Object value1 = RxDataTool.getReflexValueFormObject(ticket, codeArray[0]);
             Object value2 = RxDataTool.getReflexValueFormObject(ticket, codeArray[1]);
             Double[] value12 = new Double[2];
-            value12[0] = ((Double) value1).doubleValue();
-            value12[1] = ((Double) value2).doubleValue();
+            value12[0] = (Double) value1;
+            value12[1] = (Double) value2;
             temp = temp + getShowValue(ticket, context, fieldInfo.getDataType(), value12) + " ";
         } else {
             // A null value adds nothing. Any other value adds its shown text plus one space.
@@ -829,8 +830,8 @@ public class MySendTicketListAdapter2 extends
             Object value1 = ticket.getExtenseMap().get(codeArray[0]);
             Object value2 = ticket.getExtenseMap().get(codeArray[1]);
             Double[] value12 = new Double[2];
-            value12[0] = ((Double) value1).doubleValue();
-            value12[1] = ((Double) value2).doubleValue();
+            value12[0] = (Double) value1;
+            value12[1] = (Double) value2;
             temp = temp + getShowValue(ticket, context, fieldInfo.getDataType(), value12) + " ";
         } else {
             // Single codes use the map-aware reflective lookup.

@@ -625,15 +625,15 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Appends the field's display value plus a trailing space to val. For example, "" and "Yes"
      * give "Yes ". A null single value appends nothing. A code of the form "a&b" reads two ticket
-     * properties as a coordinate pair. Only the first two parts are used, and both must be
-     * non-null Doubles or the cast throws.
+     * properties as a coordinate pair. Only the first two parts are used; a missing one leaves the
+     * distance empty.
      */
     private String getValueString(TicketInfo2 ticket, Context context, String val, PatternInfo.FieldInfo fi) {
         if (fi.getFieldCode().contains("&")) {
             String[] codes = fi.getFieldCode().split("&");
             Object value1 = RxDataTool.getReflexValueFormObject(ticket, codes[0]);
             Object value2 = RxDataTool.getReflexValueFormObject(ticket, codes[1]);
-            Double[] ls2 = {(double) value1, (double) value2};
+            Double[] ls2 = {(Double) value1, (Double) value2};
             String code = getShowValue(ticket, context, fi.getDataType(), ls2);
             val += code + " ";
         } else {

@@ -459,7 +459,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
     private String getValueString(TicketInfo2 ticket, Context context, String str, PatternInfo.FieldInfo fieldInfo) {
         String values = str;
         // A code with "&" names a latitude and a longitude, in that order. Only the first two
-        // names are used, and both must hold Double values.
+        // names are used; a missing value leaves the distance empty.
         if (fieldInfo.getFieldCode().contains("&")) {
             String[] names = fieldInfo.getFieldCode().split("&");
             Object latObj = RxDataTool.getReflexValueFormObject(ticket, names[0]);
@@ -467,8 +467,8 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
             // Passed as a two-element array, so getShowValue can treat it as a coordinate for data
             // type 9.
             Double[] latLngs = new Double[2];
-            latLngs[0] = ((Double) latObj).doubleValue();
-            latLngs[1] = ((Double) lngObj).doubleValue();
+            latLngs[0] = (Double) latObj;
+            latLngs[1] = (Double) lngObj;
             String info = getShowValue(ticket, context, fieldInfo.getDataType(), latLngs);
             values += info;
             values += " ";
@@ -494,8 +494,8 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
             Object latObj = ticket.getExtenseMap().get(names[0]);
             Object lngObj = ticket.getExtenseMap().get(names[1]);
             Double[] latLngs = new Double[2];
-            latLngs[0] = ((Double) latObj).doubleValue();
-            latLngs[1] = ((Double) lngObj).doubleValue();
+            latLngs[0] = (Double) latObj;
+            latLngs[1] = (Double) lngObj;
             String info = getShowValue(ticket, context, fieldInfo.getDataType(), latLngs);
             values += info;
             values += " ";
@@ -811,6 +811,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
             holder.llPerformPeople.setVisibility(View.GONE);
             holder.layoutPencil.setBackgroundResource(R.drawable.blue_circle);
             holder.btnShare.setVisibility(View.GONE);
+            holder.ivAiTicketSupport.setVisibility(View.GONE);
             // Status 5 rows always show share. Rework rows load the step icon; other rows show the
             // fixed to-be-closed icon and hide perform.
             if (ticket.getStatus() == Integer.valueOf("5")) {
