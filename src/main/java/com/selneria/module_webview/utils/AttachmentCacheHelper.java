@@ -104,11 +104,7 @@ public class AttachmentCacheHelper {
                 attachment.setTicketCode(null == currentTicketCode ? "" : currentTicketCode);
                 attachment.setTerminalFileId(null == info.getTerminalFileId() ? "" : info.getTerminalFileId());
                 if (original.contains("mobile_file://")) {
-                    String strings = original.replaceAll("mobile_file://", "");
-
-                    int i1 = strings.lastIndexOf("?");
-                    String substring = strings.substring(0, i1 > 0 ? i1 : strings.length());
-                    info.setOriginal(substring);
+                    info.setOriginal(stripMobilePath(original));
                     attachment.setFilePath(info.getOriginal());
                 }
                 try {
@@ -266,11 +262,7 @@ public class AttachmentCacheHelper {
                 attachment.setTerminalFileId(null == info.getTerminalFileId() ? "" : info.getTerminalFileId());
 
                 if (original.contains("mobile_file://")) {
-                    String strings = original.replaceAll("mobile_file://", "");
-
-                    int i1 = strings.lastIndexOf("?");
-                    String substring = strings.substring(0, i1 > 0 ? i1 : strings.length());
-                    info.setOriginal(substring);
+                    info.setOriginal(stripMobilePath(original));
                     attachment.setFilePath(info.getOriginal());
                 }
                 try {

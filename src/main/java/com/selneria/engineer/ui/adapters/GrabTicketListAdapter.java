@@ -508,13 +508,13 @@ public class GrabTicketListAdapter extends RecyclerSwipeAdapter<RecyclerView.Vie
                     }
                 }
                 // 获取C
+                // INVISIBLE keeps the four rows' space in the layout. Region C entries 0 to 3
+                // fill rows one to four in order; entries from index 4 on are not shown.
+                holder.llAutoOne.setVisibility(View.INVISIBLE);
+                holder.llAutoTwo.setVisibility(View.INVISIBLE);
+                holder.llAutoThree.setVisibility(View.INVISIBLE);
+                holder.llFour.setVisibility(View.INVISIBLE);
                 if (ticket.getPattern().getRegionC() != null && ticket.getPattern().getRegionC().size() > 0) {
-                    // INVISIBLE keeps the four rows' space in the layout. Region C entries 0 to 3
-                    // fill rows one to four in order; entries from index 4 on are not shown.
-                    holder.llAutoOne.setVisibility(View.INVISIBLE);
-                    holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                    holder.llAutoThree.setVisibility(View.INVISIBLE);
-                    holder.llFour.setVisibility(View.INVISIBLE);
                     for (int i = 0; i < ticket.getPattern().getRegionC().size(); i++) {
                         switch (i) {
                             case 0:
@@ -542,11 +542,6 @@ public class GrabTicketListAdapter extends RecyclerSwipeAdapter<RecyclerView.Vie
 
                         }
                     }
-                } else {
-                    holder.llAutoOne.setVisibility(View.INVISIBLE);
-                    holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                    holder.llAutoThree.setVisibility(View.INVISIBLE);
-                    holder.llFour.setVisibility(View.INVISIBLE);
                 }
             }
 

@@ -445,11 +445,11 @@ public class MySendTicketListAdapter2 extends RecyclerView.Adapter<MySendTicketL
                 // Up to four region-B entries fill the four slots. Slots 1–3 start INVISIBLE, so
                 // they keep their space; slot 4 starts GONE. Entries past index 3 are ignored.
                 // When region B is null or empty, all four slots stay hidden.
+                holder.llAutoOne.setVisibility(View.INVISIBLE);
+                holder.llAutoTwo.setVisibility(View.INVISIBLE);
+                holder.llAutoThree.setVisibility(View.INVISIBLE);
+                holder.llAutoFour.setVisibility(View.GONE);
                 if (ticket.getPattern().getRegionB() != null && ticket.getPattern().getRegionB().size() > 0) {
-                    holder.llAutoOne.setVisibility(View.INVISIBLE);
-                    holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                    holder.llAutoThree.setVisibility(View.INVISIBLE);
-                    holder.llAutoFour.setVisibility(View.GONE);
                     for (int i = 0; i < ticket.getPattern().getRegionB().size(); i++) {
                         switch (i) {
                             case 0:
@@ -473,11 +473,6 @@ public class MySendTicketListAdapter2 extends RecyclerView.Adapter<MySendTicketL
                                 break;
                         }
                     }
-                } else {
-                    holder.llAutoOne.setVisibility(View.INVISIBLE);
-                    holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                    holder.llAutoThree.setVisibility(View.INVISIBLE);
-                    holder.llAutoFour.setVisibility(View.GONE);
                 }
 
             }

@@ -519,13 +519,13 @@ public class GrabTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             // C
+            // INVISIBLE keeps each row's space. Only the first four region C entries are
+            // shown, and indexes above 3 are ignored.
+            holder.llAutoOne.setVisibility(View.INVISIBLE);
+            holder.llAutoTwo.setVisibility(View.INVISIBLE);
+            holder.llAutoThree.setVisibility(View.INVISIBLE);
+            holder.llFour.setVisibility(View.INVISIBLE);
             if (ticket.getPattern().getRegionC() != null && ticket.getPattern().getRegionC().size() > 0) {
-                // INVISIBLE keeps each row's space. Only the first four region C entries are
-                // shown, and indexes above 3 are ignored.
-                holder.llAutoOne.setVisibility(View.INVISIBLE);
-                holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                holder.llAutoThree.setVisibility(View.INVISIBLE);
-                holder.llFour.setVisibility(View.INVISIBLE);
                 for (int i = 0; i < ticket.getPattern().getRegionC().size(); i++) {
                     switch (i) {
                         case 0:
@@ -548,11 +548,6 @@ public class GrabTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             break;
                     }
                 }
-            } else {
-                holder.llAutoOne.setVisibility(View.INVISIBLE);
-                holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                holder.llAutoThree.setVisibility(View.INVISIBLE);
-                holder.llFour.setVisibility(View.INVISIBLE);
             }
 
             // This is the same countdown logic as bindGrabTimer, but it runs for every

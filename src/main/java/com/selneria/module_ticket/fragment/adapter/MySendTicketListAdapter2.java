@@ -503,11 +503,11 @@ public class MySendTicketListAdapter2 extends
 
             // Slots one to three are hidden with INVISIBLE, so they keep their space. Slot four
             // uses GONE. Region B entries past the fourth have no slot and are not shown.
+            holder.llAutoOne.setVisibility(View.INVISIBLE);
+            holder.llAutoTwo.setVisibility(View.INVISIBLE);
+            holder.llAutoThree.setVisibility(View.INVISIBLE);
+            holder.llAutoFour.setVisibility(View.GONE);
             if (ticket.getPattern().getRegionB() != null && ticket.getPattern().getRegionB().size() > 0) {
-                holder.llAutoOne.setVisibility(View.INVISIBLE);
-                holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                holder.llAutoThree.setVisibility(View.INVISIBLE);
-                holder.llAutoFour.setVisibility(View.GONE);
                 for (int i = 0; i < ticket.getPattern().getRegionB().size(); i++) {
                     switch (i) {
                         case 0:
@@ -528,11 +528,6 @@ public class MySendTicketListAdapter2 extends
                             break;
                     }
                 }
-            } else {
-                holder.llAutoOne.setVisibility(View.INVISIBLE);
-                holder.llAutoTwo.setVisibility(View.INVISIBLE);
-                holder.llAutoThree.setVisibility(View.INVISIBLE);
-                holder.llAutoFour.setVisibility(View.GONE);
             }
 
             // Taps within one second after the first are dropped. The list scrolls to the next
