@@ -50,7 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Chat room screen. The room is the "targetName" extra (a room id, or "ticket_"/"org_"/"project_"
@@ -98,7 +98,7 @@ public class ChatMessageActivity extends BaseMvvmActivity<ActivityChatMessageBin
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.fitStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         roomId = getIntent().getStringExtra(MessageUtil.INTENT_EXTRA_TARGET_NAME);
         titleName = getIntent().getStringExtra(MessageUtil.INTENT_EXTRA_TITLE_NAME);
         userId = getIntent().getStringExtra(MessageUtil.INTENT_EXTRA_USER_ID);

@@ -74,7 +74,7 @@ import java.util.Map;
 
 import unnamed.DistanceCalculator;
 import unnamed.LocationInfo;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding, VideoCallViewModel>
         implements VideoCallAdapter.ItemOnClick, AGEventHandler {
@@ -184,7 +184,7 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.initStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         userId = MMkvHelper.getInstance().getUserIdStr();
         channelNumber = RtcFullHelper.init().getChannelNumber();
         viewModel.initViewModel(this);

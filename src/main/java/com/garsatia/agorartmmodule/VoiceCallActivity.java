@@ -64,7 +64,7 @@ import java.util.Map;
 
 import unnamed.DistanceCalculator;
 import unnamed.LocationInfo;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 语音会议界面
@@ -495,7 +495,7 @@ public class VoiceCallActivity extends BaseMvvmActivity<ActivityVoiceCallBinding
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         userId = MMkvHelper.getInstance().getUserIdStr();
         channelNumber = RtcFullHelper.init().getChannelNumber();
 

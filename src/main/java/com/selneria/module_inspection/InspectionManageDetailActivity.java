@@ -13,7 +13,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import unnamed.ActivityManageDetailBinding;
 import unnamed.LayoutIds4;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ViewIds4;
 
 /**
@@ -47,7 +47,7 @@ public class InspectionManageDetailActivity extends BaseMvvmActivity<ActivityMan
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.initStatusBar(this, binding.titleBar);
+        ImmersionBar.setTitleBar(this, binding.titleBar);
         // If the extras are missing, planStatus defaults to 1, which hides the plan actions in the
         // fragment. scheduleId defaults to -1.
         int curPlanStauts = getIntent().getIntExtra("planStatus", 1);

@@ -14,7 +14,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import unnamed.ActivityManageListBinding;
 import unnamed.LayoutIds4;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ViewIds4;
 
 /**
@@ -49,7 +49,7 @@ public class InspectionManageListActivity extends BaseMvvmActivity<ActivityManag
     @Override
     public void onCreate( @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.initStatusBar(this, binding.titleBar);
+        ImmersionBar.setTitleBar(this, binding.titleBar);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Adding without a back-stack entry means back finishes the activity rather than removing

@@ -41,7 +41,7 @@ import unnamed.ActivityBindingAccountBinding;
 import unnamed.ColorResources4;
 import unnamed.LayoutIds5;
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringResourceIds3;
 import unnamed.StyleResourceIds;
 
@@ -80,7 +80,7 @@ public class AccountBindActivity extends BaseMvvmActivity<ActivityBindingAccount
         super.onCreate(savedInstanceState);
 
         //  Setup status bar color.
-        StatusBarHelper.setupStatusBar(this, binding.viewStatusBar);
+        ImmersionBar.setTitleBar(this, binding.viewStatusBar);
 
         //  Setup standard toolbar.
         setTitleBack(binding.tvTitle, StringResourceIds3.binding_account, binding.ivBack);

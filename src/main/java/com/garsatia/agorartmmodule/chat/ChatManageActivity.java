@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts the chat history and meeting record tabs in one container. The fragments are swapped by
@@ -75,7 +75,7 @@ public class ChatManageActivity extends BaseMvvmActivity<ActivityChatManageBindi
         // Data binding leaves this field null when the current layout variant has no such view.
         if (binding.statusBarView != null)
         {
-            StatusBarHelper.applyPadding(this, binding.statusBarView);
+            ImmersionBar.setTitleBar(this, binding.statusBarView);
         }
 
         binding.rlChat.setOnClickListener(new View.OnClickListener()

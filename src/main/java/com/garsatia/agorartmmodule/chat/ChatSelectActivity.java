@@ -14,7 +14,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import com.garsatia.agorartmmodule.R;
 import com.garsatia.agorartmmodule.databinding.ActivityChatSelectBinding;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Two tabs share one container. Both are ChatOrganizationFragment, with room type "1" and "2".
@@ -41,7 +41,7 @@ public class ChatSelectActivity extends BaseMvvmActivity<ActivityChatSelectBindi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.fitStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         initView();
         // The click listeners set up in initView reach the manager only through showFragment,
         // which fetches it again.

@@ -60,7 +60,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Screen for one large-class live session: teacher video, an optional screen-share view and a chat
@@ -163,7 +163,7 @@ public class LargeClassActivity extends BaseLiveActivity
         setContentView(setContentLayout());
         ButterKnife.bind(this);
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            StatusBarHelper.setStatusBarView(this, statusBarView);
+            ImmersionBar.setStatusBarView(this, statusBarView);
         }
         initView();
     }
@@ -178,7 +178,7 @@ public class LargeClassActivity extends BaseLiveActivity
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, because the field is only bound once the base activity has
         // set the content view.
-        StatusBarHelper.setStatusBarView(LargeClassActivity.this, statusBarView);
+        ImmersionBar.setStatusBarView(LargeClassActivity.this, statusBarView);
         RtcManager.instance().init(this, getString(R.string.agora_app_id));
         userId = MMkvHelper.getInstance().getUserIdStr();
         try {

@@ -26,7 +26,7 @@ import com.garsatia.agorartmmodule.live.sdk.manager.RtmManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * The router opens this screen by this path, so the string has to stay in step with whatever
@@ -123,7 +123,7 @@ public class LiveClassActivity extends BaseMvvmActivity<ActivityLiveClassBinding
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.setStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         // manager and rxBus are set before showFragment(1) and initView. initView subscribes
         // through rxBus, so the first tab is shown before any click handler exists.
         manager = getSupportFragmentManager();

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 所有组织列表
@@ -158,7 +158,7 @@ public class AllOrganizationActivity extends BaseMvvmActivity<ActivityAllOrganiz
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.adjustStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         // recyclerView must be taken from contentLoader before initRecycleView configures it.
         initView();
         setTitleBack(binding.tvNameTitle, R.string.organization_list_title, binding.ivBackTitle);

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
 import unnamed.TextChangeEvent;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lets the user pick one project from the list, which starts with an "All Projects" entry, and
@@ -74,7 +74,7 @@ public class AllProjectListActivity extends BaseMvvmActivity<ActivityProjectList
     public void initViews() {
         super.initViews();
         /********* StatusBar *********/
-        StatusBarHelper.fitStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         /********* Title setting *********/
         setTitleBack(binding.tvNameTitle, R.string.project_list_title, binding.ivBackTitle);
         // The length check is always true, so every edit, including clearing the field, reaches

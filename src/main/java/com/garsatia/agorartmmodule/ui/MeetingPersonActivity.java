@@ -30,7 +30,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows everyone invited to the current meeting, with joined people first. The user can re-notify
@@ -64,7 +64,7 @@ public class MeetingPersonActivity extends BaseMvvmActivity<ActivityInvitePerson
         // initRecycleView has created the adapter.
         initView();
         initDataListener();
-        StatusBarHelper.fitStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.joined_person, binding.ivBackTitle);
         initRecycleView();
     }

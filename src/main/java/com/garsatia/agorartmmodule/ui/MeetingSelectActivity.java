@@ -52,7 +52,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxViewClicks;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /***
  * 申请会议选择人员
@@ -103,7 +103,7 @@ public class MeetingSelectActivity extends BaseMvvmActivity<ActivityMeetingPerso
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.initStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         initOnClick();
         // Cleared first so people chosen on an earlier visit don't carry over. The passed-in
         // people and the current user are then added on top.

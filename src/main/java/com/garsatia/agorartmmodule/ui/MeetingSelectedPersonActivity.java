@@ -20,7 +20,7 @@ import com.garsatia.agorartmmodule.databinding.ActivitySelectedPersonBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lists the people chosen for a meeting and lets the user search them or remove one. The selection
@@ -43,7 +43,7 @@ public class MeetingSelectedPersonActivity extends BaseMvvmActivity<ActivitySele
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.apply(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.selected_person, binding.ivBackTitle);
         // This extra picks which map is read. removeSelectedPerson checks it the same way, so
         // reads and removals always hit the same map. When the extra is absent,

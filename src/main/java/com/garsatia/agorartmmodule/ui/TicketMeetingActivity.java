@@ -44,7 +44,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxViewClicks;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Picks people for a meeting tied to a ticket, then starts it as a voice or video call.
@@ -74,7 +74,7 @@ public class TicketMeetingActivity extends BaseMvvmActivity<ActivityTicketMeetin
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarHelper.apply(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         // Each launch starts over. After the put below, the selection holds exactly one entry: the
         // current user.
         mapSelect.clear();

@@ -27,7 +27,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import unnamed.QrCodeEncoder;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shares an invitation by WeChat, SMS or QR code. When IS_MY_INVITATION is true, the link comes
@@ -59,7 +59,7 @@ public class InvitationActivity extends BaseMvvmActivity<ActivityInvitationBindi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyTo(this,binding.statusBarView);
+        ImmersionBar.setTitleBar(this,binding.statusBarView);
 
         setTitleBack(binding.tvNameTitle,R.string.invitation_txt,binding.ivBackTitle);
 

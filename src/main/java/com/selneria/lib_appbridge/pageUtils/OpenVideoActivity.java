@@ -15,7 +15,7 @@ import com.selneria.lib_widget.jcvideoplayer.JCVideoPlayer;
 import com.selneria.module_base.view.BaseMvvmActivity;
 import com.selneria.module_base.view.BaseViewModel;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Plays the video at VIDEO_PATH. When IS_DELETE is set, the title's right icon lets the user
@@ -40,7 +40,7 @@ public class OpenVideoActivity extends BaseMvvmActivity<ActivityOpenvideoBinding
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    StatusBarHelper.setStatusBarView(this,binding.statusBarView);
+    ImmersionBar.setStatusBarView(this,binding.statusBarView);
     setTitleBack(binding.tvNameTitle, R.string.preview_text,binding.ivBackTitle);
     path = getIntent().getStringExtra(VIDEO_PATH);
     flag = getIntent().getBooleanExtra(IS_DELETE,false);

@@ -24,7 +24,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import java.io.File;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Previews a local file or a remote image. The delete button removes the local file and reports
@@ -96,7 +96,7 @@ public class PreViewPicActivity extends BaseMvvmActivity<ActivityPreviewPicBindi
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		StatusBarHelper.setStatusBarView(this,binding.statusBarView);
+		ImmersionBar.setStatusBarView(this,binding.statusBarView);
 		setTitleBack(binding.tvNameTitle, R.string.preview_picture,binding.ivBackTitle);
 		remote = getIntent().getBooleanExtra(IS_REMOTE, false);
 		String path = getIntent().getStringExtra(PATH);

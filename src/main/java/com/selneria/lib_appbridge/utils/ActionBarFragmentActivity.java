@@ -19,7 +19,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import java.util.List;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts one fragment under a title bar. The fragment's class is named in the intent extras, and
@@ -58,7 +58,7 @@ public class ActionBarFragmentActivity extends BaseMvvmActivity<ActivityFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setupStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         // Assumes the intent has extras. The same Bundle instance is later given to the fragment
         // as arguments and forwarded to the search activity.
         bundle = getIntent().getExtras();

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Search-bar host for one fragment. The fragment receives text changes and search submits only
@@ -57,7 +57,7 @@ public class ActionBarSearchFragmentActivity extends BaseMvvmActivity<ActivityFr
     @SuppressLint("MissingSuperCall")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setupStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         bundle = getIntent().getExtras();
         String fragmentClassName = bundle.getString(FRAGMENT_CLASS_NAME);
         int titleRes = bundle.getInt(FRAGMENT_TITLE_RES);

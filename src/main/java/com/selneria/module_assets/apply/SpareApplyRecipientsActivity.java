@@ -12,7 +12,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import unnamed.ActivitySpareApplyRecipientsBinding;
 import unnamed.LayoutIds;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ViewIds;
 
 /**
@@ -49,7 +49,7 @@ public class SpareApplyRecipientsActivity extends BaseMvvmActivity<ActivitySpare
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.initStatusBar(this, binding.titleBar);
+        ImmersionBar.setTitleBar(this, binding.titleBar);
         recipientsFragment = (SpareApplyRecipientsFragment) getSupportFragmentManager().findFragmentByTag("spareApplyRecipientsFragment");
         if (recipientsFragment != null) {
             return;

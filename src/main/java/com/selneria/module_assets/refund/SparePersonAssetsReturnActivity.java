@@ -12,7 +12,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import unnamed.ActivitySpareApplyRecipientsBinding;
 import unnamed.LayoutIds;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ViewIds;
 
 @Route(path = "/module_assets/assets_return")
@@ -48,7 +48,7 @@ public class SparePersonAssetsReturnActivity extends BaseMvvmActivity<ActivitySp
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.fitStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         fragment = (SparePersonalAssetsReturnFragment) getSupportFragmentManager().findFragmentByTag("sparePersonalAssetsReturnFragment");
         if (fragment != null) {
             return;

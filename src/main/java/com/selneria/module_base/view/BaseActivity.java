@@ -24,7 +24,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Base of the app's activities. onCreate applies the theme from getMTheme, then runs the hooks in
@@ -35,7 +35,7 @@ import unnamed.StatusBarHelper;
  */
 public abstract class BaseActivity extends RxAppCompatActivity implements IAcView {
 
-    public StatusBarHelper mImmersionBar;
+    public ImmersionBar mImmersionBar;
     private LoadingDialog loadingDialog;
     private int statusBarColorRes = R.color.COLOR_204DC9;
 
@@ -109,7 +109,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IAcVie
      */
     @Override
     public void initImmersionBar() {
-        mImmersionBar = StatusBarHelper.with(this);
+        mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.statusBarColor(statusBarColorRes);
         mImmersionBar.navigationBarColor(R.color.COLOR_BLACK);
         mImmersionBar.fitsSystemWindows(false);

@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import unnamed.LoadService;
 import unnamed.LoadSir;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public abstract class BaseFragment extends Fragment {
     public View view;
@@ -152,17 +152,17 @@ public abstract class BaseFragment extends Fragment {
     public void initImmersionBar() {
         // The color resource is applied only when a subclass returns true here.
         if (immersionBar()) {
-            StatusBarHelper helper = StatusBarHelper.with(this);
+            ImmersionBar helper = ImmersionBar.with(this);
             helper.statusBarColor(statusBarColorRes);
-            helper.setFullScreen(false);
-            helper.setStatusBarDarkFont(true);
-            helper.setFitsSystemWindows(true);
+            helper.fullScreen(false);
+            helper.statusBarDarkFont(true);
+            helper.fitsSystemWindows(true);
             helper.init();
         } else {
-            StatusBarHelper helper = StatusBarHelper.with(this);
-            helper.setFullScreen(false);
-            helper.setStatusBarDarkFont(false);
-            helper.setFitsSystemWindows(true);
+            ImmersionBar helper = ImmersionBar.with(this);
+            helper.fullScreen(false);
+            helper.statusBarDarkFont(false);
+            helper.fitsSystemWindows(true);
             helper.init();
         }
     }

@@ -13,15 +13,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.selneria.module_base.R;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
- * Base activity that configures the status bar through StatusBarHelper once the base activity has
+ * Base activity that configures the status bar through ImmersionBar once the base activity has
  * set up its layout.
  */
 public abstract class BaseImmersionActivity extends BaseMVCActivity {
 
-    public StatusBarHelper mImmersionBar;
+    public ImmersionBar mImmersionBar;
     public boolean mIsImageImmersion =false;
     public boolean mkeyboard=false;
     private int statusBarColorRes =R.color.COLOR_204DC9;
@@ -54,7 +54,7 @@ public abstract class BaseImmersionActivity extends BaseMVCActivity {
 
     /**初始化状态栏*/
     public void initImmersionBar() {
-        mImmersionBar = StatusBarHelper.with(this);
+        mImmersionBar = ImmersionBar.with(this);
         // mIsImageImmersion is one-shot: it is reset after use, so the next call falls back to the
         // action-bar style unless setIsImmersion(true) is called again first.
         if (!mIsImageImmersion) {

@@ -93,7 +93,7 @@ import unnamed.GuideHelper;
 import unnamed.GuideBuilder;
 import unnamed.GuideController;
 import unnamed.RefreshListener;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.AnimRes2;
 import unnamed.RouteNavigator;
 import unnamed.GuideViewListener;
@@ -140,7 +140,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
     public void initViews() {
 
         //修改状态下颜色
-        StatusBarHelper.setTitleBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         // The banner is first built from bannerUrls and is rebuilt when the style response
         // arrives.
         setupBanner(bannerUrls);

@@ -30,7 +30,7 @@ import com.selneria.module_knowledge.knowledge.solution.KnowledgeSolutionFragmen
 
 import java.util.ArrayList;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts three knowledge pages in a ViewPager and keeps the tab strip and its underline in step
@@ -67,7 +67,7 @@ public class KnowledgeFragment extends BaseMvvmFragment<FragmentKnowledgeBinding
     private void initView() {
         // Skipped when the inflated layout has no statusBarView.
         if (binding.statusBarView != null)
-            StatusBarHelper.applyStatusBarHeight(this, binding.statusBarView);
+            ImmersionBar.setStatusBarView(this, binding.statusBarView);
 
         binding.viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
         // 设置viewPager缓存界面数

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.BindingIds;
 import unnamed.FragmentMessageBinding;
 import unnamed.LayoutRes2;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringResourceIds;
 
 /**
@@ -49,7 +49,7 @@ public class MessageFragment extends BaseMvvmFragment<FragmentMessageBinding, Me
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.fitStatusBar(this, binding.vTop);
+        ImmersionBar.setTitleBar(this, binding.vTop);
         // A missing "ticketId" argument leaves it null, and loadPage then lists every notification
         // of the tenant and user instead of one ticket's.
         viewModel.ticketId = getArguments().getString("ticketId", null);

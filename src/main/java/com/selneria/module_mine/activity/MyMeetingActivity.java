@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import unnamed.LayoutIds2;
 import unnamed.MyMeetingActivityBinding;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringIds;
 
 /**
@@ -55,7 +55,7 @@ public class MyMeetingActivity extends BaseMvvmActivity<MyMeetingActivityBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBar(this, binding.titleBar);
+        ImmersionBar.setTitleBar(this, binding.titleBar);
         setTitleBack(binding.titleText, StringIds.my_meeting_title, binding.backButton);
         //设置是否显示右侧文按钮
         binding.rightText.setVisibility(View.VISIBLE);

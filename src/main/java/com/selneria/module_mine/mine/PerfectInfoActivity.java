@@ -32,7 +32,7 @@ import java.util.HashMap;
 import unnamed.ActivityPerfectInfoBinding;
 import unnamed.ColorResources2;
 import unnamed.LayoutIds2;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringIds;
 
 /**
@@ -56,7 +56,7 @@ public class PerfectInfoActivity extends BaseMvvmActivity<ActivityPerfectInfoBin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
 
         setTitleBack(binding.titleView, StringIds.perfect_information, binding.backView);
         onViewClicked();

@@ -40,7 +40,7 @@ import unnamed.BR2;
 import unnamed.ColorResources5;
 import unnamed.LayoutRes3;
 import unnamed.StringResources2;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * @desc 离线工单列表
@@ -77,7 +77,7 @@ public class OfflineTicketListFragment extends BaseMvvmFragment<OfflineTicketLis
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.fitStatusBar(this, binding.toolbar);
+        ImmersionBar.setTitleBar(this, binding.toolbar);
         Bundle arguments = getArguments();
         // With no arguments the screen runs in online mode. This flag must be read before
         // initTabs, because the page set depends on it.

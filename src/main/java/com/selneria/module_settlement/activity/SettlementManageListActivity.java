@@ -14,7 +14,7 @@ import com.selneria.module_settlement.R;
 import com.selneria.module_settlement.databinding.ActivitySettlementManageListBinding;
 import com.selneria.module_settlement.fragment.SettlementManageFragment;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/module_apply/settlement_manage_list")
 public class SettlementManageListActivity extends BaseMvvmActivity<ActivitySettlementManageListBinding, BaseViewModel> {
@@ -44,7 +44,7 @@ public class SettlementManageListActivity extends BaseMvvmActivity<ActivitySettl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBarPadding(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         baseFragment = (SettlementManageFragment) getSupportFragmentManager().findFragmentByTag("settlement");
         if (baseFragment != null) {
             return;

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxViewClicks;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/module_apply/apply_list")
 public class CreateApplyActivity extends BaseMvvmActivity<ActivityCreateApplyBinding, BaseViewModel> {
@@ -53,7 +53,7 @@ public class CreateApplyActivity extends BaseMvvmActivity<ActivityCreateApplyBin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBarPadding(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         //返回
         setTitleBack(binding.tvNameTitle, R.string.create_apply_title, binding.ivBackTitle);
         getServicesApplys();

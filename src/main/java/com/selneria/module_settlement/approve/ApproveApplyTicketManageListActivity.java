@@ -14,7 +14,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import com.selneria.module_settlement.R;
 import com.selneria.module_settlement.databinding.ActivityApproveApplyTicketManageListBinding;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * This is the path other modules use to open this screen through ARouter.
@@ -46,7 +46,7 @@ public class ApproveApplyTicketManageListActivity extends
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         baseFragment = (ApproveApplyTicketManageFragment) getSupportFragmentManager().findFragmentByTag("approveSettlement");
         if (baseFragment != null) {
             return;

@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ColorRes2;
 import unnamed.DrawableRes5;
 import unnamed.ResourceIds;
@@ -73,7 +73,7 @@ public class DeliveryManageActivity extends BaseMvvmActivity<ActivityDeliveryMan
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Uses binding, so this call must stay after super.onCreate.
-        StatusBarHelper.adjustForStatusBar(this, binding.titleBar);
+        ImmersionBar.setTitleBar(this, binding.titleBar);
         fragmentManager = getSupportFragmentManager();
         onGoingFragment = (DeliveryOnGoingFragment) fragmentManager.findFragmentByTag("deliveryOnGoingFragment");
         overFragment = (DeliveryOverFragment) fragmentManager.findFragmentByTag("deliveryOverFragment");

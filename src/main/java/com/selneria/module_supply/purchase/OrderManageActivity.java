@@ -32,7 +32,7 @@ import unnamed.DrawableRes5;
 import unnamed.LayoutResources;
 import unnamed.RxTextChanges;
 import unnamed.ResourceIds;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringResourceIds4;
 
 /**
@@ -69,7 +69,7 @@ public class OrderManageActivity extends BaseMvvmActivity<ActivityOrderManageBin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.fitStatusBar(this, binding.titleBar);
+        ImmersionBar.setTitleBar(this, binding.titleBar);
         fragmentManager = getSupportFragmentManager();
         onGoingFragment = (OrderOnGoingFragment) fragmentManager.findFragmentByTag("orderOnGoingFragment");
         overFragment = (OrderOverFragment) fragmentManager.findFragmentByTag("orderOverFragment");

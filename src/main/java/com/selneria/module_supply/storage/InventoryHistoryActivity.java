@@ -24,7 +24,7 @@ import unnamed.DrawableRes;
 import unnamed.InventoryHistoryBinding;
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 入库/出库记录
@@ -95,7 +95,7 @@ public class InventoryHistoryActivity extends BaseMvvmActivity<InventoryHistoryB
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarHelper.fitStatusBar(InventoryHistoryActivity.this, binding.titleBar);
+        ImmersionBar.setTitleBar(InventoryHistoryActivity.this, binding.titleBar);
 
 
         // The warehouse id is set before showFragment because each fragment reads it in

@@ -44,7 +44,7 @@ import java.util.Map;
 
 import unnamed.ActivityStorageListManageBinding;
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ColorRes2;
 import unnamed.DrawableRes5;
 import unnamed.LayoutResources;
@@ -91,7 +91,7 @@ public class StorageListActivity extends BaseMvvmActivity<ActivityStorageListMan
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         setTitleBack(binding.titleText, StringResourceIds4.storage_list_manage_title, binding.backButton);
         binding.scanButton.setVisibility(View.VISIBLE);
         binding.scanButton.setImageResource(DrawableRes5.spare_scan_icon);

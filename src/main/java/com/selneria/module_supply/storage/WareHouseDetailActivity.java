@@ -54,7 +54,7 @@ import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 import unnamed.RxTextChanges;
 import unnamed.RxViewClicks;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringResourceIds4;
 import unnamed.StyleRes5;
 import unnamed.WarehouseDetailBinding;
@@ -112,7 +112,7 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         warehouseTitle = getIntent().getStringExtra(WAREHOUSE_TITLE);
         warehouseId = getIntent().getLongExtra(WAREHOUSE_ID, -1);
         if (LanguageUtil.isChinese()) {

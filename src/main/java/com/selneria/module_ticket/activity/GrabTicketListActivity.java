@@ -16,7 +16,7 @@ import com.selneria.module_ticket.R;
 import com.selneria.module_ticket.databinding.ActivityGrabTicketListBinding;
 import com.selneria.module_ticket.fragment.GrabTicketListFragment;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Routed as the grab-ticket list. It hosts a single GrabTicketListFragment created with the
@@ -42,7 +42,7 @@ public class GrabTicketListActivity extends BaseMvvmActivity<ActivityGrabTicketL
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.grab_ticket_title, binding.ivBackTitle);
 
         // The right-hand title area is shown with only the voice icon. The more icon is hidden

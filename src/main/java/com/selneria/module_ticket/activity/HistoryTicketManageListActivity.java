@@ -14,7 +14,7 @@ import com.selneria.module_ticket.R;
 import com.selneria.module_ticket.databinding.ActivityHistoryTicketManageListBinding;
 import com.selneria.module_ticket.fragment.HistoryOrderFragment;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Routed as the history-ticket list. It hosts one HistoryOrderFragment tagged "ticketmanage".
@@ -36,7 +36,7 @@ public class HistoryTicketManageListActivity extends BaseMvvmActivity<ActivityHi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         baseFragment = (HistoryOrderFragment) getSupportFragmentManager().findFragmentByTag("ticketmanage");
         if (baseFragment != null) {
             return;

@@ -14,7 +14,7 @@ import com.selneria.module_ticket.R;
 import com.selneria.module_ticket.databinding.ActivitySendHistoryTicketManageListBinding;
 import com.selneria.module_ticket.fragment.MySendTicketListFragment2;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Routed as the sent-ticket list. It hosts one MySendTicketListFragment2 tagged
@@ -38,7 +38,7 @@ public class MySendTicketListActivity extends BaseMvvmActivity<ActivitySendHisto
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         baseFragment = (MySendTicketListFragment2) getSupportFragmentManager().findFragmentByTag("mySendTicketList");
         if (baseFragment != null) {
             return;

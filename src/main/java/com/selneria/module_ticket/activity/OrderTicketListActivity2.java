@@ -18,7 +18,7 @@ import com.selneria.module_ticket.databinding.ActivityOrderTicketListBinding;
 import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 
 import unnamed.RouteNavigator;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Routed as the order-ticket list. It hosts OrderTicketListFragment created with "3". The search
@@ -50,7 +50,7 @@ public class OrderTicketListActivity2 extends BaseMvvmActivity<ActivityOrderTick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.order_ticket_list_title, binding.ivBackTitle);
 
         binding.rlTicketDetailRight.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ import java.util.Map;
 
 import unnamed.GuideHelper;
 import unnamed.GuideBuilder;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.GuideConfig;
 
 /**
@@ -352,7 +352,7 @@ public class MoreOrderTicketListFragment2 extends BaseMvvmFragment<FragmentMoreT
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.apply(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         binding.ivBackTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

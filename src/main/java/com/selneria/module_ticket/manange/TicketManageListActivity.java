@@ -13,7 +13,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import com.selneria.module_ticket.R;
 import com.selneria.module_ticket.databinding.ActivityTicketManageListBinding;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/module_ticket/ticket_manage_list")
 public class TicketManageListActivity extends BaseMvvmActivity<ActivityTicketManageListBinding, BaseViewModel> {
@@ -44,7 +44,7 @@ public class TicketManageListActivity extends BaseMvvmActivity<ActivityTicketMan
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBar(this,binding.statusBarView);
+        ImmersionBar.setTitleBar(this,binding.statusBarView);
         baseFragment = (TicketListManageFragment2) getSupportFragmentManager().findFragmentByTag("ticketmanage");
         if (baseFragment != null) {
             return;

@@ -149,7 +149,7 @@ import org.json.JSONObject;
 
 import unnamed.SpeechResultListener;
 import unnamed.RouteNavigator;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/module_web/Web")
 public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding, WebViewViewModel> implements X5WebViewFragment.TitleUpdater, BridgeHandler, CallBackFunction
@@ -389,21 +389,21 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.setStatusBarView(this,binding.statusBarView);
+        ImmersionBar.setStatusBarView(this,binding.statusBarView);
         RxLog.e("=========url==" + url + "===title==" + title + "=====titleRes==" + titleRes);
         KeyboardAdapterUtils.assistActivity(this);
         userId = MMkvHelper.getInstance().getUserIdStr();
         ticketMoreOperationPopup = new TicketMoreOperationPopup();
 
         if (isAiTitle) {
-            StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-            statusBarHelper.navigationBarColor(R.color.COLOR_BLACK);
-            statusBarHelper.statusBarColor(R.color.COLOR_WHITE);
-            statusBarHelper.statusBarDarkFont(true, 0.2f);
-            statusBarHelper.fitsSystemWindows(false);
-            statusBarHelper.keyboardEnable(keyBoard());
-            statusBarHelper.addTag("PicAndColor");
-            statusBarHelper.init();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.navigationBarColor(R.color.COLOR_BLACK);
+            immersionBar.statusBarColor(R.color.COLOR_WHITE);
+            immersionBar.statusBarDarkFont(true, 0.2f);
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.keyboardEnable(keyBoard());
+            immersionBar.addTag("PicAndColor");
+            immersionBar.init();
 
             binding.rlChatAi.setVisibility(View.VISIBLE);
             binding.llWebTitle.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.selneria.module_webview.fragment.X5WebViewFragment;
 
 import org.json.JSONObject;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts an X5WebViewFragment in chat_content. It acts as that fragment's default bridge handler
@@ -40,7 +40,7 @@ public class ZfChatAiActivity extends BaseMvvmActivity<ActivityZfChatAiBinding, 
 
     @Override
     public void initViews() {
-        StatusBarHelper.setupStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
     }
 
     private void pushWebFragment(String url) {

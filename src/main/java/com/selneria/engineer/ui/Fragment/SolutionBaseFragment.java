@@ -26,7 +26,7 @@ import com.selneria.engineer2.R;
 import com.selneria.framework.base.BaseFragment;
 import com.selneria.module_base.utils.RxImageTool;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -128,7 +128,7 @@ public class SolutionBaseFragment extends BaseFragment implements ViewPager.OnPa
 
     private void initView(){
         if (statusBarView != null) {
-            StatusBarHelper.applyStatusBarHeight(this, statusBarView);
+            ImmersionBar.setStatusBarView(this, statusBarView);
         }
         viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
         // With four pages, a limit of 3 keeps every created page alive, so switching tabs never

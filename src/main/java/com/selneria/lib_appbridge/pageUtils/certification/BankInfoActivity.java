@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Form for a bank card: card number, bank name and branch. Fields can be prefilled from the
@@ -213,7 +213,7 @@ public class BankInfoActivity extends BaseMvvmActivity<ActivityBankInfoBinding, 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        StatusBarHelper.adjustStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.bank_info_title, binding.ivBackTitle);
 
         // When non-empty, index 1 is the card number, 2 the bank name and 3 the branch. Index 0 is

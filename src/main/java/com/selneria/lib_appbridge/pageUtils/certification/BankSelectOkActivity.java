@@ -27,7 +27,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Paged list from which one bank is picked. Confirming returns it to BankInfoActivity under
@@ -133,7 +133,7 @@ public class BankSelectOkActivity extends BaseMvvmActivity<ActivitySingleSelectB
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.adjustStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.select_bank_title, binding.ivBackTitle);
 
         // The content loader owns the recycler view, so the adapter and listeners are set through

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 身份证页面
@@ -277,7 +277,7 @@ public class IdCardActivity extends BaseMvvmActivity<ActivityIdCardInfoBinding, 
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
 
         setTitleBack(binding.tvNameTitle, R.string.id_card_approve, binding.ivBackTitle);
         binding.tvIdNumber.setEnabled(false);

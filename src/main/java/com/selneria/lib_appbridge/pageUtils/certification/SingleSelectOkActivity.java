@@ -28,7 +28,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Describe: 单选categoty
@@ -73,7 +73,7 @@ public class SingleSelectOkActivity extends BaseMvvmActivity<ActivitySingleSelec
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setupStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.select_sociral_title, binding.ivBackTitle);
         //recycleviwe
         recyclerView = (FXRecyclerView) binding.contentLoader.getView();

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
 import unnamed.TextChangeEvent;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class MyCollectionActivity extends BaseMvvmActivity<ActivityCollectionBinding, BaseViewModel> implements ViewPager.OnPageChangeListener {
 
@@ -172,7 +172,7 @@ public class MyCollectionActivity extends BaseMvvmActivity<ActivityCollectionBin
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    StatusBarHelper.apply(this, binding.statusBarView);
+    ImmersionBar.setTitleBar(this, binding.statusBarView);
     initData();
     initView();
     onViewClicked();

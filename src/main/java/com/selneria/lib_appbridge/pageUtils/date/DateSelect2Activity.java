@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Date-range picker screen. The user picks one of three modes: a preset button from the top rows,
@@ -239,7 +239,7 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.time_screen, binding.ivBackTitle);
 
         //设置上导航

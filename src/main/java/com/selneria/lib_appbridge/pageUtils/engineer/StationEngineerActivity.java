@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lists the engineers of a project or service setup, with a keyword search and paging, and returns
@@ -75,7 +75,7 @@ public class StationEngineerActivity extends BaseMvvmActivity<ActivityStationEng
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        StatusBarHelper.initStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.turn_order_people, binding.ivBackTitle);
         projectId = getIntent().getStringExtra("projectId");
         orgId = getIntent().getStringExtra("orgId");

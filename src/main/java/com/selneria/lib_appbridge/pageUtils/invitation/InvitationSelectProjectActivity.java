@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 功能描述：我的邀请
@@ -150,7 +150,7 @@ public class InvitationSelectProjectActivity extends BaseMvvmActivity<ActivityIn
     public void initViews() {
         super.initViews();
 
-        StatusBarHelper.setStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.invitation_txt, binding.ivBackTitle);
 
         // Stored as a string here and parsed back to an int when the request is built.

@@ -45,7 +45,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Paged, searchable organization list; confirming returns the chosen org's id and name to the
@@ -224,7 +224,7 @@ public class MyInvitationOrganizationActivity extends BaseMvvmActivity<MyInvitat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarHelper.setStatusBarView(this,binding.statusBarView);
+        ImmersionBar.setStatusBarView(this,binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.invitation_join_org, binding.ivBackTitle);
 
         initRecycleView();

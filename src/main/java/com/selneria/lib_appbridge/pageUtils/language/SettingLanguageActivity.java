@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.RouteNavigator;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lists the selectable languages. Picking one switches the app locale and restarts from the main
@@ -40,7 +40,7 @@ public class SettingLanguageActivity extends BaseMvvmActivity<ActivitySettingLan
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.initStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle,R.string.more_language, binding.ivBackTitle);
         adapter = new SettingLanguageAdapter(new ArrayList<>());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -42,7 +42,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lets the user filter and pick one organization. Confirming requests an invitation link and
@@ -205,7 +205,7 @@ public class OrganizationActivity extends BaseMvvmActivity<OrganizationFragmentL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.initStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.invitation_join_org, binding.ivBackTitle);
 
         initRecycleView();

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Select project activity
@@ -126,7 +126,7 @@ public class ProjectSelectActivity2 extends BaseMvvmActivity<ActivityProjectSele
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBarPadding(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
 
         // Set the title text
         binding.tvNameTitle.setText(R.string.projects_screen_title);

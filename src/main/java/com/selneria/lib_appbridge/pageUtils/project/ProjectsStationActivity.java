@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Screen for picking an organization. The chosen ProjectStationResponse goes back to the caller
@@ -82,7 +82,7 @@ public class ProjectsStationActivity extends BaseMvvmActivity<ActivityProjectSta
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.adjustStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.turn_order_organization, binding.ivBackTitle);
         String projectId = getIntent().getStringExtra(PROJECT_ID);
         String scId = getIntent().getStringExtra("serviceCatalogId");

@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.SpeechRecognizerHelper;
 import unnamed.SpeechCallback;
 
@@ -135,7 +135,7 @@ public class NewQuestionClassActivity extends BaseMvvmActivity<ActivityNewQuesti
     public void initViews() {
         super.initViews();
 
-        StatusBarHelper.adjustForStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         binding.tvNameTitle.setText(R.string.new_question_class);
         binding.tvCancel.setOnClickListener(new android.view.View.OnClickListener() {
                                                 @Override

@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Picks a question class from a three-level tree, each level its own fragment on the back stack,
@@ -136,7 +136,7 @@ public class QuestionClassActivity2  extends BaseMvvmActivity<ActivityQuestionCl
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.setStatusBarPadding(this,binding.statusBarView);
+        ImmersionBar.setTitleBar(this,binding.statusBarView);
 
         String questionTitle = getIntent().getStringExtra(QUESTION_TITLE);
         // An empty title falls back to the please_select string.

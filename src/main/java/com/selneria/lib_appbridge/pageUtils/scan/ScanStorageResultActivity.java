@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lists the assets found for one scanned serial number. It makes a single request, with no paging
@@ -73,7 +73,7 @@ public class ScanStorageResultActivity extends BaseMvvmActivity<ActivityStorageR
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.scan_result, binding.ivBackTitle);
         recyclerView = (FXRecyclerView)binding.contentLoader.getView();
         recyclerView.setHasFixedSize(true);

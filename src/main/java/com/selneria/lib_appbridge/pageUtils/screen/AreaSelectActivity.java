@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Region picker. The chosen regions are stored per user ID under "areaList" and restored as
@@ -121,7 +121,7 @@ public class AreaSelectActivity extends BaseMvvmActivity<ActivityAreaSelectBindi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         binding.tvNameTitle.setText(R.string.area_select_title);
         binding.tvConfirm.setVisibility(View.VISIBLE);
         getAeraSelectList(86, 1, 0, "", 1, 60);

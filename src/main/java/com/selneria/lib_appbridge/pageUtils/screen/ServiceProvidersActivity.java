@@ -48,7 +48,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServiceProvidersBinding, BaseViewModel> implements ContentLoaderView.OnUpdateStateResourceCallback {
     /**
@@ -132,7 +132,7 @@ public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServicePr
         super.onCreate(savedInstanceState);
         // The keyboard stays hidden on entry even though the search field can take focus.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        StatusBarHelper.setStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         binding.tvConfirm.setVisibility(View.VISIBLE);
         binding.tvNameTitle.setText(R.string.vendors_title_txt);
         isChinese = LanguageUtil.isChinese();

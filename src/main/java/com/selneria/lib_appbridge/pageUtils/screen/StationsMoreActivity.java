@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lets the user pick several stations of one project and hands the chosen ones back to the calling
@@ -127,7 +127,7 @@ public class StationsMoreActivity extends BaseMvvmActivity<ActivityMoreStationBi
         super.onCreate(savedInstanceState);
         binding.tvConfirm.setVisibility(View.VISIBLE);
         binding.tvConfirm.setText(R.string.confirm);
-        StatusBarHelper.setStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.project_station_txt, binding.ivBackTitle);
         String projects = getIntent().getStringExtra(PROJECTS);
         String areas = getIntent().getStringExtra(AREAS);

@@ -11,7 +11,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import com.selneria.module_webview.R;
 import com.selneria.module_webview.databinding.FragmentWaitDisposeQualityBinding;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts a single SelectQuestionFragment for the project id passed in the intent.
@@ -35,7 +35,7 @@ public class SelectQuestionActivity extends BaseMvvmActivity<FragmentWaitDispose
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyTo(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
 
         boolean isCompleted = getIntent().getBooleanExtra(IS_COMPLETED, false);
         // A missing PROJECT_ID extra reaches the fragment as -1.

@@ -12,7 +12,7 @@ import com.selneria.lib_appbridge.utils.RxListSaveUtils;
 import com.selneria.module_base.view.BaseMvvmActivity;
 import com.selneria.module_base.view.BaseViewModel;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts a single ApplyTicketManageFragment in fragment_container.
@@ -45,7 +45,7 @@ public class SendApplyTicketManageListActivity extends BaseMvvmActivity<Activity
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBarPadding(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         baseFragment = (ApplyTicketManageFragment) getSupportFragmentManager().findFragmentByTag("settlement");
         if (baseFragment != null) {
             return;

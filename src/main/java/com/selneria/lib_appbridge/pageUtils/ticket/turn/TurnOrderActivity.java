@@ -28,7 +28,7 @@ import com.selneria.module_base.utils.RxViewOnClickUtils;
 import com.selneria.module_base.view.BaseMvvmActivity;
 import com.selneria.module_base.view.BaseViewModel;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Screen for transferring a ticket. It collects a transfer way, an organization and an optional
@@ -210,7 +210,7 @@ public class TurnOrderActivity extends BaseMvvmActivity<ActivityTurnOrderBinding
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarHelper.adjustStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.turn_ticket_title, binding.ivBackTitle);
         // Multi-person mode hides the way row and forces wayId to 1, so a person becomes required
         // and the dot is shown.

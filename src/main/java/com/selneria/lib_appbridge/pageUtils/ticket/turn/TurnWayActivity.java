@@ -15,7 +15,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lists the two transfer ways. It returns the tapped one under WAY_INFO with
@@ -77,7 +77,7 @@ public class TurnWayActivity extends BaseMvvmActivity<ActivityProjectStationBind
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.adjustStatusBarView(this, binding.statusBarView);
+        ImmersionBar.setStatusBarView(this, binding.statusBarView);
         setTitleBack(binding.tvNameTitle, R.string.turn_order_way, binding.ivBackTitle);
         // This defaults to 0 when the extra is missing, so the restart option shows as selected.
         int wayId = getIntent().getIntExtra("wayId", 0);

@@ -69,7 +69,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.RxTextChanges;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LocationInfo;
 import unnamed.DistanceCalculator;
 
@@ -175,7 +175,7 @@ public class SearchPoiMapActivity extends BaseMvvmActivity<ActivitySearchPoiMapB
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBar(this, binding.statusBarView);
+        ImmersionBar.setTitleBar(this, binding.statusBarView);
         String title = getIntent().getStringExtra(TITLE_NAME);
         setTitleBack(binding.tvNameTitle, title, binding.ivBackTitle);
         if (mMapView == null) {
