@@ -92,7 +92,7 @@ import java.util.Map;
 import unnamed.GuideHelper;
 import unnamed.GuideBuilder;
 import unnamed.GuideController;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.AnimRes2;
 import unnamed.RouteNavigator;
@@ -107,7 +107,7 @@ import unnamed.LocationInfo;
 import unnamed.BannerAdapter;
 import unnamed.NavItemHolder;
 import unnamed.TenantAdapter;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.BaseHomeBinding;
 
 @Route(path = "/module_home/Home1")
@@ -251,7 +251,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
 
     public final void setupClickListeners() {
         // 刷新
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A failure while refreshing is only printed, so the refresh listener never
