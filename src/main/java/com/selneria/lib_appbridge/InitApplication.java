@@ -1,6 +1,8 @@
 package com.selneria.lib_appbridge;
 
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.SystemProperties;
 import android.util.Log;
@@ -34,9 +36,12 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 import unnamed.LoadStateManager;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
 import unnamed.SpeechRecognizerHelper;
 
 //该模块提供栈底应用基类，在该模块进行一些全局配置
@@ -217,7 +222,48 @@ public class InitApplication extends BaseApplication {
 
     private void initRouter() {
         //初始化组件化路由
-        RouteNavigator.init(this);
+        writeRouteTableList();
+        ARouter.init(this);
+    }
+
+    /**
+     * ARouter finds its tables by scanning the APK's dex files on the first run of a version; it keeps
+     * the class names it found (with that version) and, on later runs of the same version, loads the
+     * tables from that list instead. Where there is no dex to scan (a JVM), the scan finds nothing and
+     * ARouter's own interceptor service is missing, so the list is written here, from the tables that
+     * are present, before ARouter starts.
+     */
+    private void writeRouteTableList() {
+        PackageInfo packageInfo;
+        try {
+            packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        Set<String> tables = new HashSet<>();
+        // The modules whose route tables ship with the app: ARouter's own (its interceptor and autowired
+        // services), the two that arouter-compiler generates in the build (app: every group of the
+        // @Routes of the first javac run; moduleknowledge: those of the run after the Kotlin compile),
+        // and the three module roots of the tree that name groups the app's table holds as well (the
+        // tree's modulewebview root names a group "web" that no route has, and is not built).
+        for (String module : new String[]{
+                "arouterapi", "app", "moduleknowledge", "modulesettlement", "modulesupply", "moduleticket"}) {
+            for (String kind : new String[]{Consts.SUFFIX_ROOT, Consts.SUFFIX_PROVIDERS, Consts.SUFFIX_INTERCEPTORS}) {
+                String className = Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + Consts.SDK_NAME
+                        + Consts.SEPARATOR + kind + Consts.SEPARATOR + module;
+                try {
+                    Class.forName(className);
+                    tables.add(className);
+                } catch (ClassNotFoundException absent) {
+                    // this module has no table of this kind
+                }
+            }
+        }
+        getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
+                .putString(Consts.LAST_VERSION_NAME, packageInfo.versionName)
+                .putInt(Consts.LAST_VERSION_CODE, packageInfo.versionCode)
+                .apply();
     }
 
 

@@ -80,7 +80,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.ResponseBody;
 
 import unnamed.RxTextChanges;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ActivityLoginBinding;
 import unnamed.BR;
 import unnamed.ColorResources4;
@@ -277,7 +277,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     }
 
     private void onOfflineTicketClick(View view) {
-        RouteNavigator.getInstance().build("/offline/offlineTicketList").withBoolean("isOffline", true).navigation(this);
+        ARouter.getInstance().build("/offline/offlineTicketList").withBoolean("isOffline", true).navigation(this);
     }
 
     private void onPasswordVisibilityChanged(CompoundButton compoundButton, boolean isCheck) {
@@ -510,7 +510,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
 
                     SPreferencesUtils.isFirstTime("appFirst");
                     if (!IConstant.IsChat) {
-                        RouteNavigator.getInstance().build("/module_main/Main").navigation();
+                        ARouter.getInstance().build("/module_main/Main").navigation();
                     } else {
                         IConstant.IsChat = false;
                         RouterJumpPageUtil.getInstance().jumpZFChatAIWebViewPage(-1, WebUrlConstant.getZfAssistant());
@@ -570,7 +570,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
                 MMkvHelper.getInstance().saveUserId(loginResponse.getUserId());
                 MMkvHelper.getInstance().saveRefreshTokenTime(System.currentTimeMillis());
                 if (!IConstant.IsChat) {
-                    RouteNavigator.getInstance().build("/module_main/Main").navigation();
+                    ARouter.getInstance().build("/module_main/Main").navigation();
                 } else {
                     IConstant.IsChat = false;
                     RouterJumpPageUtil.getInstance().jumpZFChatAIWebViewPage(-1, WebUrlConstant.getZfAssistant());

@@ -72,7 +72,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Chat rooms from the home entry (/module_communication/chat_manage): engineer01's rooms with
@@ -93,7 +93,7 @@ public class ChatManageTest {
     private void openChatRooms() throws Exception {
         signIn("engineer01", "selneria01");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_communication/chat_manage").navigation(home);
+        ARouter.getInstance().build("/module_communication/chat_manage").navigation(home);
         screen = showStartedFrom(home, ChatManageActivity.class);
         rooms = screen.findViewById(R.id.content_loader);
         waitUntil("the rooms", () -> !rows(rooms).isEmpty());

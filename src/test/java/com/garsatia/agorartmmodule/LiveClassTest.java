@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Live classes from the home entry (/module_communication/live_class): upcoming classes (Switchgear
@@ -64,7 +64,7 @@ public class LiveClassTest {
     private void openLiveClasses() throws Exception {
         signIn("engineer01", "selneria01");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_communication/live_class").navigation(home);
+        ARouter.getInstance().build("/module_communication/live_class").navigation(home);
         screen = showStartedFrom(home, LiveClassActivity.class);
     }
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Starting a cloud meeting from the home entry (/module_communication/meeting_select): people are
@@ -99,7 +99,7 @@ public class MeetingSelectTest {
         signIn("engineer01", "selneria01");
         grantCallPermissions();
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        ARouter.getInstance().build("/module_communication/meeting_select").navigation(home);
         MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
         ContentLoaderView people = screen.findViewById(R.id.content_loader);
         TextView count = screen.findViewById(R.id.tv_meet_number);
@@ -137,7 +137,7 @@ public class MeetingSelectTest {
     public void choosingTheCallAgainAfterThePermissionRequestStartsOnlyTheNewCall() throws Exception {
         signIn("engineer01", "selneria01");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        ARouter.getInstance().build("/module_communication/meeting_select").navigation(home);
         MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
         row(screen.findViewById(R.id.content_loader), "Li Na(13800000002)").performClick();
         chooseTheCallAgainAfterThePermissionRequest(screen);
@@ -147,7 +147,7 @@ public class MeetingSelectTest {
     public void searchingOrganizationsShowsOnlyTheMatches() throws Exception {
         signIn("engineer01", "selneria01");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        ARouter.getInstance().build("/module_communication/meeting_select").navigation(home);
         MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
         View organizationTab = screen.getSupportFragmentManager().findFragmentByTag("organizationFragment").getView();
         organizationTab.findViewById(R.id.rl_select_organization).performClick();
@@ -170,7 +170,7 @@ public class MeetingSelectTest {
     public void pickingPeopleOfAnOrganization() throws Exception {
         signIn("engineer01", "selneria01");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        ARouter.getInstance().build("/module_communication/meeting_select").navigation(home);
         MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
         View organizationTab = screen.getSupportFragmentManager().findFragmentByTag("organizationFragment").getView();
 
@@ -196,7 +196,7 @@ public class MeetingSelectTest {
     public void pickingPeopleOfAProject() throws Exception {
         signIn("engineer01", "selneria01");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(home);
+        ARouter.getInstance().build("/module_communication/meeting_select").navigation(home);
         MeetingSelectActivity screen = showStartedFrom(home, MeetingSelectActivity.class);
 
         screen.findViewById(R.id.rl_project_list).performClick();

@@ -29,7 +29,7 @@ import okhttp3.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * What the spare-part tests share: signing in through the program, opening a screen the way the home grid does (its
@@ -73,7 +73,7 @@ final class AssetsScreens {
     /** Opens the route from a running activity, as the home grid does, and starts what it asked for. */
     static <T extends Activity> T openRoute(String path, Class<T> expected) {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RouteNavigator.getInstance().build(path).navigation(home);
+        ARouter.getInstance().build(path).navigation(home);
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(expected.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(expected, started).setup().get();

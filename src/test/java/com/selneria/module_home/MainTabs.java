@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * What the tab tests share: the state a login leaves (as LoginActivity keeps it), a tab fetched by
@@ -51,7 +51,7 @@ public final class MainTabs {
      */
     public static Fragment show(String route) {
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = (Fragment) RouteNavigator.getInstance().build(route).navigation();
+        Fragment tab = (Fragment) ARouter.getInstance().build(route).navigation();
         if (tab != null) {
             screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
             shadowOf(Looper.getMainLooper()).idle();

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.InspectionRoutes;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Inspection schedules from the home grid (/module_inspection/inspection_list). engineer01's tenant
@@ -81,7 +81,7 @@ public class InspectionManageTest {
 
     private void openFromHome() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_inspection/inspection_list").navigation(home);
+        ARouter.getInstance().build("/module_inspection/inspection_list").navigation(home);
         screen = showStartedFrom(home, InspectionManageListActivity.class);
         loader = screen.findViewById(R.id.content_loader);
         waitUntil("the schedule list", () -> !rows(loader).isEmpty() || loader.getDisplayState() == ContentLoaderView.STATE_EMPTY);

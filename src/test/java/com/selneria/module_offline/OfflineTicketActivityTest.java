@@ -60,7 +60,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.fragment.app.FragmentManager;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTicketActivityTest {
@@ -166,7 +166,7 @@ public class OfflineTicketActivityTest {
 
     @Test
     public void fromHomeTheStoredTicketsAreListedInTabs() throws Exception {
-        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE));
+        OfflineTicketListFragment list = open(ARouter.getInstance().build(ROUTE));
         OfflineTicketListDetailFragment serving = list.servingFragment;
         awaitMain(() -> serving.adapter.getItemCount() == 2);
 
@@ -193,7 +193,7 @@ public class OfflineTicketActivityTest {
     public void aTicketTheServerNoLongerListsOfflineIsDroppedOnConfirm() throws Exception {
         submittedElsewhere(30001);
 
-        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE));
+        OfflineTicketListFragment list = open(ARouter.getInstance().build(ROUTE));
         awaitMain(() -> list.getChildFragmentManager().findFragmentByTag("syncDialog") != null);
         SettingDialogFragment dialog = (SettingDialogFragment) list.getChildFragmentManager().findFragmentByTag("syncDialog");
         awaitMain(() -> dialog.getDialog() != null);
@@ -208,7 +208,7 @@ public class OfflineTicketActivityTest {
 
     @Test
     public void selectedTicketsAreSentWithTheLocationAndLeaveTheList() throws Exception {
-        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE));
+        OfflineTicketListFragment list = open(ARouter.getInstance().build(ROUTE));
         OfflineTicketListDetailFragment serving = list.servingFragment;
         awaitMain(() -> serving.adapter.getItemCount() == 2);
         deliverLocation(31.2304, 121.4737);
@@ -238,7 +238,7 @@ public class OfflineTicketActivityTest {
 
     @Test
     public void aSelectionCancelledIsNotShownWhenSelectingAgain() throws Exception {
-        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE));
+        OfflineTicketListFragment list = open(ARouter.getInstance().build(ROUTE));
         OfflineTicketListDetailFragment serving = list.servingFragment;
         awaitMain(() -> serving.adapter.getItemCount() == 2);
         serving.batchSyncButton.performClick();
@@ -260,7 +260,7 @@ public class OfflineTicketActivityTest {
     public void fromTheLoginScreenTheStoredTicketsShowWithoutTheServer() throws Exception {
         backend.server().stop();
 
-        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE).withBoolean("isOffline", true));
+        OfflineTicketListFragment list = open(ARouter.getInstance().build(ROUTE).withBoolean("isOffline", true));
         OfflineTicketListDetailFragment serving = list.servingFragment;
         awaitMain(() -> serving.adapter.getItemCount() == 2);
 
@@ -273,7 +273,7 @@ public class OfflineTicketActivityTest {
 
     @Test
     public void withoutNetworkASyncSendsNothingAndTheTicketStays() throws Exception {
-        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE));
+        OfflineTicketListFragment list = open(ARouter.getInstance().build(ROUTE));
         OfflineTicketListDetailFragment serving = list.servingFragment;
         awaitMain(() -> serving.adapter.getItemCount() == 2 && row(serving, 0) != null);
         // the device loses its network
@@ -290,7 +290,7 @@ public class OfflineTicketActivityTest {
 
     @Test
     public void aStepExecutedOfflineOnItsPageMovesTheRowToTheNextStep() throws Exception {
-        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE));
+        OfflineTicketListFragment list = open(ARouter.getInstance().build(ROUTE));
         OfflineTicketListDetailFragment serving = list.servingFragment;
         awaitMain(() -> serving.adapter.getItemCount() == 2);
         int position = codes(serving).indexOf("TK202607002");
@@ -322,7 +322,7 @@ public class OfflineTicketActivityTest {
                 .put("attachmentList", new JSONObject().put("attachments", new JSONArray().put(file)));
         assertEquals(0, OfflineTicketUtils.submitTicketData(params, new ArrayList<>()));
 
-        OfflineTicketListFragment list = open(RouteNavigator.getInstance().build(ROUTE));
+        OfflineTicketListFragment list = open(ARouter.getInstance().build(ROUTE));
         OfflineTicketListDetailFragment serving = list.servingFragment;
         awaitMain(() -> serving.adapter.getItemCount() == 2);
         int position = codes(serving).indexOf("TK202607002");

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Applications waiting on the user's approval, from the home grid (/module_apply/approve_list):
@@ -62,7 +62,7 @@ public class ApproveApplyTicketManageTest {
     private void openFromHomeGrid() throws Exception {
         signIn("engineer01", "selneria01");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_apply/approve_list").navigation(home);
+        ARouter.getInstance().build("/module_apply/approve_list").navigation(home);
         screen = showStartedFrom(home, ApproveApplyTicketManageListActivity.class);
         loader = screen.findViewById(R.id.content_loader);
         waitUntil("the approval list", () -> !rows(loader).isEmpty());

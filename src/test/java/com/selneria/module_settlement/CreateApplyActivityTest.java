@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Creating an application, from the home grid (/module_apply/apply_list): the tenant's services in
@@ -44,7 +44,7 @@ public class CreateApplyActivityTest {
     public void showsTheServicePacksAndOpensTheFormOfTheChosenService() throws Exception {
         signIn("engineer01", "selneria01");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_apply/apply_list").navigation(home);
+        ARouter.getInstance().build("/module_apply/apply_list").navigation(home);
         CreateApplyActivity screen = showStartedFrom(home, CreateApplyActivity.class);
         ViewGroup packs = screen.findViewById(R.id.ll_service_apply_content);
         waitUntil("the service packs", () -> packs.getChildCount() == 2 && withText(packs, "Travel expenses") != null);

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ViewIds3;
 
 /**
@@ -88,7 +88,7 @@ public final class ScreenSupport {
         waitUntil("the login to open the main screen", () -> login.isFinishing() && startedMainScreen(login));
 
         ActivityController<FragmentActivity> mainScreen = Robolectric.buildActivity(FragmentActivity.class).setup();
-        HomeFragment2 home = (HomeFragment2) RouteNavigator.getInstance().build("/module_home/Home1").navigation();
+        HomeFragment2 home = (HomeFragment2) ARouter.getInstance().build("/module_home/Home1").navigation();
         mainScreen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         waitUntil("the home tab", () -> home.viewModel.permissionsLiveData.getValue() != null
                 && home.viewModel.engineerLiveData.getValue() != null);

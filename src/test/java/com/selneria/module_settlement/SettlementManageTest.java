@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Settlement sheets, from the home entry (/module_apply/settlement_manage_list): list, withdraw,
@@ -72,7 +72,7 @@ public class SettlementManageTest {
     /** Opens the screen the way the home entry does and waits for the first answer. */
     private void openFromHome() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_apply/settlement_manage_list").navigation(home);
+        ARouter.getInstance().build("/module_apply/settlement_manage_list").navigation(home);
         screen = showStartedFrom(home, SettlementManageListActivity.class);
         loader = screen.findViewById(R.id.content_loader);
         waitUntil("the settlement list", () -> !rows(loader).isEmpty() || loader.getDisplayState() == ContentLoaderView.STATE_EMPTY);
@@ -264,7 +264,7 @@ public class SettlementManageTest {
     public void turningThePhoneKeepsOneSettlementList() throws Exception {
         signIn("engineer01", "selneria01");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_apply/settlement_manage_list").navigation(home);
+        ARouter.getInstance().build("/module_apply/settlement_manage_list").navigation(home);
         waitUntil("the screen to be started", () -> shadowOf(home).peekNextStartedActivity() != null);
         ActivityController<SettlementManageListActivity> turned = Robolectric
                 .buildActivity(SettlementManageListActivity.class, shadowOf(home).getNextStartedActivity()).setup();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Deliveries (sale orders), from the home grid (/module_supply/delivery_list). Tenant 1001 has five:
@@ -40,7 +40,7 @@ public class DeliveriesTest {
 
     private void openFromHome() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_supply/delivery_list").navigation(home);
+        ARouter.getInstance().build("/module_supply/delivery_list").navigation(home);
         screen = showStartedFrom(home, DeliveryManageActivity.class);
         waitForRequests();
     }

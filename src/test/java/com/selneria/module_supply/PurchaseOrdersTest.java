@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Purchase orders, from the home grid (/module_supply/purchase_list). engineer01 has five orders in
@@ -61,7 +61,7 @@ public class PurchaseOrdersTest {
     /** Opens the screen the way the home grid does and waits for the in-progress list. */
     private void openFromHome() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_supply/purchase_list").navigation(home);
+        ARouter.getInstance().build("/module_supply/purchase_list").navigation(home);
         screen = showStartedFrom(home, OrderManageActivity.class);
         waitForRequests();
     }

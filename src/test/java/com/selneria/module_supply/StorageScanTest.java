@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * A storage code scanned or typed on the warehouse list's scanner, and the stock found for it.
@@ -47,7 +47,7 @@ public class StorageScanTest {
         signIn("engineer01", "selneria01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_supply/storage_list").navigation(home);
+        ARouter.getInstance().build("/module_supply/storage_list").navigation(home);
         StorageListActivity list = showStartedFrom(home, StorageListActivity.class);
 
         list.binding.scanButton.performClick();

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Warehouses, from the home grid (/module_supply/storage_list): the list, a warehouse's stock by
@@ -43,7 +43,7 @@ public class WarehousesTest {
 
     private StorageListActivity openFromHome() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_supply/storage_list").navigation(home);
+        ARouter.getInstance().build("/module_supply/storage_list").navigation(home);
         StorageListActivity screen = showStartedFrom(home, StorageListActivity.class);
         waitForRequests();
         return screen;

@@ -84,7 +84,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * My tickets (/module_ticket/ticket_list), opened as the home row opens it, for engineer04 against the
@@ -137,7 +137,7 @@ public class TicketActivityTest {
     }
 
     private TicketActivity openMyTickets() throws Exception {
-        RouteNavigator.getInstance().build(ROUTE).navigation(app);
+        ARouter.getInstance().build(ROUTE).navigation(app);
         return start(TicketActivity.class, nextStarted());
     }
 
@@ -662,7 +662,7 @@ public class TicketActivityTest {
 
     @Test
     public void abnormalTicketsOpenOnThePausedTab() throws Exception {
-        RouteNavigator.getInstance().build("/module_ticket/abnormal_ticket_list").navigation(app);
+        ARouter.getInstance().build("/module_ticket/abnormal_ticket_list").navigation(app);
         ErrorTicketActivity activity = start(ErrorTicketActivity.class, nextStarted());
         MoreOrderTicketListFragment2 tabs = (MoreOrderTicketListFragment2) activity.getSupportFragmentManager()
                 .findFragmentById(com.selneria.module_ticket.R.id.fragment_container);
@@ -673,7 +673,7 @@ public class TicketActivityTest {
     }
 
     private OrderTicketListFragment openOrderHall() throws Exception {
-        RouteNavigator.getInstance().build("/module_ticket/order_ticket_list").navigation(app);
+        ARouter.getInstance().build("/module_ticket/order_ticket_list").navigation(app);
         OrderTicketListActivity2 activity = start(OrderTicketListActivity2.class, nextStarted());
         return (OrderTicketListFragment) activity.getSupportFragmentManager().findFragmentByTag("order_ticket_tag");
     }
@@ -749,7 +749,7 @@ public class TicketActivityTest {
 
     @Test
     public void theGrabHallShowsOneListAfterItIsRecreated() throws Exception {
-        RouteNavigator.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
+        ARouter.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
         ActivityController<GrabTicketListActivity> screen = Robolectric.buildActivity(GrabTicketListActivity.class, nextStarted()).setup();
         screens.add(screen);
         screen.recreate();
@@ -777,7 +777,7 @@ public class TicketActivityTest {
 
     /** The history list (/module_ticket/history_ticket_list) once its two closed tickets are loaded. */
     private HistoryOrderFragment openHistory() throws Exception {
-        RouteNavigator.getInstance().build("/module_ticket/history_ticket_list").navigation(app);
+        ARouter.getInstance().build("/module_ticket/history_ticket_list").navigation(app);
         HistoryTicketManageListActivity activity = start(HistoryTicketManageListActivity.class, nextStarted());
         HistoryOrderFragment history = (HistoryOrderFragment) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
         awaitMain(() -> historyCodes(history).size() == 2);
@@ -964,7 +964,7 @@ public class TicketActivityTest {
 
     /** The sent list, opened by its route as the home tab's entry opens it. */
     private MySendTicketListFragment2 openSentList() throws Exception {
-        RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
+        ARouter.getInstance().build("/module_ticket/send_history_ticket_list").navigation(app);
         MySendTicketListActivity activity = start(MySendTicketListActivity.class, nextStarted());
         return (MySendTicketListFragment2) activity.getSupportFragmentManager().findFragmentByTag("mySendTicketList");
     }
@@ -1052,7 +1052,7 @@ public class TicketActivityTest {
         // engineer01 of tenant 1002 has two tickets, in service
         signInEngineer01();
 
-        RouteNavigator.getInstance().build("/module_ticket/abnormal_ticket_list").navigation(app);
+        ARouter.getInstance().build("/module_ticket/abnormal_ticket_list").navigation(app);
         ErrorTicketActivity activity = start(ErrorTicketActivity.class, nextStarted());
         TicketListFragment2 paused = tab(activity, "2");
         awaitMain(() -> paused.loaderView.getDisplayState() == ContentLoaderView.STATE_EMPTY);
@@ -1063,7 +1063,7 @@ public class TicketActivityTest {
     /** Ticket management, opened by engineer01 of tenant 1002, whose role may manage tickets. */
     private TicketListManageFragment2 openTicketManagement() throws Exception {
         signInEngineer01();
-        RouteNavigator.getInstance().build("/module_ticket/ticket_manage_list").navigation(app);
+        ARouter.getInstance().build("/module_ticket/ticket_manage_list").navigation(app);
         TicketManageListActivity activity = start(TicketManageListActivity.class, nextStarted());
         return (TicketListManageFragment2) activity.getSupportFragmentManager().findFragmentByTag("ticketmanage");
     }
@@ -1330,7 +1330,7 @@ public class TicketActivityTest {
         // the program's location service already runs and has had its first fix
         Robolectric.buildService(ApLocationService.class).create();
         shadowOf(Looper.getMainLooper()).idle();
-        RouteNavigator.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
+        ARouter.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
         GrabTicketListActivity activity = start(GrabTicketListActivity.class, nextStarted());
         GrabTicketListFragment hall = (GrabTicketListFragment) activity.getSupportFragmentManager().findFragmentByTag("order_ticket_tag");
         Field field = GrabTicketListFragment.class.getDeclaredField("adapter");

@@ -90,7 +90,7 @@ import unnamed.AsrResultCallback;
 import unnamed.Badge;
 import unnamed.DelegatingPagerAdapter;
 import unnamed.FragmentProvider;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SpeechRecognizerHelper;
 
 @Route(path = "/module_main/Main")
@@ -133,7 +133,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
                 // The flag is set before routing so the login flow can tell it was entered from
                 // the chat entry point.
                 IConstant.IsChat = true;
-                RouteNavigator.getInstance().build("/module_login/Login").withTransition(R.anim.alpha_in, R.anim.alpha_exit)
+                ARouter.getInstance().build("/module_login/Login").withTransition(R.anim.alpha_in, R.anim.alpha_exit)
                         .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP).withBoolean("isChat", true).navigation();
                 Log.i("TAG", "未登录");
             } else {
@@ -143,7 +143,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
                 // to the chat page.
                 if(refreshTokenTime != 0 && System.currentTimeMillis() - refreshTokenTime > (5 * 24 * 60 * 60 * 1000)){
                     IConstant.IsChat = true;
-                    RouteNavigator.getInstance().build("/module_login/Login").withTransition(R.anim.alpha_in, R.anim.alpha_exit)
+                    ARouter.getInstance().build("/module_login/Login").withTransition(R.anim.alpha_in, R.anim.alpha_exit)
                             .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP).withBoolean("isChat", true).navigation();
                     Log.i("TAG", "未登录");
                 } else {
@@ -191,10 +191,10 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
         initViewPager();
         initRxBus();
         updateMessage();
-        homeFragment = (Fragment) RouteNavigator.getInstance().build("/module_home/Home1").navigation();
-        messageFragment = (Fragment) RouteNavigator.getInstance().build("/module_message/Message").navigation();
-        knowledgeFragment = (Fragment) RouteNavigator.getInstance().build("/module_Knowledge/knowledge").navigation();
-        mineFragment = (Fragment) RouteNavigator.getInstance().build("/module_mine/Mine").navigation();
+        homeFragment = (Fragment) ARouter.getInstance().build("/module_home/Home1").navigation();
+        messageFragment = (Fragment) ARouter.getInstance().build("/module_message/Message").navigation();
+        knowledgeFragment = (Fragment) ARouter.getInstance().build("/module_Knowledge/knowledge").navigation();
+        mineFragment = (Fragment) ARouter.getInstance().build("/module_mine/Mine").navigation();
         initBottomNav();
         // 聊天登录
         RtmClientHelper.getInstance().setContext(getApplicationContext()).setAppId(getString(R.string.agora_app_id))

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import unnamed.ActivitySplashBinding;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * describe：启动页面 .
@@ -165,7 +165,7 @@ public class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding, Base
         };
 
 
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build("/module_login/Login")
                 .withTransition(R.anim.alpha_in, R.anim.alpha_exit)
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -7,7 +7,7 @@ import com.selneria.module_base.utils.ActivityUtil;
 import com.selneria.module_base.utils.RxLog;
 import com.selneria.module_base.utils.RxToast;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * All handlers are synchronized on the one instance, so concurrent callers report one at a time.
@@ -68,7 +68,7 @@ public class ErrorHelper<R> {
     public synchronized void networkFailure(boolean toast, ApiBaseResult<R> result) {
         if (result == null) {
             ActivityUtil.finishAllActivity();
-            RouteNavigator.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+            ARouter.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
             return;
         }
         RxLog.e(result.getReason());
@@ -78,20 +78,20 @@ public class ErrorHelper<R> {
         // the screens are then closed.
         if (result.getEcode() == 21014013) {
             ActivityUtil.finishAllActivity();
-            RouteNavigator.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+            ARouter.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
         }
     }
 
     public synchronized void networkFailure(ApiBaseResult<R> result) {
         if (result == null) {
             ActivityUtil.finishAllActivity();
-            RouteNavigator.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+            ARouter.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
             return;
         }
         RxLog.e(result.getReason());
         if (result.getEcode() == 21014013) {
             ActivityUtil.finishAllActivity();
-            RouteNavigator.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+            ARouter.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
         }
 
     }

@@ -6,7 +6,7 @@ import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.threeparties.GeTuiHelper;
 import com.selneria.module_base.utils.RxLog;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Describe:页面跳转
@@ -36,7 +36,7 @@ public class RouterJumpPageUtil {
     public void jumpOrderTicketDetailWebPageForResult(Activity activity, int titleRes, String webUrl, Boolean ticketDetailMore, int requestCode) {
         // Each jump logs the title and the full URL, query string included, at error level.
         RxLog.e("////titleRes==" + titleRes + "==///===webUrl==" + webUrl);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withInt("titleRes",titleRes)
                 .withString("url",webUrl)
@@ -47,7 +47,7 @@ public class RouterJumpPageUtil {
     //新webview-带工单id
     public void jumpTicketDetailWebPageForResult(Activity activity, int titleRes, String webUrl, boolean ticketDetail, long ticketId, String stepKey, int requestCode) {
         RxLog.e("////titleRes==" + titleRes + "==///===webUrl==" + webUrl);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withInt("titleRes",titleRes)
                 .withString("url",webUrl)
@@ -60,7 +60,7 @@ public class RouterJumpPageUtil {
     //新webview-历史工单详情
     public void jumpToHistoryTicketDetailWebPageForResult(Activity activity, int titleRes, String webUrl, long ticketId, Boolean ticketDetail, Boolean ticketDetailMore, int requestCode) {
         RxLog.e("////titleRes==" + titleRes + "==///===webUrl==" + webUrl);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withInt("titleRes",titleRes)
                 .withString("url",webUrl)
@@ -76,7 +76,7 @@ public class RouterJumpPageUtil {
         // Only this jump and jumpToOpenFileWebPage pass the countdown pair, countDownFlag and
         // countdownStr.
         RxLog.e("////titleRes==" + title + "==///===webUrl==" + url);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withString("title",title)
                 .withString("url",url)
@@ -90,7 +90,7 @@ public class RouterJumpPageUtil {
     //JsCode==67时，打开网页，可指定横屏
     public void jumpToJsCode67NewWebPageForResult(Activity activity, String title, String url,boolean isLandscapePage, int requestCode) {
         RxLog.e("////titleRes==" + title + "==///===webUrl==" + url);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withString("title",title)
                 .withString("url",url)
@@ -102,7 +102,7 @@ public class RouterJumpPageUtil {
     public void jumpToOpenFileWebPage(Activity activity,String title,String url,boolean zoomControls,boolean countDownFlag,String countdownStr) {
         // No requestCode here: navigation(activity) is called without asking for a result.
         RxLog.e("////titleRes==" + title + "==///===webUrl==" + url);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withString("title",title)
                 .withString("url",url)
@@ -117,7 +117,7 @@ public class RouterJumpPageUtil {
      */
     public void jumpToTicketIdWebPageForResult(Activity activity, String title, String url,long ticketId, int requestCode) {
         RxLog.e("////titleRes==" + title + "==///===webUrl==" + url);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withString("title",title)
                 .withString("url",url)
@@ -129,7 +129,7 @@ public class RouterJumpPageUtil {
     public void jumpToTicketManageDetailWebPageForResult(Activity activity, int titleRes, String webUrl, long ticketId,
                                                          Boolean ticketDetail, Boolean isTicketManageDetail, int requestCode) {
         RxLog.e("////titleRes==" + titleRes + "==///===webUrl==" + webUrl);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withInt("titleRes",titleRes)
                 .withString("url",webUrl)
@@ -145,7 +145,7 @@ public class RouterJumpPageUtil {
      */
     public void jumpWebViewPage(int titleRes, String webUrl) {
         RxLog.e("////titleRes==" + titleRes + "==///===webUrl==" + webUrl);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withInt("titleRes",titleRes)
                 .withString("url",webUrl)
@@ -159,7 +159,7 @@ public class RouterJumpPageUtil {
      */
     public void jumpWebViewPageForResult(Activity activity, int titleRes, String webUrl, int requestCode) {
         RxLog.e("////titleRes==" + titleRes + "==///===webUrl==" + webUrl);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withInt("titleRes",titleRes)
                 .withString("url",webUrl)
@@ -177,7 +177,7 @@ public class RouterJumpPageUtil {
             newUrl=webUrl+ "?role="+MMkvHelper.getInstance().getInt("zfRoleType",0);
         }
         // This is the only jump that sets isAiTitle, and it always sets it to true.
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withInt("titleRes",titleRes)
                 .withString("url",newUrl)
@@ -193,7 +193,7 @@ public class RouterJumpPageUtil {
     public void jumpWebViewPageForResult(Activity activity, String title, String url, int requestCode) {
         RxLog.e("////titleRes==" + title + "==///===webUrl==" + url);
         RxLog.e("======requestCode===" + requestCode);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withString("title",title)
                 .withString("url",url)
@@ -205,7 +205,7 @@ public class RouterJumpPageUtil {
      */
     public void jumpWebViewPage(int titleRes, String webUrl, boolean zoomControls) {
         RxLog.e("////titleRes==" + titleRes + "==///===webUrl==" + webUrl);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withInt("titleRes",titleRes)
                 .withString("url",webUrl)
@@ -220,7 +220,7 @@ public class RouterJumpPageUtil {
      */
     public void jumpTicketDetailWebPageForResult(Activity activity, boolean offlineTicket, int titleRes, String webUrl, boolean ticketDetail, long ticketId,String stepKey, int requestCode) {
         RxLog.e("////titleRes==" + titleRes + "==///===webUrl==" + webUrl);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withInt("titleRes",titleRes)
                 .withString("url",webUrl)
@@ -236,7 +236,7 @@ public class RouterJumpPageUtil {
      */
     public void jumpWebViewPage(String title, String url) {
         RxLog.e("////titleRes==" + title + "==///===webUrl==" + url);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withString("title",title)
                 .withString("url",url)
@@ -249,7 +249,7 @@ public class RouterJumpPageUtil {
      */
     public void jumpWebViewPage(String title, String url, boolean zoomControls) {
         RxLog.e("////titleRes==" + title + "==///===webUrl==" + url);
-        RouteNavigator.getInstance()
+        ARouter.getInstance()
                 .build(RouterActivityPath.Web.PAGER_WEB)
                 .withString("title",title)
                 .withString("url",url)

@@ -54,7 +54,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Receives GeTui push callbacks. Only the client id and transmitted payloads are handled, and the
@@ -352,9 +352,9 @@ public class GeTuiIntentService extends GTIntentService {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
                                                         if (notification.getType() == MessageType.RECEIVE_NOTIFY.getValue()) {
-                                                            RouteNavigator.getInstance().build("/module_ticket/order_ticket_list").navigation();
+                                                            ARouter.getInstance().build("/module_ticket/order_ticket_list").navigation();
                                                         } else if (notification.getType() == MessageType.GRAB_NOTIFY.getValue()) {
-                                                            RouteNavigator.getInstance().build("/module_ticket/grad_ticket_list").navigation();
+                                                            ARouter.getInstance().build("/module_ticket/grad_ticket_list").navigation();
                                                         }
                                                     }
                                                 });

@@ -9,7 +9,7 @@ import com.selneria.module_base.utils.ActivityUtil;
 import com.selneria.module_base.utils.ResourcesUtil;
 import com.selneria.module_base.utils.RxLog;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Login checks that send the user to the login route.
@@ -30,14 +30,14 @@ public class CheckLoginUtil {
             // The activity stack is closed before routing so no screen remains behind the login
             // page.
             ActivityUtil.finishAllActivity();
-            RouteNavigator.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+            ARouter.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
             Log.i("TAG", "未登录");
             return;
         }
         // token 刷新时间超过 5 天则重新登录
         if (token_time != 0 && System.currentTimeMillis() - token_time > 432000000L) {
             ActivityUtil.finishAllActivity();
-            RouteNavigator.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+            ARouter.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
             return;
         }
         RxLog.i("校验通过");
@@ -57,7 +57,7 @@ public class CheckLoginUtil {
 
     public static void reLogin() {
         ActivityUtil.finishAllActivity();
-        RouteNavigator.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+        ARouter.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
 
 
     }
@@ -68,7 +68,7 @@ public class CheckLoginUtil {
     public static void reLogin(int rid) {
         RxLog.e("::==========" + ResourcesUtil.getString(rid));
         ActivityUtil.finishAllActivity();
-        RouteNavigator.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
+        ARouter.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).navigation();
 
 
     }

@@ -95,7 +95,7 @@ import unnamed.GuideController;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.AnimRes2;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.GuideViewListener;
 import unnamed.DrawableRes3;
 import unnamed.ViewIds3;
@@ -339,56 +339,56 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
         RxViewOnClickUtils.getInstance().oisOnClick(binding.offlineTicketEntry, new OnViewClickListener() {
             @Override
             public void onOisClick(View v) {
-                RouteNavigator.getInstance().build("/offline/offlineTicketList").navigation(getActivity());
+                ARouter.getInstance().build("/offline/offlineTicketList").navigation(getActivity());
             }
         });
 
         RxViewOnClickUtils.getInstance().oisOnClick(binding.ticketListEntry, new OnViewClickListener() {
             @Override
             public void onOisClick(View v) {
-                RouteNavigator.getInstance().build("/module_ticket/ticket_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_ticket/ticket_list").navigation(getActivity());
             }
         });
 
         RxViewOnClickUtils.getInstance().oisOnClick(binding.orderTicketEntry, new OnViewClickListener() {
             @Override
             public void onOisClick(View v) {
-                RouteNavigator.getInstance().build("/module_ticket/order_ticket_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_ticket/order_ticket_list").navigation(getActivity());
             }
         });
 
         RxViewOnClickUtils.getInstance().oisOnClick(binding.grabTicketEntry, new OnViewClickListener() {
             @Override
             public void onOisClick(View v) {
-                RouteNavigator.getInstance().build("/module_ticket/grad_ticket_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_ticket/grad_ticket_list").navigation(getActivity());
             }
         });
 
         RxViewOnClickUtils.getInstance().oisOnClick(binding.abnormalTicketEntry, new OnViewClickListener() {
             @Override
             public void onOisClick(View v) {
-                RouteNavigator.getInstance().build("/module_ticket/abnormal_ticket_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_ticket/abnormal_ticket_list").navigation(getActivity());
             }
         });
 
         RxViewOnClickUtils.getInstance().oisOnClick(binding.historyTicketEntry, new OnViewClickListener() {
             @Override
             public void onOisClick(View v) {
-                RouteNavigator.getInstance().build("/module_ticket/history_ticket_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_ticket/history_ticket_list").navigation(getActivity());
             }
         });
 
         RxViewOnClickUtils.getInstance().oisOnClick(binding.sendHistoryTicketEntry, new OnViewClickListener() {
             @Override
             public void onOisClick(View v) {
-                RouteNavigator.getInstance().build("/module_ticket/send_history_ticket_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_ticket/send_history_ticket_list").navigation(getActivity());
             }
         });
 
         RxViewOnClickUtils.getInstance().oisOnClick(binding.settlementEntry, new OnViewClickListener() {
             @Override
             public void onOisClick(View v) {
-                RouteNavigator.getInstance().build("/module_apply/settlement_manage_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_apply/settlement_manage_list").navigation(getActivity());
             }
         });
 
@@ -1270,17 +1270,17 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
 
                 break;
             case 2:
-                RouteNavigator.getInstance().build("/module_assets/assets_return").navigation(getActivity());
+                ARouter.getInstance().build("/module_assets/assets_return").navigation(getActivity());
                 break;
             case 3:
-                RouteNavigator.getInstance().build("/module_assets/apply_receive").navigation(getActivity());
+                ARouter.getInstance().build("/module_assets/apply_receive").navigation(getActivity());
                 break;
             case 5://报表管理
                 String reportUrl = WebUrlConstant.getReportUrl();
                 RouterJumpPageUtil.getInstance().jumpWebViewPage(StringRes2.report_title, reportUrl);
                 break;
             case 6://审批管理
-                RouteNavigator.getInstance().build("/module_apply/approve_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_apply/approve_list").navigation(getActivity());
                 break;
             case 7://项目管理
                 // The current time in milliseconds is appended directly after the base URL,
@@ -1299,10 +1299,10 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
 
                 break;
             case 10://工单管理
-                RouteNavigator.getInstance().build("/module_ticket/ticket_manage_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_ticket/ticket_manage_list").navigation(getActivity());
                 break;
             case 12:
-                RouteNavigator.getInstance().build("/module_communication/meeting_select").navigation(getActivity());
+                ARouter.getInstance().build("/module_communication/meeting_select").navigation(getActivity());
                 break;
             case 13://租户管理
                 String tenantManageUrl = WebUrlConstant.getNewTenantManageUrl() + System.currentTimeMillis() + "&openType=app";
@@ -1310,29 +1310,29 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
 
                 break;
             case 14://订单管理
-                RouteNavigator.getInstance().build("/module_supply/purchase_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_supply/purchase_list").navigation(getActivity());
                 break;
             case 15:
-                RouteNavigator.getInstance().build("/module_supply/delivery_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_supply/delivery_list").navigation(getActivity());
                 break;
             case 17:
-                RouteNavigator.getInstance().build("/module_communication/chat_manage").navigation(getActivity());
+                ARouter.getInstance().build("/module_communication/chat_manage").navigation(getActivity());
                 break;
             case 18:
-                RouteNavigator.getInstance().build("/module_supply/storage_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_supply/storage_list").navigation(getActivity());
                 break;
             case 19:
-                RouteNavigator.getInstance().build("/module_communication/live_class").navigation(getActivity());
+                ARouter.getInstance().build("/module_communication/live_class").navigation(getActivity());
                 break;
             case 20:
                 String engineerManageUrl = WebUrlConstant.getEngineerManageUrl();
                 RouterJumpPageUtil.getInstance().jumpWebViewPage(StringRes2.engineer_manage_title, engineerManageUrl);
                 break;
             case 21:
-                RouteNavigator.getInstance().build("/module_apply/apply_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_apply/apply_list").navigation(getActivity());
                 break;
             case 22:
-                RouteNavigator.getInstance().build("/module_inspection/inspection_list").navigation(getActivity());
+                ARouter.getInstance().build("/module_inspection/inspection_list").navigation(getActivity());
                 break;
             case 23:
                 // Name and phone are read from the stored login info, which must not be null here.

@@ -18,7 +18,7 @@ import com.selneria.module_base.view.BaseActivity;
 import com.selneria.module_offline.fragment.OfflineTicketListFragment;
 
 import unnamed.LayoutRes3;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ViewIds6;
 
 /**
@@ -51,7 +51,7 @@ public class OfflineTicketActivity extends BaseActivity {
 
     public final void initView() {
         // Must run before the bundle is built, or offline still holds its default.
-        RouteNavigator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         listFragment = OfflineTicketListFragment.newInstance();

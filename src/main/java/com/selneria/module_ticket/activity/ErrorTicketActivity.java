@@ -17,7 +17,7 @@ import com.selneria.module_base.view.BaseViewModel;
 import com.selneria.module_ticket.databinding.ActivityErrorTicketBinding;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Routed as the abnormal-ticket list. It hosts the same MoreOrderTicketListFragment2 as
@@ -45,7 +45,7 @@ public class ErrorTicketActivity extends BaseMvvmActivity<ActivityErrorTicketBin
     @Override
     public void initViews() {
         super.initViews();
-        RouteNavigator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         Bundle bundle = getIntent().getExtras();
         // The fragment is built reflectively from its class name. Any reflection failure is only
         // logged and leaves fragment null, which finish and onActivityResult both check for.

@@ -17,7 +17,7 @@ import com.selneria.module_ticket.R;
 import com.selneria.module_ticket.databinding.ActivityOrderTicketListBinding;
 import com.selneria.module_ticket.fragment.OrderTicketListFragment;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -136,7 +136,7 @@ public class OrderTicketListActivity2 extends BaseMvvmActivity<ActivityOrderTick
             RxBusTool.getInstance().send("refresh_ticletnum");
             RxBusTool.getInstance().send("refresh_service_list");
         } else if (requestCode == 4444 && resultCode == 4444) {
-            RouteNavigator.getInstance().build("/module_ticket/ticket_list").navigation(this);
+            ARouter.getInstance().build("/module_ticket/ticket_list").navigation(this);
             finish();
         }
     }

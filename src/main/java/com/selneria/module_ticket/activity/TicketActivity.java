@@ -19,7 +19,7 @@ import com.selneria.module_base.widget.slideback.SlideBack;
 import com.selneria.module_ticket.databinding.ActivityTicketBinding;
 import com.selneria.module_ticket.fragment.MoreOrderTicketListFragment2;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Routed as the ticket list. It hosts MoreOrderTicketListFragment2 with the launching intent's
@@ -67,7 +67,7 @@ public class TicketActivity extends BaseMvvmActivity<ActivityTicketBinding, Base
                 finish();
             }
         });
-        RouteNavigator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         Bundle bundle = getIntent().getExtras();
         String className = MoreOrderTicketListFragment2.class.getName();
         try {

@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.LocationInfo;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Ticket list fragment for accepting orders in batches. It keeps orderTicketInfo2s (selected
@@ -367,7 +367,7 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
                     adapter.getTicketList();
                     RxBusTool.getInstance().send("refresh_ticletnum");
                     RxBusTool.getInstance().send("refresh_service_list");
-                    RouteNavigator.getInstance().build("/module_ticket/ticket_list").navigation(getActivity());
+                    ARouter.getInstance().build("/module_ticket/ticket_list").navigation(getActivity());
                     getActivity().finish();
                 } else {
                     ErrorHelper.getInstance().networkFailure(true, apiBaseResult);

@@ -3,7 +3,7 @@ package com.selneria.module_webview.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras onto WebViewActivity fields. Each field's current value is the default, so
@@ -14,7 +14,7 @@ public class WebViewActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouteNavigator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // Throws ClassCastException if target is not a WebViewActivity.
     WebViewActivity substitute = (WebViewActivity)target;
     substitute.offlineTicket = substitute.getIntent().getBooleanExtra("offlineTicket", substitute.offlineTicket);

@@ -148,7 +148,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.SpeechResultListener;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/module_web/Web")
@@ -327,7 +327,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
     @Override
     public void afterOnCreate(Bundle savedInstanceState) {
         super.afterOnCreate(savedInstanceState);
-        RouteNavigator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.selneria.module_base.view.BaseMvvmActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -65,6 +65,6 @@ public class SettingLanguageActivity extends BaseMvvmActivity<ActivitySettingLan
         LanguageBean languageBean = adapter.getDatas().get(position);
         LanguageUtil.switchLanguage(languageBean.getLocale(), languageBean.getDesc());
         ActivityUtil.finishAllActivity();
-        RouteNavigator.getInstance().build("/module_main/Main").navigation();
+        ARouter.getInstance().build("/module_main/Main").navigation();
     }
 }

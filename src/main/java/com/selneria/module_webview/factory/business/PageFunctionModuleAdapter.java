@@ -36,7 +36,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * <p>Title:PageFunctionModuleAdapter</p>
@@ -104,7 +104,7 @@ public class PageFunctionModuleAdapter implements ModuleInterfaceAdapter {
             // The routed object is created only to learn its class name, because
             // ActionBarFragmentActivity is handed the fragment by name. The cast fails if the
             // route does not resolve to a Fragment.
-            mBundle.putString("fragment_class_name", ((Fragment)RouteNavigator.getInstance().build("/module_message/Message").navigation()).getClass().getName());
+            mBundle.putString("fragment_class_name", ((Fragment)ARouter.getInstance().build("/module_message/Message").navigation()).getClass().getName());
             mBundle.putInt(ActionBarFragmentActivity.FRAGMENT_TITLE_RES, R.string.message_title);
             mBundle.putString("ticketId",ticketId);
             Intent intent = new Intent(mContext, ActionBarFragmentActivity.class);

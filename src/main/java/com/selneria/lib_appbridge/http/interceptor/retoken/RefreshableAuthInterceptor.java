@@ -21,7 +21,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import static com.selneria.lib_appbridge.http.interceptor.retoken.HttpConstant.BISIC;
 import static com.selneria.lib_appbridge.http.interceptor.retoken.HttpConstant.HEADER_AUTHORIZATION_KEY;
@@ -167,7 +167,7 @@ public class RefreshableAuthInterceptor implements Interceptor {
             }
         };
         ActivityUtil.finishAllActivity();
-        RouteNavigator.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(AppProvider.getInstance().getApp(), callback);
+        ARouter.getInstance().build("/module_login/Login").withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(AppProvider.getInstance().getApp(), callback);
     }
 
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 获取路由服务实例
@@ -22,7 +22,7 @@ public class RouteServiceManager {
         }
         IProvider iProvider = null;
         try {
-            iProvider = (IProvider) RouteNavigator.getInstance().build(path).navigation();
+            iProvider = (IProvider) ARouter.getInstance().build(path).navigation();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -35,7 +35,7 @@ public class RouteServiceManager {
     public static <T extends IProvider> T provide(Class<T> className) {
         IProvider iProvider = null;
         try {
-            iProvider = RouteNavigator.getInstance().findProvider(className);
+            iProvider = ARouter.getInstance().navigation(className);
         } catch (Exception e) {
             e.printStackTrace();
         }

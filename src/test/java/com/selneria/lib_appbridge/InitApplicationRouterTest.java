@@ -1,4 +1,4 @@
-package unnamed;
+package com.selneria.lib_appbridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -19,29 +18,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class RouteNavigatorTest {
+public class InitApplicationRouterTest {
 
     public static class TicketListActivity extends Activity {
     }
 
     @Test
     public void loadsTheRouteTablesWithoutADexScanAndOpensAnActivityRoute() {
-        Application application = RuntimeEnvironment.getApplication();
-        RouteNavigator.init(application);
-
+        // the Application's start (InitApplication.initRouter) has listed the tables and started ARouter;
         // ARouter's own group and provider index come from the tables listed at init
-        assertTrue(RouteNavigator.getInstance().build("/arouter/service/interceptor").navigation()
+        assertTrue(ARouter.getInstance().build("/arouter/service/interceptor").navigation()
                 instanceof InterceptorService);
-        assertNotNull(RouteNavigator.getInstance().getService(AutowiredService.class));
+        assertNotNull(ARouter.getInstance().navigation(AutowiredService.class));
 
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/module_probe/ticket_list",
                 RouteMeta.build(RouteType.ACTIVITY, TicketListActivity.class, "/module_probe/ticket_list",
                         "module_probe", -1, Integer.MIN_VALUE)));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        RouteNavigator.getInstance().build("/module_probe/ticket_list").withLong("ticketId", 42L).navigation(from);
+        ARouter.getInstance().build("/module_probe/ticket_list").withLong("ticketId", 42L).navigation(from);
 
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(TicketListActivity.class.getName(), started.getComponent().getClassName());
