@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.JsonConstants;
+import com.alibaba.fastjson.JSON;
 
 public class MMkvHelper {
 
@@ -203,7 +203,7 @@ public class MMkvHelper {
     }
 
     public void saveLanguage(Locale locale) {
-        put("LANGUAGE", JsonConstants.toJSONString(locale));
+        put("LANGUAGE", JSON.toJSONString(locale));
     }
 
     public Locale getLanguage() {
@@ -212,7 +212,7 @@ public class MMkvHelper {
             return null;
         }
         try {
-            return JsonConstants.parseObject(language, Locale.class);
+            return JSON.parseObject(language, Locale.class);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
