@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvokeOnCancelling extends JobCancelNode<Job> {
     /**
      * 0 until the handler is claimed, then 1. Only invokedUpdater changes it.
@@ -11,8 +13,8 @@ public final class InvokeOnCancelling extends JobCancelNode<Job> {
     public final UnaryFunction<Throwable, VoidValue> handler;
 
     public InvokeOnCancelling(Job job, UnaryFunction<? super Throwable, VoidValue> handler) {
-        ParamChecks.checkNotNull(job, "job");
-        ParamChecks.checkNotNull(handler, "handler");
+        Intrinsics.checkNotNull(job, "job");
+        Intrinsics.checkNotNull(handler, "handler");
         super(job);
         this.handler = (UnaryFunction<Throwable, VoidValue>) handler;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class LockFreeQueue<E> {
     /**
      * Changes _cur$internal by compare-and-set. The updater needs that field to be volatile, so
@@ -20,7 +22,7 @@ public class LockFreeQueue<E> {
      * segment.
      */
     public final boolean addLast(E element) {
-        ParamChecks.checkParameterNotNull(element, "element");
+        Intrinsics.checkParameterIsNotNull(element, "element");
         while (true) {
             Segment cur = (Segment) this._cur$internal;
             int addLast = cur.addLast(element);

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ThreadBoundEventLoop extends CoroutineDispatcher {
     /**
      * Every delayed task goes to the shared main loop. With assertions enabled, calling this on
      * the main loop itself fails.
      */
     public final void scheduleResumeAfterDelay(long delayms, DelayedEventLoop.DelayedTask delayedTask) {
-        ParamChecks.checkNotNull(delayedTask, "delayedTask");
+        Intrinsics.checkNotNull(delayedTask, "delayedTask");
         if (DebugFlags.isAssertionsEnabled()) {
             boolean isMainLoop = false;
             if (this == MainDispatcher.main) {

@@ -25,7 +25,7 @@ import unnamed.ImagesPlugin;
 import unnamed.Markwon;
 import unnamed.MarkerAnnotation;
 import unnamed.MarkwonVisitor;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StrikethroughPlugin;
 import unnamed.StringsKt;
 import unnamed.SyntaxHighlight;
@@ -80,12 +80,12 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
         pluginBuilder.usePlugin(new AbstractMarkwonPlugin() {
             @Override
             public void configureVisitor(MarkwonVisitor.Builder builder) {
-                ParamChecks.checkNotNullParameter(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 // Fenced code is appended as plain text with no code spans. The literal is trimmed
                 // because it ends with a newline.
                 builder.on(FencedCodeBlock.class, (visitor, block) -> {
-                    ParamChecks.checkNotNullParameter(visitor, "visitor");
-                    ParamChecks.checkNotNullParameter(block, "block");
+                    Intrinsics.checkNotNullParameter(visitor, "visitor");
+                    Intrinsics.checkNotNullParameter(block, "block");
                     SyntaxHighlight syntaxHighlight = visitor.configuration().syntaxHighlight();
                     String info = block.getInfo();
                     String code = StringsKt.trim(block.getLiteral()).toString();
@@ -101,7 +101,7 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
             }
         });
         Markwon markwon = pluginBuilder.build();
-        ParamChecks.checkNotNullExpressionValue(markwon, "builder(context)\n            .usePlugin(ImagesPlugin.create())\n            .usePlugin(TableEntryPlugin.create(context))\n            .usePlugin(HtmlPlugin.create())\n            .usePlugin(StrikethroughPlugin.create())\n            .usePlugin(TaskListPlugin.create(context))\n            .usePlugin(object : AbstractMarkwonPlugin() {\n                override fun configureVisitor(builder: MarkwonVisitor.Builder) {\n                    builder.on(FencedCodeBlock::class.java) { visitor, block ->\n                        // we actually won't be applying code spans here, as our custom view will\n                        // draw background and apply mono typeface\n                        //\n                        // NB the `trim` operation on literal (as code will have a new line at the end)\n                        val code = visitor.configuration()\n                            .syntaxHighlight()\n                            .highlight(block.info, block.literal.trim())\n                        visitor.builder().append(code)\n\n                    }\n                }\n\n//                override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {\n//                    builder.linkResolver(ReadMeLinkResolver())\n//                }\n            })\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(markwon, "builder(context)\n            .usePlugin(ImagesPlugin.create())\n            .usePlugin(TableEntryPlugin.create(context))\n            .usePlugin(HtmlPlugin.create())\n            .usePlugin(StrikethroughPlugin.create())\n            .usePlugin(TaskListPlugin.create(context))\n            .usePlugin(object : AbstractMarkwonPlugin() {\n                override fun configureVisitor(builder: MarkwonVisitor.Builder) {\n                    builder.on(FencedCodeBlock::class.java) { visitor, block ->\n                        // we actually won't be applying code spans here, as our custom view will\n                        // draw background and apply mono typeface\n                        //\n                        // NB the `trim` operation on literal (as code will have a new line at the end)\n                        val code = visitor.configuration()\n                            .syntaxHighlight()\n                            .highlight(block.info, block.literal.trim())\n                        visitor.builder().append(code)\n\n                    }\n                }\n\n//                override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {\n//                    builder.linkResolver(ReadMeLinkResolver())\n//                }\n            })\n            .build()");
         return markwon;
     }
 
@@ -110,8 +110,8 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
      */
     @Override
     public void convert(final RvViewHolder holder, final ChatMessageBean bean, final int position) {
-        ParamChecks.checkNotNullParameter(holder, "holder");
-        ParamChecks.checkNotNullParameter(bean, "bean");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         int itemViewType = this.getItemViewType(position);
         switch (itemViewType) {
             case 1:
@@ -153,9 +153,9 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
                     // with the reply itself, or "" for a reply in the first row.
                     int current = this.getmData().indexOf(bean);
                     String previousContent = current > 0 ? ((ChatMessageBean)this.getmData().get(current - 1)).content : "";
-                    ParamChecks.checkNotNullExpressionValue(previousContent, "getmData().get(position - 1).content");
+                    Intrinsics.checkNotNullExpressionValue(previousContent, "getmData().get(position - 1).content");
                     String currentContent = bean.content;
-                    ParamChecks.checkNotNullExpressionValue(currentContent, "bean.content");
+                    Intrinsics.checkNotNullExpressionValue(currentContent, "bean.content");
                     listener.bigShow(previousContent, currentContent);
                 });
                 voiceView.setOnClickListener((v)->{
@@ -182,7 +182,7 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
                 boolean saved = bean.isSave();
                 if (saved) {
                     CharSequence content = bean.content;
-                    ParamChecks.checkNotNullExpressionValue(content, "bean.content");
+                    Intrinsics.checkNotNullExpressionValue(content, "bean.content");
                     boolean hasContent;
                     if (content.length() > 0) {
                         hasContent = true;

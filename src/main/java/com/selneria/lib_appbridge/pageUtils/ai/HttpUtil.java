@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
 
 import unnamed.MarkerAnnotation;
 import unnamed.OkHttpHolder;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 @MarkerAnnotation
@@ -74,10 +74,10 @@ public final class HttpUtil {
     public static final void cancelTag(Object sysId) {
         if (OkHttpHolder.INSTANCE.getClient() == null) return;
         for (Call call : OkHttpHolder.INSTANCE.getClient().dispatcher().queuedCalls()) {
-            if (ParamChecks.areEqual(sysId, call.request().tag())) call.cancel();
+            if (Intrinsics.areEqual(sysId, call.request().tag())) call.cancel();
         }
         for (Call call : OkHttpHolder.INSTANCE.getClient().dispatcher().runningCalls()) {
-            if (ParamChecks.areEqual(sysId, call.request().tag())) call.cancel();
+            if (Intrinsics.areEqual(sysId, call.request().tag())) call.cancel();
         }
     }
 
@@ -617,7 +617,7 @@ public final class HttpUtil {
         message.messageType = "normal";
         message.id = data;
 
-        if (!ParamChecks.areEqual("data: [DONE]", answer)) {
+        if (!Intrinsics.areEqual("data: [DONE]", answer)) {
             String jsonStr = StringUtils.replace(answer, "data: ", "", false);
             StreamAiAnswer2 streamResponseBody = GsonParsing.gson().fromJson(jsonStr, StreamAiAnswer2.class);
             if (streamResponseBody == null) return null;
@@ -625,14 +625,14 @@ public final class HttpUtil {
             if (choices.isEmpty()) return null;
             StringBuffer content = new StringBuffer();
             for (StreamAiAnswer2.Choices item : choices) {
-                if (!ParamChecks.areEqual(item.finish_reason, "stop")) {
+                if (!Intrinsics.areEqual(item.finish_reason, "stop")) {
                     if (item.delta.content != null) {
                         content.append(item.delta.content);
                     } else return null;
                 }
             }
             message.content = content.toString();
-            if (index == 0 && ParamChecks.areEqual(message.content, "\n\n")) {
+            if (index == 0 && Intrinsics.areEqual(message.content, "\n\n")) {
                 RxLog.e("发现开头有两次换行,移除两次换行");
                 return null;
             }
