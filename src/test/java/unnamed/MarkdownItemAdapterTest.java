@@ -6,6 +6,8 @@ import android.app.Application;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import kotlin.text.StringsKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,7 @@ public class MarkdownItemAdapterTest {
                     @Override
                     public void configureVisitor(MarkwonVisitor.Builder builder) {
                         builder.on(FencedCodeBlock.class, (visitor, block) -> visitor.builder()
-                                .append(block.getInfo() + ":" + StringUtils.trim(block.getLiteral())));
+                                .append(block.getInfo() + ":" + StringsKt.trim(block.getLiteral())));
                     }
                 })
                 .build();

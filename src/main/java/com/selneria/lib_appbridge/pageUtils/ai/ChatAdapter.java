@@ -27,7 +27,7 @@ import unnamed.MarkerAnnotation;
 import unnamed.MarkwonVisitor;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StrikethroughPlugin;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.SyntaxHighlight;
 import unnamed.TableEntryPlugin;
 import unnamed.TaskListPlugin;

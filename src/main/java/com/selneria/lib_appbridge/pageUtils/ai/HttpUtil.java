@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
 import unnamed.MarkerAnnotation;
 import unnamed.OkHttpHolder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 @MarkerAnnotation
 public final class HttpUtil {
@@ -618,7 +618,7 @@ public final class HttpUtil {
         message.id = data;
 
         if (!Intrinsics.areEqual("data: [DONE]", answer)) {
-            String jsonStr = StringUtils.replace(answer, "data: ", "", false);
+            String jsonStr = StringsKt.replace(answer, "data: ", "", false);
             StreamAiAnswer2 streamResponseBody = GsonParsing.gson().fromJson(jsonStr, StreamAiAnswer2.class);
             if (streamResponseBody == null) return null;
             List<StreamAiAnswer2.Choices> choices = streamResponseBody.choices;

@@ -30,7 +30,7 @@ import unnamed.MarkdownRenderer;
 import unnamed.MarkerAnnotation;
 import unnamed.MarkwonVisitor;
 import unnamed.SimpleEntry;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.StrikethroughPlugin;
 import unnamed.TableBlock;
 import unnamed.TableEntry;
@@ -80,7 +80,7 @@ public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> 
                 // passed to the highlighter as the language.
                 builder.on(FencedCodeBlock.class, (visitor, block) -> {
                     // the trimmed literal is highlighted, then appended as it is
-                    String code = StringUtils.trim(block.getLiteral()).toString();
+                    String code = StringsKt.trim(block.getLiteral()).toString();
                     visitor.configuration()
                             .syntaxHighlight()
                             .highlight(block.getInfo(), code);
