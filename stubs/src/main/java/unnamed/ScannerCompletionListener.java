@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+
 /**
  * The zxingscanner library's OnScannerCompletionListener (renamed): a code has been read.
  */
@@ -12,5 +15,5 @@ public interface ScannerCompletionListener {
      * @param parsedResult the code's content, recognised (URL, text, ...)
      * @param barcode      the picture the code was read from
      */
-    void onScannerCompletion(ScanResult rawResult, ParsedScanResult parsedResult, Bitmap barcode);
+    void onScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap barcode);
 }

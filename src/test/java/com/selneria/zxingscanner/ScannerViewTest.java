@@ -34,7 +34,7 @@ public class ScannerViewTest {
         scannerView.setScannerOptions(new ScannerOptions.Builder().setTipText("Scan").build());
         List<String> read = new ArrayList<>();
         scannerView.setOnScannerCompletionListener((rawResult, parsedResult, barcode) ->
-                read.add(parsedResult.getResultType() + " " + rawResult.getText()));
+                read.add(parsedResult.getType() + " " + rawResult.getText()));
 
         assertFalse(scannerView.decode(qrCode));
         scannerView.onResume();

@@ -23,8 +23,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.ScanResult;
-import unnamed.ParsedScanResult;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
 import unnamed.ScannerCompletionListener;
 
 public class DecoderFragment extends BaseMvvmFragment<DecoderFragmentBinding, BaseViewModel> implements ScannerCompletionListener {
@@ -105,11 +105,11 @@ public class DecoderFragment extends BaseMvvmFragment<DecoderFragmentBinding, Ba
     }
 
     @Override
-    public void onScannerCompletion(ScanResult rawResult,
-                                    ParsedScanResult resultInfo, Bitmap barcode) {
+    public void onScannerCompletion(Result rawResult,
+                                    ParsedResult resultInfo, Bitmap barcode) {
         RxLog.v("==rawResult===" + rawResult);
-        RxLog.v("==str=====" + resultInfo.getDisplayText());
-        RxLog.v("==type====" + resultInfo.getResultType());
+        RxLog.v("==str=====" + resultInfo.getDisplayResult());
+        RxLog.v("==type====" + resultInfo.getType());
 
         Intent intent = new Intent();
 
@@ -121,7 +121,7 @@ public class DecoderFragment extends BaseMvvmFragment<DecoderFragmentBinding, Ba
                 // get separate files.
                 File picFile = RxFileTool.saveBitmapFile(barcode,
                         FileInitConfig.getFileCachePath() + File.separator
-                                + "scan_" + resultInfo.getResultType() + "_"
+                                + "scan_" + resultInfo.getType() + "_"
                                 + System.currentTimeMillis() + ".jpg");
                 intent.putExtra(DECODER_URL, "mobile_file://" + picFile.getAbsolutePath());
             } else {

@@ -28,8 +28,8 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.OnScannerCompletionListener;
-import unnamed.ParsedScanResult;
-import unnamed.ScanResult;
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.Result;
 import unnamed.RxViewClicks;
 
 /**
@@ -137,10 +137,10 @@ public class ScanCanSkipDecoderFragment extends BaseMvvmFragment<SkipScanDecoder
     }
 
     @Override
-    public void onScannerCompletion(ScanResult rawResult, ParsedScanResult parsedResult, Bitmap barcode) {
+    public void onScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap barcode) {
         RxLog.v("==rawResult===" + rawResult);
-        RxLog.v("==str=====" + parsedResult.getDisplayText());
-        RxLog.v("==type====" + parsedResult.getResultType());
+        RxLog.v("==str=====" + parsedResult.getDisplayResult());
+        RxLog.v("==type====" + parsedResult.getType());
         Intent data = new Intent();
         // A successful scan sets no SKIP_DECODER_CODE, only the raw decoded text.
         data.putExtra(DECODER_RES, rawResult.getText());

@@ -25,11 +25,11 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ColorRes2;
-import unnamed.ScanResult;
+import com.google.zxing.Result;
 import unnamed.DrawableRes5;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds4;
-import unnamed.ParsedScanResult;
+import com.google.zxing.client.result.ParsedResult;
 import unnamed.RxViewClicks;
 import unnamed.ScannerCompletionListener;
 
@@ -153,7 +153,7 @@ public class ScanStorageFragment extends BaseMvvmFragment<ScanFragmentBinding, B
     }
 
     @Override
-    public void onScannerCompletion(ScanResult result, ParsedScanResult parsedResult, Bitmap barcode) {
+    public void onScannerCompletion(Result result, ParsedResult parsedResult, Bitmap barcode) {
         RxLog.d("==rawResult===" + result);
         if (scanBackResult) {
             Intent intent = new Intent();

@@ -26,8 +26,6 @@ import com.google.zxing.Result;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.common.HybridBinarizer;
 
-import unnamed.ParsedScanResult;
-import unnamed.ScanResult;
 import unnamed.ScannerCompletionListener;
 
 public class ScannerView extends FrameLayout {
@@ -120,8 +118,7 @@ public class ScannerView extends FrameLayout {
         } catch (NotFoundException e) {
             return false;
         }
-        listener.onScannerCompletion(new ScanResult(result), new ParsedScanResult(ResultParser.parseResult(result)),
-                picture);
+        listener.onScannerCompletion(result, ResultParser.parseResult(result), picture);
         return true;
     }
 }

@@ -36,8 +36,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ScanResult;
-import unnamed.ParsedScanResult;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
 import unnamed.RxViewClicks;
 import unnamed.ScannerCompletionListener;
 
@@ -170,7 +170,7 @@ public class ScanFragment extends BaseMvvmFragment<ScanFragmentBinding, BaseView
     }
 
     @Override
-    public void onScannerCompletion(ScanResult rawResult, ParsedScanResult scanMeta, Bitmap rawBitmap) {
+    public void onScannerCompletion(Result rawResult, ParsedResult scanMeta, Bitmap rawBitmap) {
         RxLog.v("==rawResult===" + rawResult);
 
         // Scanned text and typed text follow the same two routes: they are returned to the caller
