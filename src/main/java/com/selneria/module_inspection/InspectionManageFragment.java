@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseToolbarBinding;
 import unnamed.ColorResourceIds;
-import unnamed.DrawableRes4;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds4;
 import unnamed.RxViewClicks;
 import unnamed.StringResources;
@@ -220,10 +220,10 @@ public class InspectionManageFragment extends BaseMvvmFragment<BaseToolbarBindin
         }
         child.setTag(evaluateBean);
         if (evaluateBean.checked) {
-            textView.setBackgroundResource(DrawableRes4.radius_2_e8f0ff_bg);
+            textView.setBackgroundResource(DrawableRes.radius_2_e8f0ff_bg);
             textView.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_204DC9));
         } else {
-            textView.setBackgroundResource(DrawableRes4.radius_2_f4_bg);
+            textView.setBackgroundResource(DrawableRes.radius_2_f4_bg);
             textView.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_666666));
         }
 
@@ -700,7 +700,7 @@ public class InspectionManageFragment extends BaseMvvmFragment<BaseToolbarBindin
                     // An empty selection clears the project filter and restores the default label,
                     // arrow and colour.
                     projectIds = "";
-                    settingDrawableRight(getActivity(), binding.tvTopProject, DrawableRes4.select_arrow_icon_bg, StringResources.project_title, ColorResourceIds.select_screen_text_bg);
+                    settingDrawableRight(getActivity(), binding.tvTopProject, DrawableRes.select_arrow_icon_bg, StringResources.project_title, ColorResourceIds.select_screen_text_bg);
                 }
                 //刷新一下列表
                 try {
@@ -840,11 +840,11 @@ public class InspectionManageFragment extends BaseMvvmFragment<BaseToolbarBindin
                 binding.mLoaderView.getEmptyRetryBtn().setVisibility(View.GONE);
             } else {
                 statusDesc.setText(StringResources.no_data);
-                statusIcon.setImageResource(DrawableRes4.ticket_no_nothing);
+                statusIcon.setImageResource(DrawableRes.ticket_no_nothing);
             }
         } else if (source == 4) {
             statusDesc.setText(StringResources.net_error_txt);
-            statusIcon.setImageResource(DrawableRes4.network_error_icon);
+            statusIcon.setImageResource(DrawableRes.network_error_icon);
         } else if (source == 1) {
             // Source 1 makes the loader view visible again only when the list has rows.
             if (adapter != null && adapter.getTicketList().size() != 0) {

@@ -103,7 +103,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ColorResourceIds;
-import unnamed.DrawableRes4;
+import unnamed.DrawableRes;
 import unnamed.ViewIds4;
 import unnamed.LayoutIds4;
 import unnamed.StringResources;
@@ -653,7 +653,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 loaderView.getEmptyRetryBtn().setVisibility(View.GONE);
             } else {
                 textView.setText(StringResources.order_active_nothing);
-                imageView.setImageResource(DrawableRes4.ticket_no_nothing);
+                imageView.setImageResource(DrawableRes.ticket_no_nothing);
                 if (ticketAdapter.getTicketList().size() > 0) {
                     loaderView.setVisibility(View.GONE);
                 }
@@ -662,7 +662,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
 
         } else if (displayState == 4) {
             textView.setText(StringResources.net_error_txt);
-            imageView.setImageResource(DrawableRes4.network_error_icon);
+            imageView.setImageResource(DrawableRes.network_error_icon);
 
         } else if (displayState == 1) {
             // Brings the loader view back once rows exist after it was hidden in the empty state.
@@ -1291,33 +1291,33 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
         ArrayList<OrderMenu2> list = new ArrayList<>();
         MMkvHelper.getInstance().getUserIdStr();
         if (info.isCanReminder() && PermissionConstant.getControlPermission(712)) {//催单
-            list.add(new OrderMenu2(0, StringResources.reminder_ticket_title, DrawableRes4.reminder_icon_ticket_select, info));
+            list.add(new OrderMenu2(0, StringResources.reminder_ticket_title, DrawableRes.reminder_icon_ticket_select, info));
         }
         if (info.isCanCancel() && PermissionConstant.getControlPermission(714)) {//取消派单
-            list.add(new OrderMenu2(1, StringResources.cancel_ticket_title, DrawableRes4.cancel_icon_ticket_select, info));
+            list.add(new OrderMenu2(1, StringResources.cancel_ticket_title, DrawableRes.cancel_icon_ticket_select, info));
         }
         if(info.isCanSendback()){
-            list.add(new OrderMenu2(2, StringResources.refund_ticket_title, DrawableRes4.refund_icon_ticket_select, info));
+            list.add(new OrderMenu2(2, StringResources.refund_ticket_title, DrawableRes.refund_icon_ticket_select, info));
         }
         // Assigning is offered only for statuses 1, 2 and 8.
         if (info.getStatus().getId() == 1 || info.getStatus().getId() == 2||info.getStatus().getId()==8) {//指派工单
-            list.add(new OrderMenu2(3, StringResources.send_ticket_title, DrawableRes4.send_icon_ticket_select, info));
+            list.add(new OrderMenu2(3, StringResources.send_ticket_title, DrawableRes.send_icon_ticket_select, info));
         }
         // Multi-person tickets (type 3) get "modify executor" (id 7) instead of "turn" (id 4).
         if (info.getType() == 3) {//多人 修改执行人
             if (PermissionConstant.getControlPermission(751)) {
-                list.add(new OrderMenu2(7, StringResources.modify_executor, DrawableRes4.turn_icon_ticket_select, info));
+                list.add(new OrderMenu2(7, StringResources.modify_executor, DrawableRes.turn_icon_ticket_select, info));
             }
         } else {
             if ((info.getStatus().getId() == 3 || info.getStatus().getId() == 4) && PermissionConstant.getControlPermission(715)) {//转单
-                list.add(new OrderMenu2(4, StringResources.turn_ticket_title, DrawableRes4.turn_icon_ticket_select, info));
+                list.add(new OrderMenu2(4, StringResources.turn_ticket_title, DrawableRes.turn_icon_ticket_select, info));
             }
         }
         if (info.isCanClose() && PermissionConstant.getControlPermission(713)) {//关闭工单
-            list.add(new OrderMenu2(5, StringResources.close_order_text, DrawableRes4.close_icon_ticket_select, info));
+            list.add(new OrderMenu2(5, StringResources.close_order_text, DrawableRes.close_icon_ticket_select, info));
         }
         if (info.isSuspendSla() && PermissionConstant.getControlPermission(716)) {//恢复停表
-            list.add(new OrderMenu2(6, StringResources.end_stop_watch_title, DrawableRes4.end_icon_ticket_select, info));
+            list.add(new OrderMenu2(6, StringResources.end_stop_watch_title, DrawableRes.end_icon_ticket_select, info));
         }
         return list;
     }

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ColorResourceIds;
-import unnamed.DrawableRes4;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds4;
 
 public class ServiceCatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -110,10 +110,10 @@ public class ServiceCatalogAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         if(item.isSelect()){
-            ((HeaderViewHolder) holder).ivSelect.setImageResource(DrawableRes4.box_select_yes_icon);
+            ((HeaderViewHolder) holder).ivSelect.setImageResource(DrawableRes.box_select_yes_icon);
             ((HeaderViewHolder) holder).textview.setTextColor( ResourcesUtil.getColor(ColorResourceIds.COLOR_204DC9));
         }else{
-            ((HeaderViewHolder) holder).ivSelect.setImageResource(DrawableRes4.box_select_no_icon);
+            ((HeaderViewHolder) holder).ivSelect.setImageResource(DrawableRes.box_select_no_icon);
             ((HeaderViewHolder) holder).textview.setTextColor( ResourcesUtil.getColor(ColorResourceIds.COLOR_444444));
         }
 

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LayoutIds4;
-import unnamed.DrawableRes4;
+import unnamed.DrawableRes;
 import unnamed.RxTextChanges;
 import unnamed.RxViewClicks;
 import unnamed.StringResources;
@@ -367,10 +367,10 @@ public class ServiceCatalogFragment extends
     // types leave both views visible and unchanged.
     if (type == 3) {
       textView.setVisibility(View.INVISIBLE);
-      basePageImg.setImageResource(DrawableRes4.icon_ticket_nothing);
+      basePageImg.setImageResource(DrawableRes.icon_ticket_nothing);
     } else if (type == 4) {
       textView.setText(StringResources.net_error_txt);
-      basePageImg.setImageResource(DrawableRes4.network_error_icon);
+      basePageImg.setImageResource(DrawableRes.network_error_icon);
     }
   }
 

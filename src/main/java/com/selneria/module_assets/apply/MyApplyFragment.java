@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ColorResources;
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
@@ -362,10 +362,10 @@ public class MyApplyFragment extends BaseMvvmFragment<FragmentMyApplyBinding, Ba
 
         item.setTag(bean);
         if (bean.checked) {
-            textView.setBackgroundResource(DrawableRes2.radius_2_e8f0ff_bg);
+            textView.setBackgroundResource(DrawableRes.radius_2_e8f0ff_bg);
             textView.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_3C6EF0));
         } else {
-            textView.setBackgroundResource(DrawableRes2.radius_2_f4_bg);
+            textView.setBackgroundResource(DrawableRes.radius_2_f4_bg);
             textView.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_666666));
         }
         item.setOnClickListener(new View.OnClickListener() {
@@ -427,17 +427,17 @@ public class MyApplyFragment extends BaseMvvmFragment<FragmentMyApplyBinding, Ba
         if (type == 3) {
             if (!RxDataTool.isEmpty(binding.recyclerView.getEmptyView())) {
                 binding.recyclerView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources.TRANSPARENT));
-                binding.recyclerView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes2.error_btn_selector));
+                binding.recyclerView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.recyclerView.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_204DC9));
             }
             emptyText.setText(StringResourceIds2.no_data);
-            emptyImage.setImageResource(DrawableRes2.ticket_no_nothing);
+            emptyImage.setImageResource(DrawableRes.ticket_no_nothing);
             if (adapter.getTicketList().size() > 0) {
                 binding.recyclerView.setVisibility(View.GONE);
             }
         } else if (type == 4) {
             emptyText.setText(StringResourceIds2.net_error_txt);
-            emptyImage.setImageResource(DrawableRes2.network_error_icon);
+            emptyImage.setImageResource(DrawableRes.network_error_icon);
         } else if (type == 1) {
             // When the adapter holds rows but the list is hidden, the list is shown again and
             // "refresh_service_list" is broadcast.

@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ColorResources;
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
 import unnamed.RxViewClicks;
@@ -208,31 +208,31 @@ public class SpareApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (info.getStatus() == 1){//待审核
             holder.btnUndoSpare.setVisibility(View.VISIBLE);
-            holder.ivApplyImg.setImageResource(DrawableRes2.waite_audit_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.waite_audit_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.wait_audit_status);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_FAA700));
         } else if (info.getStatus() == 2){//已审核
-            holder.ivApplyImg.setImageResource(DrawableRes2.over_audit_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.over_audit_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.over_audit_status);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_8DCF56));
         } else if (info.getStatus() == 3){//待领取
-            holder.ivApplyImg.setImageResource(DrawableRes2.out_waite_led_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.out_waite_led_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.wait_recipient);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_8DCF56));
         } else if (info.getStatus() == 4){
-            holder.ivApplyImg.setImageResource(DrawableRes2.out_waite_led_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.out_waite_led_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.have_recipients_status);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_8DCF56));
         } else if (info.getStatus() == 5){//已拒绝
-            holder.ivApplyImg.setImageResource(DrawableRes2.stop_apply_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.stop_apply_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.refurse_apply_status);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_FA5A5A));
         } else if (info.getStatus() == 6){//已撤销
-            holder.ivApplyImg.setImageResource(DrawableRes2.undo_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.undo_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.have_undo_status);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_666666));
         } else if (info.getStatus() == 7){
-            holder.ivApplyImg.setImageResource(DrawableRes2.waite_audit_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.waite_audit_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.wait_audit_status);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_FAA700));
         }

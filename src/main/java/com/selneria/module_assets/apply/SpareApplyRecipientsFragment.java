@@ -30,7 +30,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
@@ -96,7 +96,7 @@ public class SpareApplyRecipientsFragment
     }
 
     binding.titleText.setText(StringResourceIds2.product_claims);
-    binding.scanButton.setImageResource(DrawableRes2.spare_scan_icon);
+    binding.scanButton.setImageResource(DrawableRes.spare_scan_icon);
     binding.applyButton.setOnClickListener(
         view -> {
           onApplyClicked(view);
@@ -216,7 +216,7 @@ public class SpareApplyRecipientsFragment
         LayoutInflater.from(getActivity()).inflate(LayoutIds.item_evaluate, null); // 获取布局
     TextView evaluateContentTv = item.findViewById(ViewIds.tv);
     evaluateContentTv.setText(keyword);
-    evaluateContentTv.setBackgroundResource(DrawableRes2.radius_14_ffffff_bg);
+    evaluateContentTv.setBackgroundResource(DrawableRes.radius_14_ffffff_bg);
     item.setOnClickListener(
         new View.OnClickListener() {
           @Override

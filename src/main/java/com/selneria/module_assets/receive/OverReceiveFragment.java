@@ -48,7 +48,7 @@ import java.util.Map;
 
 import unnamed.ColorResources;
 import unnamed.ContentLoaderBinding;
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
 
@@ -226,12 +226,12 @@ public class OverReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
             // 设置背景和按钮
             if (!RxDataTool.isEmpty(binding.loader.getEmptyView())) {
                 binding.loader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources.TRANSPARENT));
-                binding.loader.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes2.error_btn_selector));
+                binding.loader.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.loader.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_204DC9));
             }
 
             textView.setText(StringResourceIds2.no_data);
-            imageView.setImageResource(DrawableRes2.ticket_no_nothing);
+            imageView.setImageResource(DrawableRes.ticket_no_nothing);
 
             // An empty state while the adapter still holds rows hides the whole loader. A later
             // success with rows shows it again.
@@ -240,7 +240,7 @@ public class OverReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
             }
         } else if (state == 4) { // 数据加载失败
             textView.setText(StringResourceIds2.net_error_txt);
-            imageView.setImageResource(DrawableRes2.network_error_icon);
+            imageView.setImageResource(DrawableRes.network_error_icon);
 
         } else if (state == 1) { // 数据加载成功
             if (adapter == null || adapter.getTicketList().size() == 0) {

@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ColorResources;
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.RxViewClicks;
 import unnamed.StringResourceIds2;
@@ -63,12 +63,12 @@ public class SpareReceiveAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         // Status 2 shows the waiting label and the logistics button. Status 1 hides the button.
         // Any other status leaves these views as the recycled holder last had them.
         if (info.getStatus() == 2) {
-            viewHolder.ivApplyImg.setImageResource(DrawableRes2.out_waite_led_icon2);
+            viewHolder.ivApplyImg.setImageResource(DrawableRes.out_waite_led_icon2);
             viewHolder.tvApplyLable.setText(StringResourceIds2.wait_recipient);
             viewHolder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_8DCF56));
             viewHolder.btnLogisticsSpare.setVisibility(View.VISIBLE);
         } else if (info.getStatus() == 1) {
-            viewHolder.ivApplyImg.setImageResource(DrawableRes2.out_waite_led_icon2);
+            viewHolder.ivApplyImg.setImageResource(DrawableRes.out_waite_led_icon2);
             viewHolder.tvApplyLable.setText(StringResourceIds2.have_receive_status);
             viewHolder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_8DCF56));
             viewHolder.btnLogisticsSpare.setVisibility(View.GONE);

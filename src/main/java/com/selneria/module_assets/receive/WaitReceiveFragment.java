@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ColorResources;
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
 import unnamed.ContentLoaderBinding;
@@ -203,11 +203,11 @@ public class WaitReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
             if (!RxDataTool.isEmpty(binding.loader.getEmptyView())) {
                 binding.loader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources.TRANSPARENT));
                 binding.loader.getEmptyRetryBtn()
-                        .setBackground(ResourcesUtil.getDrawable(DrawableRes2.error_btn_selector));
+                        .setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.loader.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_204DC9));
             }
             stateText.setText(StringResourceIds2.no_data);
-            stateImageIcon.setImageResource(DrawableRes2.ticket_no_nothing);
+            stateImageIcon.setImageResource(DrawableRes.ticket_no_nothing);
 
             // If the empty state arrives while rows are still held, the loader is hidden instead
             // of showing the empty picture over them.
@@ -217,7 +217,7 @@ public class WaitReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
 
         } else if (currentState == 4) {
             stateText.setText(StringResourceIds2.net_error_txt);
-            stateImageIcon.setImageResource(DrawableRes2.network_error_icon);
+            stateImageIcon.setImageResource(DrawableRes.network_error_icon);
         } else if (currentState == 1) {
             // With no rows there is nothing to restore.
             if (adapter == null || adapter.getTicketList().size() == 0 || binding.loader == null) {

@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
 import unnamed.RxViewClicks;
@@ -201,9 +201,9 @@ public class PersonalAssetsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
             if (holder.ivSelectOrder != null) {
                 if (personalAssetsInfoItem.isSelectTicket()) {
-                    holder.ivSelectOrder.setImageResource(DrawableRes2.select_yes_box2);
+                    holder.ivSelectOrder.setImageResource(DrawableRes.select_yes_box2);
                 } else {
-                    holder.ivSelectOrder.setImageResource(DrawableRes2.select_no_box2);
+                    holder.ivSelectOrder.setImageResource(DrawableRes.select_no_box2);
                 }
 
                 holder.ivSelectOrder.setOnClickListener(new View.OnClickListener() {
@@ -226,17 +226,17 @@ public class PersonalAssetsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (!isExistSelectTicket) {
                             if (personalAssetsInfoItem.isSelectTicket()) {
                                 personalAssetsInfoItem.setSelectTicket(!personalAssetsInfoItem.isSelectTicket());
-                                holder.ivSelectOrder.setImageResource(DrawableRes2.select_no_box2);
+                                holder.ivSelectOrder.setImageResource(DrawableRes.select_no_box2);
                             } else {
                                 personalAssetsInfoItem.setSelectTicket(!personalAssetsInfoItem.isSelectTicket());
-                                holder.ivSelectOrder.setImageResource(DrawableRes2.select_yes_box2);
+                                holder.ivSelectOrder.setImageResource(DrawableRes.select_yes_box2);
                             }
                             // Tells listeners that the selection count changed.
                             RxBusTool.getInstance().send("select_order_num");
                         } else {
                             if (personalAssetsInfoItem.isSelectTicket()) {
                                 personalAssetsInfoItem.setSelectTicket(!personalAssetsInfoItem.isSelectTicket());
-                                holder.ivSelectOrder.setImageResource(DrawableRes2.select_no_box2);
+                                holder.ivSelectOrder.setImageResource(DrawableRes.select_no_box2);
                                 RxBusTool.getInstance().send("select_order_num");
                             } else {
                                 RxToast.showCenterText(StringResourceIds2.batch_orders_remind);

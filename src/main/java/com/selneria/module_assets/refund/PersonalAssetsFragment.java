@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ColorResources;
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
 import unnamed.PersonalAssetsFragmentBinding;
@@ -130,7 +130,7 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
         boolean isSearch = getArguments().getBoolean(SparePersonalAssetsReturnFragment.SEARCH_KEY, false);
         // e starts disabled and only becomes enabled after a select_order_num event finds at least
         // one checked row.
-        binding.e.setBackgroundResource(DrawableRes2.list_order_no_bg);
+        binding.e.setBackgroundResource(DrawableRes.list_order_no_bg);
         binding.e.setEnabled(false);
 
         recyclerView = (FXRecyclerView) binding.a.getView();
@@ -245,10 +245,10 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
             if (selectedNum == 0) {
                 binding.e.setEnabled(false);
                 binding.d.setText("0");
-                binding.e.setBackgroundResource(DrawableRes2.list_order_no_bg);
+                binding.e.setBackgroundResource(DrawableRes.list_order_no_bg);
             } else {
                 binding.e.setEnabled(true);
-                binding.e.setBackgroundResource(DrawableRes2.list_order_bg);
+                binding.e.setBackgroundResource(DrawableRes.list_order_bg);
                 binding.d.setText(selectedNum + "");
             }
         }
@@ -390,7 +390,7 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
     public void onUpdateResource(int state, ImageView imageView, TextView textView) {
         if (state == 3) {
             binding.c.setVisibility(View.GONE);
-            imageView.setImageResource(DrawableRes2.empty_page_icon);
+            imageView.setImageResource(DrawableRes.empty_page_icon);
             textView.setText(StringResourceIds2.no_data);
             boolean isSearch = getArguments().getBoolean(SparePersonalAssetsReturnFragment.SEARCH_KEY, false);
             // In search mode the empty view hides its retry button; otherwise the button stays
@@ -403,7 +403,7 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
         } else if (state == 4) {
             binding.c.setVisibility(View.GONE);
             textView.setText(StringResourceIds2.net_error_txt);
-            imageView.setImageResource(DrawableRes2.network_error_icon);
+            imageView.setImageResource(DrawableRes.network_error_icon);
         } else if (state == 1) {
             binding.c.setVisibility(View.VISIBLE);
             // In state 1, c is shown. If the list is empty, the method returns before a is made

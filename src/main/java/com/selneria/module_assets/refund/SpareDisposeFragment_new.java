@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ColorResources;
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
 import unnamed.FragmentSpareDisposeBinding;
@@ -273,13 +273,13 @@ public class SpareDisposeFragment_new extends BaseMvvmFragment<FragmentSpareDisp
 
             if (!RxDataTool.isEmpty(binding.contentLoaderView.getEmptyView())) {
                 binding.contentLoaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources.TRANSPARENT));
-                binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes2.error_btn_selector));
+                binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.contentLoaderView.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_204DC9));
             }
 
             emtpyTxt.setTextColor(ResourcesUtil.getColor(ColorResources.white));
             emtpyTxt.setText(StringResourceIds2.no_data);
-            emptyImg.setImageResource(DrawableRes2.ticket_no_nothing);
+            emptyImg.setImageResource(DrawableRes.ticket_no_nothing);
 
             // If the adapter still holds items, state 3 hides the whole loader view instead of
             // showing the empty view over the list.
@@ -289,7 +289,7 @@ public class SpareDisposeFragment_new extends BaseMvvmFragment<FragmentSpareDisp
 
         } else if (state == 4) {
             emtpyTxt.setText(StringResourceIds2.net_error_txt);
-            emptyImg.setImageResource(DrawableRes2.network_error_icon);
+            emptyImg.setImageResource(DrawableRes.network_error_icon);
 
         } else if (state == 1) {
             // Undoes the state 3 hiding once items exist. refresh_service_list is sent only on

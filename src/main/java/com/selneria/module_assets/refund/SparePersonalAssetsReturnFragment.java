@@ -22,7 +22,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
@@ -129,7 +129,7 @@ public class SparePersonalAssetsReturnFragment extends BaseMvvmFragment<Fragment
         View datailView = LayoutInflater.from(getActivity()).inflate(LayoutIds.item_evaluate, null);
         TextView tv = datailView.findViewById(ViewIds.tv);
         tv.setText(content);
-        tv.setBackgroundResource(DrawableRes2.radius_14_ffffff_bg);
+        tv.setBackgroundResource(DrawableRes.radius_14_ffffff_bg);
         datailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ColorResources;
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.FragmentSparePutNewBinding;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
@@ -214,19 +214,19 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
         if (i == 3) { //空布局显示内容修改
             if (!RxDataTool.isEmpty(binding.contentLoaderView.getEmptyView())) {
                 binding.contentLoaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources.TRANSPARENT));
-                binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes2.error_btn_selector));
+                binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.contentLoaderView.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_204DC9));
             }
             hint.setTextColor(ResourcesUtil.getColor(ColorResources.white));
             hint.setText(StringResourceIds2.no_data);
-            camera.setImageResource(DrawableRes2.ticket_no_nothing);
+            camera.setImageResource(DrawableRes.ticket_no_nothing);
             // 当conter显示的时候再关闭listview
             if (adapter.getTicketList().size() > 0) {
                 binding.contentLoaderView.setVisibility(View.GONE);
             }
         } else if (i == 4) {
             hint.setText(StringResourceIds2.net_error_txt);
-            camera.setImageResource(DrawableRes2.network_error_icon);
+            camera.setImageResource(DrawableRes.network_error_icon);
         } else if (i == 1) {
             // Nothing to restore when there are no rows.
             if (adapter == null || adapter.getTicketList().size() == 0 || binding.contentLoaderView == null) {

@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ColorResources;
-import unnamed.DrawableRes2;
+import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
 import unnamed.RxViewClicks;
@@ -275,26 +275,26 @@ public class SpareReturnAdapter_new extends RecyclerView.Adapter<RecyclerView.Vi
         if (item.getStatus() == 1) {
             //待审核
             holder.tvApplyLable.setText(StringResourceIds2.wait_audit_status);
-            holder.ivApplyImg.setImageResource(DrawableRes2.waite_audit_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.waite_audit_icon2);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_FAA700));
         } else if (item.getStatus() == 5) {
             //等待审批
-            holder.ivApplyImg.setImageResource(DrawableRes2.waite_audit_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.waite_audit_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.wait_approval);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_FAA700));
         } else if (item.getStatus() == 3) {
             //拒绝申请
-            holder.ivApplyImg.setImageResource(DrawableRes2.stop_apply_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.stop_apply_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.has_refused);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_FA5A5A));
         } else if (item.getStatus() == 4) {
             //换货中
-            holder.ivApplyImg.setImageResource(DrawableRes2.waite_audit_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.waite_audit_icon2);
             holder.tvApplyLable.setText(StringResourceIds2.return_the_hang);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_FAA700));
         } else {
             //已归还
-            holder.ivApplyImg.setImageResource(DrawableRes2.over_audit_icon2);
+            holder.ivApplyImg.setImageResource(DrawableRes.over_audit_icon2);
             // Any status other than 1, 3, 4 or 5 is shown as returned.
             holder.tvApplyLable.setText(StringResourceIds2.returned);
             holder.tvApplyLable.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_8DCF56));

@@ -97,7 +97,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import unnamed.AnimRes2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.GuideViewListener;
-import unnamed.DrawableRes3;
+import unnamed.DrawableRes;
 import unnamed.ViewIds3;
 import unnamed.GuideConfig;
 import unnamed.LayoutIds3;
@@ -239,7 +239,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
     public final void setupBanner(ArrayList<String> banners) {
         bannerAdapter = new BannerAdapter(banners);
         binding.bannerIndicator.configureIndicator(50, 10, 10, AnimRes2.scale_ad_with_alpha,
-                AnimRes2.indicator_no_animator, DrawableRes3.white_radius_1, DrawableRes3.white_radius_2);
+                AnimRes2.indicator_no_animator, DrawableRes.white_radius_1, DrawableRes.white_radius_2);
         binding.bannerPager.setAdapter(bannerAdapter);
         binding.bannerPager.setOnDispatchTouchEventListener(dispatchTouchListener);
         binding.bannerIndicator.setViewPager(binding.bannerPager);
@@ -267,7 +267,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
         // View.OnScrollChangeListener exists only from API 23. Below that, titleDrawable stays
         // null and the title background never fades.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            titleDrawable = ResourcesUtil.getDrawable(DrawableRes3.title_drawable_bg);
+            titleDrawable = ResourcesUtil.getDrawable(DrawableRes.title_drawable_bg);
             titleDrawable.setAlpha(0);
             binding.titleLayout.setBackground(titleDrawable);
             binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
@@ -505,11 +505,11 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                         switch (operateId) {
                             case 612:
                                 dataList.add(new GridClassInfo(8,
-                                        StringRes2.org_manage_title, DrawableRes3.org_manage_icon2));
+                                        StringRes2.org_manage_title, DrawableRes.org_manage_icon2));
                                 break;
                             case 613:
                                 dataList.add(new GridClassInfo(9,
-                                        StringRes2.perpsonnel_manage_title, DrawableRes3.personnel_manage_icon2));
+                                        StringRes2.perpsonnel_manage_title, DrawableRes.personnel_manage_icon2));
                                 break;
                             case 704:
                                 PermissionConstant.putControlPermission(704, true);
@@ -522,7 +522,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                                 break;
                             case 1089:
                                 dataList.add(new GridClassInfo(2,
-                                        StringRes2.personal_assets, DrawableRes3.spare_return_icon2));
+                                        StringRes2.personal_assets, DrawableRes.spare_return_icon2));
                                 break;
                             case 310:
                                 PermissionConstant.putControlPermission(310, true);
@@ -532,31 +532,31 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                                 break;
                             case 553:
                                 dataList.add(new GridClassInfo(20,
-                                        StringRes2.engineer_manage_title, DrawableRes3.engineer_management_icon2));
+                                        StringRes2.engineer_manage_title, DrawableRes.engineer_management_icon2));
                                 break;
                             case 555:
                                 dataList.add(new GridClassInfo(22,
-                                        StringRes2.inspection_manage, DrawableRes3.inspection_manage_icon2));
+                                        StringRes2.inspection_manage, DrawableRes.inspection_manage_icon2));
                                 break;
                             case 570:
                                 dataList.add(new GridClassInfo(27,
-                                        StringRes2.open_card_task_title, DrawableRes3.library_open_card_task_icon));
+                                        StringRes2.open_card_task_title, DrawableRes.library_open_card_task_icon));
                                 break;
                             case 600:
                                 dataList.add(new GridClassInfo(5,
-                                        StringRes2.report_title, DrawableRes3.report_icon2));
+                                        StringRes2.report_title, DrawableRes.report_icon2));
                                 break;
                             case 610:
                                 dataList.add(new GridClassInfo(10,
-                                        StringRes2.ticket_manage_title, DrawableRes3.ticket_manage_icon2));
+                                        StringRes2.ticket_manage_title, DrawableRes.ticket_manage_icon2));
                                 break;
                             case 615:
                                 dataList.add(new GridClassInfo(7,
-                                        StringRes2.project_manage_title, DrawableRes3.project_manage_icon2));
+                                        StringRes2.project_manage_title, DrawableRes.project_manage_icon2));
                                 break;
                             case 700:
                                 dataList.add(new GridClassInfo(0,
-                                        StringRes2.quick_open_order, DrawableRes3.open_ticket_icon2));
+                                        StringRes2.quick_open_order, DrawableRes.open_ticket_icon2));
                                 break;
                             case 719:
                                 binding.offlineTicketEntry.setVisibility(View.VISIBLE);
@@ -571,7 +571,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                                 break;
                             case 744:
                                 dataList.add(new GridClassInfo(25,
-                                        StringRes2.service_request_title, DrawableRes3.library_service_request_icon));
+                                        StringRes2.service_request_title, DrawableRes.library_service_request_icon));
                                 break;
                             case 749:
                                 PermissionConstant.putControlPermission(749, true);
@@ -581,7 +581,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                                 break;
                             case 830:
                                 dataList.add(new GridClassInfo(19,
-                                        StringRes2.live_class_name, DrawableRes3.live_class_icon2));
+                                        StringRes2.live_class_name, DrawableRes.live_class_icon2));
                                 break;
                             case 866:
                                 PermissionConstant.putControlPermission(866, true);
@@ -591,7 +591,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                                 break;
                             case 1020:
                                 dataList.add(new GridClassInfo(18,
-                                        StringRes2.storage_list_manage, DrawableRes3.library_manage_icon2));
+                                        StringRes2.storage_list_manage, DrawableRes.library_manage_icon2));
                                 break;
                             case 1030:
                                 PermissionConstant.putControlPermission(1030, true);
@@ -607,21 +607,21 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                                 break;
                             case 1052:
                                 dataList.add(new GridClassInfo(14,
-                                        StringRes2.order_manage_title, DrawableRes3.order_manage_icon2));
+                                        StringRes2.order_manage_title, DrawableRes.order_manage_icon2));
                                 break;
                             case 1054:
                                 PermissionConstant.putControlPermission(1054, true);
                                 break;
                             case 1058:
                                 dataList.add(new GridClassInfo(15,
-                                        StringRes2.delivery_manage_title, DrawableRes3.delivery_manage_icon2));
+                                        StringRes2.delivery_manage_title, DrawableRes.delivery_manage_icon2));
                                 break;
                             case 1060:
                                 PermissionConstant.putControlPermission(1060, true);
                                 break;
                             case 1080:
                                 dataList.add(new GridClassInfo(3,
-                                        StringRes2.product_claims, DrawableRes3.product_claims_icon2));
+                                        StringRes2.product_claims, DrawableRes.product_claims_icon2));
                                 break;
                             case 1111:
                                 PermissionConstant.putControlPermission(1111, true);
@@ -630,7 +630,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                             case 1202:
                                 PermissionConstant.putControlPermission(1202, true);
                                 dataList.add(new GridClassInfo(17,
-                                        StringRes2.chat_manage_title, DrawableRes3.chat_manage_icon2));
+                                        StringRes2.chat_manage_title, DrawableRes.chat_manage_icon2));
                                 break;
                             case 1204:
                                 PermissionConstant.putControlPermission(1204, true);
@@ -645,11 +645,11 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                             case 1515:
                                 PermissionConstant.putControlPermission(1515, true);
                                 dataList.add(new GridClassInfo(21,
-                                        StringRes2.create_apply_title, DrawableRes3.create_apply_icon2));
+                                        StringRes2.create_apply_title, DrawableRes.create_apply_icon2));
                                 break;
                             case 1517:
                                 dataList.add(new GridClassInfo(6,
-                                        StringRes2.Approval_title, DrawableRes3.approval_icon2));
+                                        StringRes2.Approval_title, DrawableRes.approval_icon2));
                                 break;
                             case 712:
                                 PermissionConstant.putControlPermission(712, true);
@@ -684,7 +684,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                     //租户管理
                     if (tenantId == 2L) {
                         dataList.add(new GridClassInfo(13,
-                                StringRes2.tenant_manage_title, DrawableRes3.tenant_manage_icon2));
+                                StringRes2.tenant_manage_title, DrawableRes.tenant_manage_icon2));
                     }
 
                     setupGrid(dataList);

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ColorResources6;
-import unnamed.DrawableRes7;
+import unnamed.DrawableRes;
 import unnamed.FragmentMessageBinding;
 import unnamed.LayoutRes2;
 import unnamed.StringResourceIds;
@@ -157,12 +157,12 @@ public class MessageViewModel extends BaseViewModel
         // network error. Other states leave both views visible with their current content.
         if (resource == 3) {
             textView.setText(ResourcesUtil.getString(StringResourceIds.no_msg));
-            image.setImageResource(DrawableRes7.no_message_icon);
+            image.setImageResource(DrawableRes.no_message_icon);
             binding.contentView.setButtonGone();
             binding.contentView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources6.COLOR_WHITE));
         } else if (resource == 4) {
             textView.setText(StringResourceIds.net_error_txt);
-            image.setImageResource(DrawableRes7.network_error_icon);
+            image.setImageResource(DrawableRes.network_error_icon);
         }
     }
 }

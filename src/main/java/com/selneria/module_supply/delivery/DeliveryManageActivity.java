@@ -30,7 +30,7 @@ import io.reactivex.functions.Function;
 import unnamed.RxTextChanges;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ColorRes2;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.ResourceIds;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds4;
@@ -269,16 +269,16 @@ public class DeliveryManageActivity extends BaseMvvmActivity<ActivityDeliveryMan
 
         // selectOver and selectWait mirror each other: the selected tab gets a white background
         // with c_one_four text, and the other gets gray with WHITE_8F.
-        binding.waitTab.setBackgroundResource(DrawableRes5.apply_wait_bg_gray);
+        binding.waitTab.setBackgroundResource(DrawableRes.apply_wait_bg_gray);
         binding.waitTabText.setTextColor(ContextCompat.getColor(this, ColorRes2.WHITE_8F));
-        binding.overTab.setBackgroundResource(DrawableRes5.apply_over_bg_white);
+        binding.overTab.setBackgroundResource(DrawableRes.apply_over_bg_white);
         binding.overTabText.setTextColor(ContextCompat.getColor(this, ColorRes2.c_one_four));
     }
 
     public void selectWait() {
-        binding.overTab.setBackgroundResource(DrawableRes5.apply_over_bg_gray);
+        binding.overTab.setBackgroundResource(DrawableRes.apply_over_bg_gray);
         binding.overTabText.setTextColor(ContextCompat.getColor(this, ColorRes2.WHITE_8F));
-        binding.waitTab.setBackgroundResource(DrawableRes5.apply_wait_bg_white);
+        binding.waitTab.setBackgroundResource(DrawableRes.apply_wait_bg_white);
         binding.waitTabText.setTextColor(ContextCompat.getColor(this, ColorRes2.c_one_four));
     }
 

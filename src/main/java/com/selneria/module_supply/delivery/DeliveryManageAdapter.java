@@ -28,7 +28,7 @@ import com.selneria.module_base.utils.RxDataTool;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds4;
 
@@ -263,35 +263,35 @@ public class DeliveryManageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Status values other than 0 to 7 leave the icon and label untouched.
         switch (item.getStatus().getStatus()) {
             case 0:
-                holder.ivStorageImg.setImageResource(DrawableRes5.waite_audit_icon);
+                holder.ivStorageImg.setImageResource(DrawableRes.waite_audit_icon);
                 holder.tvStorageName.setText(StringResourceIds4.wait_submit);
                 break;
             case 1:
-                holder.ivStorageImg.setImageResource(DrawableRes5.waite_audit_icon);
+                holder.ivStorageImg.setImageResource(DrawableRes.waite_audit_icon);
                 holder.tvStorageName.setText(StringResourceIds4.wait_confirm);
                 break;
             case 2: //待出库
-                holder.ivStorageImg.setImageResource(DrawableRes5.storage_icon);
+                holder.ivStorageImg.setImageResource(DrawableRes.storage_icon);
                 holder.tvStorageName.setText(StringResourceIds4.wait_delivery);
                 break;
             case 3: //出库中
-                holder.ivStorageImg.setImageResource(DrawableRes5.delivery_ing_icon);
+                holder.ivStorageImg.setImageResource(DrawableRes.delivery_ing_icon);
                 holder.tvStorageName.setText(StringResourceIds4.delivering);
                 break;
             case 4://待收货
-                holder.ivStorageImg.setImageResource(DrawableRes5.out_waite_led_icon);
+                holder.ivStorageImg.setImageResource(DrawableRes.out_waite_led_icon);
                 holder.tvStorageName.setText(StringResourceIds4.wait_shouhuo);
                 break;
             case 5:
-                holder.ivStorageImg.setImageResource(DrawableRes5.lingyong_icon);
+                holder.ivStorageImg.setImageResource(DrawableRes.lingyong_icon);
                 holder.tvStorageName.setText(StringResourceIds4.order_done_txt);
                 break;
             case 6:
-                holder.ivStorageImg.setImageResource(DrawableRes5.stop_apply_icon);
+                holder.ivStorageImg.setImageResource(DrawableRes.stop_apply_icon);
                 holder.tvStorageName.setText(StringResourceIds4.refused_stop_status);
                 break;
             case 7:
-                holder.ivStorageImg.setImageResource(DrawableRes5.undo_icon);
+                holder.ivStorageImg.setImageResource(DrawableRes.undo_icon);
                 holder.tvStorageName.setText(StringResourceIds4.have_undo_status);
                 break;
         }

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ColorRes2;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.OrderOnGoingBinding;
 import unnamed.StringResourceIds4;
@@ -308,13 +308,13 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
         if (type == 3) {
             if (!RxDataTool.isEmpty(binding.ctvList.getEmptyView())) {
                 binding.ctvList.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
-                binding.ctvList.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes5.error_btn_selector));
+                binding.ctvList.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.ctvList.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorRes2.COLOR_204DC9));
             }
 
             textView.setTextColor(ResourcesUtil.getColor(ColorRes2.white));
             textView.setText(StringResourceIds4.no_data);
-            imageView.setImageResource(DrawableRes5.ticket_no_nothing);
+            imageView.setImageResource(DrawableRes.ticket_no_nothing);
 
             if (adapter.getTicketList().size() > 0) {
                 binding.ctvList.setVisibility(View.GONE);
@@ -322,7 +322,7 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
 
         } else if (type == 4) {
             textView.setText(StringResourceIds4.net_error_txt);
-            imageView.setImageResource(DrawableRes5.network_error_icon);
+            imageView.setImageResource(DrawableRes.network_error_icon);
         } else if (type == 1) {
             // Type 1 makes the list visible again only when it has rows and was hidden.
             if (adapter != null && adapter.getTicketList().size() != 0) {

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ColorRes2;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.OrderOverBinding;
 import unnamed.StringResourceIds4;
@@ -307,13 +307,13 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
         if (type == 3) {
             if (!RxDataTool.isEmpty(binding.ctvList.getEmptyView())) {
                 binding.ctvList.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
-                binding.ctvList.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes5.error_btn_selector));
+                binding.ctvList.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.ctvList.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorRes2.COLOR_204DC9));
             }
 
             textView.setTextColor(ResourcesUtil.getColor(ColorRes2.white));
             textView.setText(StringResourceIds4.no_data);
-            imageView.setImageResource(DrawableRes5.ticket_no_nothing);
+            imageView.setImageResource(DrawableRes.ticket_no_nothing);
 
             if (adapter.getTicketList().size() > 0) {
                 binding.ctvList.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
 
         } else if (type == 4) {
             textView.setText(StringResourceIds4.net_error_txt);
-            imageView.setImageResource(DrawableRes5.network_error_icon);
+            imageView.setImageResource(DrawableRes.network_error_icon);
         } else if (type == 1) {
             // Type 1 only shows the list again if it holds rows and was hidden.
             if (adapter != null && adapter.getTicketList().size() != 0) {

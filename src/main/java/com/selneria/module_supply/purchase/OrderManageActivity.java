@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 
 import unnamed.ActivityOrderManageBinding;
 import unnamed.ColorRes2;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.RxTextChanges;
 import unnamed.ResourceIds;
@@ -257,18 +257,18 @@ public class OrderManageActivity extends BaseMvvmActivity<ActivityOrderManageBin
      * 已完成按钮样式设置
      */
     public void selectOver() {
-        binding.waitTab.setBackgroundResource(DrawableRes5.apply_wait_bg_gray);
+        binding.waitTab.setBackgroundResource(DrawableRes.apply_wait_bg_gray);
         binding.waitTabText.setTextColor(ContextCompat.getColor(this, ColorRes2.WHITE_8F));
-        binding.overTab.setBackgroundResource(DrawableRes5.apply_over_bg_white);
+        binding.overTab.setBackgroundResource(DrawableRes.apply_over_bg_white);
         binding.overTabText.setTextColor(ContextCompat.getColor(this, ColorRes2.c_one_four));
     }
     /**
      * 进行中按钮样式设置
      */
     public void selectWait() {
-        binding.overTab.setBackgroundResource(DrawableRes5.apply_over_bg_gray);
+        binding.overTab.setBackgroundResource(DrawableRes.apply_over_bg_gray);
         binding.overTabText.setTextColor(ContextCompat.getColor(this, ColorRes2.WHITE_8F));
-        binding.waitTab.setBackgroundResource(DrawableRes5.apply_wait_bg_white);
+        binding.waitTab.setBackgroundResource(DrawableRes.apply_wait_bg_white);
         binding.waitTabText.setTextColor(ContextCompat.getColor(this, ColorRes2.c_one_four));
     }
 

@@ -27,7 +27,7 @@ import com.selneria.module_base.utils.DateUtils;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds4;
 
@@ -160,32 +160,32 @@ public class OrderManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // from the holder's previous bind.
         int status = info.getStatus().getStatus();
         if (status == 1) {//待提交
-            holder.ivStorageImg.setImageResource(DrawableRes5.wait_submit_icon);
+            holder.ivStorageImg.setImageResource(DrawableRes.wait_submit_icon);
             holder.tvStorageName.setText(StringResourceIds4.wait_submit);
 
         } else if (status == 2) {//待审核
             holder.btnUndoSpare.setVisibility(View.VISIBLE);
-            holder.ivStorageImg.setImageResource(DrawableRes5.waite_audit_icon);
+            holder.ivStorageImg.setImageResource(DrawableRes.waite_audit_icon);
             holder.tvStorageName.setText(StringResourceIds4.whit_audit);
 
         } else if (status == 3) {//待收货
-            holder.ivStorageImg.setImageResource(DrawableRes5.out_waite_led_icon);
+            holder.ivStorageImg.setImageResource(DrawableRes.out_waite_led_icon);
             holder.tvStorageName.setText(StringResourceIds4.wait_shouhuo);
 
         } else if (status == 4) {//已完成
-            holder.ivStorageImg.setImageResource(DrawableRes5.lingyong_icon);
+            holder.ivStorageImg.setImageResource(DrawableRes.lingyong_icon);
             holder.tvStorageName.setText(StringResourceIds4.order_done_txt);
 
         } else if (status == 5) {//审核不通过
-            holder.ivStorageImg.setImageResource(DrawableRes5.stop_apply_icon);
+            holder.ivStorageImg.setImageResource(DrawableRes.stop_apply_icon);
             holder.tvStorageName.setText(StringResourceIds4.refused_stop_status);
 
         } else if (status == 6) {//已撤销
-            holder.ivStorageImg.setImageResource(DrawableRes5.undo_icon);
+            holder.ivStorageImg.setImageResource(DrawableRes.undo_icon);
             holder.tvStorageName.setText(StringResourceIds4.have_undo_status);
 
         } else if (status == 7) {//供应商已拒绝
-            holder.ivStorageImg.setImageResource(DrawableRes5.stop_apply_icon);
+            holder.ivStorageImg.setImageResource(DrawableRes.stop_apply_icon);
             holder.tvStorageName.setText(StringResourceIds4.supplier_refused_status);
 
         }

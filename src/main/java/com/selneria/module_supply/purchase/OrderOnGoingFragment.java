@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ColorRes2;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.OrderOnGoingBinding;
 import unnamed.StringResourceIds4;
@@ -265,19 +265,19 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
         if (page_STATE == 3) {
             if (!RxDataTool.isEmpty(binding.contentLoaderView.getEmptyView())) {
                 binding.contentLoaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
-                binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes5.error_btn_selector));
+                binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.contentLoaderView.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorRes2.COLOR_204DC9));
             }
             //数据为空时显示图片和文字提示
             tvInfo.setTextColor(ResourcesUtil.getColor(ColorRes2.white));
             tvInfo.setText(StringResourceIds4.no_data);
-            imgBg.setImageResource(DrawableRes5.ticket_no_nothing);
+            imgBg.setImageResource(DrawableRes.ticket_no_nothing);
             if (adapter.getTicketList().size() > 0) {
                 binding.contentLoaderView.setVisibility(View.GONE);
             }
         } else if (page_STATE == 4) {
             tvInfo.setText(StringResourceIds4.net_error_txt);
-            imgBg.setImageResource(DrawableRes5.network_error_icon);
+            imgBg.setImageResource(DrawableRes.network_error_icon);
         } else if (page_STATE == 1) {
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 if (binding.contentLoaderView != null && binding.contentLoaderView.getVisibility() == View.GONE) {

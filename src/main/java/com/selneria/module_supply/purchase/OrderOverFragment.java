@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ColorRes2;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.OrderOverBinding;
 import unnamed.StringResourceIds4;
@@ -297,19 +297,19 @@ public class OrderOverFragment extends BaseMvvmFragment<OrderOverBinding, BaseVi
         if (state == 3) {
             if (!RxDataTool.isEmpty(binding.includeSubscribeList.getEmptyView())) {
                 binding.includeSubscribeList.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
-                binding.includeSubscribeList.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes5.error_btn_selector));
+                binding.includeSubscribeList.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.includeSubscribeList.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorRes2.COLOR_204DC9));
             }
             text.setTextColor(ResourcesUtil.getColor(ColorRes2.white));
             text.setText(StringResourceIds4.no_data);
-            img.setImageResource(DrawableRes5.ticket_no_nothing);
+            img.setImageResource(DrawableRes.ticket_no_nothing);
             if (adapter.getTicketList().size() > 0) {
                 binding.includeSubscribeList.setVisibility(View.GONE);
             }
 
         } else if (state == 4) {
             text.setText(StringResourceIds4.net_error_txt);
-            img.setImageResource(DrawableRes5.network_error_icon);
+            img.setImageResource(DrawableRes.network_error_icon);
         } else if (state == 1) {
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 if (binding.includeSubscribeList != null && binding.includeSubscribeList.getVisibility() == View.GONE) {

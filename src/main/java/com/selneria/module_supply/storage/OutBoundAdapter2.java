@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.RxViewClicks;
 
@@ -291,16 +291,16 @@ public class OutBoundAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (item.getStatus() == 2) {//审核中
             holder.ivAuditStatusImg.setVisibility(View.VISIBLE);
             if (LanguageUtil.isChinese()) {
-                holder.ivAuditStatusImg.setImageResource(DrawableRes5.in_the_review_icon);
+                holder.ivAuditStatusImg.setImageResource(DrawableRes.in_the_review_icon);
             } else {
-                holder.ivAuditStatusImg.setImageResource(DrawableRes5.e_in_the_review_icon);
+                holder.ivAuditStatusImg.setImageResource(DrawableRes.e_in_the_review_icon);
             }
         } else if (item.getStatus() == 6) {//已拒绝
             holder.ivAuditStatusImg.setVisibility(View.VISIBLE);
             if (LanguageUtil.isChinese()) {
-                holder.ivAuditStatusImg.setImageResource(DrawableRes5.audit_refuse_icon);
+                holder.ivAuditStatusImg.setImageResource(DrawableRes.audit_refuse_icon);
             } else {
-                holder.ivAuditStatusImg.setImageResource(DrawableRes5.e_audit_refuse_icon);
+                holder.ivAuditStatusImg.setImageResource(DrawableRes.e_audit_refuse_icon);
             }
         } else {
             holder.ivAuditStatusImg.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ import unnamed.ActivityOutboundManageBinding;
 import unnamed.ColorRes2;
 import unnamed.LayoutResources;
 import unnamed.RxTextChanges;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.StringResourceIds4;
 
 /**
@@ -202,18 +202,18 @@ public class OutBoundManageFragment extends BaseMvvmFragment<ActivityOutboundMan
         if (state == 3) {
             if (!RxDataTool.isEmpty(binding.loaderView.getEmptyView())) {
                 binding.loaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
-                binding.loaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes5.error_btn_selector));
+                binding.loaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 binding.loaderView.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorRes2.COLOR_204DC9));
             }
             tvError.setTextColor(ResourcesUtil.getColor(ColorRes2.white));
-            ivError.setImageResource(DrawableRes5.ticket_no_nothing);
+            ivError.setImageResource(DrawableRes.ticket_no_nothing);
             if (adapter.getTicketList().size() > 0) {
                 binding.loaderView.setVisibility(View.GONE);
             }
         // network error state
         } else if (state == 4) {
             tvError.setText(StringResourceIds4.net_error_txt);
-            ivError.setImageResource(DrawableRes5.network_error_icon);
+            ivError.setImageResource(DrawableRes.network_error_icon);
         // content loaded
         } else if (state == 1) {
             // There is nothing to reveal while the list is empty.

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ColorRes2;
 import com.google.zxing.Result;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds4;
 import com.google.zxing.client.result.ParsedResult;
@@ -123,9 +123,9 @@ public class ScanStorageFragment extends BaseMvvmFragment<ScanFragmentBinding, B
         // The icon is picked from the state before the toggle. The flag then flips and is sent to
         // the scan view, which keeps the icon and the view in step.
         if (!flashOn) {
-            binding.ivFlash.setImageResource(DrawableRes5.ic_flash_on);
+            binding.ivFlash.setImageResource(DrawableRes.ic_flash_on);
         } else {
-            binding.ivFlash.setImageResource(DrawableRes5.ic_flash_off);
+            binding.ivFlash.setImageResource(DrawableRes.ic_flash_off);
         }
         flashOn = !flashOn;
         binding.scanview.j(flashOn);

@@ -16,7 +16,7 @@ import com.selneria.lib_appbridge.api.data_entity.ProductClassInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 
 /**
@@ -66,7 +66,7 @@ public class SelectProductClassAdapter extends RecyclerView.Adapter<SelectProduc
             holder.ivSelect.setVisibility(View.GONE);
         }
         // Every row gets the icon. Visibility alone decides whether it shows.
-        holder.ivSelect.setImageResource(DrawableRes5.new_hook_yes_choose);
+        holder.ivSelect.setImageResource(DrawableRes.new_hook_yes_choose);
         holder.tvProjectName.setOnClickListener(view -> onItemClick(position, view));
     }
 

@@ -46,7 +46,7 @@ import unnamed.ActivityStorageListManageBinding;
 import unnamed.RxTextChanges;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ColorRes2;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds4;
 
@@ -94,7 +94,7 @@ public class StorageListActivity extends BaseMvvmActivity<ActivityStorageListMan
         ImmersionBar.setStatusBarView(this, binding.statusBarView);
         setTitleBack(binding.titleText, StringResourceIds4.storage_list_manage_title, binding.backButton);
         binding.scanButton.setVisibility(View.VISIBLE);
-        binding.scanButton.setImageResource(DrawableRes5.spare_scan_icon);
+        binding.scanButton.setImageResource(DrawableRes.spare_scan_icon);
         // The content loader owns the recycler view, and this cast requires it to be an
         // FXRecyclerView.
         recyclerView = (FXRecyclerView) binding.contentLoaderView.getView();
@@ -209,11 +209,11 @@ public class StorageListActivity extends BaseMvvmActivity<ActivityStorageListMan
         if (state == 3) {
             if (!RxDataTool.isEmpty(this.binding.contentLoaderView.getEmptyView())) {
                 this.binding.contentLoaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
-                this.binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes5.error_btn_selector));
+                this.binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
                 this.binding.contentLoaderView.getEmptyRetryBtn().setTextColor(ResourcesUtil.getColor(ColorRes2.COLOR_204DC9));
             }
             textView.setTextColor(ResourcesUtil.getColor(ColorRes2.white));
-            imageView.setImageResource(DrawableRes5.ticket_no_nothing);
+            imageView.setImageResource(DrawableRes.ticket_no_nothing);
             // In state 3, if the adapter still holds rows, the whole loader is hidden. State 1
             // shows it again further down.
             if (adapter.getTicketList().size() > 0) {
@@ -221,7 +221,7 @@ public class StorageListActivity extends BaseMvvmActivity<ActivityStorageListMan
             }
         } else if (state == 4) {
             textView.setText(StringResourceIds4.net_error_txt);
-            imageView.setImageResource(DrawableRes5.network_error_icon);
+            imageView.setImageResource(DrawableRes.network_error_icon);
         } else if (state == 1) {
             // State 1 with data and a hidden loader makes it visible again and sends
             // "refresh_service_list" on the RxBus.

@@ -25,7 +25,7 @@ import com.selneria.module_base.utils.GsonParsing;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 import unnamed.StringResourceIds4;
@@ -140,10 +140,10 @@ public class StorageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // bad-library ones.
         if (manageInfo.getWarehouseType() == 1) {
             spareDetailViewHolder.tvStorageType.setText(StringResourceIds4.good_library_text);
-            spareDetailViewHolder.ivStotageIcon.setImageResource(DrawableRes5.lingyong_icon);
+            spareDetailViewHolder.ivStotageIcon.setImageResource(DrawableRes.lingyong_icon);
         } else {
             spareDetailViewHolder.tvStorageType.setText(StringResourceIds4.bad_library_text);
-            spareDetailViewHolder.ivStotageIcon.setImageResource(DrawableRes5.no_liang_icon);
+            spareDetailViewHolder.ivStotageIcon.setImageResource(DrawableRes.no_liang_icon);
         }
 
         if (null != manageInfo.getWarehouseName()) {

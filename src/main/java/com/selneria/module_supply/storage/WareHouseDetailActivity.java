@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ColorRes2;
-import unnamed.DrawableRes5;
+import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 import unnamed.RxTextChanges;
@@ -442,10 +442,10 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
         // 3: empty list, 4: network error
         if (loadState == 3) {
             tv_load_state.setVisibility(View.VISIBLE);
-            img_load_state.setImageResource(DrawableRes5.icon_ticket_nothing);
+            img_load_state.setImageResource(DrawableRes.icon_ticket_nothing);
         } else if (loadState == 4) {
             tv_load_state.setText(StringResourceIds4.net_error_txt);
-            img_load_state.setImageResource(DrawableRes5.network_error_icon);
+            img_load_state.setImageResource(DrawableRes.network_error_icon);
         }
     }
 

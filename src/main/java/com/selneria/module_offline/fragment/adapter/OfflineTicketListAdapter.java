@@ -74,7 +74,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DistanceCalculator;
-import unnamed.DrawableRes6;
+import unnamed.DrawableRes;
 import unnamed.LayoutRes3;
 import unnamed.LocationInfo;
 import unnamed.RxViewClicks;
@@ -457,15 +457,15 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                 holder.stampTicket.setVisibility(View.VISIBLE);
                 if (isOverTime == null) {
                     if (LanguageUtil.isChinese()){
-                        holder.stampTicket.setImageResource(DrawableRes6.timeout_icon_item_ticket);
+                        holder.stampTicket.setImageResource(DrawableRes.timeout_icon_item_ticket);
                     }else {
-                        holder.stampTicket.setImageResource(DrawableRes6.e_timeout_icon_item_ticket);
+                        holder.stampTicket.setImageResource(DrawableRes.e_timeout_icon_item_ticket);
                     }
                 } else if (isOverTime) {
                     if (LanguageUtil.isChinese()){
-                        holder.stampTicket.setImageResource(DrawableRes6.will_timeout_icon_item_ticket);
+                        holder.stampTicket.setImageResource(DrawableRes.will_timeout_icon_item_ticket);
                     }else {
-                        holder.stampTicket.setImageResource(DrawableRes6.e_will_timeout_icon_item_ticket);
+                        holder.stampTicket.setImageResource(DrawableRes.e_will_timeout_icon_item_ticket);
                     }
                 } else {
                     holder.stampTicket.setVisibility(View.INVISIBLE);
@@ -517,7 +517,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
             // The performer line and blue circle are reset first. Only the status-4, type-3 branch
             // shows the performer, and the pause states switch to a red circle.
             holder.llPerformPeople.setVisibility(View.GONE);
-            holder.layoutPencil.setBackgroundResource(DrawableRes6.blue_circle);
+            holder.layoutPencil.setBackgroundResource(DrawableRes.blue_circle);
             // Status 5 is pending close, per the inline marker. Rework rows keep the perform
             // button and show the redo badge. Other rows replace the step name and icon with the
             // pending-close ones and hide the perform button.
@@ -531,16 +531,16 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                         // loaded.
                         Glide.with(fragment.getActivity()).load(item.getCurrentStep().getIconPath()).into(holder.actionIcon);
                     } catch (Exception e) {
-                        holder.layoutPencil.setBackgroundResource(DrawableRes6.blue_circle);
+                        holder.layoutPencil.setBackgroundResource(DrawableRes.blue_circle);
                     }
                     holder.rlItemTicket.setClickable(true);
                     holder.rlItemTicket.setEnabled(true);
                 } else {//待关闭
                     holder.redo.setVisibility(View.GONE);
                     holder.actionName.setText(StringResources2.waite_close_order);
-                    holder.actionIcon.setImageResource(DrawableRes6.to_be_closed);
+                    holder.actionIcon.setImageResource(DrawableRes.to_be_closed);
                     holder.btnPerform.setVisibility(View.GONE);
-                    holder.layoutPencil.setBackgroundResource(DrawableRes6.blue_circle);
+                    holder.layoutPencil.setBackgroundResource(DrawableRes.blue_circle);
                     holder.rlItemTicket.setClickable(true);
                     holder.rlItemTicket.setEnabled(true);
                 }
@@ -557,7 +557,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                     try {
                         Glide.with(fragment.getActivity()).load(item.getCurrentStep().getIconPath()).into(holder.actionIcon);
                     } catch (Exception e) {
-                        holder.layoutPencil.setBackgroundResource(DrawableRes6.blue_circle);
+                        holder.layoutPencil.setBackgroundResource(DrawableRes.blue_circle);
                     }
 
                     holder.rlItemTicket.setClickable(true);
@@ -566,7 +566,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                     try {
                         Glide.with(fragment.getActivity()).load(item.getCurrentStep().getIconPath()).into(holder.actionIcon);
                     } catch (Exception e) {
-                        holder.layoutPencil.setBackgroundResource(DrawableRes6.blue_circle);
+                        holder.layoutPencil.setBackgroundResource(DrawableRes.blue_circle);
                     }
                     holder.redo.setVisibility(View.GONE);
                     holder.btnPerform.setVisibility(View.GONE);
@@ -587,7 +587,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                 try {
                     Glide.with(fragment.getActivity()).load(item.getCurrentStep().getIconPath()).into(holder.actionIcon);
                 } catch (Exception e) {
-                    holder.layoutPencil.setBackgroundResource(DrawableRes6.blue_circle);
+                    holder.layoutPencil.setBackgroundResource(DrawableRes.blue_circle);
                 }
                 holder.rlItemTicket.setClickable(true);
                 holder.rlItemTicket.setEnabled(true);
@@ -602,12 +602,12 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                 // button and a disabled row. Outside sync mode, the fragmentType block later
                 // re-enables the row and may show the button again.
                 if (item.getPauseSla() == 1) {//正在审核
-                    holder.layoutPencil.setBackgroundResource(DrawableRes6.red_circle);
+                    holder.layoutPencil.setBackgroundResource(DrawableRes.red_circle);
 
                     if (LanguageUtil.isChinese()){
-                        holder.stampTicket.setImageResource(DrawableRes6.stopwatch_review_icon_item_ticket);
+                        holder.stampTicket.setImageResource(DrawableRes.stopwatch_review_icon_item_ticket);
                     }else {
-                        holder.stampTicket.setImageResource(DrawableRes6.e_stopwatch_review_icon_item_ticket);
+                        holder.stampTicket.setImageResource(DrawableRes.e_stopwatch_review_icon_item_ticket);
                     }
 
                     holder.stampTicket.setVisibility(View.VISIBLE);
@@ -620,12 +620,12 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                     // pauseSla 2 marks a suspended ticket. The perform button becomes the
                     // finish-stopwatch action; tapping it asks to resume the SLA (see the pauseSla
                     // 2 checks in the click handlers).
-                    holder.layoutPencil.setBackgroundResource(DrawableRes6.red_circle);
+                    holder.layoutPencil.setBackgroundResource(DrawableRes.red_circle);
 
                     if (LanguageUtil.isChinese()){
-                        holder.stampTicket.setImageResource(DrawableRes6.stopwatch_icon_item_ticket);
+                        holder.stampTicket.setImageResource(DrawableRes.stopwatch_icon_item_ticket);
                     }else {
-                        holder.stampTicket.setImageResource(DrawableRes6.e_stopwatch_icon_item_ticket);
+                        holder.stampTicket.setImageResource(DrawableRes.e_stopwatch_icon_item_ticket);
                     }
 
                     holder.stampTicket.setVisibility(View.VISIBLE);
@@ -638,7 +638,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                     holder.rlItemTicket.setEnabled(true);
 
                 } else {//正常工单
-                    holder.layoutPencil.setBackgroundResource(DrawableRes6.blue_circle);
+                    holder.layoutPencil.setBackgroundResource(DrawableRes.blue_circle);
                 }
 
             }

@@ -52,7 +52,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DrawableRes6;
+import unnamed.DrawableRes;
 import unnamed.IdResources;
 import unnamed.LayoutResources;
 import unnamed.LocationInfo;
@@ -431,7 +431,7 @@ public class OfflineTicketListDetailFragment extends LazyBaseFragment implements
             // loader view is hidden instead.
             if (status == 3) {
                 emptyTxt.setText(StringResources2.order_active_nothing);
-                emptyImg.setImageResource(DrawableRes6.ticket_no_nothing);
+                emptyImg.setImageResource(DrawableRes.ticket_no_nothing);
                 // This assumes the adapter is non-null, so status 3 must not arrive after
                 // onDestroy.
                 if (adapter.getTicketList().size() > 0) {
@@ -440,7 +440,7 @@ public class OfflineTicketListDetailFragment extends LazyBaseFragment implements
                 contentLoader.getEmptyRetryBtn().setVisibility(View.VISIBLE);
             } else if (status == 4) {
                 emptyTxt.setText(StringResources2.net_error_txt);
-                emptyImg.setImageResource(DrawableRes6.network_error_icon);
+                emptyImg.setImageResource(DrawableRes.network_error_icon);
             } else if (status == 1) {
                 if (null != adapter && adapter.getTicketList().size() != 0) {
                     if (null != contentLoader && contentLoader.getVisibility() == View.GONE) {
