@@ -56,9 +56,12 @@ public final class LayoutIds {
     public static final int activity_large_class_landscape = 2131427389;
     public static final int activity_large_class_portrait = 2131427390;
     public static final int activity_live_class = 2131427391;
+    public static final int activity_mine = 2131427397;
     public static final int activity_more_station = 2131427400;
+    public static final int activity_my_meeting = 2131427401;
     public static final int activity_new_question = 2131427403;
     public static final int activity_openvideo = 2131427407;
+    public static final int activity_perfect_info = 2131427411;
     public static final int activity_picture_play_audio = 2131427412;
     public static final int activity_picture_video_preview = 2131427413;
     public static final int activity_preview_pic = 2131427414;
@@ -89,6 +92,7 @@ public final class LayoutIds {
     public static final int adapter_node = 2131427447;
     public static final int adapter_node_code_block = 2131427448;
     public static final int adapter_node_table_block = 2131427449;
+    public static final int app_settings = 2131427450;
     public static final int attachment_sync_item = 2131427452;
     public static final int base_content_view = 2131427453;
     public static final int base_layout_empty = 2131427454;
@@ -96,6 +100,7 @@ public final class LayoutIds {
 
     public static final int base_layout_loading = 2131427456;
     public static final int bluetooth_device_name_item2 = 2131427457;
+    public static final int change_sucess_fragment = 2131427459;
     public static final int chat_receive = 2131427461;
     public static final int chat_receive2 = 2131427462;
     public static final int chat_receive_kb = 2131427463;
@@ -144,16 +149,19 @@ public final class LayoutIds {
     public static final int download_dialog = 2131427513;
     public static final int download_dialog_super = 2131427514;
     public static final int fast_scroller = 2131427517;
+    public static final int fragment_about = 2131427518;
 
     public static final int fragment_apply_ticket_manage = 2131427521;
     public static final int fragment_assets_more_select = 2131427522;
     public static final int fragment_assets_more_select_search = 2131427523;
+    public static final int fragment_changepass = 2131427525;
     public static final int fragment_chat = 2131427526;
     public static final int fragment_dialog_big_show = 2131427530;
     public static final int fragment_dialog_more_select = 2131427531;
     public static final int fragment_layout = 2131427547;
     public static final int fragment_live_class_receive = 2131427549;
     public static final int fragment_live_wait_receive = 2131427550;
+    public static final int fragment_mine = 2131427556;
     public static final int fragment_more_select_search = 2131427557;
     /**
      * Blank final like the others in this file; its value 2131427559 comes from the static block
@@ -211,6 +219,7 @@ public final class LayoutIds {
     public static final int listview_footer = 2131427649;
     public static final int listview_header = 2131427650;
     public static final int load_list = 2131427651;
+    public static final int login_out_dialog = 2131427652;
     public static final int meeting_notify_dialog = 2131427653;
     public static final int more_select_item = 2131427655;
     public static final int mtrl_alert_dialog = 2131427657;
@@ -263,6 +272,8 @@ public final class LayoutIds {
     public static final int org_select_item = 2131427709;
     public static final int organization_fragment_list = 2131427710;
     public static final int page_list_search = 2131427712;
+    public static final int pass_verify_fragment = 2131427713;
+    public static final int phone_verify_fragment = 2131427714;
     public static final int picture_activity_external_preview = 2131427715;
     public static final int picture_activity_video_play = 2131427716;
     public static final int picture_album_folder_item = 2131427717;
@@ -303,6 +314,7 @@ public final class LayoutIds {
     public static final int srl_classics_footer = 2131427753;
     public static final int srl_classics_header = 2131427754;
     public static final int statusview = 2131427755;
+    public static final int step_fragments = 2131427756;
     public static final int support_simple_spinner_dropdown_item = 2131427758;
     public static final int surface_view = 2131427759;
     public static final int swipeback_layout = 2131427760;

@@ -16,7 +16,7 @@ import unnamed.ActivityMineBinding;
 import unnamed.ActivityPerfectInfoBinding2;
 import unnamed.FragmentAboutBinding;
 import unnamed.FragmentMineBinding;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.MyMeetingActivityBinding;
 import unnamed.SettingsBinding;
 
@@ -32,12 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutCodes = new SparseIntArray(6);
 
     static {
-        layoutCodes.put(LayoutIds2.activity_mine, 1);
-        layoutCodes.put(LayoutIds2.activity_my_meeting, 2);
-        layoutCodes.put(LayoutIds2.activity_perfect_info, 3);
-        layoutCodes.put(LayoutIds2.app_settings, 4);
-        layoutCodes.put(LayoutIds2.fragment_about, 5);
-        layoutCodes.put(LayoutIds2.fragment_mine, 6);
+        layoutCodes.put(LayoutIds.activity_mine, 1);
+        layoutCodes.put(LayoutIds.activity_my_meeting, 2);
+        layoutCodes.put(LayoutIds.activity_perfect_info, 3);
+        layoutCodes.put(LayoutIds.app_settings, 4);
+        layoutCodes.put(LayoutIds.fragment_about, 5);
+        layoutCodes.put(LayoutIds.fragment_mine, 6);
     }
 
     @Override
@@ -163,12 +163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
         static {
-            sKeys.put("layout/activity_mine_0", unnamed.LayoutIds2.activity_mine);
-            sKeys.put("layout/activity_my_meeting_0", unnamed.LayoutIds2.activity_my_meeting);
-            sKeys.put("layout/activity_perfect_info_0", unnamed.LayoutIds2.activity_perfect_info);
-            sKeys.put("layout/app_settings_0", unnamed.LayoutIds2.app_settings);
-            sKeys.put("layout/fragment_about_0", unnamed.LayoutIds2.fragment_about);
-            sKeys.put("layout/fragment_mine_0", unnamed.LayoutIds2.fragment_mine);
+            sKeys.put("layout/activity_mine_0", unnamed.LayoutIds.activity_mine);
+            sKeys.put("layout/activity_my_meeting_0", unnamed.LayoutIds.activity_my_meeting);
+            sKeys.put("layout/activity_perfect_info_0", unnamed.LayoutIds.activity_perfect_info);
+            sKeys.put("layout/app_settings_0", unnamed.LayoutIds.app_settings);
+            sKeys.put("layout/fragment_about_0", unnamed.LayoutIds.fragment_about);
+            sKeys.put("layout/fragment_mine_0", unnamed.LayoutIds.fragment_mine);
         }
     }
 }

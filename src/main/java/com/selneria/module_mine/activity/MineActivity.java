@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.selneria.module_base.view.BaseMvvmActivity;
 import com.selneria.module_base.view.BaseViewModel;
 
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.MineActivityBinding;
 
 /**
@@ -19,7 +19,7 @@ public class MineActivity extends BaseMvvmActivity<MineActivityBinding, BaseView
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return LayoutIds2.activity_mine;
+        return LayoutIds.activity_mine;
     }
 
     @Override

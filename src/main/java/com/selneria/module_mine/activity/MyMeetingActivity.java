@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.MyMeetingActivityBinding;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringIds;
@@ -44,7 +44,7 @@ public class MyMeetingActivity extends BaseMvvmActivity<MyMeetingActivityBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return LayoutIds2.activity_my_meeting;
+        return LayoutIds.activity_my_meeting;
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.selneria.module_base.view.BaseViewModel;
 
 import unnamed.ColorResources2;
 import unnamed.DrawableIds;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.OrderStatusBinding;
 import unnamed.RxViewClicks;
 import unnamed.StringIds;
@@ -47,7 +47,7 @@ import unnamed.ViewIds2;
 public class AboutFragment extends BaseMvvmFragment<OrderStatusBinding, BaseViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return LayoutIds2.fragment_about;
+        return LayoutIds.fragment_about;
     }
 
 
@@ -142,7 +142,7 @@ public class AboutFragment extends BaseMvvmFragment<OrderStatusBinding, BaseView
      * value highlights nothing and wires no clicks.
      */
     public void showEnvironmentSwitchDialog(String selectEnvironment, @Nullable int oneText, @Nullable int twoText, @Nullable int threeText) {
-        View contentView = LayoutInflater.from(getActivity()).inflate(LayoutIds2.dialog_bottom_switch, null);
+        View contentView = LayoutInflater.from(getActivity()).inflate(LayoutIds.dialog_bottom_switch, null);
         Dialog dialog = new Dialog(getActivity(), StyleIds.common_dialog);
         dialog.setContentView(contentView);
         dialog.getWindow().setWindowAnimations(StyleIds.MyDialogAnimationStyle);

@@ -41,7 +41,7 @@ import java.util.Map;
 import unnamed.ColorResources2;
 import unnamed.DrawableIds;
 import unnamed.FragmentMineBinding;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.LocationInfo;
 
@@ -66,7 +66,7 @@ public class MineFragment extends BaseMvvmFragment<FragmentMineBinding, MineFrag
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return LayoutIds2.fragment_mine;
+        return LayoutIds.fragment_mine;
     }
 
     @Override

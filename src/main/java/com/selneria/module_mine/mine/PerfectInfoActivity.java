@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import unnamed.ActivityPerfectInfoBinding;
 import unnamed.ColorResources2;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringIds;
 
@@ -65,7 +65,7 @@ public class PerfectInfoActivity extends BaseMvvmActivity<ActivityPerfectInfoBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return LayoutIds2.activity_perfect_info;
+        return LayoutIds.activity_perfect_info;
     }
 
     @Override

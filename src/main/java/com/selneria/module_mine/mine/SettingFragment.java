@@ -76,7 +76,7 @@ import java.util.List;
 import retrofit2.Response;
 
 import unnamed.AppSettingsBinding;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.StringIds;
 
 /**
@@ -121,7 +121,7 @@ public class SettingFragment extends BaseMvvmFragment<AppSettingsBinding, BaseVi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return LayoutIds2.app_settings;
+        return LayoutIds.app_settings;
     }
 
     public void initOnClick() {
@@ -220,7 +220,7 @@ public class SettingFragment extends BaseMvvmFragment<AppSettingsBinding, BaseVi
         RxViewOnClickUtils.getInstance().oisOnClick(binding.logoutButton, new OnViewClickListener() {
             @Override
             public void onOisClick(View view) {
-                final AlertDialog dialog = RxPromptDialogTool.getDialog(getActivity(), StringIds.remind_title, LayoutIds2.login_out_dialog);
+                final AlertDialog dialog = RxPromptDialogTool.getDialog(getActivity(), StringIds.remind_title, LayoutIds.login_out_dialog);
                 RxPromptDialogTool.setDialogButtonOnClickListener(new RxPromptDialogTool.DialogButtonOnClickListener() {
                     @Override
                     public void setPositiveOnClick() {

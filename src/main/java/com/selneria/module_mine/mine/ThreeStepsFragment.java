@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import unnamed.ColorResources2;
 import unnamed.DrawableIds;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.ViewIds2;
 import unnamed.ViewIds5;
 
@@ -60,7 +60,7 @@ public class ThreeStepsFragment extends BaseWebFragment implements Consumer<Obje
 
     @Override
     public int provideContentRes() {
-        return LayoutIds2.step_fragments;
+        return LayoutIds.step_fragments;
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_base.utils.RxRegTool;
 import com.selneria.module_base.view.BaseWebFragment;
 
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.StringIds;
 
 public class ChangePassFragment extends BaseWebFragment {
@@ -191,7 +191,7 @@ public class ChangePassFragment extends BaseWebFragment {
 
     @Override
     public int provideContentRes() {
-        return LayoutIds2.fragment_changepass;
+        return LayoutIds.fragment_changepass;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
 import com.selneria.lib_appbridge.utils.CheckLoginUtil;
 import com.selneria.module_base.view.BaseWebFragment;
 
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.StringIds;
 
 public class ChangeSuccessFragment extends BaseWebFragment {
@@ -37,7 +37,7 @@ public class ChangeSuccessFragment extends BaseWebFragment {
 
     @Override
     public int provideContentRes() {
-        return LayoutIds2.change_sucess_fragment;
+        return LayoutIds.change_sucess_fragment;
     }
 
     @Override

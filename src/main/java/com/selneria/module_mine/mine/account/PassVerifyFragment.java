@@ -17,7 +17,7 @@ import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_base.utils.RxToast;
 import com.selneria.module_base.view.BaseWebFragment;
 
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.StringIds;
 
 public class PassVerifyFragment extends BaseWebFragment {
@@ -54,7 +54,7 @@ public class PassVerifyFragment extends BaseWebFragment {
 
     @Override
     public int provideContentRes() {
-        return LayoutIds2.pass_verify_fragment;
+        return LayoutIds.pass_verify_fragment;
     }
 
     @Override

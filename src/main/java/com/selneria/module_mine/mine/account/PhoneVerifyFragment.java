@@ -39,7 +39,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.ColorResources2;
-import unnamed.LayoutIds2;
+import unnamed.LayoutIds;
 import unnamed.StringIds;
 
 /**
@@ -207,7 +207,7 @@ public class PhoneVerifyFragment extends BaseWebFragment {
 
     @Override
     public int provideContentRes() {
-        return LayoutIds2.phone_verify_fragment;
+        return LayoutIds.phone_verify_fragment;
     }
 
     @Override
