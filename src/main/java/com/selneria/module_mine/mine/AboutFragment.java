@@ -31,7 +31,7 @@ import com.selneria.module_base.utils.RxViewOnClickUtils;
 import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 
-import unnamed.ColorResources2;
+import unnamed.ColorResources;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
 import unnamed.OrderStatusBinding;
@@ -154,28 +154,28 @@ public class AboutFragment extends BaseMvvmFragment<OrderStatusBinding, BaseView
         tv_switch_qa.setText(twoText);
         tv_switch_pro.setText(threeText);
 
-        tv_switch_dev.setBackgroundColor(ResourcesUtil.getColor(ColorResources2.COLOR_WHITE));
-        tv_switch_dev.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_40));
-        tv_switch_qa.setBackgroundColor(ResourcesUtil.getColor(ColorResources2.COLOR_WHITE));
-        tv_switch_qa.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_40));
-        tv_switch_pro.setBackgroundColor(ResourcesUtil.getColor(ColorResources2.COLOR_WHITE));
-        tv_switch_pro.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_40));
+        tv_switch_dev.setBackgroundColor(ResourcesUtil.getColor(ColorResources.COLOR_WHITE));
+        tv_switch_dev.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_40));
+        tv_switch_qa.setBackgroundColor(ResourcesUtil.getColor(ColorResources.COLOR_WHITE));
+        tv_switch_qa.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_40));
+        tv_switch_pro.setBackgroundColor(ResourcesUtil.getColor(ColorResources.COLOR_WHITE));
+        tv_switch_pro.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_40));
         switch (selectEnvironment){
             case "DEV":
-                tv_switch_dev.setBackgroundColor(ResourcesUtil.getColor(ColorResources2.COLOR_204DC9));
-                tv_switch_dev.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_WHITE));
+                tv_switch_dev.setBackgroundColor(ResourcesUtil.getColor(ColorResources.COLOR_204DC9));
+                tv_switch_dev.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_WHITE));
                 tv_switch_qa.setOnClickListener(v -> onDevDialogQaClick(v));
                 tv_switch_pro.setOnClickListener(v -> onDevDialogProClick(v));
                 break;
             case "QA":
-                tv_switch_qa.setBackgroundColor(ResourcesUtil.getColor(ColorResources2.COLOR_204DC9));
-                tv_switch_qa.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_WHITE));
+                tv_switch_qa.setBackgroundColor(ResourcesUtil.getColor(ColorResources.COLOR_204DC9));
+                tv_switch_qa.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_WHITE));
                 tv_switch_dev.setOnClickListener(v -> onQaDialogDevClick(v));
                 tv_switch_pro.setOnClickListener(v -> onQaDialogProClick(v));
                 break;
             case "PRO":
-                tv_switch_pro.setBackgroundColor(ResourcesUtil.getColor(ColorResources2.COLOR_204DC9));
-                tv_switch_pro.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_WHITE));
+                tv_switch_pro.setBackgroundColor(ResourcesUtil.getColor(ColorResources.COLOR_204DC9));
+                tv_switch_pro.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_WHITE));
                 tv_switch_dev.setOnClickListener(v -> onProDialogDevClick(v));
                 tv_switch_qa.setOnClickListener(v -> onProDialogQaClick(v));
                 break;

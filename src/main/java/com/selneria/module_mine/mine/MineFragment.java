@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ColorResources2;
+import unnamed.ColorResources;
 import unnamed.DrawableIds;
 import unnamed.FragmentMineBinding;
 import unnamed.LayoutIds;
@@ -253,10 +253,10 @@ public class MineFragment extends BaseMvvmFragment<FragmentMineBinding, MineFrag
         if (isChina) {
             if (isApprove) {
                 binding.tvApproveFlag.setText(StringIds.certified_txt);
-                binding.tvApproveFlag.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_WHITE));
+                binding.tvApproveFlag.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_WHITE));
                 binding.tvApproveFlag.setBackground(ResourcesUtil.getDrawable(DrawableIds.me_ok_approve_flag_bg));
             } else {
-                binding.tvApproveFlag.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_B3FFFFFF));
+                binding.tvApproveFlag.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_B3FFFFFF));
                 binding.tvApproveFlag.setBackground(ResourcesUtil.getDrawable(DrawableIds.me_approve_flag_bg));
                 binding.tvApproveFlag.setText(StringIds.not_certified);
             }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActivityPerfectInfoBinding;
-import unnamed.ColorResources2;
+import unnamed.ColorResources;
 import unnamed.LayoutIds;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringIds;
@@ -178,26 +178,26 @@ public class PerfectInfoActivity extends BaseMvvmActivity<ActivityPerfectInfoBin
                     if (!RxDataTool.isEmpty(userInfo.getIdCard())) {
                         String idCardValue = RealName(userInfo.getRealName()) + " (" + idFormat(userInfo.getIdCard()) + ")";
                         binding.idCardText.setText(idCardValue);
-                        binding.idCardText.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_444444));
+                        binding.idCardText.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_444444));
                     } else {
-                        binding.idCardText.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_4_4A));
+                        binding.idCardText.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_4_4A));
                         binding.idCardText.setText(StringIds.certified);
                     }
 
                     if (!RxDataTool.isEmpty(userInfo.getBankCard())) {
                         binding.bankCardText.setText(BankCard(userInfo.getBankCard()));
-                        binding.bankCardText.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_444444));
+                        binding.bankCardText.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_444444));
                     } else {
                         binding.bankCardText.setText(StringIds.waite_complement);
-                        binding.bankCardText.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_4_4A));
+                        binding.bankCardText.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_4_4A));
                     }
 
                     if (!RxDataTool.isEmpty(userInfo.getSocialRegionStr())) {
                         binding.socialText.setText(userInfo.getSocialRegionStr());
-                        binding.socialText.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_444444));
+                        binding.socialText.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_444444));
                     } else {
                         binding.socialText.setText(StringIds.please_select);
-                        binding.socialText.setTextColor(ResourcesUtil.getColor(ColorResources2.COLOR_4_4A));
+                        binding.socialText.setTextColor(ResourcesUtil.getColor(ColorResources.COLOR_4_4A));
                     }
 
                     if (userInfo.getCertificates() != null && userInfo.getCertificates().size() > 0) {

@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import unnamed.ColorResources2;
+import unnamed.ColorResources;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
 import unnamed.ViewIds2;
@@ -83,16 +83,16 @@ public class ThreeStepsFragment extends BaseWebFragment implements Consumer<Obje
             step2.setBackgroundResource(DrawableIds.step_title_white_two);
             step3.setBackgroundResource(DrawableIds.step_title_gray_three);
             dottedArrow2.setImageResource(DrawableIds.step_title_white_dotted_arrow);
-            title1.setTextColor(getResources().getColor(ColorResources2.white));
-            title2.setTextColor(getResources().getColor(ColorResources2.white));
+            title1.setTextColor(getResources().getColor(ColorResources.white));
+            title2.setTextColor(getResources().getColor(ColorResources.white));
         } else if ("step_two".equals(s)) {
             showStepFragment(thirdStepFragment);
             step1.setBackgroundResource(DrawableIds.step_title_white_one);
             step2.setBackgroundResource(DrawableIds.step_title_white_two);
             step3.setBackgroundResource(DrawableIds.step_title_white_three);
-            title1.setTextColor(getResources().getColor(ColorResources2.white));
-            title2.setTextColor(getResources().getColor(ColorResources2.white));
-            title3.setTextColor(getResources().getColor(ColorResources2.white));
+            title1.setTextColor(getResources().getColor(ColorResources.white));
+            title2.setTextColor(getResources().getColor(ColorResources.white));
+            title3.setTextColor(getResources().getColor(ColorResources.white));
         }
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.ColorResources2;
+import unnamed.ColorResources;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 
@@ -98,7 +98,7 @@ public class PhoneVerifyFragment extends BaseWebFragment {
                         getNumber.setText(StringIds.verify_code_resend);
                         getNumber.setEnabled(true);
                         getNumber.setClickable(true);
-                        getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources2.COLOR_204DC9));
+                        getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources.COLOR_204DC9));
                         countdown = 60;
                     }
                 }
@@ -136,10 +136,10 @@ public class PhoneVerifyFragment extends BaseWebFragment {
         // also 11, so a prefilled number passes.
         if (phoneEdir.length() == 11) {
             getNumber.setEnabled(true);
-            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources2.COLOR_204DC9));
+            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources.COLOR_204DC9));
         } else {
             getNumber.setEnabled(false);
-            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources2.COLOR_B6));
+            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources.COLOR_B6));
         }
         if (numberEdit.length() == 6 && phoneEdir.length() == 11) {
             button.setEnabled(true);
@@ -192,10 +192,10 @@ public class PhoneVerifyFragment extends BaseWebFragment {
         // Recompute button states from the field contents, including any prefill above.
         if (phoneEdir.length() == 11) {
             getNumber.setEnabled(true);
-            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources2.COLOR_204DC9));
+            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources.COLOR_204DC9));
         } else {
             getNumber.setEnabled(false);
-            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources2.COLOR_B6));
+            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources.COLOR_B6));
         }
         if (numberEdit.length() == 6 && phoneEdir.length() >= 11) {
             button.setEnabled(true);
@@ -243,7 +243,7 @@ public class PhoneVerifyFragment extends BaseWebFragment {
         if (TextUtils.isEmpty(phoneNumber) && !phoneEdir.getText().toString().contains("****")) {
             RxToast.showCenterText(StringIds.input_phone);
         } else {
-            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources2.COLOR_204DC9));
+            getNumber.setTextColor(ContextCompat.getColor(getActivity(),ColorResources.COLOR_204DC9));
             getNumber.setEnabled(false);
             getNumber.setClickable(false);
 
