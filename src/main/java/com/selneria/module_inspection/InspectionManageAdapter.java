@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ColorResourceIds;
 import unnamed.LayoutIds4;
 import unnamed.StringResources;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Adapter for the inspection plan list. Every row uses the same card layout and
@@ -244,23 +244,23 @@ public class InspectionManageAdapter extends RecyclerView.Adapter<RecyclerView.V
         // start, 2 = suspend, 3 = delete. throttleFirst keeps only the first tap in each
         // one-second window. The listener is captured at bind time, so it must be set before rows
         // are bound.
-        RxViewClicks.clicks(holder.llInspectionItem).
+        RxView.clicks(holder.llInspectionItem).
                 throttleFirst(1, TimeUnit.SECONDS).
                 subscribe(o -> listener.onItemAction(ticket, 0, context));
 
-        RxViewClicks.clicks(holder.btnDetail).
+        RxView.clicks(holder.btnDetail).
                 throttleFirst(1, TimeUnit.SECONDS).
                 subscribe(o -> listener.onItemAction(ticket, 0, context));
 
-        RxViewClicks.clicks(holder.btnStart).
+        RxView.clicks(holder.btnStart).
                 throttleFirst(1, TimeUnit.SECONDS).
                 subscribe(o -> listener.onItemAction(ticket, 1, context));
 
-        RxViewClicks.clicks(holder.btnSuspend).
+        RxView.clicks(holder.btnSuspend).
                 throttleFirst(1, TimeUnit.SECONDS).
                 subscribe(o -> listener.onItemAction(ticket, 2, context));
 
-        RxViewClicks.clicks(holder.btnDelete).
+        RxView.clicks(holder.btnDelete).
                 throttleFirst(1, TimeUnit.SECONDS).
                 subscribe(o -> listener.onItemAction(ticket, 3, context));
 

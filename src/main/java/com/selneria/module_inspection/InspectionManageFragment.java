@@ -71,7 +71,7 @@ import unnamed.BaseToolbarBinding;
 import unnamed.ColorResourceIds;
 import unnamed.DrawableRes;
 import unnamed.LayoutIds4;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StringResources;
 import unnamed.StyleRes4;
 import unnamed.ViewIds4;
@@ -161,7 +161,7 @@ public class InspectionManageFragment extends BaseMvvmFragment<BaseToolbarBindin
         onViewClicked();
 
         // throttleFirst drops extra taps within one second so the create page opens once.
-        RxViewClicks.clicks(binding.fbAddPlan)
+        RxView.clicks(binding.fbAddPlan)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object -> {
                     //添加巡检计划

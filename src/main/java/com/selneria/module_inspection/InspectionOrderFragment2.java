@@ -109,7 +109,7 @@ import unnamed.LayoutIds4;
 import unnamed.StringResources;
 import unnamed.StyleRes4;
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * A paged list of the tickets in one inspection schedule. From here a ticket can be opened,
@@ -760,7 +760,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
 
         // throttleFirst ignores further taps for one second, so a double tap opens only one
         // screen.
-        RxViewClicks.clicks(tvVd).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvVd).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 RtcFullHelper.init().setOnClickMeetingListener(InspectionOrderFragment2.this);
@@ -773,7 +773,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 bottomSwitchDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent toChat = new Intent(getActivity(), ChatMessageActivity.class);
@@ -787,7 +787,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 bottomSwitchDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 bottomSwitchDialog.dismiss();
@@ -844,7 +844,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
             tvSendAuto.setVisibility(View.GONE);
         }
 
-        RxViewClicks.clicks(tvSendMe).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSendMe).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // userId must be a numeric string here, or Integer.valueOf throws inside the click
@@ -853,14 +853,14 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSendOther).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSendOther).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 sendOtherPopup(info);
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSendCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSendCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 actionType = 3;
@@ -868,7 +868,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSendMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSendMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 actionType = 4;
@@ -877,7 +877,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSendAuto).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSendAuto).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Automatic dispatch: no engineer or partner is chosen, and both dispatchType and
@@ -921,7 +921,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
         }
         Button btn_cancel = view.findViewById(ViewIds4.btn_cancel);
         Button btn_ok = view.findViewById(ViewIds4.btn_ok);
-        RxViewClicks.clicks(llSelectOrg).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(llSelectOrg).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 Intent intent = new Intent(InspectionOrderFragment2.this.getActivity(), ProjectsStationActivity.class);
@@ -934,7 +934,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 startActivityForResult(intent, ProjectsStationActivity.SELECT_PROJECT_STATION_RESULT_REQ_CODE);
             }
         });
-        RxViewClicks.clicks(llExector).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(llExector).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 Intent intent = new Intent(InspectionOrderFragment2.this.getActivity(), StationEngineerActivity.class);
@@ -947,13 +947,13 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 startActivityForResult(intent, StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE);
             }
         });
-        RxViewClicks.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 otherDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btn_ok).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_ok).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 if (selectedEngineerId != -1) {
@@ -996,7 +996,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
             cooperationNameView.setText(selectedName);
             cooperationNameView.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_3C6EF0));
         }
-        RxViewClicks.clicks(llSelectCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(llSelectCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 Bundle bundle = new Bundle();
@@ -1020,13 +1020,13 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 startActivity(intent);
             }
         });
-        RxViewClicks.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 cooperationDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btn_ok).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_ok).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 if (selectedId != -1) {
@@ -1073,19 +1073,19 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
         stepsAdapter = new TicketStepsAdapter(getActivity(), info.getProjectId(), info.getPscId(), false);
         recyclerview_step.setAdapter(stepsAdapter);
 
-        RxViewClicks.clicks(recyclerview_step).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(recyclerview_step).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 stepsDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 stepsDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btn_ok).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_ok).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 // Row 0 is the default owner and must have a name before anything is sent. If it
@@ -1154,19 +1154,19 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
         // The current owners are loaded before the dialog can be edited.
         stepsAdapter.updateDataSet(list);
 
-        RxViewClicks.clicks(recyclerview_step).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(recyclerview_step).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 modifyExecutorDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 modifyExecutorDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btn_ok).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_ok).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object object) throws Exception {
                 if (stepsAdapter != null && stepsAdapter.getmList().size() > 0) {

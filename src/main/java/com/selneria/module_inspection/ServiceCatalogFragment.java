@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.LayoutIds4;
 import unnamed.DrawableRes;
 import unnamed.RxTextChanges;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StringResources;
 
 /**
@@ -166,7 +166,7 @@ public class ServiceCatalogFragment extends
 
     // throttleFirst drops further taps within one second, so the event is posted and the activity
     // finished only once.
-    RxViewClicks.clicks(binding.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+    RxView.clicks(binding.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
       @Override
       public void accept(Object o) throws Exception {
         RxBusTool.getInstance().send(new BusEvent<>("moreSelectServiceCatalog",selectedItems));
@@ -175,7 +175,7 @@ public class ServiceCatalogFragment extends
     });
 
     // Reset posts an empty list, which clears the caller's selection.
-    RxViewClicks.clicks(binding.tvReset).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+    RxView.clicks(binding.tvReset).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
       @Override
       public void accept(Object o) throws Exception {
 

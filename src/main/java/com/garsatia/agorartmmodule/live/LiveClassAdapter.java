@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Single view type backed by ticketList. ticketShadowList is only ever set to null in this class.
@@ -198,7 +198,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
     // throttleFirst passes the first tap and drops any further taps for one second.
-    RxViewClicks.clicks(holder.tvSignUp).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+    RxView.clicks(holder.tvSignUp).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
       @Override
       public void accept(Object o) throws Exception {
         if (listener != null) {
@@ -209,7 +209,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     // The whole row is clickable only if the button was visible at bind time.
     if (holder.tvSignUp.getVisibility() == View.VISIBLE) {
-      RxViewClicks.clicks(holder.rlLiveClass).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+      RxView.clicks(holder.rlLiveClass).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
         @Override
         public void accept(Object o) throws Exception {
           if (listener != null) {
@@ -258,7 +258,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
           holder.tvSignUpOk.setVisibility(View.GONE);
           holder.tvSignUp.setText(R.string.join_live_text);
 
-          RxViewClicks.clicks(holder.rlLiveClass).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+          RxView.clicks(holder.rlLiveClass).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
               if (listener != null) {

@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /***
@@ -437,7 +437,7 @@ public class MeetingSelectActivity extends BaseMvvmActivity<ActivityMeetingPerso
         tv_switch_pro.setTextColor(ResourcesUtil.getColor(R.color.COLOR_40));
         // throttleFirst drops taps within 1 second of the first, so a double tap cannot start two
         // meetings.
-        RxViewClicks.clicks(tv_switch_dev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_switch_dev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // All selected ids are sent, including the current user.
@@ -446,7 +446,7 @@ public class MeetingSelectActivity extends BaseMvvmActivity<ActivityMeetingPerso
                 dialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tv_switch_qa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_switch_qa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 ArrayList<Long> temItem = new ArrayList<>(mapSelect.keySet());
@@ -454,7 +454,7 @@ public class MeetingSelectActivity extends BaseMvvmActivity<ActivityMeetingPerso
                 dialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tv_switch_pro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_switch_pro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();

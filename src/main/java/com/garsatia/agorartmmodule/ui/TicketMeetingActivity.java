@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -294,7 +294,7 @@ public class TicketMeetingActivity extends BaseMvvmActivity<ActivityTicketMeetin
 
         // throttleFirst drops further taps within one second, so a double tap requests only one
         // meeting. Members are every selected id, including the current user.
-        RxViewClicks.clicks(devButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(devButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
                 List<Long> list = new ArrayList<>(mapSelect.keySet());
@@ -303,7 +303,7 @@ public class TicketMeetingActivity extends BaseMvvmActivity<ActivityTicketMeetin
             }
         });
 
-        RxViewClicks.clicks(qaButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(qaButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
                 List<Long> list = new ArrayList<>(mapSelect.keySet());
@@ -312,7 +312,7 @@ public class TicketMeetingActivity extends BaseMvvmActivity<ActivityTicketMeetin
             }
         });
 
-        RxViewClicks.clicks(proButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(proButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
                 dialog.dismiss();

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * 底部三项操作的全屏dialog
@@ -59,7 +59,7 @@ public class DialogBottomUtils {
 
         // throttleFirst lets the first tap through and drops further taps for one second, so a
         // double tap runs the callback once.
-        RxViewClicks.clicks(tvOperationOne)
+        RxView.clicks(tvOperationOne)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -77,7 +77,7 @@ public class DialogBottomUtils {
                     }
                 });
 
-        RxViewClicks.clicks(tvOperationTwo)
+        RxView.clicks(tvOperationTwo)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -91,7 +91,7 @@ public class DialogBottomUtils {
                     }
                 });
 
-        RxViewClicks.clicks(tvOperationThree)
+        RxView.clicks(tvOperationThree)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppStrings;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.WeiXinPayCallback;
 
 /**
@@ -132,7 +132,7 @@ public class RxFunctionUtils {
         tv_switch_pro.setTextColor(ResourcesUtil.getColor(R.color.COLOR_40));
         // throttleFirst lets only the first tap in each second through, so a double tap cannot
         // launch the camera twice.
-        RxViewClicks.clicks(tv_switch_dev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_switch_dev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // While a meeting with flag 2 is active, the camera is refused with a toast and
@@ -160,7 +160,7 @@ public class RxFunctionUtils {
         });
 
         // The flag passed after number is true only when exactly one item is requested.
-        RxViewClicks.clicks(tv_switch_qa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_switch_qa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
@@ -169,7 +169,7 @@ public class RxFunctionUtils {
             }
         });
 
-        RxViewClicks.clicks(ll_switch_file2).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(ll_switch_file2).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
@@ -182,7 +182,7 @@ public class RxFunctionUtils {
             }
         });
 
-        RxViewClicks.clicks(tv_switch_pro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_switch_pro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.OnScannerCompletionListener;
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.Result;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Scans a code and returns the text under DECODER_RES, or lets the user skip with a reason code
@@ -89,7 +89,7 @@ public class ScanCanSkipDecoderFragment extends BaseMvvmFragment<SkipScanDecoder
         binding.ivClose.setOnClickListener(view -> closeScanner(view));
         binding.ivFlash.setOnClickListener(view -> toggleFlash(view));
 
-        RxViewClicks.clicks(binding.tvSkipScan).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(binding.tvSkipScan).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 popup(R.string.qr_code_missing, R.string.qr_code_damaged, R.string.no_reason);
@@ -168,7 +168,7 @@ public class ScanCanSkipDecoderFragment extends BaseMvvmFragment<SkipScanDecoder
         tv_switch_qa.setText(tv_switch_dev_text1);
         tv_switch_pro.setText(tv_switch_dev_text2);
 
-        RxViewClicks.clicks(tv_switch_dev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_switch_dev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent data = new Intent();
@@ -179,7 +179,7 @@ public class ScanCanSkipDecoderFragment extends BaseMvvmFragment<SkipScanDecoder
             }
         });
 
-        RxViewClicks.clicks(tv_switch_qa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_switch_qa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent data = new Intent();
@@ -190,7 +190,7 @@ public class ScanCanSkipDecoderFragment extends BaseMvvmFragment<SkipScanDecoder
             }
         });
 
-        RxViewClicks.clicks(tv_switch_pro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_switch_pro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent data = new Intent();

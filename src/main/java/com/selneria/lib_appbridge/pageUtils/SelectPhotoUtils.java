@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class SelectPhotoUtils {
 
@@ -63,7 +63,7 @@ public class SelectPhotoUtils {
 
         // throttleFirst drops taps within one second of the first, so a double tap does not open
         // the picker twice.
-        RxViewClicks.clicks(tvDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 SelectMediaResTool.openCamera(activity, mineType, finalCrop, isCompress, finalIsMark, finalNeedFront,
@@ -71,7 +71,7 @@ public class SelectPhotoUtils {
                 dialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
@@ -81,7 +81,7 @@ public class SelectPhotoUtils {
                         finalIsMark, finalNeedFront, new ArrayList<>(), requestCode, FileInitConfig.getFileCachePath());
             }
         });
-        RxViewClicks.clicks(tvPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();

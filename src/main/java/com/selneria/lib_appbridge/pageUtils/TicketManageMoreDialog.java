@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Builds the reason dialogs for ticket actions (remind, cancel, send back, close) and posts the
@@ -156,7 +156,7 @@ public class TicketManageMoreDialog {
         edtReason.setHint(mHintRes);
 
         // cancel
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialogReason.dismiss();
@@ -164,7 +164,7 @@ public class TicketManageMoreDialog {
         });
 
         // confirm
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The check uses the trimmed text, but the untrimmed text is sent as the remark. A
@@ -286,13 +286,13 @@ public class TicketManageMoreDialog {
 
         // throttleFirst keeps only the first tap in each one-second window. A double tap on OK
         // therefore sends one request, not two.
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialogReason.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (edtReason.getText().toString().trim().length() > 0) {
@@ -345,13 +345,13 @@ public class TicketManageMoreDialog {
         tvTitle.setText(popTitleRes);
         edtReason.setHint(mHintRes);
 
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialogReason.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (edtReason.getText().toString().trim().length() > 0) {
@@ -464,7 +464,7 @@ public class TicketManageMoreDialog {
             }
         });
 
-        RxViewClicks.clicks(tvSelectPayer).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSelectPayer).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Bundle bundle = new Bundle();
@@ -480,7 +480,7 @@ public class TicketManageMoreDialog {
             }
         });
 
-        RxViewClicks.clicks(rlOrderCost).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(rlOrderCost).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Toggles the cost section, with the arrow pointing up while it is open. Amounts
@@ -495,13 +495,13 @@ public class TicketManageMoreDialog {
 
             }
         });
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialogReason.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Flags 0 to 2 behave as in popupReason. Only flag 5 sends the amounts and the
@@ -606,7 +606,7 @@ public class TicketManageMoreDialog {
             }
         });
 
-        RxViewClicks.clicks(tvSelectPayer).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSelectPayer).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Bundle bundle = new Bundle();
@@ -620,7 +620,7 @@ public class TicketManageMoreDialog {
             }
         });
 
-        RxViewClicks.clicks(rlOrderCost).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(rlOrderCost).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (llCost.getVisibility() == View.GONE) {
@@ -633,13 +633,13 @@ public class TicketManageMoreDialog {
 
             }
         });
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialogReason.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (edtReason.getText().toString().trim().length() > 0) {

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Builds the ticket "send" dialogs and keeps the choices made in them. Organisation, engineer and
@@ -204,9 +204,9 @@ public class TicketMoreOperationPopup {
         ticketStepsAdapter.updateDataSet(stepsInfoList);
         Button btnCancel = view.findViewById(R.id.btn_cancel);
         Button btnOk = view.findViewById(R.id.btn_ok);
-        RxViewClicks.clicks(recyclerViewStep).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> modifyExecutorDialog.dismiss());
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> modifyExecutorDialog.dismiss());
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(recyclerViewStep).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> modifyExecutorDialog.dismiss());
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> modifyExecutorDialog.dismiss());
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             // With an empty step list OK does nothing and the dialog stays open.
             if (ticketStepsAdapter != null && ticketStepsAdapter.getmList().size() > 0) {
                 ArrayList<ChangeStepOwnerRequest.StepOwnersInfo> stepOwner = new ArrayList<>();
@@ -257,7 +257,7 @@ public class TicketMoreOperationPopup {
             tvCooperationName.setText(cooperationName);
             tvCooperationName.setTextColor(ResourcesUtil.getColor(R.color.COLOR_204DC9));
         }
-        RxViewClicks.clicks(llSelectCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(llSelectCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             Bundle arguments = new Bundle();
             arguments.putString("fragment_class_name", SearchPageFragment.class.getName());
             arguments.putInt(ActionBarSearchFragmentActivity.FRAGMENT_TITLE_RES, R.string.please_select);
@@ -278,8 +278,8 @@ public class TicketMoreOperationPopup {
             intent.putExtras(arguments);
             context.startActivity(intent);
         });
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> sendCooperationDialog.dismiss());
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> sendCooperationDialog.dismiss());
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             // -1 means no partner chosen. In that case a toast is shown, but the dialog is still
             // dismissed on the next line.
             if (cooperationId != -1) {
@@ -364,9 +364,9 @@ public class TicketMoreOperationPopup {
         recyclerViewStep.setAdapter(ticketStepsAdapter);
         Button btnCancel = view.findViewById(R.id.btn_cancel);
         Button btnOk = view.findViewById(R.id.btn_ok);
-        RxViewClicks.clicks(recyclerViewStep).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> sendMoreDialog.dismiss());
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> sendMoreDialog.dismiss());
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(recyclerViewStep).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> sendMoreDialog.dismiss());
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> sendMoreDialog.dismiss());
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (ticketStepsAdapter != null && ticketStepsAdapter.getmList().size() > 0) {
                 // The default step at index 0 needs a non-empty name before anything is sent.
                 // Otherwise a toast is shown and the dialog stays open.
@@ -445,7 +445,7 @@ public class TicketMoreOperationPopup {
         Button btnCancel = view.findViewById(R.id.btn_cancel);
         Button btnOk = view.findViewById(R.id.btn_ok);
 
-        RxViewClicks.clicks(llSelectOrg).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(llSelectOrg).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             Intent intent = new Intent(context, ProjectsStationActivity.class);
             intent.putExtra("projectId", String.valueOf(ticketManageDetailInfo.getProjectId()));
             intent.putExtra("all", true);
@@ -456,15 +456,15 @@ public class TicketMoreOperationPopup {
             // Context.
             context.startActivityForResult(intent, ProjectsStationActivity.SELECT_PROJECT_STATION_RESULT_REQ_CODE);
         });
-        RxViewClicks.clicks(llExecutor).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(llExecutor).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             Intent intent = new Intent(context, StationEngineerActivity.class);
             intent.putExtra("projectId", String.valueOf(ticketManageDetailInfo.getProjectId()));
             intent.putExtra("orgId", String.valueOf(otherOrgId));
             intent.putExtra("userId", otherEngineerName);
             context.startActivityForResult(intent, StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE);
         });
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> sendOtherDialog.dismiss());
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> sendOtherDialog.dismiss());
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             // -1 means no engineer chosen. The toast is shown and the dialog closes either way.
             if (otherEngineerId != -1) {
                 TicketManageMoreDialog ticketManageMoreDialog = new TicketManageMoreDialog(context);
@@ -534,7 +534,7 @@ public class TicketMoreOperationPopup {
         // The direct options call reassign with different trailing numbers: -1 for "me", and 2, 2
         // for auto. The sub-dialogs pass 1 for cooperation, 2 for other and 3 for multi-step.
         // These values must stay distinct per path.
-        RxViewClicks.clicks(tvSwitchSendMe).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(tvSwitchSendMe).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             TicketManageMoreDialog ticketManageMoreDialog = new TicketManageMoreDialog(context);
             // reassign takes an int engineer id, so the long user id is narrowed here.
             ticketManageMoreDialog.reassign("assign", 7, ticketInfo.getTicketId(), ticketInfo.getTicketCode(), (int) MMkvHelper.getInstance().getUserId(),
@@ -542,23 +542,23 @@ public class TicketMoreOperationPopup {
             sendTicketDialog.dismiss();
         });
 
-        RxViewClicks.clicks(tvSwitchSendOther).throttleFirst(1, TimeUnit.SECONDS).subscribe(o1 -> {
+        RxView.clicks(tvSwitchSendOther).throttleFirst(1, TimeUnit.SECONDS).subscribe(o1 -> {
             // The follow-up dialog is opened first, then this chooser is closed.
             sendOtherPopup(context, ticketInfo);
             sendTicketDialog.dismiss();
         });
 
-        RxViewClicks.clicks(tvSwitchSendCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(tvSwitchSendCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             moreSendTicketFlag = 3;
             sendCooperationPopup(context, ticketInfo);
             sendTicketDialog.dismiss();
         });
-        RxViewClicks.clicks(tvSwitchSendMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(o1 -> {
+        RxView.clicks(tvSwitchSendMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(o1 -> {
             moreSendTicketFlag = 4;
             sendMorePopup(context, ticketInfo);
             sendTicketDialog.dismiss();
         });
-        RxViewClicks.clicks(tvSwitchSendAuto).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+        RxView.clicks(tvSwitchSendAuto).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             TicketManageMoreDialog ticketManageMoreDialog = new TicketManageMoreDialog(context);
             ticketManageMoreDialog.reassign("assign", 7, ticketInfo.getTicketId(), ticketInfo.getTicketCode(), -1,
                     "",-1, 2, 2, "",null);

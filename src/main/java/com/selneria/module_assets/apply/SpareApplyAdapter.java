@@ -38,7 +38,7 @@ import unnamed.ColorResources;
 import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Backs a list of spare-part applications. Every row uses the same layout, and the rows live in a
@@ -263,7 +263,7 @@ public class SpareApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // throttleFirst lets the first tap through and drops further taps within one second, so
         // one burst of taps opens the page once.
-        RxViewClicks.clicks(holder.llSpareApply).throttleFirst(1,TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(holder.llSpareApply).throttleFirst(1,TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (listener != null) {
@@ -272,7 +272,7 @@ public class SpareApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         });
 
-        RxViewClicks.clicks(holder.btnDetailSpare).throttleFirst(1,TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(holder.btnDetailSpare).throttleFirst(1,TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (listener != null) {
@@ -281,7 +281,7 @@ public class SpareApplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         });
 
-        RxViewClicks.clicks(holder.btnUndoSpare).throttleFirst(1,TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(holder.btnUndoSpare).throttleFirst(1,TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //撤销申领

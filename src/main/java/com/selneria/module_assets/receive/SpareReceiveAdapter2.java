@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ColorResources;
 import unnamed.DrawableRes;
 import unnamed.LayoutIds;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StringResourceIds2;
 
 /**
@@ -139,7 +139,7 @@ public class SpareReceiveAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
         // throttleFirst passes the first tap and drops further taps for one second. The row and
         // the detail button both report type 0; the logistics button reports 1.
-        RxViewClicks.clicks(viewHolder.llSpareApply).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(viewHolder.llSpareApply).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (listener != null) {
@@ -148,7 +148,7 @@ public class SpareReceiveAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             }
         });
 
-        RxViewClicks.clicks(viewHolder.btnDetailSpare).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(viewHolder.btnDetailSpare).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (listener != null) {
@@ -158,7 +158,7 @@ public class SpareReceiveAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         });
 
 
-        RxViewClicks.clicks(viewHolder.btnLogisticsSpare).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(viewHolder.btnLogisticsSpare).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (listener != null) {

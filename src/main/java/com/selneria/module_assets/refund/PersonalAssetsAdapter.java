@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Cards for personal assets. Each card reads its fields from the item's ext map, and at most 20
@@ -174,7 +174,7 @@ public class PersonalAssetsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.itemView.setTag(personalAssetsInfoItem);
             // throttleFirst passes only the first click in each 1-second window. The card and the
             // detail button both report type 0.
-            RxViewClicks.clicks(holder.cardView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.cardView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener != null) {
@@ -182,7 +182,7 @@ public class PersonalAssetsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
             });
-            RxViewClicks.clicks(holder.btnDetail).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.btnDetail).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener != null) {
@@ -191,7 +191,7 @@ public class PersonalAssetsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            RxViewClicks.clicks(holder.btnReturn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.btnReturn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (listener != null) {

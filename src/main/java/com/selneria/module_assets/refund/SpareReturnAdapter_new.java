@@ -37,7 +37,7 @@ import unnamed.ColorResources;
 import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.StringResourceIds2;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ViewIds;
 
 /**
@@ -342,7 +342,7 @@ public class SpareReturnAdapter_new extends RecyclerView.Adapter<RecyclerView.Vi
 
         // throttleFirst keeps the first tap and drops further taps within one second, so a double
         // tap opens the detail only once.
-        RxViewClicks.clicks(holder.llSpareApply)
+        RxView.clicks(holder.llSpareApply)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -352,7 +352,7 @@ public class SpareReturnAdapter_new extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 });
 
-        RxViewClicks.clicks(holder.btnDetailSpare)
+        RxView.clicks(holder.btnDetailSpare)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -362,7 +362,7 @@ public class SpareReturnAdapter_new extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 });
 
-        RxViewClicks.clicks(holder.btnLogisticsSpare)
+        RxView.clicks(holder.btnLogisticsSpare)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class RxViewOnClickUtils {
     private static RxViewOnClickUtils viewOnClickUtils;
@@ -24,7 +24,7 @@ public class RxViewOnClickUtils {
     }
 
     public void oisOnClick(final View view, final OnViewClickListener listener) {
-        Observable<Object> obs = RxViewClicks.clicks(view);
+        Observable<Object> obs = RxView.clicks(view);
         // Only the first click in each one-second window reaches the listener; later taps within
         // that second are dropped, so a double tap calls onOisClick once.
         obs.throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {

@@ -35,7 +35,7 @@ import unnamed.ColorResources;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds;
 import unnamed.OrderStatusBinding;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StringIds;
 import unnamed.StyleIds;
 import unnamed.ViewIds2;
@@ -90,7 +90,7 @@ public class AboutFragment extends BaseMvvmFragment<OrderStatusBinding, BaseView
 
         // Any text other than the short form resets to it, so the label always alternates between
         // two values.
-        RxViewClicks.clicks(binding.thirdText).subscribe(o -> {
+        RxView.clicks(binding.thirdText).subscribe(o -> {
             if(binding.thirdText.getText().toString().equals("V 2.9.9")){
                 binding.thirdText.setText("V 2.9.9.56");
             }else {

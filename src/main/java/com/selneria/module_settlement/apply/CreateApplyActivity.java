@@ -34,7 +34,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/module_apply/apply_list")
@@ -121,7 +121,7 @@ public class CreateApplyActivity extends BaseMvvmActivity<ActivityCreateApplyBin
                 // effectively final locals.
                 final int finalI = i;
                 //点击顶部栏展开或收起
-                RxViewClicks.clicks(llTopContent).throttleFirst(200, TimeUnit.MILLISECONDS).
+                RxView.clicks(llTopContent).throttleFirst(200, TimeUnit.MILLISECONDS).
                         subscribe(new Consumer<Object>() {
                             // Only the first tap in each 200 ms window is taken, so rapid taps do
                             // not toggle twice during the 300 ms animation.

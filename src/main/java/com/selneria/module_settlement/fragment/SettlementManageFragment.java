@@ -71,7 +71,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class SettlementManageFragment
         extends BaseMvvmFragment<FragmentSettlmentManageBinding, BaseViewModel>
@@ -1289,7 +1289,7 @@ public class SettlementManageFragment
 
         // throttleFirst ignores further taps within 1 second, so double taps open only one page.
         // The first option opens the create page with argument 1, and the second with 0.
-        RxViewClicks.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
+        RxView.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -1300,7 +1300,7 @@ public class SettlementManageFragment
             }
         });
 
-        RxViewClicks.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
+        RxView.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception
@@ -1311,7 +1311,7 @@ public class SettlementManageFragment
             }
         });
 
-        RxViewClicks.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
+        RxView.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>()
         {
             @Override
             public void accept(Object o) throws Exception

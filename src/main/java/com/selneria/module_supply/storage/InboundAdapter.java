@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LayoutResources;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * @Declare 备件入库
@@ -160,7 +160,7 @@ public class InboundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.tvSerialNumber.setText(info.getExpressNo());
         }
         // Taps within one second of the first are dropped.
-        RxViewClicks.clicks(holder.llSpareStorage).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(holder.llSpareStorage).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (listener != null) {

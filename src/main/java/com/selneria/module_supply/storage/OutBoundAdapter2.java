@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.DrawableRes;
 import unnamed.LayoutResources;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Adapter for a grouped list of outbound records. Each date section starts with a header row,
@@ -308,7 +308,7 @@ public class OutBoundAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // throttleFirst passes only the first click in each one-second window. The listener passed
         // in at bind time is the one that gets called.
-        RxViewClicks.clicks(holder.llOutBound)
+        RxView.clicks(holder.llOutBound)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(o ->{
 

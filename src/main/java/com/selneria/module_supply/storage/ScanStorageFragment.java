@@ -30,7 +30,7 @@ import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.StringResourceIds4;
 import com.google.zxing.client.result.ParsedResult;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ScannerCompletionListener;
 
 /**
@@ -75,7 +75,7 @@ public class ScanStorageFragment extends BaseMvvmFragment<ScanFragmentBinding, B
         binding.ivFlash.setOnClickListener(v -> onFlashClick(v));
 
         // Taps within one second of the first are dropped, so the dialog cannot open twice.
-        RxViewClicks.clicks(binding.tvKeyBoard)
+        RxView.clicks(binding.tvKeyBoard)
                 .throttleFirst(1, TimeUnit.SECONDS)//防重复
                 .subscribe(new Consumer<Object>() {
                     @Override

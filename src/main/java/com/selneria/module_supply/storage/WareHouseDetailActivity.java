@@ -53,7 +53,7 @@ import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 import unnamed.RxTextChanges;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringResourceIds4;
 import unnamed.StyleRes5;
@@ -298,7 +298,7 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
         }
 
         // throttleFirst drops repeat taps within one second.
-        RxViewClicks.clicks(tv_product_class_dialog_close).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(tv_product_class_dialog_close).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -490,7 +490,7 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
             tv_out_library.setVisibility(View.GONE);
         }
 
-        RxViewClicks.clicks(tv_outbound_history).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(tv_outbound_history).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -503,7 +503,7 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
                         popupDialog.dismiss();
                     }
                 });
-        RxViewClicks.clicks(tv_inbound_history).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(tv_inbound_history).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -514,7 +514,7 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
                         popupDialog.dismiss();
                     }
                 });
-        RxViewClicks.clicks(tv_out_library).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(tv_out_library).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -528,7 +528,7 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
                         popupDialog.dismiss();
                     }
                 });
-        RxViewClicks.clicks(tv_input_library).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(tv_input_library).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -540,7 +540,7 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
                         popupDialog.dismiss();
                     }
                 });
-        RxViewClicks.clicks(cancel).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(cancel).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

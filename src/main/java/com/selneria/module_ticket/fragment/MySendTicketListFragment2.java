@@ -122,7 +122,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * The list of tickets the current user created ("user/create/tickets"). It is paged and filtered
@@ -1512,7 +1512,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
         tvSwitchQa.setTextColor(ResourcesUtil.getColor(R.color.COLOR_40));
         tvSwitchPro.setBackgroundColor(ResourcesUtil.getColor(R.color.COLOR_WHITE));
         tvSwitchPro.setTextColor(ResourcesUtil.getColor(R.color.COLOR_40));
-        RxViewClicks.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 RtcFullHelper.init().setOnClickMeetingListener(MySendTicketListFragment2.this);
@@ -1524,7 +1524,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 dialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), ChatMessageActivity.class);
@@ -1538,7 +1538,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 dialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
@@ -1593,7 +1593,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
         } else {
             tvSwitchSendAutoMatic.setVisibility(View.GONE);
         }
-        RxViewClicks.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Send to self: userId is parsed as an Integer, and a non-numeric id throws before
@@ -1602,14 +1602,14 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 sendOtherPopup(ticketInfo);
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // The flag is set before the dialog opens so the partner picker's bus result
@@ -1619,7 +1619,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchSendMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchSendMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 moreSendTicketFlag = 4;
@@ -1627,7 +1627,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchSendAutoMatic).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchSendAutoMatic).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Automatic dispatch sends no engineer, with dispatchType 2 and assignType 2.
@@ -1665,7 +1665,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
             tvCooperationName.setText(cooperationName);
             tvCooperationName.setTextColor(ResourcesUtil.getColor(R.color.COLOR_204DC9));
         }
-        RxViewClicks.clicks(llCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(llCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // 跳转至搜索界面
@@ -1686,13 +1686,13 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 startActivity(intent);
             }
         });
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 sendCooperationDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // A cooperation send uses assignType 1 with cooperationId as partnerId.
@@ -1738,20 +1738,20 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
         recyclerView.setAdapter(ticketStepsAdapter);
         Button btnCancel = (Button) inflate.findViewById(R.id.btn_cancel);
         Button btnOk = (Button) inflate.findViewById(R.id.btn_ok);
-        RxViewClicks.clicks(recyclerView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(recyclerView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                                                                                             @Override
                                                                                             public void accept(Object o) throws Exception {
                                                                                                 sendMoreDialog.dismiss();
                                                                                             }
                                                                                         }
         );
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 sendMoreDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Row 0 is the default owner and must have a name before anything is sent. Only
@@ -1814,20 +1814,20 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
         ticketStepsAdapter.updateDataSet(list);
         Button btnCancel = (Button) inflate.findViewById(R.id.btn_cancel);
         Button btnOk = (Button) inflate.findViewById(R.id.btn_ok);
-        RxViewClicks.clicks(recyclerView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(recyclerView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                                                                                             @Override
                                                                                             public void accept(Object o) throws Exception {
                                                                                                 modifyExecutorDialog.dismiss();
                                                                                             }
                                                                                         }
         );
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 modifyExecutorDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Every row is sent, including rows whose owner was not changed.
@@ -1912,7 +1912,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
         }
         Button btnCancel = (Button) inflate.findViewById(R.id.btn_cancel);
         Button btnOk = (Button) inflate.findViewById(R.id.btn_ok);
-        RxViewClicks.clicks(llSelectOrg).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(llSelectOrg).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //组织
@@ -1926,7 +1926,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 startActivityForResult(intent, ProjectsStationActivity.SELECT_PROJECT_STATION_RESULT_REQ_CODE);
             }
         });
-        RxViewClicks.clicks(llExecutor).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(llExecutor).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //执行人
@@ -1940,13 +1940,13 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 startActivityForResult(intent, StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE);
             }
         });
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 sendOtherDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // "Send to other" requires a picked engineer and uses assignType 2 with the typed

@@ -103,7 +103,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Lists tickets of one category, taken from the "oder_type" argument, with paging, keyword search,
@@ -1135,7 +1135,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
         btn_right.setTextColor(ResourcesUtil.getColor(R.color.COLOR_40));
         btn_cancel.setBackgroundColor(ResourcesUtil.getColor(R.color.COLOR_WHITE));
         btn_cancel.setTextColor(ResourcesUtil.getColor(R.color.COLOR_40));
-        RxViewClicks.clicks(btn_left).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_left).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // 视频会议
@@ -1147,7 +1147,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
                 dialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btn_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_right).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(TicketListFragment2.this.getActivity(), ChatMessageActivity.class);
@@ -1160,7 +1160,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
                 dialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btn_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
@@ -1382,7 +1382,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
         Button cancelBtn = contentView.findViewById(R.id.btn_cancel);
         Button saveBtn = contentView.findViewById(R.id.btn_ok);
 
-        RxViewClicks.clicks(recyclerView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(recyclerView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 modifyExecutorDialog.dismiss();
@@ -1390,14 +1390,14 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
         });
 
 
-        RxViewClicks.clicks(cancelBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(cancelBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 modifyExecutorDialog.dismiss();
             }
         });
 
-        RxViewClicks.clicks(saveBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(saveBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //选中后发送

@@ -120,7 +120,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class TicketListManageFragment2 extends LazyBaseFragment implements ContentLoaderView.OnRefreshListener, OnSearchListener, ContentLoaderView.OnMoreListener, OnTicketManageListSelectItem,
         ContentLoaderView.OnUpdateStateResourceCallback, ApLocationService.LocationSuccessListener, BaseDialogFragment.DialogFragmentDismissListener, OnClickMeetingListener {
@@ -762,14 +762,14 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         Button btnOk = (Button) view.findViewById(R.id.btn_ok);
 
         // A click on the step list itself also closes the dialog.
-        RxViewClicks.clicks(recyclerViewStep).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(recyclerViewStep).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 modifyExecutorDialog.dismiss();
             }
         });
 
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 modifyExecutorDialog.dismiss();
@@ -777,7 +777,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         });
         // Every listed step is sent with its current owner, including unchanged ones. The dialog
         // closes right away, and changeStepOperate reloads the list when the server accepts.
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (ticketStepsAdapter != null) {
@@ -844,7 +844,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         tvSwitchPro.setBackgroundColor(ResourcesUtil.getColor(R.color.COLOR_WHITE));
         tvSwitchPro.setTextColor(ResourcesUtil.getColor(R.color.COLOR_40));
 
-        RxViewClicks.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -862,7 +862,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
                 dialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), ChatMessageActivity.class);
@@ -877,7 +877,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
                 dialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
@@ -916,13 +916,13 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         tvTitle.setText(titleTxt);
         edtReason.setHint(reasonTxt);
 
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialogReason.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1001,7 +1001,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         Button btnCancel = (Button) view.findViewById(R.id.btn_cancel);
         Button btnOk = (Button) view.findViewById(R.id.btn_ok);
 
-        RxViewClicks.clicks(llOrg).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(llOrg).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getActivity(), ProjectsStationActivity.class);
@@ -1016,7 +1016,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
             }
         });
 
-        RxViewClicks.clicks(llExecutor).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(llExecutor).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1034,13 +1034,13 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
             }
         });
 
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 sendOtherDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1093,20 +1093,20 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         Button btnCancel = (Button) view.findViewById(R.id.btn_cancel);
         Button btnOk = (Button) view.findViewById(R.id.btn_ok);
 
-        RxViewClicks.clicks(recyclerViewStep).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(recyclerViewStep).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 sendMoreDialog.dismiss();
             }
         });
 
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 sendMoreDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (ticketStepsAdapter != null) {
@@ -1195,7 +1195,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
             tvCooperationName.setTextColor(ResourcesUtil.getColor(R.color.COLOR_3C6EF0));
         }
 
-        RxViewClicks.clicks(llCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(llCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1225,13 +1225,13 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         });
 
 
-        RxViewClicks.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 sendCooperationDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnOk).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1305,7 +1305,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         }
 
 
-        RxViewClicks.clicks(tvSwitchSendMe).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchSendMe).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1315,7 +1315,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchSendOther).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchSendOther).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1324,7 +1324,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchSendCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchSendCooperation).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1336,7 +1336,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchSendMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchSendMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -1347,7 +1347,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
                 sendTicketDialog.dismiss();
             }
         });
-        RxViewClicks.clicks(tvSwitchSendAuto).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchSendAuto).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.DistanceCalculator;
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * 查看/管理工单列表适配器
@@ -351,7 +351,7 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
         try {
             // Listener action codes: 0 is a row tap, 1 is the more button, 2 is meeting, 3 is
             // share. Each click stream accepts at most one click per second.
-            RxViewClicks.clicks(holder.btnMeeting)
+            RxView.clicks(holder.btnMeeting)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -361,7 +361,7 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
                     });
 
             //Ticket上的三个点click 监听
-            RxViewClicks.clicks(holder.ivTicketMore)
+            RxView.clicks(holder.ivTicketMore)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -375,7 +375,7 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
             holder.itemView.setTag(ticket);
 
             //Ticket click 监听
-            RxViewClicks.clicks(holder.rlItemTicket)
+            RxView.clicks(holder.rlItemTicket)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -383,7 +383,7 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
                             listSelectItem.setOnTicketManageItemSelectListener(ticket, context, 0);
                         }
                     });
-            RxViewClicks.clicks(holder.btnShare)
+            RxView.clicks(holder.btnShare)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override

@@ -135,7 +135,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class RxWebFunctionUtils {
 
@@ -857,7 +857,7 @@ public class RxWebFunctionUtils {
         pro.setBackgroundColor(ResourcesUtil.getColor(R.color.COLOR_WHITE));
         pro.setTextColor(ResourcesUtil.getColor(R.color.COLOR_40));
 
-        RxViewClicks.clicks(dev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(dev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 RtcFullHelper.init().setOnClickMeetingListener(new OnClickMeetingListener() {
@@ -879,7 +879,7 @@ public class RxWebFunctionUtils {
             }
         });
 
-        RxViewClicks.clicks(qa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(qa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(mContext, ChatMessageActivity.class);
@@ -893,7 +893,7 @@ public class RxWebFunctionUtils {
             }
         });
 
-        RxViewClicks.clicks(pro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(pro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog2.dismiss();

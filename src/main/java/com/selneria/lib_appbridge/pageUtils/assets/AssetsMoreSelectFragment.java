@@ -46,7 +46,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class AssetsMoreSelectFragment extends BaseMvvmFragment<FragmentAssetsMoreSelectBinding, BaseViewModel> implements ContentLoaderView.OnUpdateStateResourceCallback, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnMoreListener, MoreSelectAssetsItemAdapter.OnSearchItemSelectedListener {
 
@@ -284,7 +284,7 @@ public class AssetsMoreSelectFragment extends BaseMvvmFragment<FragmentAssetsMor
         //设置下拉刷新;
         recyclerView.setPullRefreshEnabled(true);
         //确定
-        RxViewClicks.clicks(binding.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(binding.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Sends the selected items under MoreSelectName, then closes the host activity.
@@ -294,7 +294,7 @@ public class AssetsMoreSelectFragment extends BaseMvvmFragment<FragmentAssetsMor
         });
 
         //重置
-        RxViewClicks.clicks(binding.tvReset).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(binding.tvReset).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Clears the selection and the category filter, then reloads page 1.
@@ -307,7 +307,7 @@ public class AssetsMoreSelectFragment extends BaseMvvmFragment<FragmentAssetsMor
         });
 
         //选择目录
-        RxViewClicks.clicks(binding.tvSelectCatalog).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(binding.tvSelectCatalog).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 RadioSelectDialogFragment dialogFragment = new RadioSelectDialogFragment();

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Describe: 收藏适配器
@@ -121,7 +121,7 @@ public class CollectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
         //设置点击事件
-        RxViewClicks.clicks(viewHolder.llItem).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(viewHolder.llItem).throttleFirst(1L, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 boolean isDetail = true;

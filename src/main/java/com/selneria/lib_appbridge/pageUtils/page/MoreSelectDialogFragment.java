@@ -44,7 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Dialog listing paged items loaded from the "http_url" argument, with multi-select. Ids in
@@ -258,7 +258,7 @@ public class MoreSelectDialogFragment extends InjectableDialogFragment
         loaderView.setOnRefreshListener(this);
         // throttleFirst drops repeat taps within one second. Reset clears both selections and
         // reloads from page 1.
-        RxViewClicks.clicks(tvReset).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvReset).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 selectList.clear();
@@ -268,7 +268,7 @@ public class MoreSelectDialogFragment extends InjectableDialogFragment
             }
         });
 
-        RxViewClicks.clicks(btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Posts the selected set, then closes the dialog.

@@ -52,7 +52,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class MoreSelectSearchFragment extends BaseMvvmFragment<FragmentMoreSelectSearchBinding, BaseViewModel> implements ContentLoaderView.OnUpdateStateResourceCallback, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnMoreListener, MoreSelectSearchItemAdapter.OnSearchItemSelectedListener {
 
@@ -145,7 +145,7 @@ public class MoreSelectSearchFragment extends BaseMvvmFragment<FragmentMoreSelec
         }
         // Sends the picked rows on the bus under MoreSelectName, then closes. throttleFirst drops
         // repeat taps within one second.
-        RxViewClicks.clicks(binding.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(binding.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 RxBusTool.getInstance().send(new BusEvent<Set<SearchPageItem.SearchItem>>(MoreSelectName, searchItems));
@@ -154,7 +154,7 @@ public class MoreSelectSearchFragment extends BaseMvvmFragment<FragmentMoreSelec
         });
         // Clears every pick, including preselected ids, and reloads from page 1; the keyword is
         // kept.
-        RxViewClicks.clicks(binding.tvReset).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(binding.tvReset).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 selectList.clear();

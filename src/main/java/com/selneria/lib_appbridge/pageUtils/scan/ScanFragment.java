@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.ScannerCompletionListener;
 
 /*
@@ -114,7 +114,7 @@ public class ScanFragment extends BaseMvvmFragment<ScanFragmentBinding, BaseView
 
         // Only the first tap in any one-second window opens a dialog, so quick repeated taps do
         // not stack several input dialogs under the same tag.
-        RxViewClicks.clicks(binding.tvKeyBoard).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(binding.tvKeyBoard).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object it) throws Exception {
                 if (!RxDataTool.isEmpty(inputCaption)) {

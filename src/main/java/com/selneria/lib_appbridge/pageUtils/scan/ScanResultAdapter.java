@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Adapter for SpareReceiveInfo rows. Every view type, header entries included, is inflated from
@@ -277,7 +277,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         /**
          * 点击事件
          */
-        RxViewClicks.clicks(holder.llSpareApply)
+        RxView.clicks(holder.llSpareApply)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
@@ -289,7 +289,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 });
 
         // 详情
-        RxViewClicks.clicks(holder.btnDetailSpare)
+        RxView.clicks(holder.btnDetailSpare)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new io.reactivex.functions.Consumer<Object>() {
                     @Override
@@ -306,7 +306,7 @@ public class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (spareApplyInfo.getOutbound().getExpressNo() != null && !spareApplyInfo.getOutbound().getExpressNo().equals("")) {
                 holder.btnLogisticsSpare.setVisibility(View.VISIBLE);
                 // 查物流
-                RxViewClicks.clicks(holder.btnLogisticsSpare)
+                RxView.clicks(holder.btnLogisticsSpare)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(new io.reactivex.functions.Consumer<Object>() {
                             @Override

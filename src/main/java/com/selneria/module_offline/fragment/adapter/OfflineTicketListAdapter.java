@@ -77,7 +77,7 @@ import unnamed.DistanceCalculator;
 import unnamed.DrawableRes;
 import unnamed.LayoutRes3;
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StringResources2;
 
 /**
@@ -443,7 +443,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
 
             // throttleFirst drops repeat taps within one second. The consumer re-reads the upload
             // count on tap, since it can drop after this bind.
-            RxViewClicks.clicks(holder.tvUpdateRemind)
+            RxView.clicks(holder.tvUpdateRemind)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new UploadRemindConsumer(this, ticketId, fragment, holder));
 
@@ -645,7 +645,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
 
             // Detail goes to the list listener with code 0. The data-sync button uses code 4, and
             // the team-work perform path uses code 2.
-            Observable<Object> observable = RxViewClicks.clicks(holder.btnDetail);
+            Observable<Object> observable = RxView.clicks(holder.btnDetail);
             observable.throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
@@ -656,7 +656,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
 
             // Data sync goes to the listener with code 4. The button itself is hidden in sync mode
             // or when dataSyncHidden is set.
-            RxViewClicks.clicks(holder.dataSync)
+            RxView.clicks(holder.dataSync)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -671,7 +671,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
             // listener gets code 2. All other cases branch on stepType: 1 runs the step through
             // dialogs, 2 resumes the SLA or opens the step page. The button is visible only when
             // the current step is non-null and its operator is this user.
-            RxViewClicks.clicks(holder.btnPerform).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.btnPerform).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (item.getAuditingStep() != null) {
@@ -1091,7 +1091,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                 // title uses the gateway name instead of the step name. A resumed SLA answered
                 // with error code 21050203 posts key_refresh_list. The two-branch path posts
                 // key_refresh_list. A disabled row delivers no taps.
-                RxViewClicks.clicks(holder.rlItemTicket).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+                RxView.clicks(holder.rlItemTicket).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
 

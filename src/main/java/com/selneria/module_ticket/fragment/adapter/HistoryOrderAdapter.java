@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.DistanceCalculator;
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Shows history tickets as one flat list, newest first, with a header row inserted before each
@@ -274,7 +274,7 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.itemView.setTag(ticketInfo);
 
             // 设置点击事件
-            Observable<Object> itemAgainst = RxViewClicks.clicks(viewHolder.rlItemTicket);
+            Observable<Object> itemAgainst = RxView.clicks(viewHolder.rlItemTicket);
             // throttleFirst lets only the first click in each one-second window through, so a
             // double tap fires once. The card and the detail button both report mode 0.
             itemAgainst.throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
@@ -287,7 +287,7 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
 
-            Observable<Object> whichAgainst = RxViewClicks.clicks(viewHolder.btnTicketDetail);
+            Observable<Object> whichAgainst = RxView.clicks(viewHolder.btnTicketDetail);
             whichAgainst.throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
@@ -297,7 +297,7 @@ public class HistoryOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             });
 
-            Observable<Object> share = RxViewClicks.clicks(viewHolder.btnShare);
+            Observable<Object> share = RxView.clicks(viewHolder.btnShare);
             share.throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {

@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.LocationInfo;
 import unnamed.DistanceCalculator;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Adapter for the sent-ticket list. Each row is one ticket, or one step of a ticket with two or
@@ -532,7 +532,7 @@ public class MySendTicketListAdapter2 extends
 
             // Taps within one second after the first are dropped. The list scrolls to the next
             // row, and the shared latLng is attached to the ticket at tap time.
-            RxViewClicks.clicks(holder.ivTicketMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.ivTicketMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     mRecyclerView.smoothScrollToPosition(position + 1);
@@ -598,7 +598,7 @@ public class MySendTicketListAdapter2 extends
                 // With permission 310, a pending upload opens the data sync page. If none is
                 // pending, the reminder is hidden and a toast is shown. Without the permission, a
                 // dialog is shown first.
-                RxViewClicks.clicks(holder.tvUpdateRemind).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+                RxView.clicks(holder.tvUpdateRemind).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (PermissionConstant.getControlPermission(310)) {
@@ -741,7 +741,7 @@ public class MySendTicketListAdapter2 extends
             // Share sends code 2, and detail and the whole row send code 0. Only share and detail
             // log the analytics event.
             holder.btnShare.setVisibility(View.VISIBLE);
-            RxViewClicks.clicks(holder.btnShare).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.btnShare).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     MobclickAgent.onEvent(context, "e_ticket_all");
@@ -749,7 +749,7 @@ public class MySendTicketListAdapter2 extends
                 }
             });
 
-            RxViewClicks.clicks(holder.btnDetail).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.btnDetail).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     MobclickAgent.onEvent(context, "e_ticket_all");
@@ -757,7 +757,7 @@ public class MySendTicketListAdapter2 extends
                 }
             });
 
-            RxViewClicks.clicks(holder.rlItemTicket).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.rlItemTicket).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     l.setOnItemSelectListener(ticket, context, 0);

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.DistanceCalculator;
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Adapter for the order ticket list: one header row followed by the tickets, newest bill time
@@ -440,7 +440,7 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // throttleFirst ignores further taps for one second after the first, so a double tap
             // opens the item once. The card and the detail button both report type 0.
-            RxViewClicks.clicks(holder.cardView)
+            RxView.clicks(holder.cardView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -450,7 +450,7 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                         }
                     });
-            RxViewClicks.clicks(holder.btnDetail)
+            RxView.clicks(holder.btnDetail)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -464,7 +464,7 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Ordering a single ticket goes through the same batch call, with a one-element id
             // list.
-            RxViewClicks.clicks(holder.btnOrder)
+            RxView.clicks(holder.btnOrder)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -474,7 +474,7 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             fragment.batchAllOrder(selectTickets);
                         }
                     });
-            RxViewClicks.clicks(holder.btnTurnTicket)
+            RxView.clicks(holder.btnTurnTicket)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override

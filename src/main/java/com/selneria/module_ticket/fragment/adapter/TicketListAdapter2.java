@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.LocationInfo;
 import unnamed.DistanceCalculator;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Adapter for the ticket list. Each row shows one ticket, or one parallel step of a ticket.
@@ -686,7 +686,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
 
             // throttleFirst drops taps within one second of the previous one, so a double tap
             // opens one screen.
-            RxViewClicks.clicks(holder.tvUpdateRemind).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.tvUpdateRemind).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // Without permission 310 a dialog is shown first. Its negative button, not the
@@ -738,7 +738,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
 
             // Listener action codes used in this class: 0 details, 1 more, 2 team-work check, 3
             // share.
-            RxViewClicks.clicks(holder.ivTicketMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.ivTicketMore).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // Uses the position from bind time, and needs setRecycleView to have been
@@ -884,7 +884,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                             holder.ivAiTicketSupport.setVisibility(View.GONE);
                         }
 
-                        RxViewClicks.clicks(holder.ivAiTicketSupport).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+                        RxView.clicks(holder.ivAiTicketSupport).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 if (PermissionConstant.getControlPermission(1210)) {
@@ -1012,7 +1012,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                 }
             }
 
-            RxViewClicks.clicks(holder.btnShare).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.btnShare).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     MobclickAgent.onEvent(context, "e_ticket_share");
@@ -1020,7 +1020,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                 }
             });
 
-            RxViewClicks.clicks(holder.btnDetail).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.btnDetail).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     MobclickAgent.onEvent(context, "e_ticket_all");
@@ -1030,7 +1030,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
 
             // The perform button and the row tap share most of this flow. They differ in dialog
             // titles, refresh events and how list status "3" is handled.
-            RxViewClicks.clicks(holder.btnPerform).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.btnPerform).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // A pending audit step blocks every action.
@@ -1374,7 +1374,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
 
             // Row tap: the same audit and operator checks as perform, but list status "3" opens
             // details instead of executing.
-            RxViewClicks.clicks(holder.rlItemTicket).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(holder.rlItemTicket).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (ticket.getAuditingStep() != null) {

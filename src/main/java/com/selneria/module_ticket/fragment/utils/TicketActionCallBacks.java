@@ -46,7 +46,7 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LocationInfo;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Entry points for ticket actions: grabbing a ticket, uploading GPS, binding the location service,
@@ -356,7 +356,7 @@ public class TicketActionCallBacks {
         tvSwitchPro.setTextColor(ResourcesUtil.getColor(R.color.COLOR_40));
 
 //*************** 视频通话
-        RxViewClicks.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchDev).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object obj) throws Exception {
                 // The listener is registered before the meeting starts. The object it receives
@@ -386,7 +386,7 @@ public class TicketActionCallBacks {
         });
 
 //*************** 文字聊天
-        RxViewClicks.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchQa).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object obj) throws Exception {
                 Intent intent = new Intent(mContext, ChatMessageActivity.class);
@@ -404,7 +404,7 @@ public class TicketActionCallBacks {
             }
         });
 //*************** 取消
-        RxViewClicks.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvSwitchPro).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object obj) throws Exception {
                 dialog2.dismiss();

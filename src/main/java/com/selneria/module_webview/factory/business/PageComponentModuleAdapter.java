@@ -70,7 +70,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.JsMessageDefaults;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /** @noinspection ALL*/
 public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
@@ -242,7 +242,7 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
 
         RxWebFunctionUtils.getInstance().with(mContext).getProdectClassList(mAdapter);
 
-        RxViewClicks.clicks(tvClose).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvClose).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 classDialog.dismiss();

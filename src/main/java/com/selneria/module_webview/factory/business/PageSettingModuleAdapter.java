@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class PageSettingModuleAdapter implements ModuleInterfaceAdapter{
     private WebViewActivity mContext;
@@ -293,7 +293,7 @@ public class PageSettingModuleAdapter implements ModuleInterfaceAdapter{
             }
             JSONObject finalActionParams = actionParams;
             int finalButtonActionCode = buttonActionCode;
-            RxViewClicks.clicks(mContext.getFlRightBtn())
+            RxView.clicks(mContext.getFlRightBtn())
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(o -> {
                         dispatchActionCode(finalButtonActionCode, finalActionParams, o);

@@ -48,7 +48,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * 添加字段
@@ -193,7 +193,7 @@ public class AddFieldsFragment extends BaseMvvmFragment<FragmentListSearchBindin
         recyclerView.setPullRefreshEnabled(true);
         // throttleFirst keeps only the first tap in each one-second window, so a double tap sends
         // one bus event and finishes the activity once.
-        RxViewClicks.clicks(binding.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(binding.btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //保存按钮

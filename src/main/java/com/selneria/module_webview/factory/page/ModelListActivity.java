@@ -56,7 +56,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * 型号列表页面，可按产品分类筛选
@@ -175,7 +175,7 @@ public class ModelListActivity extends BaseImmersionActivity implements
 
             // throttleFirst drops further taps for one second, so a quick double tap opens only
             // one page.
-            RxViewClicks.clicks(tvRightRes)
+            RxView.clicks(tvRightRes)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -560,7 +560,7 @@ public class ModelListActivity extends BaseImmersionActivity implements
         }
 
 
-        RxViewClicks.clicks(tvProductClassDialogClose)
+        RxView.clicks(tvProductClassDialogClose)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override

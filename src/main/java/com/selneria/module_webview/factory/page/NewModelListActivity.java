@@ -68,7 +68,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.RxTextChanges;
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Picks items either from a paged server list filtered by product category or from a BOM tree,
@@ -182,7 +182,7 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
             tvRightRes.setText(btnTitle);
             tvRightRes.setVisibility(View.VISIBLE);
             // throttleFirst drops repeat taps within one second, so the page opens once.
-            RxViewClicks.clicks(tvRightRes).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(tvRightRes).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // In BOM mode the page URL is passed unchanged. Otherwise the current category
@@ -701,7 +701,7 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
                 bomLoaderView.setVisibility(View.VISIBLE);
             }
         });
-        RxViewClicks.clicks(tvProductClassDialogClose).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tvProductClassDialogClose).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 classDialog.dismiss();

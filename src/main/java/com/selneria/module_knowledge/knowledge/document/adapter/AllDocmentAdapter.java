@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class AllDocmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -114,7 +114,7 @@ public class AllDocmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // throttleFirst keeps only the first click in each one-second window, so a quick
             // double tap opens the item once.
-            RxViewClicks.clicks(holder.llItem).throttleFirst(1, TimeUnit.SECONDS)
+            RxView.clicks(holder.llItem).throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
@@ -173,7 +173,7 @@ public class AllDocmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
 
-            RxViewClicks.clicks(holder.llItem).throttleFirst(1, TimeUnit.SECONDS)
+            RxView.clicks(holder.llItem).throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Description:解决方案适配器
@@ -81,7 +81,7 @@ public class SolutionProjectAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.tvDocumentTitle.setText(solutionProjectInfo.getName());
         // Only the first tap in each one-second window reaches the listener. Further taps inside
         // that window are dropped.
-        RxViewClicks.clicks(holder.llItem).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(holder.llItem).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

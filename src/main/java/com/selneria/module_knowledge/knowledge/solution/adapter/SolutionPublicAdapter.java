@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Description:解决方案公用适配器
@@ -96,7 +96,7 @@ public class SolutionPublicAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holder.tvSolutionAnswerNum.setText(mContext.getString(R.string.answer_num, documentInfo.getSolutionCount()));
 
         // Only the first tap in each one-second window reaches the listener.
-        RxViewClicks.clicks(holder.llItem).throttleFirst(1L, TimeUnit.SECONDS)
+        RxView.clicks(holder.llItem).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
