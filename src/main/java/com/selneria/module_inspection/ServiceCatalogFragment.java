@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.LayoutIds4;
 import unnamed.DrawableRes;
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.StringResources;
 
@@ -207,7 +207,7 @@ public class ServiceCatalogFragment extends
     });
 
     // Typing only toggles the clear icon; it does not query.
-    RxTextChanges.textChanges(binding.actionbarSearchText)
+    RxTextView.textChanges(binding.actionbarSearchText)
       .map(s -> s.toString().trim())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(text -> {

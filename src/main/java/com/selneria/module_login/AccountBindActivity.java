@@ -40,7 +40,7 @@ import okhttp3.ResponseBody;
 import unnamed.ActivityBindingAccountBinding;
 import unnamed.ColorResources4;
 import unnamed.LayoutIds5;
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringResourceIds3;
 import unnamed.StyleResourceIds;
@@ -99,7 +99,7 @@ public class AccountBindActivity extends BaseMvvmActivity<ActivityBindingAccount
         });
 
         // 监听手机号是否输入，做出相应的改变操作
-        RxTextChanges.changes(binding.etMobile)
+        RxTextView.textChanges(binding.etMobile)
                 .map(new Function<CharSequence, String>() {
                     @Override
                     public String apply(@NonNull CharSequence charSequence) {

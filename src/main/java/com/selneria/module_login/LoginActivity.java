@@ -79,7 +79,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ActivityLoginBinding;
 import unnamed.BR;
@@ -270,7 +270,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
         binding.accountInput.setInputType(EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         binding.passwordVisibleCheck.setOnCheckedChangeListener(this::onPasswordVisibilityChanged);
 
-        RxTextChanges.textChanges(binding.accountInput)
+        RxTextView.textChanges(binding.accountInput)
                 .map(charSequence -> charSequence.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> onAccountTextChanged(s));

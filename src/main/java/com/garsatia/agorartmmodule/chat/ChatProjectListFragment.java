@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Project picker with local search. The first row is always a synthetic "all projects" entry with
@@ -147,7 +147,7 @@ public class ChatProjectListFragment extends BaseMvvmFragment<ActivityProjectLis
         // Each change is debounced by 200 ms. Typing "ab" quickly filters once, with "ab", 200 ms
         // after the last key. debounce emits off the main thread, so observeOn is needed before
         // the adapter is touched.
-        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
+        RxTextView.textChangeEvents(binding.actionbarSearchText)
                 .filter(event -> event.text().length() >= 0)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap(event -> Observable.just(event.text().toString()))

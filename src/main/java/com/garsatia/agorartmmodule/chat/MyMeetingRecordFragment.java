@@ -63,7 +63,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * @Description 我的会议记录
@@ -178,7 +178,7 @@ public class MyMeetingRecordFragment extends BaseMvvmFragment<FragmentMeetingRec
             binding.btnInitMeeting.setVisibility(View.GONE);
         }
 
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextView.textChanges(binding.actionbarSearchText)
                 .map(new Function<CharSequence, String>() {
                     @Override
                     public String apply(@NonNull CharSequence charSequence) throws Exception {

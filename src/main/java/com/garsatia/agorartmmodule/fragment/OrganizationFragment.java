@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Lists organization members for meeting selection, 40 per page. Selections live in the host
@@ -192,7 +192,7 @@ public class OrganizationFragment extends BaseMvvmFragment<FragmentOrganizationL
     }
 
     private void initView() {
-        RxTextChanges.textChanges(binding.actionbarSearchText).map(CharSequence::toString)
+        RxTextView.textChanges(binding.actionbarSearchText).map(CharSequence::toString)
                 .map(String::trim)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> updateClearButtonVisibility(s));

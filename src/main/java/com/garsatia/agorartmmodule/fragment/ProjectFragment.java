@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Lists organization users, or the members of one project, for meeting selection. Picked people
@@ -141,7 +141,7 @@ public class ProjectFragment extends BaseMvvmFragment<FragmentProjectListBinding
         recyclerView = (FXRecyclerView) binding.contentLoader.getView();
         // Typing only toggles the clear button; a request is sent only on the keyboard search
         // action.
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextView.textChanges(binding.actionbarSearchText)
                 .map(s -> s.toString().trim()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> updateClearButton(s));
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Lists one ticket's stakeholders, all preselected into TicketMeetingActivity's selection map.
@@ -128,7 +128,7 @@ public class TicketMeetingPersonFragment extends BaseMvvmFragment<FragmentMeetin
 
     private void initView() {
         // Every text change filters the adapter rows and hides the keyboard.
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextView.textChanges(binding.actionbarSearchText)
                 .map(s -> s.toString().trim()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> onSearchTextChanged(s));
 

@@ -26,8 +26,8 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
-import unnamed.TextChangeEvent;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -79,10 +79,10 @@ public class AllProjectListActivity extends BaseMvvmActivity<ActivityProjectList
         setTitleBack(binding.tvNameTitle, R.string.project_list_title, binding.ivBackTitle);
         // The length check is always true, so every edit, including clearing the field, reaches
         // the 200 ms debounce. Only the last keyword of a burst is applied.
-        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
+        RxTextView.textChangeEvents(binding.actionbarSearchText)
                 .filter(o1 -> o1.text().length() >= 0)
                 .debounce(200, TimeUnit.MILLISECONDS)
-                .flatMap((Function<TextChangeEvent, ObservableSource<String>>) textChangeEvent -> Observable.just(textChangeEvent.text().toString()))
+                .flatMap((Function<TextViewTextChangeEvent, ObservableSource<String>>) textChangeEvent -> Observable.just(textChangeEvent.text().toString()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(keyword -> {//解调查询得关键字
                     filterProjects(keyword);

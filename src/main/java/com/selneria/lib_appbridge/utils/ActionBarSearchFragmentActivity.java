@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -89,7 +89,7 @@ public class ActionBarSearchFragmentActivity extends BaseMvvmActivity<ActivityFr
         // only once typing pauses for 200 ms, for example once after "abc" is typed quickly.
         // Because debounce runs off the main thread, results are moved back to it before reaching
         // the listener.
-        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
+        RxTextView.textChangeEvents(binding.actionbarSearchText)
                 .filter(event -> event.text().length() >= 0)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap(event -> Observable.just(event.text().toString()))

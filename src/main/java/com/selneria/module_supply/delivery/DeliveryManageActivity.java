@@ -27,7 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ColorRes2;
 import unnamed.DrawableRes;
@@ -122,7 +122,7 @@ public class DeliveryManageActivity extends BaseMvvmActivity<ActivityDeliveryMan
 
         // Typing only toggles the clear button. DELIVERY_SKEY changes only on the search action or
         // on clear.
-        RxTextChanges.textChanges(binding.searchInput)
+        RxTextView.textChanges(binding.searchInput)
                 .map(new Function<CharSequence, String>() {
                     @Override
                     public String apply(CharSequence charSequence) throws Exception {

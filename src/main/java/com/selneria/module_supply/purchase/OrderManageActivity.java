@@ -30,7 +30,7 @@ import unnamed.ActivityOrderManageBinding;
 import unnamed.ColorRes2;
 import unnamed.DrawableRes;
 import unnamed.LayoutResources;
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.ResourceIds;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringResourceIds4;
@@ -112,7 +112,7 @@ public class OrderManageActivity extends BaseMvvmActivity<ActivityOrderManageBin
             }
         });
         //监听输入变化，并作出相应响应
-        RxTextChanges.textChanges(binding.searchEdit)
+        RxTextView.textChanges(binding.searchEdit)
                 .map(new io.reactivex.functions.Function<CharSequence, String>() {
                     @Override
                     public String apply(CharSequence charSequence) throws Exception {

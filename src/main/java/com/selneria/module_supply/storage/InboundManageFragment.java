@@ -45,7 +45,7 @@ import unnamed.ColorRes;
 import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.PageBinding;
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.StringResourceIds;
 
 /**
@@ -134,7 +134,7 @@ public class InboundManageFragment extends BaseMvvmFragment<PageBinding, BaseVie
             }
         });
         // Text changes only toggle the clear icon. Typing alone never reloads the list.
-        RxTextChanges.textChanges(binding.input)
+        RxTextView.textChanges(binding.input)
                 .map(charSequence -> charSequence.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> updateClearButton(s));

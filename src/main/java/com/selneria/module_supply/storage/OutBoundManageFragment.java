@@ -44,7 +44,7 @@ import java.util.Map;
 import unnamed.ActivityOutboundManageBinding;
 import unnamed.ColorRes2;
 import unnamed.LayoutResources;
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import unnamed.DrawableRes;
 import unnamed.StringResourceIds4;
 
@@ -124,7 +124,7 @@ public class OutBoundManageFragment extends BaseMvvmFragment<ActivityOutboundMan
         });
 
         //输入框文本变化清除按钮控制
-        RxTextChanges.textChanges(binding.searchInput)
+        RxTextView.textChanges(binding.searchInput)
                 .map(charSequence -> charSequence.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(text -> updateClearButton(text));

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityStorageListManageBinding;
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.ColorRes2;
 import unnamed.DrawableRes;
@@ -130,7 +130,7 @@ public class StorageListActivity extends BaseMvvmActivity<ActivityStorageListMan
             }
         });
         // 监听修改
-        RxTextChanges.textChanges(binding.searchEditText)
+        RxTextView.textChanges(binding.searchEditText)
                 .map(charSequence -> charSequence.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(text -> {

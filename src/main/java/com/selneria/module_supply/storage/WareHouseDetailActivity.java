@@ -52,7 +52,7 @@ import unnamed.ColorRes2;
 import unnamed.DrawableRes;
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.StringResourceIds4;
@@ -153,7 +153,7 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
         });
         // Typing only shows or hides the clear button. A request runs only on the IME search
         // action or on clear.
-        RxTextChanges.textChanges(binding.searchEdit).map(new Function<CharSequence, String>() {
+        RxTextView.textChanges(binding.searchEdit).map(new Function<CharSequence, String>() {
             @Override
             public String apply(CharSequence charSequence) throws Exception {
                 return charSequence.toString().trim();

@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -66,11 +66,11 @@ public class BankInfoActivity extends BaseMvvmActivity<ActivityBankInfoBinding, 
         // Each stream is trimmed before it reaches its handler. Either field turning non-empty
         // enables confirm and either turning empty disables it, so the button follows whichever
         // field changed last.
-        RxTextChanges.textChanges(binding.tvCardNumber)
+        RxTextView.textChanges(binding.tvCardNumber)
                 .map(charSequence -> charSequence.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCardNumberChanged);
-        RxTextChanges.textChanges(binding.tvBranchBank)
+        RxTextView.textChanges(binding.tvBranchBank)
                 .map(charSequence -> charSequence.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onBranchBankChanged);

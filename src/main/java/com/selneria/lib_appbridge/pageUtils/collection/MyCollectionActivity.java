@@ -31,8 +31,8 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
-import unnamed.TextChangeEvent;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class MyCollectionActivity extends BaseMvvmActivity<ActivityCollectionBinding, BaseViewModel> implements ViewPager.OnPageChangeListener {
@@ -58,13 +58,13 @@ public class MyCollectionActivity extends BaseMvvmActivity<ActivityCollectionBin
     // Only emits after typing has paused for 200 ms, so typing "abc" quickly yields one event with
     // "abc". debounce delivers on a background scheduler, so observeOn moves delivery back to the
     // main thread before the listener is called.
-    RxTextChanges.of(binding.actionbarSearchText)
-        .filter(it -> it.getText().length() >= 0)
+    RxTextView.textChangeEvents(binding.actionbarSearchText)
+        .filter(it -> it.text().length() >= 0)
         .debounce(200, TimeUnit.MILLISECONDS)
-        .flatMap(new Function<TextChangeEvent, ObservableSource<String>>() {
+        .flatMap(new Function<TextViewTextChangeEvent, ObservableSource<String>>() {
           @Override
-          public ObservableSource<String> apply(TextChangeEvent textChangeEvent) throws Exception {
-            return Observable.just(textChangeEvent.getText().toString());
+          public ObservableSource<String> apply(TextViewTextChangeEvent textChangeEvent) throws Exception {
+            return Observable.just(textChangeEvent.text().toString());
           }
         })
         .observeOn(AndroidSchedulers.mainThread())

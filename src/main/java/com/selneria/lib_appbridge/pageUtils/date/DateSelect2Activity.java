@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -430,7 +430,7 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
 
         binding.edtSelectDate.setFilters(new InputFilter[]{new InputFilterMinMax(Integer.MIN_VALUE, Integer.MAX_VALUE)});
         // Every edit recomputes the range through applyDateCount on the main thread.
-        RxTextChanges.textChanges(binding.edtSelectDate)
+        RxTextView.textChanges(binding.edtSelectDate)
                 .map(val -> {
                     return val.toString().trim();
                 })

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -87,7 +87,7 @@ public class StationEngineerActivity extends BaseMvvmActivity<ActivityStationEng
         initRecycleView(userId);
         // Typing only shows or hides the clear icon, after a 200 ms quiet period. A search runs
         // only on the keyboard's search action.
-        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
+        RxTextView.textChangeEvents(binding.actionbarSearchText)
                 .filter(textChangeEvent -> textChangeEvent.text().length() >= 0)
                 .debounce(200L, TimeUnit.MILLISECONDS)
                 .flatMap(textChangeEvent -> Observable.just(textChangeEvent.text().toString()))

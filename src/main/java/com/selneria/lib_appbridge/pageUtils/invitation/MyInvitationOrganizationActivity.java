@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -231,7 +231,7 @@ public class MyInvitationOrganizationActivity extends BaseMvvmActivity<MyInvitat
 
         onViewClicked();
 
-        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
+        RxTextView.textChangeEvents(binding.actionbarSearchText)
                 .filter(textViewTextChangeEvent -> textViewTextChangeEvent.text().length() >= 0)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap(textViewTextChangeEvent -> Observable.just(textViewTextChangeEvent.text().toString()))

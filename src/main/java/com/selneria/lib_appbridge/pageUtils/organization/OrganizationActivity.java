@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -212,7 +212,7 @@ public class OrganizationActivity extends BaseMvvmActivity<OrganizationFragmentL
         // Keystrokes are debounced by 200 ms, so only the text after a pause is filtered. debounce
         // emits on a background scheduler, so results are moved back to the main thread before
         // touching the adapter.
-        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
+        RxTextView.textChangeEvents(binding.actionbarSearchText)
                 .filter(onTextChangeEvent -> onTextChangeEvent.text().length() >= 0)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap(onTextChangeEvent -> Observable.just(onTextChangeEvent.text().toString()))

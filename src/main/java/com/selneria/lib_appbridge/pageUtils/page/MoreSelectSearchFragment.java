@@ -51,7 +51,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.view.RxView;
 
 public class MoreSelectSearchFragment extends BaseMvvmFragment<FragmentMoreSelectSearchBinding, BaseViewModel> implements ContentLoaderView.OnUpdateStateResourceCallback, ContentLoaderView.OnRefreshListener, ContentLoaderView.OnMoreListener, MoreSelectSearchItemAdapter.OnSearchItemSelectedListener {
@@ -180,7 +180,7 @@ public class MoreSelectSearchFragment extends BaseMvvmFragment<FragmentMoreSelec
             }
         });
         // Typing only toggles the clear button; it never starts a search.
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextView.textChanges(binding.actionbarSearchText)
                 .map(input -> input.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(text -> updateClearButtonVisibility(text));
         binding.ivCleanDevices.setOnClickListener(new View.OnClickListener() {

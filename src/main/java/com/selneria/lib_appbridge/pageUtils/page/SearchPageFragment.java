@@ -49,7 +49,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * 搜索
@@ -130,7 +130,7 @@ public class SearchPageFragment extends BaseMvvmFragment<SearchFragmentListBindi
 
         // The clear button tracks every text change. A search itself runs only from the keyboard
         // search action, a scan result or a refresh.
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextView.textChanges(binding.actionbarSearchText)
                 .map(cs -> cs.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {

@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -162,7 +162,7 @@ public class ProjectSelectActivity2 extends BaseMvvmActivity<ActivityProjectSele
         });
 
         // Show the clear button only while the search box has text
-        RxTextChanges.observe(binding.actionbarSearchText)
+        RxTextView.textChanges(binding.actionbarSearchText)
                 .map(charSequence -> charSequence.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateClearButton);

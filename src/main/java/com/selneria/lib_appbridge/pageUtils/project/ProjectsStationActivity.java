@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -104,7 +104,7 @@ public class ProjectsStationActivity extends BaseMvvmActivity<ActivityProjectSta
 
         // The 200 ms debounce means filtering runs only once typing pauses, not on every
         // keystroke. Results come back on the main thread because they touch the adapter.
-        RxTextChanges.textChangeEvents(binding.actionbarSearchText)
+        RxTextView.textChangeEvents(binding.actionbarSearchText)
                 .filter(event -> event.text().length() >= 0)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap(event -> Observable.just(event.text().toString()))

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Lists the user's projects. Picking one finishes the host activity and posts the item on
@@ -112,7 +112,7 @@ public class SelectProjectFragment extends BaseMvvmFragment<PageListSearchBindin
         });
 
         // 实时监听输入框变化
-        RxTextChanges.textChangesOf(binding.actionbarSearchText)
+        RxTextView.textChanges(binding.actionbarSearchText)
                 .map(CharSequence::toString)
                 .map(String::trim)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.SpeechRecognizerHelper;
 import unnamed.SpeechCallback;
@@ -186,7 +186,7 @@ public class NewQuestionClassActivity extends BaseMvvmActivity<ActivityNewQuesti
             }
 
             // Trimming here keeps a whitespace-only name from enabling the button.
-            RxTextChanges.changes(binding.edtQuestionName).map(new Function<CharSequence, String>() {
+            RxTextView.textChanges(binding.edtQuestionName).map(new Function<CharSequence, String>() {
                 @Override
                 public String apply(CharSequence charSequence) throws Exception {
                     return charSequence.toString().trim();

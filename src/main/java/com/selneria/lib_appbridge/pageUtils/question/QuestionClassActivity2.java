@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -194,7 +194,7 @@ public class QuestionClassActivity2  extends BaseMvvmActivity<ActivityQuestionCl
         });
 
         // Only drives the clear icon; searching itself waits for the IME search action.
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextView.textChanges(binding.actionbarSearchText)
                 .map(charSequence -> charSequence.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateCleanIconVisibility);

@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServiceProvidersBinding, BaseViewModel> implements ContentLoaderView.OnUpdateStateResourceCallback {
@@ -191,7 +191,7 @@ public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServicePr
         binding.viewSelectService.setUpdateStateResourceCallback(this);
         // Text changes are watched to show or hide the clear icon. Updates are moved onto the main
         // thread because they touch views.
-        RxTextChanges.textChanges(binding.edtSearchKeyword).map(seq -> seq.toString().trim())
+        RxTextView.textChanges(binding.edtSearchKeyword).map(seq -> seq.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateClearButton);
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Hosts the "all documents" and "recent browse" tabs, a catalog filter popup, and a project
@@ -323,7 +323,7 @@ public class KnowledgeDocumentFragment extends BaseMvvmFragment<FragmentKnowledg
             contentLoaderView.setAdapter(selectCatalogAdapter);
 
             //输入搜索监听
-            RxTextChanges.textChanges(edtSearch)
+            RxTextView.textChanges(edtSearch)
                     .map(name -> {
                         return name.toString().trim();
                     })

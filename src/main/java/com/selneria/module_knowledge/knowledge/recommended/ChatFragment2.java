@@ -48,7 +48,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * 备件问答
@@ -246,7 +246,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
         });
         // Input is trimmed before the check, so spaces alone keep the send button hidden. The send
         // handler itself reads the untrimmed text.
-        RxTextChanges.observe(binding.chatContent).map(CharSequence::toString)
+        RxTextView.textChanges(binding.chatContent).map(CharSequence::toString)
                 .map(String::trim)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateSendButton);

@@ -53,7 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * This is a chat page that sends typed or spoken questions, streams the replies into the embedded
@@ -288,7 +288,7 @@ public class KnowledgeRecommendedFragment extends BaseMvvmFragment<FragmentKnowl
 
 
         // A 200 ms debounce means the buttons update once typing pauses, not on every keystroke.
-        RxTextChanges.textChangeEvents(binding.chatContent)
+        RxTextView.textChangeEvents(binding.chatContent)
                 .filter(v -> v.text().length() >= 0)  //字数变化就需要添加
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .flatMap(v -> {

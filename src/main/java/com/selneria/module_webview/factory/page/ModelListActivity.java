@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.view.RxView;
 
 /**
@@ -231,7 +231,7 @@ public class ModelListActivity extends BaseImmersionActivity implements
         });
 
         // This runs on every text change, including the setText("") from the clear button.
-        RxTextChanges
+        RxTextView
                 .textChanges(edtSearch)
                 .map(f -> f.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.view.RxView;
 
 /**
@@ -253,7 +253,7 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
         });
         // The trimmed text drives the clear icon. It is handled on the main thread because it
         // touches views.
-        RxTextChanges.changes(edtSearch)
+        RxTextView.textChanges(edtSearch)
                 .map(text -> {
                     return text.toString().trim();
                 })

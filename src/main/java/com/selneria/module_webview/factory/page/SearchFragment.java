@@ -48,7 +48,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Search page for a list fetched from the "http_url" argument. Typing only toggles the clear
@@ -150,7 +150,7 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchBinding, Base
         });
 
         // 搜索框监听
-        RxTextChanges.textChanges(binding.actionbarSearchText)
+        RxTextView.textChanges(binding.actionbarSearchText)
                 .map(sequence -> sequence.toString().trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {

@@ -68,7 +68,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RxTextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LocationInfo;
 import unnamed.DistanceCalculator;
@@ -326,7 +326,7 @@ public class SearchPoiMapActivity extends BaseMvvmActivity<ActivitySearchPoiMapB
         /*
          * 根据输入内容显示或隐藏清除按钮
          */
-        RxTextChanges.textChanges(binding.actionbarSearchText).map(CharSequence::toString).map(String::trim).observeOn(AndroidSchedulers.mainThread()).subscribe(inputTxt -> {
+        RxTextView.textChanges(binding.actionbarSearchText).map(CharSequence::toString).map(String::trim).observeOn(AndroidSchedulers.mainThread()).subscribe(inputTxt -> {
             updateCleanVisibility(inputTxt);
         });
 
