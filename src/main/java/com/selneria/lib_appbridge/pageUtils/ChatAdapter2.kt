@@ -26,17 +26,17 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import unnamed.AbstractMarkwonPlugin
 import unnamed.FencedCodeBlock
-import unnamed.HtmlPlugin
-import unnamed.ImagesPlugin
+import io.noties.markwon.html.HtmlPlugin
+import io.noties.markwon.image.ImagesPlugin
 import unnamed.Markwon
 import unnamed.MarkwonAdapter
 import unnamed.MarkwonVisitor
 import unnamed.SimpleEntry
-import unnamed.StrikethroughPlugin
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
 import unnamed.TableBlock
 import unnamed.TableEntry
-import unnamed.TableEntryPlugin
-import unnamed.TaskListPlugin
+import io.noties.markwon.recycler.table.TableEntryPlugin
+import io.noties.markwon.ext.tasklist.TaskListPlugin
 
 /**
  * This adapter binds sent, received and system chat rows. Received rows render markdown in nested

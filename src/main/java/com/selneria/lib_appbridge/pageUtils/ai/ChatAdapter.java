@@ -20,17 +20,17 @@ import java.util.List;
 
 import unnamed.AbstractMarkwonPlugin;
 import unnamed.FencedCodeBlock;
-import unnamed.HtmlPlugin;
-import unnamed.ImagesPlugin;
+import io.noties.markwon.html.HtmlPlugin;
+import io.noties.markwon.image.ImagesPlugin;
 import unnamed.Markwon;
 import unnamed.MarkerAnnotation;
 import unnamed.MarkwonVisitor;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StrikethroughPlugin;
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin;
 import kotlin.text.StringsKt;
 import unnamed.SyntaxHighlight;
-import unnamed.TableEntryPlugin;
-import unnamed.TaskListPlugin;
+import io.noties.markwon.recycler.table.TableEntryPlugin;
+import io.noties.markwon.ext.tasklist.TaskListPlugin;
 
 @MarkerAnnotation
 public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{

@@ -23,19 +23,19 @@ import java.util.List;
 
 import unnamed.AbstractMarkwonPlugin;
 import unnamed.FencedCodeBlock;
-import unnamed.HtmlPlugin;
-import unnamed.ImagesPlugin;
+import io.noties.markwon.html.HtmlPlugin;
+import io.noties.markwon.image.ImagesPlugin;
 import unnamed.ItemAdapter;
 import unnamed.MarkdownRenderer;
 import unnamed.MarkerAnnotation;
 import unnamed.MarkwonVisitor;
 import unnamed.SimpleEntry;
 import kotlin.text.StringsKt;
-import unnamed.StrikethroughPlugin;
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin;
 import unnamed.TableBlock;
 import unnamed.TableEntry;
-import unnamed.TableEntryPlugin;
-import unnamed.TaskListPlugin;
+import io.noties.markwon.recycler.table.TableEntryPlugin;
+import io.noties.markwon.ext.tasklist.TaskListPlugin;
 
 /**
  * Chat list adapter with three row types: 1 is a message sent by the user, 2 is an answer rendered

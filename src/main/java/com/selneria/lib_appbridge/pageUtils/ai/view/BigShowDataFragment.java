@@ -20,19 +20,19 @@ import com.selneria.lib_appbridge.R2;
 import com.selneria.lib_appbridge.pageUtils.ai.utils.CommonUtil;
 import com.selneria.module_base.view.InjectableDialogFragment;
 
-import unnamed.as0;
+import io.noties.markwon.recycler.table.TableEntryPlugin;
 import unnamed.cs0;
-import unnamed.dp0;
+import io.noties.markwon.ext.tasklist.TaskListPlugin;
 import unnamed.e51;
 import unnamed.fn0;
-import unnamed.ir0;
+import io.noties.markwon.image.ImagesPlugin;
 import unnamed.jn0;
-import unnamed.mp0;
+import io.noties.markwon.html.HtmlPlugin;
 import unnamed.p31;
 import unnamed.rn0;
 import unnamed.vr0;
 import unnamed.xr0;
-import unnamed.zo0;
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin;
 import unnamed.zr0;
 
 /**
@@ -85,11 +85,11 @@ public class BigShowDataFragment extends InjectableDialogFragment {
      */
     public void initMarkdown(){
         jn0.a builder = jn0.a(getActivity());
-        builder.a(ir0.a());
-        builder.a(as0.a(getActivity()));
-        builder.a(mp0.b());
-        builder.a(zo0.a());
-        builder.a(dp0.a(getActivity()));
+        builder.a(ImagesPlugin.create());
+        builder.a(TableEntryPlugin.create(getActivity()));
+        builder.a(HtmlPlugin.create());
+        builder.a(StrikethroughPlugin.create());
+        builder.a(TaskListPlugin.create(getActivity()));
         builder.a(new fn0() {
             @Override
             public void configureVisitor(@NonNull rn0.b visitorBuilder) {
