@@ -21,9 +21,7 @@ public class ContentNode {
 
     static {
         kind(FencedCodeBlock.class, org.commonmark.node.FencedCodeBlock.class, FencedCodeBlock::new);
-        kind(e51.class, org.commonmark.node.FencedCodeBlock.class, e51::new);
         kind(TableBlock.class, org.commonmark.ext.gfm.tables.TableBlock.class, TableBlock::new);
-        kind(p31.class, org.commonmark.ext.gfm.tables.TableBlock.class, p31::new);
     }
 
     private static void kind(Class<? extends ContentNode> type, Class<? extends Node> nodeType, Factory factory) {

@@ -21,19 +21,19 @@ import com.selneria.lib_appbridge.pageUtils.ai.utils.CommonUtil;
 import com.selneria.module_base.view.InjectableDialogFragment;
 
 import io.noties.markwon.recycler.table.TableEntryPlugin;
-import unnamed.cs0;
+import io.noties.markwon.syntax.SyntaxHighlight;
 import io.noties.markwon.ext.tasklist.TaskListPlugin;
-import unnamed.e51;
-import unnamed.fn0;
+import org.commonmark.node.FencedCodeBlock;
+import io.noties.markwon.AbstractMarkwonPlugin;
 import io.noties.markwon.image.ImagesPlugin;
-import unnamed.jn0;
+import io.noties.markwon.Markwon;
 import io.noties.markwon.html.HtmlPlugin;
-import unnamed.p31;
-import unnamed.rn0;
-import unnamed.vr0;
-import unnamed.xr0;
+import org.commonmark.ext.gfm.tables.TableBlock;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.recycler.MarkwonAdapter;
+import io.noties.markwon.recycler.SimpleEntry;
 import io.noties.markwon.ext.strikethrough.StrikethroughPlugin;
-import unnamed.zr0;
+import io.noties.markwon.recycler.table.TableEntry;
 
 /**
  * 大字显示AI回复内容
@@ -61,9 +61,9 @@ public class BigShowDataFragment extends InjectableDialogFragment {
     @BindView(R2.id.rlv_receive_content)
     public RecyclerView rl_content;
 
-    private jn0 markwon;
+    private Markwon markwon;
 
-    private vr0 adapter;
+    private MarkwonAdapter adapter;
 
 
     /**
@@ -84,39 +84,39 @@ public class BigShowDataFragment extends InjectableDialogFragment {
      * only run once the views are bound. onCreateView calls it once for each view it creates.
      */
     public void initMarkdown(){
-        jn0.a builder = jn0.a(getActivity());
-        builder.a(ImagesPlugin.create());
-        builder.a(TableEntryPlugin.create(getActivity()));
-        builder.a(HtmlPlugin.create());
-        builder.a(StrikethroughPlugin.create());
-        builder.a(TaskListPlugin.create(getActivity()));
-        builder.a(new fn0() {
+        Markwon.Builder builder = Markwon.builder(getActivity());
+        builder.usePlugin(ImagesPlugin.create());
+        builder.usePlugin(TableEntryPlugin.create(getActivity()));
+        builder.usePlugin(HtmlPlugin.create());
+        builder.usePlugin(StrikethroughPlugin.create());
+        builder.usePlugin(TaskListPlugin.create(getActivity()));
+        builder.usePlugin(new AbstractMarkwonPlugin() {
             @Override
-            public void configureVisitor(@NonNull rn0.b visitorBuilder) {
+            public void configureVisitor(@NonNull MarkwonVisitor.Builder visitorBuilder) {
                 super.configureVisitor(visitorBuilder);
-                // code blocks: cache the code by its info string and render the trimmed code as plain text
-                visitorBuilder.b(e51.class, new rn0.c<e51>() {
-                    @Override public void visit(@NonNull rn0 visitor, @NonNull e51 fencedCodeBlock) {
-                        final cs0 codeBlockCache=visitor.j().f();
-                        final String info=fencedCodeBlock.q();
-                        // The code is trimmed once, so the cache and the rendered text hold the
-                        // same string.
-                        final String code=fencedCodeBlock.r().trim();
-                        codeBlockCache.a(info,code);
-                        visitor.builder().b(code);
+                // code blocks: the code is highlighted for its info string, the result discarded, and rendered trimmed as plain text
+                visitorBuilder.on(FencedCodeBlock.class, new MarkwonVisitor.NodeVisitor<FencedCodeBlock>() {
+                    @Override public void visit(@NonNull MarkwonVisitor visitor, @NonNull FencedCodeBlock fencedCodeBlock) {
+                        final SyntaxHighlight syntaxHighlight=visitor.configuration().syntaxHighlight();
+                        final String info=fencedCodeBlock.getInfo();
+                        // The code is trimmed once, so the highlighter and the rendered text get
+                        // the same string.
+                        final String code=fencedCodeBlock.getLiteral().trim();
+                        syntaxHighlight.highlight(info,code);
+                        visitor.builder().append(code);
                     }
                 });
             }
         });
 
         markwon = builder.build();
-        vr0.a builder1 = vr0.a(R.layout.adapter_node, R.id.text_view);
-        builder1.a(e51.class, xr0.g(R.layout.adapter_node_code_block, R.id.text_view));
-        builder1.a(p31.class, zr0.h(new zr0.c() {
+        MarkwonAdapter.Builder builder1 = MarkwonAdapter.builder(R.layout.adapter_node, R.id.text_view);
+        builder1.include(FencedCodeBlock.class, SimpleEntry.create(R.layout.adapter_node_code_block, R.id.text_view));
+        builder1.include(TableBlock.class, TableEntry.create(new TableEntry.BuilderConfigure() {
             @Override
-            public void configure(@NonNull zr0.b builder) {
-                builder.a(R.layout.adapter_node_table_block, R.id.table_layout);
-                builder.b(R.layout.view_table_entry_cell);
+            public void configure(@NonNull TableEntry.Builder builder) {
+                builder.tableLayout(R.layout.adapter_node_table_block, R.id.table_layout);
+                builder.textLayoutIsRoot(R.layout.view_table_entry_cell);
             }
         }));
         adapter = builder1.build();
@@ -144,10 +144,10 @@ public class BigShowDataFragment extends InjectableDialogFragment {
         String mdText = getArguments().getString("mdText");
 
         tvQ.setText(question);
-        // Must come before adapter.c, because markwon and adapter stay null until initMarkdown
-        // runs.
+        // Must come before adapter.setMarkdown, because markwon and adapter stay null until
+        // initMarkdown runs.
         initMarkdown();
-        adapter.c(markwon, mdText);
+        adapter.setMarkdown(markwon, mdText);
         adapter.notifyDataSetChanged();
 
         // The close icon, vDismiss and rl_dismiss all dismiss the dialog the same way.
