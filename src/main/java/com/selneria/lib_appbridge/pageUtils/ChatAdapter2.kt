@@ -24,17 +24,17 @@ import com.selneria.module_base.utils.RxLog
 import com.selneria.module_base.utils.RxViewOnClickUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import unnamed.AbstractMarkwonPlugin
-import unnamed.FencedCodeBlock
+import io.noties.markwon.AbstractMarkwonPlugin
+import org.commonmark.node.FencedCodeBlock
 import io.noties.markwon.html.HtmlPlugin
 import io.noties.markwon.image.ImagesPlugin
-import unnamed.Markwon
-import unnamed.MarkwonAdapter
-import unnamed.MarkwonVisitor
-import unnamed.SimpleEntry
+import io.noties.markwon.Markwon
+import io.noties.markwon.recycler.MarkwonAdapter
+import io.noties.markwon.MarkwonVisitor
+import io.noties.markwon.recycler.SimpleEntry
 import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
-import unnamed.TableBlock
-import unnamed.TableEntry
+import org.commonmark.ext.gfm.tables.TableBlock
+import io.noties.markwon.recycler.table.TableEntry
 import io.noties.markwon.recycler.table.TableEntryPlugin
 import io.noties.markwon.ext.tasklist.TaskListPlugin
 

@@ -18,17 +18,17 @@ import com.selneria.lib_appbridge.threeDevices.TTSUtils;
 
 import java.util.List;
 
-import unnamed.AbstractMarkwonPlugin;
-import unnamed.FencedCodeBlock;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import org.commonmark.node.FencedCodeBlock;
 import io.noties.markwon.html.HtmlPlugin;
 import io.noties.markwon.image.ImagesPlugin;
-import unnamed.Markwon;
+import io.noties.markwon.Markwon;
 import unnamed.MarkerAnnotation;
-import unnamed.MarkwonVisitor;
+import io.noties.markwon.MarkwonVisitor;
 import kotlin.jvm.internal.Intrinsics;
 import io.noties.markwon.ext.strikethrough.StrikethroughPlugin;
 import kotlin.text.StringsKt;
-import unnamed.SyntaxHighlight;
+import io.noties.markwon.syntax.SyntaxHighlight;
 import io.noties.markwon.recycler.table.TableEntryPlugin;
 import io.noties.markwon.ext.tasklist.TaskListPlugin;
 
