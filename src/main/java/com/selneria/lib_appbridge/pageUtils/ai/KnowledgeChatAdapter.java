@@ -21,19 +21,19 @@ import com.selneria.lib_appbridge.threeDevices.TTSUtils;
 
 import java.util.List;
 
-import unnamed.AbstractMarkwonPlugin;
-import unnamed.FencedCodeBlock;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import org.commonmark.node.FencedCodeBlock;
 import io.noties.markwon.html.HtmlPlugin;
 import io.noties.markwon.image.ImagesPlugin;
-import unnamed.ItemAdapter;
-import unnamed.MarkdownRenderer;
+import io.noties.markwon.recycler.MarkwonAdapter;
+import io.noties.markwon.Markwon;
 import unnamed.MarkerAnnotation;
-import unnamed.MarkwonVisitor;
-import unnamed.SimpleEntry;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.recycler.SimpleEntry;
 import kotlin.text.StringsKt;
 import io.noties.markwon.ext.strikethrough.StrikethroughPlugin;
-import unnamed.TableBlock;
-import unnamed.TableEntry;
+import org.commonmark.ext.gfm.tables.TableBlock;
+import io.noties.markwon.recycler.table.TableEntry;
 import io.noties.markwon.recycler.table.TableEntryPlugin;
 import io.noties.markwon.ext.tasklist.TaskListPlugin;
 
@@ -66,8 +66,8 @@ public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> 
      * Builds a new renderer on each call, with images, tables, HTML, strikethrough, task lists and
      * the code-block handling below.
      */
-    private MarkdownRenderer getMarkwon() {
-        MarkdownRenderer.Builder builder = MarkdownRenderer.builder(context)
+    private Markwon getMarkwon() {
+        Markwon.Builder builder = Markwon.builder(context)
                 .usePlugin(ImagesPlugin.create())
                 .usePlugin(TableEntryPlugin.create(context))
                 .usePlugin(HtmlPlugin.create())
@@ -178,12 +178,12 @@ public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> 
 
             // A fresh item adapter is built for each bind: code blocks and tables get their own
             // layouts, and all other nodes use adapter_node.
-            final ItemAdapter adapter = ItemAdapter.forLayout(
+            final MarkwonAdapter adapter = MarkwonAdapter.builder(
                     R.layout.adapter_node, R.id.text_view)
-                    .register(FencedCodeBlock.class,
+                    .include(FencedCodeBlock.class,
                             SimpleEntry.create(R.layout.adapter_node_code_block,
                                     R.id.text_view))
-                    .register(TableBlock.class, TableEntry.create(builder ->
+                    .include(TableBlock.class, TableEntry.create(builder ->
                             builder.tableLayout(R.layout.adapter_node_table_block, R.id.table_layout)
                                     .textLayoutIsRoot(R.layout.view_table_entry_cell)))
                     .build();
@@ -205,7 +205,7 @@ public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> 
             }
             // The content is parsed after the adapter is attached; notifyDataSetChanged then
             // redraws the inner list.
-            adapter.bind(getMarkwon(), bean.content);
+            adapter.setMarkdown(getMarkwon(), bean.content);
             adapter.notifyDataSetChanged();
             tvNick.setText(bean.nick);
         } else if (i == 3) {
