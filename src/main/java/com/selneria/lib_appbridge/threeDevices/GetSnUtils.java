@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import unnamed.lg0;
+import unnamed.SeuicDeviceInfo;
 
 public class GetSnUtils {
     public static String getSM_SN() {
@@ -40,12 +40,12 @@ public class GetSnUtils {
     }
 
     public static String getSEUIC_SN() {
-        lg0 cm2;
-        // Any exception while creating lg0 or reading its field is caught and gives an empty
-        // string.
+        SeuicDeviceInfo deviceInfo;
+        // Any exception while creating SeuicDeviceInfo or reading its field is caught and gives an
+        // empty string.
         try {
-            cm2 = new lg0();
-            return cm2.f14238T;
+            deviceInfo = new SeuicDeviceInfo();
+            return deviceInfo.serialNumber;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,8 +16,8 @@ import com.selneria.module_base.utils.RxLog;
 import com.selneria.module_base.utils.RxToast;
 import com.selneria.module_base.view.BaseActivity;
 
-import unnamed.ng0;
-import unnamed.og0;
+import unnamed.SeuicScanner;
+import unnamed.SeuicScannerFactory;
 
 public class SeuicAdapter implements TerminalFactory.TermialAdapter {
 
@@ -30,7 +30,7 @@ public class SeuicAdapter implements TerminalFactory.TermialAdapter {
     public static final String CODE_TYPE = "codetype";
 
 
-    public ng0 scanner;
+    public SeuicScanner scanner;
     private TerminalFactory.TermialScannerAdapter _scannerAdapter;
     private final String ACTION_SCANNER_ENABLED = "com.android.scanner.ENABLED";
     private final String TYPE_SCAN_ENABLED = "enabled";
@@ -47,7 +47,7 @@ public class SeuicAdapter implements TerminalFactory.TermialAdapter {
 
 
     private void registerReceiver() {
-        scanner = og0.a(AppProvider.getInstance().getApp());
+        scanner = SeuicScannerFactory.getScanner(AppProvider.getInstance().getApp());
         AppProvider.getInstance().getApp().registerReceiver(mScanReceiver, new IntentFilter(ACTION));
     }
 
@@ -93,9 +93,9 @@ public class SeuicAdapter implements TerminalFactory.TermialAdapter {
         try {
             this._scannerAdapter = adapter;
             registerReceiver();
-            scanner.b();
+            scanner.stopScan();
             Thread.sleep(100);
-            scanner.a();
+            scanner.startScan();
 
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.selneria.lib_appbridge.c_provider.AppProvider;
 
-import unnamed.mg0;
+import unnamed.SeuicDecodeResult;
 
 public class SeuicDecodeListener {
     public final SeuicAdapter adapter;
@@ -14,12 +14,12 @@ public class SeuicDecodeListener {
         this.adapter = seuicAdapter;
     }
 
-    public void onDecodeComplete(mg0 result) {
+    public void onDecodeComplete(SeuicDecodeResult result) {
         Intent intent = new Intent(SeuicAdapter.ACTION);
         Bundle bundle = new Bundle();
-        bundle.putString(SeuicAdapter.BAR_CODE, result.a);
-        bundle.putString(SeuicAdapter.CODE_TYPE, result.b);
-        bundle.putInt(SeuicAdapter.LENGTH, result.c);
+        bundle.putString(SeuicAdapter.BAR_CODE, result.barcode);
+        bundle.putString(SeuicAdapter.CODE_TYPE, result.codeType);
+        bundle.putInt(SeuicAdapter.LENGTH, result.length);
         intent.putExtras(bundle);
         AppProvider.getInstance().getApp().sendBroadcast(intent);
     }

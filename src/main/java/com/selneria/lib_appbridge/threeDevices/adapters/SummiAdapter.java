@@ -23,7 +23,7 @@ import com.selneria.module_base.utils.RxLog;
 import com.selneria.module_base.utils.RxToast;
 import com.selneria.module_base.view.BaseActivity;
 
-import unnamed.lh0;
+import unnamed.SunmiScanInterface;
 
 /**
  * 商米安卓设备
@@ -31,7 +31,7 @@ import unnamed.lh0;
 public class SummiAdapter implements TerminalFactory.TermialAdapter {
 
 
-    public static lh0 scanInterface;
+    public static SunmiScanInterface scanInterface;
     private static final String ACTION_DATA_CODE_RECEIVED = "com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED";
     private static final String DATA = "data";
     private static final String SOURCE = "source_byte";
@@ -91,7 +91,7 @@ public class SummiAdapter implements TerminalFactory.TermialAdapter {
             AppProvider.getInstance().getApp().registerReceiver(mScanReceiver, filter);
             bindScannerService();
             if (scanInterface != null) {
-                scanInterface.n();
+                scanInterface.scan();
             }
         } catch (Exception e) {
             RxLog.e(e);
@@ -119,7 +119,7 @@ public class SummiAdapter implements TerminalFactory.TermialAdapter {
     private static ServiceConnection conn = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            scanInterface = lh0.a.g(service);
+            scanInterface = SunmiScanInterface.Stub.asInterface(service);
             Log.i("setting", "Scanner Service Connected!");
         }
 

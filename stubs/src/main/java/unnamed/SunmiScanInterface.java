@@ -7,31 +7,31 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Stand-in for the Sunmi scanner service interface (an obfuscated AIDL interface; the SDK is served
+ * Stand-in for the Sunmi scanner service interface (an AIDL interface; the SDK is served
  * by no registry). The app binds the scanner service of the device and asks it to scan.
  */
-public interface lh0 extends IInterface {
+public interface SunmiScanInterface extends IInterface {
 
     /** Starts a scan; the service broadcasts the barcode it reads. */
-    void n() throws RemoteException;
+    void scan() throws RemoteException;
 
-    abstract class a extends Binder implements lh0 {
+    abstract class Stub extends Binder implements SunmiScanInterface {
         private static final String DESCRIPTOR = "com.sunmi.scanner.IScanInterface";
         private static final int TRANSACTION_SCAN = IBinder.FIRST_CALL_TRANSACTION + 1;
 
-        /** The interface behind a binder from the scanner service (asInterface). */
-        public static lh0 g(IBinder binder) {
+        /** The interface behind a binder from the scanner service. */
+        public static SunmiScanInterface asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof lh0) {
-                return (lh0) local;
+            if (local instanceof SunmiScanInterface) {
+                return (SunmiScanInterface) local;
             }
             return new Proxy(binder);
         }
 
-        private static class Proxy implements lh0 {
+        private static class Proxy implements SunmiScanInterface {
             private final IBinder remote;
 
             Proxy(IBinder remote) {
@@ -44,7 +44,7 @@ public interface lh0 extends IInterface {
             }
 
             @Override
-            public void n() throws RemoteException {
+            public void scan() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {

@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for the Seuic PDA SDK's scanner (obfuscated name; the SDK is served by no registry). There
+ * Stand-in for the Seuic PDA SDK's scanner (the SDK is served by no registry). There
  * is no scan engine: scanning starts and stops, but no barcode is ever read.
  */
-public class ng0 {
-    ng0(Context context) {
+public class SeuicScanner {
+    SeuicScanner(Context context) {
     }
 
     /** Starts scanning. */
-    public void a() {
+    public void startScan() {
     }
 
     /** Stops scanning. */
-    public void b() {
+    public void stopScan() {
     }
 }
