@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.wv;
+import unnamed.RecognizerResultParser;
 
 /**
  * Drives one recognizer session through onClick codes: 1 starts, 2 stops, 3 cancels. Results reach
@@ -119,7 +119,7 @@ public class CustomAsrUtil {
    * under the null key.
    */
   private String printResult(RecognizerResult results) {
-    String text = wv.a(results.getResultString());
+    String text = RecognizerResultParser.parse(results.getResultString());
 
     String sn = null;
     try {
