@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
 import kotlin.coroutines.CoroutineContext;
 
-@MarkerAnnotation
+@Metadata
 public interface CoroutineContinuation<T> {
 
     public CoroutineContext getContext();

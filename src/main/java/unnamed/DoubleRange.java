@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Metadata;
 import kotlin.ranges.ClosedRange;
 
-@MarkerAnnotation
+@Metadata
 public final class DoubleRange implements ClosedRange<Double> {
 
     public double start;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
+
 /**
  * Declares no members; all behaviour comes from ProgressionBase.
  */
-@MarkerAnnotation
+@Metadata
 public class EmptyProgression extends ProgressionBase {
 }

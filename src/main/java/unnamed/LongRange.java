@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Metadata;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.LongProgression;
 
-@MarkerAnnotation
+@Metadata
 public final class LongRange extends LongProgression implements ClosedRange<Long> {
     // the instance is created and discarded
     static {

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Metadata;
 import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 
-@MarkerAnnotation
+@Metadata
 public class SequenceBuilder {
 
     /**

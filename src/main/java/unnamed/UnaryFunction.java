@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.Metadata;
 
-@MarkerAnnotation
+@Metadata
 public interface UnaryFunction<P1, R> extends Function<R> {
 
     /**

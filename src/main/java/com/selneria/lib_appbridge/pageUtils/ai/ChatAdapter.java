@@ -23,7 +23,6 @@ import org.commonmark.node.FencedCodeBlock;
 import io.noties.markwon.html.HtmlPlugin;
 import io.noties.markwon.image.ImagesPlugin;
 import io.noties.markwon.Markwon;
-import unnamed.MarkerAnnotation;
 import io.noties.markwon.MarkwonVisitor;
 import kotlin.jvm.internal.Intrinsics;
 import io.noties.markwon.ext.strikethrough.StrikethroughPlugin;
@@ -31,8 +30,10 @@ import kotlin.text.StringsKt;
 import io.noties.markwon.syntax.SyntaxHighlight;
 import io.noties.markwon.recycler.table.TableEntryPlugin;
 import io.noties.markwon.ext.tasklist.TaskListPlugin;
+import kotlin.Metadata;
 
-@MarkerAnnotation
+
+@Metadata
 public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
     private final Context context;
     private final List<ChatMessageBean> data;

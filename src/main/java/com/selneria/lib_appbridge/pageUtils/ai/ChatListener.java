@@ -1,8 +1,8 @@
 package com.selneria.lib_appbridge.pageUtils.ai;
 
-import unnamed.MarkerAnnotation;
+import kotlin.Metadata;
 
-@MarkerAnnotation
+@Metadata
 public interface ChatListener {
     /**
      * Receives the preceding row's content and the tapped reply's content.

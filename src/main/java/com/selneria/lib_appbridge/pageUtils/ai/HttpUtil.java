@@ -18,6 +18,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import kotlin.Metadata;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -26,12 +28,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.MarkerAnnotation;
 import unnamed.OkHttpHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-@MarkerAnnotation
+@Metadata
 public final class HttpUtil {
     private static final boolean stream = false;
     public static int tenantId = 1;
@@ -43,7 +44,7 @@ public final class HttpUtil {
 
     private HttpUtil() {}
 
-    @MarkerAnnotation
+    @Metadata
     public interface CallBack {
         void onCallBack(String response, boolean ok, boolean isDone);
     }

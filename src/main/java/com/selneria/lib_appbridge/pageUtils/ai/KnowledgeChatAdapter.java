@@ -27,7 +27,7 @@ import io.noties.markwon.html.HtmlPlugin;
 import io.noties.markwon.image.ImagesPlugin;
 import io.noties.markwon.recycler.MarkwonAdapter;
 import io.noties.markwon.Markwon;
-import unnamed.MarkerAnnotation;
+import kotlin.Metadata;
 import io.noties.markwon.MarkwonVisitor;
 import io.noties.markwon.recycler.SimpleEntry;
 import kotlin.text.StringsKt;
@@ -41,7 +41,7 @@ import io.noties.markwon.ext.tasklist.TaskListPlugin;
  * Chat list adapter with three row types: 1 is a message sent by the user, 2 is an answer rendered
  * as Markdown, 3 is a system line.
  */
-@MarkerAnnotation
+@Metadata
 public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> {
 
     private final String TAG;

@@ -1,8 +1,8 @@
 package com.selneria.lib_appbridge.pageUtils.ai;
 
-import unnamed.MarkerAnnotation;
+import kotlin.Metadata;
 
-@MarkerAnnotation
+@Metadata
 public interface KnowledgeChatListener {
 
     /**
