@@ -56,20 +56,20 @@ public class ScanStorageFragment extends BaseMvvmFragment<ScanFragmentBinding, B
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        ScannerOptions.a builder = new ScannerOptions.a();
+        ScannerOptions.Builder builder = new ScannerOptions.Builder();
         //是否需要识别之后传给对应的页面
         scanBackResult = getArguments().getBoolean("scan_back_result", false);
         binding.tvKeyBoard.setText(StringResourceIds4.text_input);
         //显示扫描区域--背景色
-        binding.scanview.h(ColorRes2.COLOR_0C1218);
-        builder.b(1.0);
+        binding.scanview.setScanColor(ColorRes2.COLOR_0C1218);
+        builder.setScale(1.0);
 
-        builder.e(true);
+        builder.setEnabled(true);
 
-        binding.scanview.setScannerOptions(builder.a());
-        binding.scanview.i(this);
+        binding.scanview.setScannerOptions(builder.build());
+        binding.scanview.setOnScannerCompletionListener(this);
         // flashOn starts false. It is passed to the scan view here and again after each toggle.
-        binding.scanview.j(flashOn);
+        binding.scanview.toggleLight(flashOn);
 
         binding.ivClose.setOnClickListener(v -> onCloseClick(v));
         binding.ivFlash.setOnClickListener(v -> onFlashClick(v));
@@ -128,7 +128,7 @@ public class ScanStorageFragment extends BaseMvvmFragment<ScanFragmentBinding, B
             binding.ivFlash.setImageResource(DrawableRes.ic_flash_off);
         }
         flashOn = !flashOn;
-        binding.scanview.j(flashOn);
+        binding.scanview.toggleLight(flashOn);
     }
 
     @Override
@@ -136,13 +136,13 @@ public class ScanStorageFragment extends BaseMvvmFragment<ScanFragmentBinding, B
         super.onPause();
         // Paired with the call in onResume, so the scan view follows the fragment's visible
         // lifecycle.
-        binding.scanview.f();
+        binding.scanview.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.scanview.g();
+        binding.scanview.onResume();
     }
 
     @Override

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the zxingscanner library's ScannerOptions (a renamed copy of the ScannerView library,
- * served by no registry): the settings of a ScannerView. Builder has the readable names; a is the
- * obfuscated builder (b = setScale, e = setEnabled, a() = build).
+ * served by no registry): the settings of a ScannerView, made with its Builder.
  */
 package com.selneria.zxingscanner;
 
@@ -82,25 +81,6 @@ public class ScannerOptions {
 
         public ScannerOptions build() {
             return options;
-        }
-    }
-
-    /** The builder under its obfuscated name. */
-    public static class a {
-        private final Builder builder = new Builder();
-
-        public a b(double cameraZoomRatio) {
-            builder.setScale(cameraZoomRatio);
-            return this;
-        }
-
-        public a e(boolean scanFullScreen) {
-            builder.setEnabled(scanFullScreen);
-            return this;
-        }
-
-        public ScannerOptions a() {
-            return builder.build();
         }
     }
 }

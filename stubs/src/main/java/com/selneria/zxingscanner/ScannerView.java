@@ -2,8 +2,7 @@
  * Stand-in for the zxingscanner library's ScannerView (a renamed copy of the ScannerView library,
  * served by no registry). There is no camera: the view shows the scan area and its hint, and a code
  * is read from a picture given to decode(Bitmap) (with ZXing, as the camera frames would be), then
- * handed to the completion listener. Obfuscated names: h = setScanColor, i =
- * setOnScannerCompletionListener, j = toggleLight, f = onPause, g = onResume.
+ * handed to the completion listener.
  */
 package com.selneria.zxingscanner;
 
@@ -56,17 +55,9 @@ public class ScannerView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void i(ScannerCompletionListener listener) {
-        setOnScannerCompletionListener(listener);
-    }
-
     /** The colour around the scan area. */
     public void setScanColor(int colorRes) {
         setBackgroundColor(ContextCompat.getColor(getContext(), colorRes));
-    }
-
-    public void h(int colorRes) {
-        setScanColor(colorRes);
     }
 
     /** The torch; there is none, so only the requested state is kept. */
@@ -78,25 +69,13 @@ public class ScannerView extends FrameLayout {
         toggleLight(on);
     }
 
-    public void j(boolean on) {
-        toggleLight(on);
-    }
-
     /** Scanning runs between onResume and onPause. */
     public void onResume() {
         resumed = true;
     }
 
-    public void g() {
-        onResume();
-    }
-
     public void onPause() {
         resumed = false;
-    }
-
-    public void f() {
-        onPause();
     }
 
     /**
