@@ -33,30 +33,30 @@ public class EscCommandTest {
     @Test
     public void aCentredBoldTitleLineAsTheReceiptPrintsIt() {
         EscCommand esc = new EscCommand();
-        esc.c();
-        esc.j(EscCommand.JUSTIFICATION.CENTER);
-        esc.k(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.ON, EscCommand.ENABLE.ON,
+        esc.addInitializePrinter();
+        esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+        esc.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.ON, EscCommand.ENABLE.ON,
                 EscCommand.ENABLE.OFF);
-        esc.v("工单A1");
-        esc.d((byte) 2);
-        esc.n((short) 300);
-        esc.e();
+        esc.addText("工单A1");
+        esc.addPrintAndFeedLines((byte) 2);
+        esc.addSetAbsolutePrintPosition((short) 300);
+        esc.addPrintAndLineFeed();
 
         assertArrayEquals(of(0x1B, 0x40, 0x1B, 0x61, 1, 0x1B, 0x21, 0x38,
                 0xB9, 0xA4, 0xB5, 0xA5, 'A', '1',
-                0x1B, 0x64, 2, 0x1B, 0x24, 0x2C, 0x01, 0x0A), bytes(esc.x()));
+                0x1B, 0x64, 2, 0x1B, 0x24, 0x2C, 0x01, 0x0A), bytes(esc.getCommand()));
     }
 
     @Test
     public void qrCodeAndCode39Commands() {
         EscCommand esc = new EscCommand();
-        esc.i((byte) 50);
-        esc.m((byte) 10);
-        esc.s("T-42");
-        esc.f();
-        esc.l(EscCommand.HRI_POSITION.NO_PRINT);
-        esc.o((byte) 200);
-        esc.b("SN7");
+        esc.addSelectErrorCorrectionLevelForQRCode((byte) 50);
+        esc.addSelectSizeOfModuleForQRCode((byte) 10);
+        esc.addStoreQRCodeData("T-42");
+        esc.addPrintQRCode();
+        esc.addSelectPrintingPositionForHRICharacters(EscCommand.HRI_POSITION.NO_PRINT);
+        esc.addSetBarcodeHeight((byte) 200);
+        esc.addCODE39("SN7");
 
         assertArrayEquals(of(0x1D, 0x28, 0x6B, 3, 0, 0x31, 0x45, 50,
                 0x1D, 0x28, 0x6B, 3, 0, 0x31, 0x43, 10,
@@ -76,8 +76,8 @@ public class EscCommandTest {
         bitmap.setPixel(15, 1, Color.BLACK);
 
         EscCommand esc = new EscCommand();
-        esc.g(bitmap, 16, 0);
+        esc.addRastBitImage(bitmap, 16, 0);
 
-        assertArrayEquals(of(0x1D, 0x76, 0x30, 0, 2, 0, 2, 0, 0xFF, 0x00, 0x00, 0x01), bytes(esc.x()));
+        assertArrayEquals(of(0x1D, 0x76, 0x30, 0, 2, 0, 2, 0, 0xFF, 0x00, 0x00, 0x01), bytes(esc.getCommand()));
     }
 }

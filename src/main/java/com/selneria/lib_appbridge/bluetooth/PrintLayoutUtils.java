@@ -133,7 +133,7 @@ public class PrintLayoutUtils {
 
         EscCommand esc = new EscCommand();
         // 初始化
-        esc.c();
+        esc.addInitializePrinter();
 
         // 标题
         if (headerInfo != null){
@@ -141,11 +141,11 @@ public class PrintLayoutUtils {
             if (!RxDataTool.isEmpty(headerInfo.getLogo()) && logoBitmap != null){
                 // A failing logo is skipped silently and the rest of the ticket still prints.
                 try {
-                    esc.j(EscCommand.JUSTIFICATION.LEFT);
-                    esc.g(logoBitmap, 160, 0);
-                    esc.e();
+                    esc.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+                    esc.addRastBitImage(logoBitmap, 160, 0);
+                    esc.addPrintAndLineFeed();
                     // 添加间距
-                    esc.r((byte) 150);
+                    esc.addSetLineSpacing((byte) 150);
                 } catch (Exception e){
                     e.getMessage();
                 }
@@ -153,19 +153,19 @@ public class PrintLayoutUtils {
 
             // 标题
             if (!RxDataTool.isEmpty(headerInfo.getTitle())){
-                esc.j(EscCommand.JUSTIFICATION.CENTER);
-                esc.k(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.ON, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF);
-                esc.v(headerInfo.getTitle());
-                esc.d((byte) 2);
+                esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                esc.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.ON, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF);
+                esc.addText(headerInfo.getTitle());
+                esc.addPrintAndFeedLines((byte) 2);
             }
 
             // 副标题
             if (!RxDataTool.isEmpty(headerInfo.getSubTitle())){
-                esc.k(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
-                esc.r((byte) 60);
-                esc.j(EscCommand.JUSTIFICATION.CENTER);
-                esc.v(headerInfo.getSubTitle());
-                esc.e();
+                esc.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.ON, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
+                esc.addSetLineSpacing((byte) 60);
+                esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                esc.addText(headerInfo.getSubTitle());
+                esc.addPrintAndLineFeed();
             }
         }
 
@@ -179,8 +179,8 @@ public class PrintLayoutUtils {
                 if (!RxDataTool.isEmpty(row)){
                     for (int i1 = 0; i1 < row.size(); i1++) {
                         PrintTicketInfoResponse.SectionsInfo.RowInfo rowInfo = row.get(i1);
-                        esc.h();
-                        esc.q((byte) 0x00, (byte) 0x00);
+                        esc.addSelectDefualtLineSpacing();
+                        esc.addSetKanjiLefttandRightSpace((byte) 0x00, (byte) 0x00);
                         // The row type picks the rendering. Types 0, 1, 3 and 6 need mContext set
                         // through with(); without it their getBitmap returns null.
                         switch (rowInfo.getType()) {
@@ -194,8 +194,8 @@ public class PrintLayoutUtils {
                                 }
                                 Bitmap bitmap = new PrintLayoutUtils().with(mContext).
                                         setViewTitle("").setViewMaxLine(1).setViewContent(space).getBitmap();
-                                esc.h();
-                                esc.g(bitmap,576,0);
+                                esc.addSelectDefualtLineSpacing();
+                                esc.addRastBitImage(bitmap,576,0);
                                 break;
                             case 1:
                                 // 分割线
@@ -206,8 +206,8 @@ public class PrintLayoutUtils {
                                 }
                                 Bitmap divider_bitmap = new PrintLayoutUtils().with(mContext).
                                         setViewTitle("").setViewMaxLine(1).setViewContent(divider).getBitmap();
-                                esc.h();
-                                esc.g(divider_bitmap,576,0);
+                                esc.addSelectDefualtLineSpacing();
+                                esc.addRastBitImage(divider_bitmap,576,0);
                                 break;
                             case 2:
                                 // txt
@@ -215,60 +215,60 @@ public class PrintLayoutUtils {
                                 // 位置 key 默认留空 L: left,左对齐； C: center, 居中对齐； R: right,右对齐
                                 String key = rowInfo.getKey();
                                 if (key.equals("") || key.equals("L")){
-                                    esc.j(EscCommand.JUSTIFICATION.LEFT);
+                                    esc.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
                                 }else if (key.equals("C")){
-                                    esc.j(EscCommand.JUSTIFICATION.CENTER);
+                                    esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
                                 }else if (key.equals("R")){
-                                    esc.j(EscCommand.JUSTIFICATION.RIGHT);
+                                    esc.addSelectJustification(EscCommand.JUSTIFICATION.RIGHT);
                                 }
-                                esc.k(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
-                                esc.r((byte) 60);
-                                esc.q((byte) 0x02,(byte) 0x02);
-                                esc.v(value);
-                                esc.e();
+                                esc.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
+                                esc.addSetLineSpacing((byte) 60);
+                                esc.addSetKanjiLefttandRightSpace((byte) 0x02,(byte) 0x02);
+                                esc.addText(value);
+                                esc.addPrintAndLineFeed();
                                 break;
                             case 3:
                                 // 键值对
-                                esc.j(EscCommand.JUSTIFICATION.LEFT);
+                                esc.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
                                 String key1 = rowInfo.getKey();
                                 String value2 = (String) rowInfo.getValue();
                                 // The key gets a ':' appended and is shown next to the value. The
                                 // content is not set to a single line, so a long value wraps
                                 // inside the bitmap.
                                 Bitmap keys = new PrintLayoutUtils().with(mContext).setViewTitle(key1 + ":").setViewContent(value2).getBitmap();
-                                esc.h();
-                                esc.g(keys,576,0);
+                                esc.addSelectDefualtLineSpacing();
+                                esc.addRastBitImage(keys,576,0);
                                 break;
                             case 4:
                                 // 条形码
-                                esc.j(EscCommand.JUSTIFICATION.CENTER);
-                                esc.p(EscCommand.WIDTH_ZOOM.MUL_1, EscCommand.HEIGHT_ZOOM.MUL_1);
+                                esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                                esc.addSetCharcterSize(EscCommand.WIDTH_ZOOM.MUL_1, EscCommand.HEIGHT_ZOOM.MUL_1);
                                 // 输出 key
-                                esc.v(rowInfo.getKey());
-                                esc.e();
+                                esc.addText(rowInfo.getKey());
+                                esc.addPrintAndLineFeed();
                                 // 输出条形码
                                 String value3 = (String) rowInfo.getValue();
                                 // 选择打印文本位置
-                                esc.l(EscCommand.HRI_POSITION.NO_PRINT);
+                                esc.addSelectPrintingPositionForHRICharacters(EscCommand.HRI_POSITION.NO_PRINT);
                                 // 打印高度
-                                esc.o((byte) 200);
-                                esc.b(value3);
-                                esc.e();
+                                esc.addSetBarcodeHeight((byte) 200);
+                                esc.addCODE39(value3);
+                                esc.addPrintAndLineFeed();
                                 break;
                             case 5:
                                 // 二维码
-                                esc.j(EscCommand.JUSTIFICATION.CENTER);
-                                esc.p(EscCommand.WIDTH_ZOOM.MUL_1, EscCommand.HEIGHT_ZOOM.MUL_1);
+                                esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                                esc.addSetCharcterSize(EscCommand.WIDTH_ZOOM.MUL_1, EscCommand.HEIGHT_ZOOM.MUL_1);
                                 // 输出 key
-                                esc.v(rowInfo.getKey());
-                                esc.e();
+                                esc.addText(rowInfo.getKey());
+                                esc.addPrintAndLineFeed();
                                 // 输出二维码
                                 String value4 = (String) rowInfo.getValue();
-                                esc.i((byte)50);
-                                esc.m((byte)10);
-                                esc.s(value4);
-                                esc.f();
-                                esc.e();
+                                esc.addSelectErrorCorrectionLevelForQRCode((byte)50);
+                                esc.addSelectSizeOfModuleForQRCode((byte)10);
+                                esc.addStoreQRCodeData(value4);
+                                esc.addPrintQRCode();
+                                esc.addPrintAndLineFeed();
                                 break;
                             case 6:
                                 try {
@@ -278,8 +278,8 @@ public class PrintLayoutUtils {
                                     List<String> value5 = (List<String>) rowInfo.getValue();
                                     // table
                                     Bitmap bitmap1 = new PrintLayoutUtils().with(mContext).setViewContent(value5).getBitmap(tableName);
-                                    esc.h();
-                                    esc.g(bitmap1,576,0);
+                                    esc.addSelectDefualtLineSpacing();
+                                    esc.addRastBitImage(bitmap1,576,0);
                                 } catch(Exception e){
                                     e.getMessage();
                                 }
@@ -294,31 +294,31 @@ public class PrintLayoutUtils {
 
         // 底部 -- footerInfo 默认可留空的，不做限制
         if (!RxDataTool.isEmpty(footerInfo)){
-            esc.d((byte) 2);
-            esc.k(EscCommand.FONT.FONTB, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
-            esc.v(LayoutConstant.DIVIDER_ONE);
-            esc.k(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
-            esc.j(EscCommand.JUSTIFICATION.CENTER);
-            esc.d((byte) 1);
-            esc.v(footerInfo.getSupport());
-            esc.e();
+            esc.addPrintAndFeedLines((byte) 2);
+            esc.addSelectPrintModes(EscCommand.FONT.FONTB, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
+            esc.addText(LayoutConstant.DIVIDER_ONE);
+            esc.addSelectPrintModes(EscCommand.FONT.FONTA, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
+            esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+            esc.addPrintAndFeedLines((byte) 1);
+            esc.addText(footerInfo.getSupport());
+            esc.addPrintAndLineFeed();
         }
         // time
-        esc.j(EscCommand.JUSTIFICATION.CENTER);
-        esc.k(EscCommand.FONT.FONTB, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
-        esc.d((byte) 1);
+        esc.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+        esc.addSelectPrintModes(EscCommand.FONT.FONTB, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF, EscCommand.ENABLE.OFF);
+        esc.addPrintAndFeedLines((byte) 1);
         // 行间距
-        esc.r((byte) 120);
-        esc.v(LanguageUtil.isChinese() ? "打印时间: " : "Print Time: ");
+        esc.addSetLineSpacing((byte) 120);
+        esc.addText(LanguageUtil.isChinese() ? "打印时间: " : "Print Time: ");
         // The pattern always gives 19 characters, date then 24-hour time.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        esc.v(sdf.format(new Date()));
-        esc.e();
+        esc.addText(sdf.format(new Date()));
+        esc.addPrintAndLineFeed();
 
-        esc.d((byte) 3);
-        esc.w(new byte[] { 0x1D, 0x72, 0x01 });
+        esc.addPrintAndFeedLines((byte) 3);
+        esc.addUserCommand(new byte[] { 0x1D, 0x72, 0x01 });
 
-        Vector<Byte> datas = esc.x();
+        Vector<Byte> datas = esc.getCommand();
         StringBuilder stringBuilder = new StringBuilder();
         // Joins the decimal byte values with no separator, so this log line can't be split back
         // into bytes.
@@ -337,12 +337,12 @@ public class PrintLayoutUtils {
      * must stay shorter than 24 characters; at exactly 24 the modulo divides by zero.
      */
     public void escPrintText(EscCommand esc){
-        esc.v(mTitle);
+        esc.addText(mTitle);
         // The short cast below keeps this value only while it fits in 16 bits.
         int totalLength = 24*mTitle.length();
         if (mLineHeight == 0)
-            esc.h();
-        else esc.r((byte)mLineHeight);
+            esc.addSelectDefualtLineSpacing();
+        else esc.addSetLineSpacing((byte)mLineHeight);
         // Empty content still produces one empty chunk, so the title line is always finished
         // below.
         String msg = mContent.isEmpty() ? "" : String.valueOf(mContent.charAt(0));
@@ -353,20 +353,20 @@ public class PrintLayoutUtils {
                 if (i == 1) msg = String.valueOf(mContent.charAt(0));
                 msg += mContent.charAt(i);
             } else {
-                esc.n((short) totalLength);
-                esc.v(msg);
+                esc.addSetAbsolutePrintPosition((short) totalLength);
+                esc.addText(msg);
                 msg = String.valueOf(mContent.charAt(i));
-                esc.e();
+                esc.addPrintAndLineFeed();
             }
         }
         // Flushes the last partial chunk, which the loop never prints.
-        esc.n((short) totalLength);
-        esc.v(msg);
-        esc.e();
+        esc.addSetAbsolutePrintPosition((short) totalLength);
+        esc.addText(msg);
+        esc.addPrintAndLineFeed();
         // mBlankFlag picks which closing command follows the block.
         if (!mBlankFlag)
-            esc.h();
-        else esc.d((byte)1);
+            esc.addSelectDefualtLineSpacing();
+        else esc.addPrintAndFeedLines((byte)1);
 
     }
 
@@ -376,7 +376,7 @@ public class PrintLayoutUtils {
      * the last chunk, so the caller decides how the block ends.
      */
     public void escPrintText2(EscCommand esc){
-        esc.v(mTitle);
+        esc.addText(mTitle);
         int totalLength = 24*mTitle.length();
         String msg = mContent.isEmpty() ? "" : String.valueOf(mContent.charAt(0));
         for (int i = 1; i < mContent.length(); i++) {
@@ -384,14 +384,14 @@ public class PrintLayoutUtils {
                 if (i == 1) msg = String.valueOf(mContent.charAt(0));
                 msg += mContent.charAt(i);
             } else {
-                esc.n((short) totalLength);
-                esc.v(msg);
+                esc.addSetAbsolutePrintPosition((short) totalLength);
+                esc.addText(msg);
                 msg = String.valueOf(mContent.charAt(i));
-                esc.e();
+                esc.addPrintAndLineFeed();
             }
         }
-        esc.n((short) totalLength);
-        esc.v(msg);
+        esc.addSetAbsolutePrintPosition((short) totalLength);
+        esc.addText(msg);
 
     }
 

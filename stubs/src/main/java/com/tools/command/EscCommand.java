@@ -1,8 +1,6 @@
 /*
  * Stand-in for the Gprinter SDK's ESC/POS command builder (com.tools.command.EscCommand), which no
  * registry serves. It builds the printer's bytes; sending them is the Bluetooth connection's job.
- * Both name sets are here: the readable names, and the one-letter names of the obfuscated SDK build
- * that lib_appbridge's PrintLayoutUtils calls.
  */
 package com.tools.command;
 
@@ -236,91 +234,5 @@ public class EscCommand {
 
     public Vector<Byte> getCommand() {
         return command;
-    }
-
-    // The one-letter names of the obfuscated SDK build.
-
-    public void c() {
-        addInitializePrinter();
-    }
-
-    public void j(JUSTIFICATION justification) {
-        addSelectJustification(justification);
-    }
-
-    public void g(Bitmap bitmap, int width, int mode) {
-        addRastBitImage(bitmap, width, mode);
-    }
-
-    public void e() {
-        addPrintAndLineFeed();
-    }
-
-    public void r(byte spacing) {
-        addSetLineSpacing(spacing);
-    }
-
-    public void k(FONT font, ENABLE emphasized, ENABLE doubleHeight, ENABLE doubleWidth, ENABLE underline) {
-        addSelectPrintModes(font, emphasized, doubleHeight, doubleWidth, underline);
-    }
-
-    public void v(String text) {
-        addText(text);
-    }
-
-    public void d(byte lines) {
-        addPrintAndFeedLines(lines);
-    }
-
-    public void h() {
-        addSelectDefualtLineSpacing();
-    }
-
-    public void q(byte left, byte right) {
-        addSetKanjiLefttandRightSpace(left, right);
-    }
-
-    public void p(WIDTH_ZOOM width, HEIGHT_ZOOM height) {
-        addSetCharcterSize(width, height);
-    }
-
-    public void l(HRI_POSITION position) {
-        addSelectPrintingPositionForHRICharacters(position);
-    }
-
-    public void o(byte height) {
-        addSetBarcodeHeight(height);
-    }
-
-    public void b(String content) {
-        addCODE39(content);
-    }
-
-    public void i(byte level) {
-        addSelectErrorCorrectionLevelForQRCode(level);
-    }
-
-    public void m(byte size) {
-        addSelectSizeOfModuleForQRCode(size);
-    }
-
-    public void s(String content) {
-        addStoreQRCodeData(content);
-    }
-
-    public void f() {
-        addPrintQRCode();
-    }
-
-    public void w(byte[] bytes) {
-        addUserCommand(bytes);
-    }
-
-    public void n(short position) {
-        addSetAbsolutePrintPosition(position);
-    }
-
-    public Vector<Byte> x() {
-        return getCommand();
     }
 }
