@@ -13,32 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 
 /**
- * Typed holder for R.layout.fragment_personal_assets: the assets held by me: the paged list (a) over the bottom bar (c) with the selected count (d) and the
- * return button (e).
+ * Typed holder for R.layout.fragment_personal_assets: the assets held by me: the paged list over the bottom bar with the
+ * selected count and the return button.
  */
 public abstract class PersonalAssetsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ContentLoaderView a;
+  public final ContentLoaderView contentLoader;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout llOrderBottom;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvBottomOrder;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvReturnAssets;
 
   public PersonalAssetsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ContentLoaderView a,
-      LinearLayout c,
-      TextView d,
-      TextView e) {
+      ContentLoaderView contentLoader,
+      LinearLayout llOrderBottom,
+      TextView tvBottomOrder,
+      TextView tvReturnAssets) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.contentLoader = contentLoader;
+    this.llOrderBottom = llOrderBottom;
+    this.tvBottomOrder = tvBottomOrder;
+    this.tvReturnAssets = tvReturnAssets;
   }
 
   @NonNull

@@ -88,16 +88,16 @@ public class PersonalAssetsReturnTest {
         SparePersonAssetsReturnActivity activity = openReturns();
         PersonalAssetsFragment assets = activity.fragment.personalAssetsFragment;
         waitUntil(() -> assets.adapter.getItemCount() == 3);
-        assertFalse(assets.binding.e.isEnabled());
+        assertFalse(assets.binding.tvReturnAssets.isEnabled());
 
         long fan = assets.adapter.getAssetsList().get(0).getId();
         long sensor = assets.adapter.getAssetsList().get(1).getId();
         tapSelect(assets, 0);
         tapSelect(assets, 1);
-        assertEquals("2", assets.binding.d.getText().toString());
-        assertTrue(assets.binding.e.isEnabled());
+        assertEquals("2", assets.binding.tvBottomOrder.getText().toString());
+        assertTrue(assets.binding.tvReturnAssets.isEnabled());
 
-        assets.binding.e.performClick();
+        assets.binding.tvReturnAssets.performClick();
         ShadowActivity.IntentForResult page = openedWebPage(activity);
         assertEquals(3321, page.requestCode);
         String url = page.intent.getStringExtra("url");
@@ -123,12 +123,12 @@ public class PersonalAssetsReturnTest {
     public void anEngineerWithoutAssetsSeesTheEmptyList() throws Exception {
         signIn("engineer04", "selneria04", 1002);
         PersonalAssetsFragment assets = openReturns().fragment.personalAssetsFragment;
-        ContentLoaderView list = assets.binding.a;
+        ContentLoaderView list = assets.binding.contentLoader;
 
         waitUntil(() -> list.getDisplayState() == ContentLoaderView.STATE_EMPTY);
 
         assertEquals(0, assets.adapter.getItemCount());
-        assertEquals(View.GONE, assets.binding.c.getVisibility());
+        assertEquals(View.GONE, assets.binding.llOrderBottom.getVisibility());
     }
 
     private static SparePersonAssetsReturnActivity openReturns() {

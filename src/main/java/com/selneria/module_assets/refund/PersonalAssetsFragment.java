@@ -128,12 +128,12 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
 
         String oderType = getArguments().getString("oder_type");
         boolean isSearch = getArguments().getBoolean(SparePersonalAssetsReturnFragment.SEARCH_KEY, false);
-        // e starts disabled and only becomes enabled after a select_order_num event finds at least
+        // tvReturnAssets starts disabled and only becomes enabled after a select_order_num event finds at least
         // one checked row.
-        binding.e.setBackgroundResource(DrawableRes.list_order_no_bg);
-        binding.e.setEnabled(false);
+        binding.tvReturnAssets.setBackgroundResource(DrawableRes.list_order_no_bg);
+        binding.tvReturnAssets.setEnabled(false);
 
-        recyclerView = (FXRecyclerView) binding.a.getView();
+        recyclerView = (FXRecyclerView) binding.contentLoader.getView();
         recyclerView.setHasFixedSize(true);
         // 设置item之间的间隔
         SpaceItemDecoration decoration = new SpaceItemDecoration(CommonUtil.getItemSpace(getActivity()));
@@ -152,18 +152,18 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
         View headView = LayoutInflater.from(getActivity()).inflate(LayoutIds.reyclerview_footer, null, false);
         recyclerView.addFootView(headView);
         adapter.setItemListener(this);
-        binding.a.setAdapter(adapter);
-        binding.a.setUpdateStateResourceCallback(this);
+        binding.contentLoader.setAdapter(adapter);
+        binding.contentLoader.setUpdateStateResourceCallback(this);
         /**
          * 设置数据刷新监听
          */
-        binding.a.setOnRefreshListener(this);
+        binding.contentLoader.setOnRefreshListener(this);
         /**
          * 设置数据加载更多监听
          */
-        binding.a.setMoreListener(this);
+        binding.contentLoader.setMoreListener(this);
 
-        binding.e.setOnClickListener(new View.OnClickListener() {
+        binding.tvReturnAssets.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String selectedIdStr = "";
@@ -240,16 +240,16 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
                     selectedPositions.add(i);
                 }
             }
-            // With nothing checked, e is disabled and the count shows 0, which matches the state
+            // With nothing checked, tvReturnAssets is disabled and the count shows 0, which matches the state
             // set up in initViews.
             if (selectedNum == 0) {
-                binding.e.setEnabled(false);
-                binding.d.setText("0");
-                binding.e.setBackgroundResource(DrawableRes.list_order_no_bg);
+                binding.tvReturnAssets.setEnabled(false);
+                binding.tvBottomOrder.setText("0");
+                binding.tvReturnAssets.setBackgroundResource(DrawableRes.list_order_no_bg);
             } else {
-                binding.e.setEnabled(true);
-                binding.e.setBackgroundResource(DrawableRes.list_order_bg);
-                binding.d.setText(selectedNum + "");
+                binding.tvReturnAssets.setEnabled(true);
+                binding.tvReturnAssets.setBackgroundResource(DrawableRes.list_order_bg);
+                binding.tvBottomOrder.setText(selectedNum + "");
             }
         }
     }
@@ -345,10 +345,10 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
                             // setPage(2, 3).
                             if (size < pageSize) {
                                 nextPage = newPage;
-                                binding.a.setPage(newPage, nextPage);
+                                binding.contentLoader.setPage(newPage, nextPage);
                             } else {
                                 nextPage = newPage + 1;
-                                binding.a.setPage(newPage, nextPage);
+                                binding.contentLoader.setPage(newPage, nextPage);
                             }
                             adapter.notifyDataSetChanged();
                         } else {
@@ -389,30 +389,30 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
     @Override
     public void onUpdateResource(int state, ImageView imageView, TextView textView) {
         if (state == 3) {
-            binding.c.setVisibility(View.GONE);
+            binding.llOrderBottom.setVisibility(View.GONE);
             imageView.setImageResource(DrawableRes.empty_page_icon);
             textView.setText(StringResourceIds2.no_data);
             boolean isSearch = getArguments().getBoolean(SparePersonalAssetsReturnFragment.SEARCH_KEY, false);
             // In search mode the empty view hides its retry button; otherwise the button stays
             // visible.
             if (isSearch) {
-                binding.a.getEmptyRetryBtn().setVisibility(View.GONE);
+                binding.contentLoader.getEmptyRetryBtn().setVisibility(View.GONE);
             } else {
-                binding.a.getEmptyRetryBtn().setVisibility(View.VISIBLE);
+                binding.contentLoader.getEmptyRetryBtn().setVisibility(View.VISIBLE);
             }
         } else if (state == 4) {
-            binding.c.setVisibility(View.GONE);
+            binding.llOrderBottom.setVisibility(View.GONE);
             textView.setText(StringResourceIds2.net_error_txt);
             imageView.setImageResource(DrawableRes.network_error_icon);
         } else if (state == 1) {
-            binding.c.setVisibility(View.VISIBLE);
-            // In state 1, c is shown. If the list is empty, the method returns before a is made
+            binding.llOrderBottom.setVisibility(View.VISIBLE);
+            // In state 1, llOrderBottom is shown. If the list is empty, the method returns before contentLoader is made
             // visible.
             if (adapter == null || adapter.getAssetsList().size() == 0) {
                 return;
             }
-            if (binding.a != null && binding.a.getVisibility() == View.GONE) {
-                binding.a.setVisibility(View.VISIBLE);
+            if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {
+                binding.contentLoader.setVisibility(View.VISIBLE);
             }
         }
     }
