@@ -10,54 +10,54 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentInspectionDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView a;
+  public final android.widget.TextView tvCreater;
 
   @NonNull
-  public final android.widget.TextView b;
+  public final android.widget.TextView tvCreateTime;
 
   @NonNull
-  public final android.widget.TextView c;
+  public final android.widget.TextView tvPlanStatus;
 
   @NonNull
-  public final android.widget.TextView d;
+  public final android.widget.TextView tvEndTime;
 
   @NonNull
-  public final android.widget.TextView e;
+  public final android.widget.TextView tvCronDesc;
 
   @NonNull
-  public final android.widget.TextView f;
+  public final android.widget.TextView tvPlanName;
 
   @NonNull
-  public final android.widget.TextView g;
+  public final android.widget.TextView tvNextTime;
 
   @NonNull
-  public final android.widget.TextView h;
+  public final android.widget.TextView tvProjectName;
 
   @NonNull
-  public final android.widget.TextView i;
+  public final android.widget.TextView tvServiceCatalog;
 
   @NonNull
-  public final android.widget.TextView j;
+  public final android.widget.TextView tvServiceItem;
 
   @NonNull
-  public final android.widget.TextView k;
+  public final android.widget.TextView tvServiceProvider;
 
   @NonNull
-  public final android.widget.TextView l;
+  public final android.widget.TextView tvStartTime;
 
-  protected FragmentInspectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView a, android.widget.TextView b, android.widget.TextView c, android.widget.TextView d, android.widget.TextView e, android.widget.TextView f, android.widget.TextView g, android.widget.TextView h, android.widget.TextView i, android.widget.TextView j, android.widget.TextView k, android.widget.TextView l) {
+  protected FragmentInspectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCreater, android.widget.TextView tvCreateTime, android.widget.TextView tvPlanStatus, android.widget.TextView tvEndTime, android.widget.TextView tvCronDesc, android.widget.TextView tvPlanName, android.widget.TextView tvNextTime, android.widget.TextView tvProjectName, android.widget.TextView tvServiceCatalog, android.widget.TextView tvServiceItem, android.widget.TextView tvServiceProvider, android.widget.TextView tvStartTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
+    this.tvCreater = tvCreater;
+    this.tvCreateTime = tvCreateTime;
+    this.tvPlanStatus = tvPlanStatus;
+    this.tvEndTime = tvEndTime;
+    this.tvCronDesc = tvCronDesc;
+    this.tvPlanName = tvPlanName;
+    this.tvNextTime = tvNextTime;
+    this.tvProjectName = tvProjectName;
+    this.tvServiceCatalog = tvServiceCatalog;
+    this.tvServiceItem = tvServiceItem;
+    this.tvServiceProvider = tvServiceProvider;
+    this.tvStartTime = tvStartTime;
   }
 }

@@ -132,62 +132,62 @@ public class InspectionDetailFragment extends BaseMvvmFragment<FragmentInspectio
 
                         if (result.isSuccess()) {
                             InspectionInfo info = result.getResult();
-                            binding.f.setText(info.getName() != null ? info.getName() : "");
-                            binding.h.setText(info.getProject() != null ? info.getProject().getName() : "");
+                            binding.tvPlanName.setText(info.getName() != null ? info.getName() : "");
+                            binding.tvProjectName.setText(info.getProject() != null ? info.getProject().getName() : "");
 
                             // Statuses 2 to 5 each set their own text and colour. Every other
                             // status gets the grey colour, and only 1, 6 and 7 also set text. Any
                             // other value keeps the previous text.
                             if (info.getStatus() == 2) {
-                                binding.c.setText(StringResources.plan_not_start_txt);
-                                binding.c.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_999999));
+                                binding.tvPlanStatus.setText(StringResources.plan_not_start_txt);
+                                binding.tvPlanStatus.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_999999));
                             } else if (info.getStatus() == 3) {
-                                binding.c.setText(StringResources.plan_ongoing_txt);
-                                binding.c.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_FAA700));
+                                binding.tvPlanStatus.setText(StringResources.plan_ongoing_txt);
+                                binding.tvPlanStatus.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_FAA700));
                             } else if (info.getStatus() == 5) {
-                                binding.c.setText(StringResources.plan_has_suspend_txt);
-                                binding.c.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_FA6161));
+                                binding.tvPlanStatus.setText(StringResources.plan_has_suspend_txt);
+                                binding.tvPlanStatus.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_FA6161));
                             } else if (info.getStatus() == 4) {
-                                binding.c.setText(StringResources.plan_has_completed_txt);
-                                binding.c.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_8DCF56));
+                                binding.tvPlanStatus.setText(StringResources.plan_has_completed_txt);
+                                binding.tvPlanStatus.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_8DCF56));
                             } else {
-                                binding.c.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_999999));
+                                binding.tvPlanStatus.setTextColor(ResourcesUtil.getColor(ColorResourceIds.COLOR_999999));
                                 if (info.getStatus() == 1) {
-                                    binding.c.setText(StringResources.wait_submit);
+                                    binding.tvPlanStatus.setText(StringResources.wait_submit);
                                 } else if (info.getStatus() == 6) {
-                                    binding.c.setText(StringResources.wait_audit_status);
+                                    binding.tvPlanStatus.setText(StringResources.wait_audit_status);
                                 } else if (info.getStatus() == 7) {
-                                    binding.c.setText(StringResources.delete_text);
+                                    binding.tvPlanStatus.setText(StringResources.delete_text);
                                 }
                             }
 
-                            binding.k.setText(info.getSp() != null ? info.getSp().getName() : "");
-                            binding.i.setText(info.getSc() != null ? info.getSc().getName() : "");
-                            binding.j.setText(info.getSi() != null ? info.getSi().getName() : "");
-                            binding.e.setText(info.getCronDesc() == null ? "" : info.getCronDesc());
+                            binding.tvServiceProvider.setText(info.getSp() != null ? info.getSp().getName() : "");
+                            binding.tvServiceCatalog.setText(info.getSc() != null ? info.getSc().getName() : "");
+                            binding.tvServiceItem.setText(info.getSi() != null ? info.getSi().getName() : "");
+                            binding.tvCronDesc.setText(info.getCronDesc() == null ? "" : info.getCronDesc());
                             // Zero or a negative value counts as no time. Here the field is
                             // cleared to "".
                             if (info.getNextTime() > 0) {
                                 String nextTimeStr = DateUtils.getDate6(ActivityUtil.currentActivity(), info.getNextTime(), "yyyy-MM-dd HH:mm:ss");
-                                binding.g.setText(nextTimeStr);
+                                binding.tvNextTime.setText(nextTimeStr);
                             } else {
-                                binding.g.setText("");
+                                binding.tvNextTime.setText("");
                             }
                             // Unlike nextTime, the create, start and end fields are not set when
                             // the value is zero or negative. They keep the text they already had.
                             if (info.getCreateTime() > 0) {
                                 String cTime = DateUtils.getDate6(ActivityUtil.currentActivity(), info.getCreateTime(), "yyyy-MM-dd HH:mm:ss");
-                                binding.b.setText(cTime);
+                                binding.tvCreateTime.setText(cTime);
                             }
                             if (info.getStartTime() > 0) {
                                 String sTime = DateUtils.getDate6(ActivityUtil.currentActivity(), info.getStartTime(), "yyyy-MM-dd HH:mm:ss");
-                                binding.l.setText(sTime);
+                                binding.tvStartTime.setText(sTime);
                             }
                             if (info.getEndTime() > 0) {
                                 String eTime = DateUtils.getDate6(ActivityUtil.currentActivity(), info.getEndTime(), "yyyy-MM-dd HH:mm:ss");
-                                binding.d.setText(eTime);
+                                binding.tvEndTime.setText(eTime);
                             }
-                            binding.a.setText(info.getCreater() != null ? info.getCreater().getName() : "");
+                            binding.tvCreater.setText(info.getCreater() != null ? info.getCreater().getName() : "");
                         } else {
                             // The request got a response but the result reported failure. This is
                             // a separate path from onError, which handles a Throwable.
