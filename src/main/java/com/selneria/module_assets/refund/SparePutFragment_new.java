@@ -90,10 +90,10 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
      * 定义一个空格高度的装饰器
      */
     public class SpaceItemDecoration2 extends RecyclerView.ItemDecoration {
-        public int s;
+        public int space;
 
         public SpaceItemDecoration2(int space) {
-            this.s = space;
+            this.space = space;
         }
 
         @Override
@@ -101,7 +101,7 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
             // Top offset on every item except the first, so space appears only between rows.
             int position = parent.getChildPosition(view);
             if (position != 0) {
-                outRect.top = s;
+                outRect.top = space;
             }
         }
 
