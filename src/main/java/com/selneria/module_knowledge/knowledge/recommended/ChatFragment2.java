@@ -446,17 +446,17 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                             }
                             knowledgeChatRequest.setStreaming(true);//流式
                             knowledgeChatRequest.setProvider("hengshi");
-                            // b1 and b2 record whether the hengshi stream and the yunhao stream
-                            // have delivered any callback yet. They are one-element arrays so the
-                            // anonymous callbacks can set them, and each stream reads both flags
-                            // to decide when the turn is over.
-                            final boolean[] b1 = {false};
-                            final boolean[] b2 = {false};
+                            // hengshiCalledBack and yunhaoCalledBack record whether the hengshi
+                            // stream and the yunhao stream have delivered any callback yet. They are
+                            // one-element arrays so the anonymous callbacks can set them, and each
+                            // stream reads both flags to decide when the turn is over.
+                            final boolean[] hengshiCalledBack = {false};
+                            final boolean[] yunhaoCalledBack = {false};
                             HttpChatUtils.chatLStream(knowledgeChatRequest, new HttpChatUtils.StreamCallBack() {
                                 @Override
                                 public void onCallBack(final @NonNull String result, final List<String> images, final @NonNull String newSessionId, final boolean isPartial, final boolean isLast) {
                                     //流式处理的逻辑
-                                    b1[0] =true;
+                                    hengshiCalledBack[0] =true;
                                     // Only the hengshi stream marks the bean as last; the yunhao
                                     // callbacks never change this.
                                     chatMessageBean.setLast(isLast);
@@ -542,11 +542,11 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                     // is running too, and the flag clears only on a last callback
                                     // that comes after both streams have called back at least
                                     // once. Example: hengshi sends its last chunk before yunhao
-                                    // has answered, so b2 is still false. The flag then stays set
-                                    // until yunhao's own last callback.
+                                    // has answered, so yunhaoCalledBack is still false. The flag then
+                                    // stays set until yunhao's own last callback.
                                     if (isPro()) {
                                         if (isZF()) {
-                                            if (isLast && b1[0] && b2[0]){
+                                            if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                                 isAnswering = false;
                                             }
                                         }else {
@@ -555,7 +555,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                             }
                                         }
                                     } else {
-                                        if (isLast && b1[0] && b2[0]){
+                                        if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                             isAnswering = false;
                                         }
                                     }
@@ -576,7 +576,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                         @Override
                                         public void onCallBack(final @NonNull String result, final List<String> images, final @NonNull String newSessionId, final boolean isPartial, final boolean isLast) {
                                             //流式处理的逻辑
-                                            b2[0] =true;
+                                            yunhaoCalledBack[0] =true;
                                             if (isPartial) {
                                                 HttpChatUtils.runOnUiThread(new Runnable() {
                                                     @Override
@@ -631,7 +631,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                             // Same completion rule as in the hengshi callback: the
                                             // turn ends only on a last callback after both streams
                                             // have called back.
-                                            if (isLast && b1[0] && b2[0]){
+                                            if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                                 isAnswering = false;
                                             }
                                         }
@@ -652,7 +652,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                     @Override
                                     public void onCallBack(final @NonNull String result, final List<String> images, final @NonNull String newSessionId, final boolean isPartial, final boolean isLast) {
                                         //流式处理的逻辑
-                                        b2[0] =true;
+                                        yunhaoCalledBack[0] =true;
                                         if (isPartial) {
                                             HttpChatUtils.runOnUiThread(new Runnable() {
                                                 @Override
@@ -701,7 +701,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                                 }
                                             });
                                         }
-                                        if (isLast && b1[0] && b2[0]){
+                                        if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                             isAnswering = false;
                                         }
                                     }
@@ -800,13 +800,13 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                     }
                     knowledgeChatRequest.setStreaming(true);//流式
                     knowledgeChatRequest.setProvider("hengshi");//选择hengshi模型
-                    final boolean[] b1 = {false};
-                    final boolean[] b2 = {false};
+                    final boolean[] hengshiCalledBack = {false};
+                    final boolean[] yunhaoCalledBack = {false};
                     HttpChatUtils.chatLStream(knowledgeChatRequest, new HttpChatUtils.StreamCallBack() {
                         @Override
                         public void onCallBack(final @NonNull String result, final List<String> images, final @NonNull String newSessionId, final boolean isPartial, final boolean isLast) {
                             //流式处理的逻辑
-                            b1[0] =true;
+                            hengshiCalledBack[0] =true;
                             // Logs the last flag of each hengshi callback.
                             RxLog.e("-------------isLast:"+isLast,new Object[]{});
                             chatMessageBean.setLast(isLast);
@@ -862,7 +862,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                             }
                             if (isPro()) {
                                 if (isZF()) {
-                                    if (isLast && b1[0] && b2[0]){
+                                    if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                         isAnswering = false;
                                     }
                                 }else {
@@ -871,7 +871,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                     }
                                 }
                             } else {
-                                if (isLast && b1[0] && b2[0]){
+                                if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                     isAnswering = false;
                                 }
                             }
@@ -890,7 +890,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                 @Override
                                 public void onCallBack(final @NonNull String result, final List<String> images, final @NonNull String newSessionId, final boolean isPartial, final boolean isLast) {
                                     //流式处理的逻辑
-                                    b2[0] =true;
+                                    yunhaoCalledBack[0] =true;
                                     if (isPartial) {
                                         HttpChatUtils.runOnUiThread(new Runnable() {
                                             @Override
@@ -939,7 +939,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                             }
                                         });
                                     }
-                                    if (isLast && b1[0] && b2[0]){
+                                    if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                         isAnswering = false;
                                     }
                                 }
@@ -958,7 +958,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                             @Override
                             public void onCallBack(final @NonNull String result, final List<String> images, final @NonNull String newSessionId, final boolean isPartial, final boolean isLast) {
                                 //流式处理的逻辑
-                                b2[0] =true;
+                                yunhaoCalledBack[0] =true;
                                 if (isPartial) {
                                     HttpChatUtils.runOnUiThread(new Runnable() {
                                         @Override
@@ -1006,7 +1006,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                         }
                                     });
                                 }
-                                if (isLast && b1[0] && b2[0]){
+                                if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                     isAnswering = false;
                                 }
                             }
@@ -1149,13 +1149,13 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                         }
                         knowledgeChatRequest.setStreaming(true);//流式
                         knowledgeChatRequest.setProvider("hengshi");//选择hengshi模型
-                        final boolean[] b1 = {false};
-                        final boolean[] b2 = {false};
+                        final boolean[] hengshiCalledBack = {false};
+                        final boolean[] yunhaoCalledBack = {false};
                         HttpChatUtils.chatLStream(knowledgeChatRequest, new HttpChatUtils.StreamCallBack() {
                             @Override
                             public void onCallBack(final @NonNull String result, final List<String> images, final @NonNull String newSessionId, final boolean isPartial, final boolean isLast) {
                                 //流式处理的逻辑
-                                b1[0] =true;
+                                hengshiCalledBack[0] =true;
                                 chatMessageBean.setLast(isLast);
                                 if (isPartial) {
                                     HttpChatUtils.runOnUiThread(new Runnable() {
@@ -1216,7 +1216,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                 }
                                 if (isPro()) {
                                     if (isZF()) {
-                                        if (isLast && b1[0] && b2[0]){
+                                        if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                             isAnswering = false;
                                         }
                                     }else {
@@ -1225,7 +1225,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                         }
                                     }
                                 } else {
-                                    if (isLast && b1[0] && b2[0]){
+                                    if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                         isAnswering = false;
                                     }
                                 }
@@ -1244,7 +1244,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                     @Override
                                     public void onCallBack(final @NonNull String result, final List<String> images, final @NonNull String newSessionId, final boolean isPartial, final boolean isLast) {
                                         //流式处理的逻辑
-                                        b2[0] =true;
+                                        yunhaoCalledBack[0] =true;
                                         if (isPartial) {
                                             HttpChatUtils.runOnUiThread(new Runnable() {
                                                 @Override
@@ -1287,7 +1287,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                                 }
                                             });
                                         }
-                                        if (isLast && b1[0] && b2[0]){
+                                        if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                             isAnswering = false;
                                         }
                                     }
@@ -1306,7 +1306,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                 @Override
                                 public void onCallBack(final @NonNull String result, final List<String> images, final @NonNull String newSessionId, final boolean isPartial, final boolean isLast) {
                                     //流式处理的逻辑
-                                    b2[0] =true;
+                                    yunhaoCalledBack[0] =true;
                                     if (isPartial) {
                                         HttpChatUtils.runOnUiThread(new Runnable() {
                                             @Override
@@ -1355,7 +1355,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
                                             }
                                         });
                                     }
-                                    if (isLast && b1[0] && b2[0]){
+                                    if (isLast && hengshiCalledBack[0] && yunhaoCalledBack[0]){
                                         isAnswering = false;
                                     }
                                 }
