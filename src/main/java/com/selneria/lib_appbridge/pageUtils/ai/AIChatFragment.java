@@ -256,12 +256,12 @@ public class AIChatFragment extends BaseMvvmFragment<FragmentChatBinding, BaseVi
                             asrUtil.onClick(1);
                             break;
                         case MotionEvent.ACTION_MOVE:
-                            float x333 = event.getX();
-                            float y333 = event.getY();
+                            float touchX = event.getX();
+                            float touchY = event.getY();
                             // Dragging up more than 200 px from the press point marks the gesture
                             // as cancelled, and dragging back below that clears the mark. On
                             // release this picks onClick(3) instead of onClick(2).
-                            if (y1 - y333 > 200) {
+                            if (y1 - touchY > 200) {
                                 moveCancel = true;
                                 RxLog.e("向上");
                                 RxLog.e("移动取消");
