@@ -28,11 +28,11 @@ public class GetSnUtils {
     }
 
     public static String getUBX_SN() {
-        DeviceManager cm2;
+        DeviceManager deviceManager;
         // Any exception from the device SDK is caught and gives an empty string.
         try {
-            cm2 = new DeviceManager();
-            return cm2.getDeviceId();
+            deviceManager = new DeviceManager();
+            return deviceManager.getDeviceId();
         } catch (Exception e) {
             e.printStackTrace();
         }
