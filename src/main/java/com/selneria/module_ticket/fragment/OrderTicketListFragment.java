@@ -448,20 +448,20 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
                             adapter.notifyDataSetChanged();
                             // The selection is recomputed from the adapter after setListData, so
                             // ids and positions refer to the list now shown.
-                            int i1 = 0;
+                            int selectedCount = 0;
                             orderTicketInfo2s.clear();
                             integers.clear();
                             for (int i = 0; i < adapter.getTicketList().size(); i++) {
                                 TicketInfo2 ticketInfo2 = adapter.getTicketList().get(i);
                                 if (!ticketInfo2.isHeader) {
                                     if (ticketInfo2.isSelectTicket()) {
-                                        i1 += 1;
+                                        selectedCount += 1;
                                         orderTicketInfo2s.add(ticketInfo2.getTicketId());
                                         integers.add(i);
                                     }
                                 }
                             }
-                            if (i1 == 0) {
+                            if (selectedCount == 0) {
                                 binding.tvBottomOrder.setText("0");
                                 binding.ivAllSelect.setImageResource(R.drawable.new_hook_no_choose);
                                 binding.tvReceiveOrder.setBackgroundResource(R.drawable.list_order_no_bg);
@@ -471,7 +471,7 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
                                 binding.llSelectAll.setEnabled(true);
                                 binding.ivAllSelect.setImageResource(R.drawable.new_hook_yes_choose);
                                 binding.tvReceiveOrder.setBackgroundResource(R.drawable.list_order_bg);
-                                binding.tvBottomOrder.setText(i1 + "");
+                                binding.tvBottomOrder.setText(selectedCount + "");
                             }
                         } else {
                             ErrorHelper.getInstance().networkFailure(true, apiBaseResult);
