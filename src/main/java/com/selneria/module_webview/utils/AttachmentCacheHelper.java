@@ -226,9 +226,9 @@ public class AttachmentCacheHelper {
         if (null == original || !original.contains("mobile_file://")) {
             return original;
         }
-        String strings = original.replaceAll("mobile_file://", "");
-        int i1 = strings.lastIndexOf("?");
-        return strings.substring(0, i1 > 0 ? i1 : strings.length());
+        String path = original.replaceAll("mobile_file://", "");
+        int queryStart = path.lastIndexOf("?");
+        return path.substring(0, queryStart > 0 ? queryStart : path.length());
     }
 
     @NonNull
