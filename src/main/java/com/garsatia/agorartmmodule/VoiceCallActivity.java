@@ -653,7 +653,7 @@ public class VoiceCallActivity extends BaseMvvmActivity<ActivityVoiceCallBinding
             @Override
             public void run() {
                 try {
-                    ((MeetingDetail.OwnerInfo) RtcFullHelper.init().getMapPerson().get(Long.valueOf(uid))).setMute(muted);
+                    RtcFullHelper.init().getMapPerson().get(Long.valueOf(uid)).setMute(muted);
                     adapter.addDatas(new ArrayList<>(RtcFullHelper.init().getMapPerson().values()));
                 } catch (Exception e) {
                     RxLog.e(e);

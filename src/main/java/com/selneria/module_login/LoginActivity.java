@@ -446,7 +446,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     }
 
     public final void observeViewModel() {
-        LoginViewModel loginViewModel = (LoginViewModel) viewModel;
+        LoginViewModel loginViewModel = viewModel;
         loginViewModel.userTenantsResultLiveData.observe(this, accrountResponseApiBaseResult -> {
             dismissLoading();
             if (accrountResponseApiBaseResult.getEcode() == 0) {

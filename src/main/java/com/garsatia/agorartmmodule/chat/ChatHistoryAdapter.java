@@ -162,8 +162,7 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
     }
 
     public void onBindViewHolder(StationHolder viewHolder, int i) {
-        ChatRoomResponse materialList = (ChatRoomResponse) mList.get(i);
-        viewHolder.tvName.setText(materialList.getName());
+        viewHolder.tvName.setText(mList.get(i).getName());
         viewHolder.llItem.setOnClickListener((view) -> {
             dispatchItemClick(i, view);
         });

@@ -53,7 +53,7 @@ public class SpareReceiveAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public final void bindItem(SpareAppleViewHolder holder, SpareReceiveInfo info, OnItemClickListener2 listener, int type) {
-        SpareAppleViewHolder viewHolder = (SpareAppleViewHolder) holder;
+        SpareAppleViewHolder viewHolder = holder;
         // The context comes from the current activity, not the holder's view. It is passed to
         // listeners and to date formatting.
         final Context context = ActivityUtil.currentActivity();

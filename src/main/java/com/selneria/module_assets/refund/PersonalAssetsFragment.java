@@ -233,7 +233,7 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
             // The selection is rebuilt from scratch on every event. selectedIds and
             // selectedPositions are filled in step, so index k in both refers to the same row.
             for (int i = 0; i < adapter.getAssetsList().size(); i++) {
-                PersonalAssetsInfo d = (PersonalAssetsInfo) adapter.getAssetsList().get(i);
+                PersonalAssetsInfo d = adapter.getAssetsList().get(i);
                 if (d.isSelectTicket()) {
                     selectedNum++;
                     selectedIds.add(d.getId());

@@ -243,7 +243,7 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
                     dialogFragment.setListener(new SettingDialogFragment.DialogClickListener() {
                         @Override
                         public void doPositiveClick(String inputValue) {
-                            selectPayMode(mKnowledgeId, mKnowledgeName, (String) apiBaseResult.getResult());
+                            selectPayMode(mKnowledgeId, mKnowledgeName, apiBaseResult.getResult());
                         }
 
                         @Override

@@ -1687,7 +1687,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
                 for (int j = 0; j < orderInfo.getParallelSteps().size(); j++) {
                     // Each entry is cast, so every element of the parallel step list must be a
                     // CurrentStepInfo.
-                    CurrentStepInfo currentStepInfo = (CurrentStepInfo) orderInfo.getParallelSteps().get(j);
+                    CurrentStepInfo currentStepInfo = orderInfo.getParallelSteps().get(j);
 
                     TicketInfo2 ticketInfo2 = new TicketInfo2(false);
 

@@ -80,7 +80,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
         if (requestCode == IConstant.RequestCode.SELECT_AREA && resultCode == AreaSelectActivity.SELECT_AREA_RESULT_CODE) {
             //如果是请求选择区域的结果码,则成功接收到返回的数据
             RxListSaveUtils utils = new RxListSaveUtils(mContext, "areaList");
-            List<AeraSelectResponse.AeraInfo> areaList = (List<AeraSelectResponse.AeraInfo>) utils.getDataList(userId, AeraSelectResponse.AeraInfo.class);
+            List<AeraSelectResponse.AeraInfo> areaList = utils.getDataList(userId, AeraSelectResponse.AeraInfo.class);
             try {
                 List<Map<String, Object>> areaListData = new ArrayList<>();
                 // A null list makes this loop throw inside the try, so the error is only printed
@@ -98,7 +98,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
         } else if (requestCode == IConstant.RequestCode.SELECT_VENDORS && resultCode == ServiceProvidersActivity.SELECT_VENDORS_RESULT_CODE) {
             //如果是请求选择服务商的结果码，则成功接收到返回的数据
             RxListSaveUtils utils = new RxListSaveUtils(mContext, "vendorsList");
-            List<VendorsResponse.VendorsInfo> vendorsList = (List<VendorsResponse.VendorsInfo>) utils.getDataList(userId, VendorsResponse.VendorsInfo.class);
+            List<VendorsResponse.VendorsInfo> vendorsList = utils.getDataList(userId, VendorsResponse.VendorsInfo.class);
             try {
                 List<Map<String, Object>> vendorsListData = new ArrayList<>();
                 for (VendorsResponse.VendorsInfo vendorsInfo : vendorsList) {
@@ -114,7 +114,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
         } else if (requestCode == IConstant.RequestCode.SELECT_PROJECTS && resultCode == ProjectSelectActivity2.SELECT_PROJECTS_RESULT_CODE) {
             //如果是请求选择项目的结果码，则成功接收到返回的数据
             RxListSaveUtils utils = new RxListSaveUtils(mContext, "screenProjectList");
-            List<ProjectsResponse> selectProjects = (List<ProjectsResponse>) utils.getDataList(userId, ProjectsResponse.class);
+            List<ProjectsResponse> selectProjects = utils.getDataList(userId, ProjectsResponse.class);
             try {
                 List<Map<String, Object>> selectProjectData = new ArrayList<>();
                 for (ProjectsResponse selectedProjectResponse : selectProjects) {

@@ -377,7 +377,7 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
                             }
                         }
                         // In multi-select only the tapped row is redrawn.
-                        treeAdapter.notifyItemChanged(listView, (int) position);
+                        treeAdapter.notifyItemChanged(listView, position);
                     }
                 } else {
                     // updateNodes rebuilds the visible elements from the isExpand flags, so the
@@ -1036,7 +1036,7 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
                                 }
                             }
                         }
-                        treeAdapter.notifyItemChanged(listView, (int) position);
+                        treeAdapter.notifyItemChanged(listView, position);
                     }
                 }
             });
