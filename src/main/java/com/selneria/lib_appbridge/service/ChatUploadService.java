@@ -764,7 +764,7 @@ public class ChatUploadService extends BaseService {
                 }
             }).testUpload2(attachMap, prepareFilePart(messageBean, messageBean.getContent())).exectue();
 
-            if (response.body() != null && ((ApiBaseResult<ChatUploadResponse>) response.body()).getEcode() == 0) {
+            if (response.body() != null && response.body().getEcode() == 0) {
                 RxLog.e(messageBean.getFileName() + "上传成功" + messageBean.getContent());
 
                 // The media scan and the delete both use the local path, so they must run before
@@ -777,30 +777,30 @@ public class ChatUploadService extends BaseService {
                 RxLog.d(messageBean.getFileName() + "成功删除附件" + messageBean.getContent());
 
 
-                if (((ChatUploadResponse) ((ApiBaseResult<ChatUploadResponse>) response.body()).getResult()).getThumbnail() != null &&
-                        !((ChatUploadResponse) ((ApiBaseResult<ChatUploadResponse>) response.body()).getResult()).getThumbnail().equals("")) {
-                    messageBean.setContent(((ChatUploadResponse) ((ApiBaseResult<ChatUploadResponse>) response.body()).getResult()).getThumbnail());
+                if (response.body().getResult().getThumbnail() != null &&
+                        !response.body().getResult().getThumbnail().equals("")) {
+                    messageBean.setContent(response.body().getResult().getThumbnail());
                 } else {
-                    messageBean.setContent(((ChatUploadResponse) ((ApiBaseResult<ChatUploadResponse>) response.body()).getResult()).getCdn());
+                    messageBean.setContent(response.body().getResult().getCdn());
                 }
 
-                messageBean.setCdn(((ChatUploadResponse) ((ApiBaseResult<ChatUploadResponse>) response.body()).getResult()).getCdn());
+                messageBean.setCdn(response.body().getResult().getCdn());
 
                 ChatMessageManager.getInstance().updateRecordData(messageBean);
 
                 // Subscribers receive the updated record with Success status and remote content.
                 RxBusTool.getInstance().send(messageBean);
                 return true;
-            } else if (response.body() != null && ((ApiBaseResult<ChatUploadResponse>) response.body()).getEcode() == 30007010) {
+            } else if (response.body() != null && response.body().getEcode() == 30007010) {
 
                 try {
-                    RxLog.e("Upload File:" + ((ApiBaseResult<ChatUploadResponse>) response.body()).getReason());
+                    RxLog.e("Upload File:" + response.body().getReason());
                     // Toasts are posted to the main looper because uploads run on the worker
                     // thread.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            RxToast.showCenterText("Upload File:" + ((ApiBaseResult<ChatUploadResponse>) response.body()).getReason());
+                            RxToast.showCenterText("Upload File:" + response.body().getReason());
                         }
                     });
 
@@ -826,7 +826,7 @@ public class ChatUploadService extends BaseService {
                         @Override
                         public void run() {
                             if (response.body() != null) {
-                                RxToast.showCenterText(((ApiBaseResult<ChatUploadResponse>) response.body()).getReason());
+                                RxToast.showCenterText(response.body().getReason());
                             }
                         }
                     });

@@ -261,7 +261,7 @@ public class AsrUtil {
                         // The tip lists must be non-empty, because nextInt(0) throws. Entries are
                         // cast to Integer and read as string resource ids.
                         int pos = new Random().nextInt(IConstant.TTSTips.getLoadingTtsTips().size());
-                        String itemText = ResourcesUtil.getString((Integer) IConstant.TTSTips.getLoadingTtsTips().get(pos));
+                        String itemText = ResourcesUtil.getString(IConstant.TTSTips.getLoadingTtsTips().get(pos));
                         playVoice(_context, itemText);
                     } else {
                         playVoice(_context, "Xiaocai is diagnosing you, please wait...");
@@ -270,7 +270,7 @@ public class AsrUtil {
                     // Blank final text plays a "no speech" prompt instead of the loading one.
                     if (language.equals("zh_cn")) {
                         int pos = new Random().nextInt(IConstant.TTSTips.getNoTalkTtsTips().size());
-                        String itemText = ResourcesUtil.getString((Integer) IConstant.TTSTips.getNoTalkTtsTips().get(pos));
+                        String itemText = ResourcesUtil.getString(IConstant.TTSTips.getNoTalkTtsTips().get(pos));
                         playVoice(_context, itemText);
                     } else {
                         playVoice(_context, "How can I help you if you don't speak?");

@@ -239,8 +239,8 @@ public class OfflineTicketSyncHelper {
         double longitude = 0.0;
         double latitude = 0.0;
         if (fndSelectedCoordinates != null && fndSelectedCoordinates.second != null) {
-            longitude = ((LatLng) fndSelectedCoordinates.second).longitude;
-            latitude = ((LatLng) fndSelectedCoordinates.second).latitude;
+            longitude = fndSelectedCoordinates.second.longitude;
+            latitude = fndSelectedCoordinates.second.latitude;
         }
         try {
             List<Map<String, Object>> offlineTicketSync = buildSyncOfflineTicketParams(ticketIdList, longitude, latitude);

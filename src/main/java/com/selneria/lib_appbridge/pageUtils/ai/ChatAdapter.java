@@ -72,7 +72,7 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
      * plus custom handling for fenced code.
      */
     private final Markwon getMarkwon() {
-        Markwon.Builder builder = Markwon.builder((Context)this.context);
+        Markwon.Builder builder = Markwon.builder(this.context);
         builder = builder.usePlugin(ImagesPlugin.create());
         builder = builder.usePlugin(TableEntryPlugin.create(this.context));
         builder = builder.usePlugin(HtmlPlugin.create());
@@ -153,7 +153,7 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
                     // Hands the listener the content of the row just before this reply, together
                     // with the reply itself, or "" for a reply in the first row.
                     int current = this.getmData().indexOf(bean);
-                    String previousContent = current > 0 ? ((ChatMessageBean)this.getmData().get(current - 1)).content : "";
+                    String previousContent = current > 0 ? this.getmData().get(current - 1).content : "";
                     Intrinsics.checkNotNullExpressionValue(previousContent, "getmData().get(position - 1).content");
                     String currentContent = bean.content;
                     Intrinsics.checkNotNullExpressionValue(currentContent, "bean.content");

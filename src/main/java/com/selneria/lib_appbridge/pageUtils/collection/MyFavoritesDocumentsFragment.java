@@ -386,7 +386,7 @@ public class MyFavoritesDocumentsFragment extends BaseMvvmFragment<FragmentMyFav
                                 @Override
                                 public void doPositiveClick(String resulet) {
                                     //选择支付方式
-                                    selectPayMode(id, shareTitle, (String) response.getResult());
+                                    selectPayMode(id, shareTitle, response.getResult());
                                 }
 
                                 @Override

@@ -227,7 +227,7 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         Glide.with(holder.itemView.getContext())
                                 .load(new File(mAtt.getFilePath()))
                                 .transition(DrawableTransitionOptions.withCrossFade())
-                                .thumbnail((float) scale)
+                                .thumbnail(scale)
                                 .into(attachmentDataHolder.imageView);
                     }
                 }
@@ -329,7 +329,7 @@ public class DataSyncAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         Glide.with(holder.itemView.getContext())
                                 .load(new File(attachment.getFilePath()))
                                 .transition(DrawableTransitionOptions.withCrossFade())
-                                .thumbnail((float) scale)
+                                .thumbnail(scale)
                                 .into(holder.imageView);
                     }
                 }

@@ -169,7 +169,7 @@ public class ProjectsStationActivity extends BaseMvvmActivity<ActivityProjectSta
                             try {
                                 // If the result is null, add throws and the catch shows an empty
                                 // list, so the "no organization" entry is not shown either.
-                                userRoleInfo = (ArrayList<ProjectStationResponse>) result.getResult();
+                                userRoleInfo = result.getResult();
                                 userRoleInfo.add(0, projectStationResponse);
                                 if (userRoleInfo != null) {
                                     projectStationAdapter.addDatas(userRoleInfo);
@@ -237,7 +237,7 @@ public class ProjectsStationActivity extends BaseMvvmActivity<ActivityProjectSta
                             // A null result makes add throw here too, so the catch shows an empty
                             // list.
                             try {
-                                userRoleInfo = (ArrayList<ProjectStationResponse>) result.getResult();
+                                userRoleInfo = result.getResult();
                                 userRoleInfo.add(0, projectStationResponse);
                                 if (userRoleInfo != null) {
                                     projectStationAdapter.addDatas(userRoleInfo);

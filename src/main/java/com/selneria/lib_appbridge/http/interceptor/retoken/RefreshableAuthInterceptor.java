@@ -100,7 +100,7 @@ public class RefreshableAuthInterceptor implements Interceptor {
         try {
             retrofit2.Response<ApiBaseResult<LoginResponse>> response = apiCall.exectue();
             if (response.body().isSuccess()) {
-                MMkvHelper.getInstance().saveLoginInfo((LoginResponse) response.body().getResult());
+                MMkvHelper.getInstance().saveLoginInfo(response.body().getResult());
                 return response.body().getResult().getToken();
             } else {
                 //需要重新登陆
