@@ -247,7 +247,7 @@ public class SearchTicketListFragment extends BaseFragment implements
                     // Only the first row whose ticket id matches gets a partial redraw, with
                     // payload 1, instead of the whole list.
                     for (int i = 0; i < adapter.getTicketList().size(); i++) {
-                        TicketInfo2 ticketInfo = (TicketInfo2) adapter.getTicketList().get(i);
+                        TicketInfo2 ticketInfo = adapter.getTicketList().get(i);
                         if (ticketId.equals(String.valueOf(ticketInfo.getTicketId()))) {
                             adapter.notifyItemChanged(i,1);
                             break;

@@ -119,7 +119,7 @@ public class DateUtil {
             }
         }
 
-        return (String[]) list.toArray(new String[list.size()]);
+        return list.toArray(new String[list.size()]);
     }
 
     /**
@@ -185,7 +185,7 @@ public class DateUtil {
             }
         }
 
-        return (String[])list.toArray(new String[list.size()]);
+        return list.toArray(new String[list.size()]);
     }
 
     /**
@@ -252,7 +252,7 @@ public class DateUtil {
             list.add(i < 10 ? "0" + i : i+"");
         }
 
-        return (String[])list.toArray(new String[list.size()]);
+        return list.toArray(new String[list.size()]);
     }
 
     public static String[] getHoursBy12() {
@@ -263,7 +263,7 @@ public class DateUtil {
             list.add(i < 10 ? "0" + i : i+"");
         }
 
-        return (String[])list.toArray(new String[list.size()]);
+        return list.toArray(new String[list.size()]);
     }
 
     public static int getMinute() {
@@ -281,7 +281,7 @@ public class DateUtil {
             list.add(i < 10 ? "0" + i : i+"");
         }
 
-        return (String[])list.toArray(new String[list.size()]);
+        return list.toArray(new String[list.size()]);
     }
 
     /**
