@@ -44,8 +44,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityMainBinding;
-
 
 
 import com.selneria.engineer2.StartScreens;
@@ -178,7 +176,7 @@ public class MainActivityJobsTest {
         MainActivity main = open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        View button = ((ActivityMainBinding) main.binding).aiButton;
+        View button = main.binding.aiButton;
 
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 900, 0));
         shadowOf(Looper.getMainLooper()).idle();
@@ -225,7 +223,7 @@ public class MainActivityJobsTest {
     private static AIChatFragment askTheAiButton(MainActivity main, String words) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        View button = ((ActivityMainBinding) main.binding).aiButton;
+        View button = main.binding.aiButton;
 
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 900, 0));
         shadowOf(Looper.getMainLooper()).idle();

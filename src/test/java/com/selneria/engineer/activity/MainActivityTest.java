@@ -50,7 +50,7 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         assertNull(StartScreens.nextStartedActivity());
 
-        ActivityMainBinding binding = (ActivityMainBinding) main.binding;
+        ActivityMainBinding binding = main.binding;
         assertEquals(4, binding.viewPager.getAdapter().getCount());
         for (int index = 0; index < 4; index++) {
             assertTrue("tab " + index, main.getFragment(index).isAdded());
