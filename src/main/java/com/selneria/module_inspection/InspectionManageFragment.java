@@ -835,17 +835,17 @@ public class InspectionManageFragment extends BaseMvvmFragment<BaseToolbarBindin
 
         // Source 3 gets the no-data treatment and 4 the network-error one; in search mode the
         // empty state only hides the retry button.
-        if (source == 3) {
+        if (source == ContentLoaderView.STATE_EMPTY) {
             if (getArguments().getBoolean(IS_SEARCH_ARG, false)) {
                 binding.mLoaderView.getEmptyRetryBtn().setVisibility(View.GONE);
             } else {
                 statusDesc.setText(StringResources.no_data);
                 statusIcon.setImageResource(DrawableRes.ticket_no_nothing);
             }
-        } else if (source == 4) {
+        } else if (source == ContentLoaderView.STATE_ERROR) {
             statusDesc.setText(StringResources.net_error_txt);
             statusIcon.setImageResource(DrawableRes.network_error_icon);
-        } else if (source == 1) {
+        } else if (source == ContentLoaderView.STATE_CONTENT) {
             // Source 1 makes the loader view visible again only when the list has rows.
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 if (binding.mLoaderView != null && binding.mLoaderView.getVisibility() == View.GONE) {

@@ -626,7 +626,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 ticketAdapter.setLatLng(curLatLng);
                 // A full redraw, so that rows reflect the new position. It is skipped while the
                 // loader is in display state 2.
-                if (loaderView != null && loaderView.getDisplayState() != 2)
+                if (loaderView != null && loaderView.getDisplayState() != ContentLoaderView.STATE_LOADING)
                     ticketAdapter.notifyDataSetChanged();
             }
         }
@@ -648,7 +648,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
         textView.setVisibility(View.VISIBLE);
         // In search mode the empty state shows no retry button. Otherwise the loader view is
         // hidden whenever rows are already present.
-        if (displayState == 3) {
+        if (displayState == ContentLoaderView.STATE_EMPTY) {
             if (getArguments().getBoolean(IS_SEARCH_KEY, false)) {
                 loaderView.getEmptyRetryBtn().setVisibility(View.GONE);
             } else {
@@ -660,11 +660,11 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
                 loaderView.getEmptyRetryBtn().setVisibility(View.VISIBLE);
             }
 
-        } else if (displayState == 4) {
+        } else if (displayState == ContentLoaderView.STATE_ERROR) {
             textView.setText(StringResources.net_error_txt);
             imageView.setImageResource(DrawableRes.network_error_icon);
 
-        } else if (displayState == 1) {
+        } else if (displayState == ContentLoaderView.STATE_CONTENT) {
             // Brings the loader view back once rows exist after it was hidden in the empty state.
             if (ticketAdapter != null && ticketAdapter.getTicketList().size() != 0) {
                 if (loaderView != null && loaderView.getVisibility() == View.GONE) {

@@ -365,10 +365,10 @@ public class ServiceCatalogFragment extends
     textView.setVisibility(View.VISIBLE);
     // Type 3 shows only the empty-list image. Type 4 shows the network error text and image. Other
     // types leave both views visible and unchanged.
-    if (type == 3) {
+    if (type == ContentLoaderView.STATE_EMPTY) {
       textView.setVisibility(View.INVISIBLE);
       basePageImg.setImageResource(DrawableRes.icon_ticket_nothing);
-    } else if (type == 4) {
+    } else if (type == ContentLoaderView.STATE_ERROR) {
       textView.setText(StringResources.net_error_txt);
       basePageImg.setImageResource(DrawableRes.network_error_icon);
     }

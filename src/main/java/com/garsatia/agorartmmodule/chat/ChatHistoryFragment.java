@@ -242,11 +242,11 @@ public class ChatHistoryFragment extends BaseMvvmFragment<FragmentChatHistoryBin
         tvState.setVisibility(View.VISIBLE);
         // State 3 shows the empty text and image, and state 4 the network error. Any other state
         // leaves both views visible with their previous content.
-        if (state == 3)
+        if (state == ContentLoaderView.STATE_EMPTY)
         {
             tvState.setText(getString(R.string.nothing));
             ivState.setImageResource(R.drawable.order_empty);
-        } else if (state == 4)
+        } else if (state == ContentLoaderView.STATE_ERROR)
         {
             tvState.setText(R.string.net_error_txt);
             ivState.setImageResource(R.drawable.network_error_icon);

@@ -195,7 +195,7 @@ public class ChatOrganizationFragment extends BaseMvvmFragment<FragmentAllOrgani
     public void onUpdateResource(int state, ImageView emptyTipImage, TextView emptyTipTxt) {
         emptyTipImage.setVisibility(View.VISIBLE);
         emptyTipTxt.setVisibility(View.VISIBLE);
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             emptyTipTxt.setText(R.string.nothing);
             emptyTipImage.setImageResource(R.drawable.ticket_no_nothing);
             // The empty state can arrive while rows are still shown. In that case the loader view
@@ -204,10 +204,10 @@ public class ChatOrganizationFragment extends BaseMvvmFragment<FragmentAllOrgani
                 binding.contentLoader.setVisibility(View.GONE);
             }
             binding.contentLoader.getEmptyRetryBtn().setVisibility(View.VISIBLE);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             emptyTipTxt.setText(R.string.net_error_txt);
             emptyTipImage.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getmList().size() != 0) {
                 if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {
                     binding.contentLoader.setVisibility(View.VISIBLE);

@@ -656,10 +656,10 @@ public class MyMeetingRecordFragment extends BaseMvvmFragment<FragmentMeetingRec
         textView.setVisibility(View.VISIBLE);
         // State 3 shows the empty view and 4 the network error view. Other states leave both views
         // visible with their previous content.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             textView.setText(getString(R.string.nothing));
             imgView.setImageResource(R.drawable.order_empty);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             textView.setText(R.string.net_error_txt);
             imgView.setImageResource(R.drawable.network_error_icon);
         }

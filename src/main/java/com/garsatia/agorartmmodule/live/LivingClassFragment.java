@@ -392,7 +392,7 @@ public class LivingClassFragment extends BaseMvvmFragment<FragmentLiveClassRecei
         // Both views are shown for every state; only states 3, 4 and 1 change their content.
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
-        if(state==3){
+        if(state==ContentLoaderView.STATE_EMPTY){
             if(!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())){
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT));
                 binding.contentLoader.getEmptyRetryBtn().
@@ -407,10 +407,10 @@ public class LivingClassFragment extends BaseMvvmFragment<FragmentLiveClassRecei
             if (adapter.getTicketList().size() > 0) {
                 binding.contentLoader.setVisibility(View.GONE);
             }
-        }else if(state==4){
+        }else if(state==ContentLoaderView.STATE_ERROR){
             textView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
-        }else if(state==1 && adapter!=null && adapter.getTicketList().size() !=0){
+        }else if(state==ContentLoaderView.STATE_CONTENT && adapter!=null && adapter.getTicketList().size() !=0){
             if(binding.contentLoader!=null && binding.contentLoader.getVisibility()==View.GONE){
                 binding.contentLoader.setVisibility(View.VISIBLE);
                 RxBusTool.getInstance().send("refresh_service_list");

@@ -419,7 +419,7 @@ public class WaitLiveClassFragment extends BaseMvvmFragment<FragmentLiveWaitRece
         emptyImg.setVisibility(View.VISIBLE);
         emptyTxt.setVisibility(View.VISIBLE);
         // State 3 shows the no-data look and restyles the loader's empty view and retry button.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())) {
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT));
                 binding.contentLoader.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(R.drawable.error_btn_selector));
@@ -432,10 +432,10 @@ public class WaitLiveClassFragment extends BaseMvvmFragment<FragmentLiveWaitRece
             if (adapter.getTicketList().size() > 0) {
                 binding.contentLoader.setVisibility(View.GONE);
             }
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             emptyTxt.setText(R.string.net_error_txt);
             emptyImg.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             // State 1 shows the loader again if it was hidden while tickets exist, and tells other
             // lists to refresh.
             if (adapter != null && adapter.getTicketList().size() != 0 && binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {

@@ -200,7 +200,7 @@ public class AllOrganizationActivity extends BaseMvvmActivity<ActivityAllOrganiz
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
         // 3：无数据，4：网络错误，1：加载成功
-        if (layoutType == 3) {
+        if (layoutType == ContentLoaderView.STATE_EMPTY) {
             textView.setText(R.string.nothing);
             imageView.setImageResource(R.drawable.ticket_no_nothing);
             // In the no-data state the loader is hidden when items already exist. State 1 shows it
@@ -209,10 +209,10 @@ public class AllOrganizationActivity extends BaseMvvmActivity<ActivityAllOrganiz
                 binding.contentLoader.setVisibility(View.GONE);
             }
             binding.contentLoader.getEmptyRetryBtn().setVisibility(View.VISIBLE);
-        } else if (layoutType == 4) {
+        } else if (layoutType == ContentLoaderView.STATE_ERROR) {
             textView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
-        } else if (layoutType == 1) {
+        } else if (layoutType == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getmList().size() != 0) {
                 if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {
                     binding.contentLoader.setVisibility(View.VISIBLE);

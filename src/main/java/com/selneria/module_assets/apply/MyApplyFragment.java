@@ -424,7 +424,7 @@ public class MyApplyFragment extends BaseMvvmFragment<FragmentMyApplyBinding, Ba
     public void onUpdateResource(int type, ImageView emptyImage, TextView emptyText) {
         emptyImage.setVisibility(View.VISIBLE);
         emptyText.setVisibility(View.VISIBLE);
-        if (type == 3) {
+        if (type == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.recyclerView.getEmptyView())) {
                 binding.recyclerView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources.TRANSPARENT));
                 binding.recyclerView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
@@ -435,10 +435,10 @@ public class MyApplyFragment extends BaseMvvmFragment<FragmentMyApplyBinding, Ba
             if (adapter.getTicketList().size() > 0) {
                 binding.recyclerView.setVisibility(View.GONE);
             }
-        } else if (type == 4) {
+        } else if (type == ContentLoaderView.STATE_ERROR) {
             emptyText.setText(StringResourceIds2.net_error_txt);
             emptyImage.setImageResource(DrawableRes.network_error_icon);
-        } else if (type == 1) {
+        } else if (type == ContentLoaderView.STATE_CONTENT) {
             // When the adapter holds rows but the list is hidden, the list is shown again and
             // "refresh_service_list" is broadcast.
             if (adapter != null && adapter.getTicketList().size() != 0) {

@@ -221,7 +221,7 @@ public class OverReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
         // else about them.
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
-        if (state == 3) { // 数据为空
+        if (state == ContentLoaderView.STATE_EMPTY) { // 数据为空
 
             // 设置背景和按钮
             if (!RxDataTool.isEmpty(binding.loader.getEmptyView())) {
@@ -238,11 +238,11 @@ public class OverReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
             if (adapter.getTicketList().size() > 0) {
                 binding.loader.setVisibility(View.GONE);
             }
-        } else if (state == 4) { // 数据加载失败
+        } else if (state == ContentLoaderView.STATE_ERROR) { // 数据加载失败
             textView.setText(StringResourceIds2.net_error_txt);
             imageView.setImageResource(DrawableRes.network_error_icon);
 
-        } else if (state == 1) { // 数据加载成功
+        } else if (state == ContentLoaderView.STATE_CONTENT) { // 数据加载成功
             if (adapter == null || adapter.getTicketList().size() == 0) {
 
             } else {

@@ -199,7 +199,7 @@ public class WaitReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
         stateText.setVisibility(View.VISIBLE);
         // State 3 shows the no-data picture, state 4 the network-error picture, and state 1
         // restores a loader hidden by state 3.
-        if (currentState == 3) {
+        if (currentState == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.loader.getEmptyView())) {
                 binding.loader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources.TRANSPARENT));
                 binding.loader.getEmptyRetryBtn()
@@ -215,10 +215,10 @@ public class WaitReceiveFragment extends BaseMvvmFragment<ContentLoaderBinding, 
                 binding.loader.setVisibility(View.GONE);
             }
 
-        } else if (currentState == 4) {
+        } else if (currentState == ContentLoaderView.STATE_ERROR) {
             stateText.setText(StringResourceIds2.net_error_txt);
             stateImageIcon.setImageResource(DrawableRes.network_error_icon);
-        } else if (currentState == 1) {
+        } else if (currentState == ContentLoaderView.STATE_CONTENT) {
             // With no rows there is nothing to restore.
             if (adapter == null || adapter.getTicketList().size() == 0 || binding.loader == null) {
                 return;

@@ -388,7 +388,7 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
 
     @Override
     public void onUpdateResource(int state, ImageView imageView, TextView textView) {
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             binding.llOrderBottom.setVisibility(View.GONE);
             imageView.setImageResource(DrawableRes.empty_page_icon);
             textView.setText(StringResourceIds2.no_data);
@@ -400,11 +400,11 @@ public class PersonalAssetsFragment extends BaseMvvmFragment<PersonalAssetsFragm
             } else {
                 binding.contentLoader.getEmptyRetryBtn().setVisibility(View.VISIBLE);
             }
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             binding.llOrderBottom.setVisibility(View.GONE);
             textView.setText(StringResourceIds2.net_error_txt);
             imageView.setImageResource(DrawableRes.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             binding.llOrderBottom.setVisibility(View.VISIBLE);
             // In state 1, llOrderBottom is shown. If the list is empty, the method returns before contentLoader is made
             // visible.

@@ -269,7 +269,7 @@ public class SpareDisposeFragment_new extends BaseMvvmFragment<FragmentSpareDisp
         emtpyTxt.setVisibility(View.VISIBLE);
         // Only states 3, 4 and 1 change anything; the empty image and text are made visible for
         // every state first.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
 
             if (!RxDataTool.isEmpty(binding.contentLoaderView.getEmptyView())) {
                 binding.contentLoaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources.TRANSPARENT));
@@ -287,11 +287,11 @@ public class SpareDisposeFragment_new extends BaseMvvmFragment<FragmentSpareDisp
                 binding.contentLoaderView.setVisibility(View.GONE);
             }
 
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             emtpyTxt.setText(StringResourceIds2.net_error_txt);
             emptyImg.setImageResource(DrawableRes.network_error_icon);
 
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             // Undoes the state 3 hiding once items exist. refresh_service_list is sent only on
             // that change from GONE to VISIBLE.
             if (adapter != null && adapter.getTicketList().size() != 0 && binding.contentLoaderView != null) {

@@ -211,7 +211,7 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
     public void onUpdateResource(int i, ImageView camera, TextView hint) {
         camera.setVisibility(View.VISIBLE);
         hint.setVisibility(View.VISIBLE);
-        if (i == 3) { //空布局显示内容修改
+        if (i == ContentLoaderView.STATE_EMPTY) { //空布局显示内容修改
             if (!RxDataTool.isEmpty(binding.contentLoaderView.getEmptyView())) {
                 binding.contentLoaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources.TRANSPARENT));
                 binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
@@ -224,10 +224,10 @@ public class SparePutFragment_new extends BaseMvvmFragment<FragmentSparePutNewBi
             if (adapter.getTicketList().size() > 0) {
                 binding.contentLoaderView.setVisibility(View.GONE);
             }
-        } else if (i == 4) {
+        } else if (i == ContentLoaderView.STATE_ERROR) {
             hint.setText(StringResourceIds2.net_error_txt);
             camera.setImageResource(DrawableRes.network_error_icon);
-        } else if (i == 1) {
+        } else if (i == ContentLoaderView.STATE_CONTENT) {
             // Nothing to restore when there are no rows.
             if (adapter == null || adapter.getTicketList().size() == 0 || binding.contentLoaderView == null) {
                 return;

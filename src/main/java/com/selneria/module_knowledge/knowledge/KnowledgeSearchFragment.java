@@ -400,7 +400,7 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
         message.setVisibility(View.VISIBLE);
         // 3 is styled as the no-data view on a transparent background, 4 as the network error, and
         // 1 makes the loader visible again if it was hidden.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())) {
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT)); //无数据背景透明
                 binding.contentLoader.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(R.drawable.error_btn_selector));
@@ -409,10 +409,10 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
             message.setTextColor(ResourcesUtil.getColor(R.color.white));
             message.setText(R.string.no_data);
             icon.setImageResource(R.drawable.ticket_no_nothing);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             message.setText(R.string.net_error_txt);
             icon.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {
                 binding.contentLoader.setVisibility(View.VISIBLE);
             }

@@ -205,7 +205,7 @@ public class KnowledgeSolutionSearchFragment extends BaseMvvmFragment<FragmentKn
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
         // 3: no data, 4: network error, 1: loading
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())) {
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT));
                 binding.contentLoader.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(R.drawable.error_btn_selector));
@@ -214,10 +214,10 @@ public class KnowledgeSolutionSearchFragment extends BaseMvvmFragment<FragmentKn
             textView.setTextColor(ResourcesUtil.getColor(R.color.white));
             textView.setText(R.string.no_data);
             imageView.setImageResource(R.drawable.ticket_no_nothing);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             textView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {
                 binding.contentLoader.setVisibility(View.VISIBLE);
             }

@@ -155,12 +155,12 @@ public class MessageViewModel extends BaseViewModel
         textView.setVisibility(View.VISIBLE);
         // State 3 shows the empty-list text and hides the content view's button. State 4 shows the
         // network error. Other states leave both views visible with their current content.
-        if (resource == 3) {
+        if (resource == ContentLoaderView.STATE_EMPTY) {
             textView.setText(ResourcesUtil.getString(StringResourceIds.no_msg));
             image.setImageResource(DrawableRes.no_message_icon);
             binding.contentView.setButtonGone();
             binding.contentView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorResources6.COLOR_WHITE));
-        } else if (resource == 4) {
+        } else if (resource == ContentLoaderView.STATE_ERROR) {
             textView.setText(StringResourceIds.net_error_txt);
             image.setImageResource(DrawableRes.network_error_icon);
         }

@@ -247,7 +247,7 @@ public class ApproveApplyTicketManageFragment extends BaseMvvmFragment<FragmentA
         textView.setVisibility(View.VISIBLE);
         // Flag 3 shows the empty-list image and text, except on the search page, where only the
         // retry button is hidden.
-        if (flag == 3) {
+        if (flag == ContentLoaderView.STATE_EMPTY) {
             // 判断是否是搜索页面
             if (getArguments().getBoolean(IS_SEARCH, false)) {
                 // 搜索页面，隐藏刷新
@@ -256,10 +256,10 @@ public class ApproveApplyTicketManageFragment extends BaseMvvmFragment<FragmentA
                 textView.setText(R.string.no_data);
                 imageView.setImageResource(R.drawable.ticket_no_nothing);
             }
-        } else if (flag == 4) {
+        } else if (flag == ContentLoaderView.STATE_ERROR) {
             textView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
-        } else if (flag == 1) {
+        } else if (flag == ContentLoaderView.STATE_CONTENT) {
             // For flag 1, the loader is made visible only when tickets are loaded and it is
             // currently GONE.
             if (adapter == null || adapter.getTicketList().size() == 0 ||

@@ -521,7 +521,7 @@ public class SettlementManageFragment
         iv.setVisibility(View.VISIBLE);
         tv.setVisibility(View.VISIBLE);
         // 无数据
-        if (state == 3)
+        if (state == ContentLoaderView.STATE_EMPTY)
         {
             if (getArguments().getBoolean(IS_SEARCH, false))
                 binding.contentLoader.getEmptyRetryBtn().setVisibility(View.GONE);
@@ -532,12 +532,12 @@ public class SettlementManageFragment
             }
         }
         // 网络错误
-        else if (state == 4)
+        else if (state == ContentLoaderView.STATE_ERROR)
         {
             tv.setText(R.string.net_error_txt);
             iv.setImageResource(R.drawable.network_error_icon);
         }
-        else if (state == 1)
+        else if (state == ContentLoaderView.STATE_CONTENT)
         {
             // For state 1 the loader is made visible again when the adapter already holds rows.
             if (!(adapter == null || adapter.getTicketList().size() == 0))

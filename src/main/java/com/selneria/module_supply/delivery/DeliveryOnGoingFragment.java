@@ -305,7 +305,7 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
         textView.setVisibility(View.VISIBLE);
         // Type 3 shows the no-data text and image and hides the list if it still holds rows; type
         // 4 shows the network-error ones.
-        if (type == 3) {
+        if (type == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.ctvList.getEmptyView())) {
                 binding.ctvList.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
                 binding.ctvList.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
@@ -320,10 +320,10 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
                 binding.ctvList.setVisibility(View.GONE);
             }
 
-        } else if (type == 4) {
+        } else if (type == ContentLoaderView.STATE_ERROR) {
             textView.setText(StringResourceIds4.net_error_txt);
             imageView.setImageResource(DrawableRes.network_error_icon);
-        } else if (type == 1) {
+        } else if (type == ContentLoaderView.STATE_CONTENT) {
             // Type 1 makes the list visible again only when it has rows and was hidden.
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 if (binding.ctvList != null && binding.ctvList.getVisibility() == View.GONE) {

@@ -304,7 +304,7 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
         textView.setVisibility(View.VISIBLE);
         // Type 3 shows the no-data text and image and hides the list when rows remain; type 4
         // shows the network-error ones.
-        if (type == 3) {
+        if (type == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.ctvList.getEmptyView())) {
                 binding.ctvList.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
                 binding.ctvList.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
@@ -319,10 +319,10 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
                 binding.ctvList.setVisibility(View.GONE);
             }
 
-        } else if (type == 4) {
+        } else if (type == ContentLoaderView.STATE_ERROR) {
             textView.setText(StringResourceIds4.net_error_txt);
             imageView.setImageResource(DrawableRes.network_error_icon);
-        } else if (type == 1) {
+        } else if (type == ContentLoaderView.STATE_CONTENT) {
             // Type 1 only shows the list again if it holds rows and was hidden.
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 if (binding.ctvList != null && binding.ctvList.getVisibility() == View.GONE) {

@@ -262,7 +262,7 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
         tvInfo.setVisibility(View.VISIBLE);
         // State 3 shows the no-data image and text. If the adapter still holds rows, the whole
         // loader view is hidden.
-        if (page_STATE == 3) {
+        if (page_STATE == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.contentLoaderView.getEmptyView())) {
                 binding.contentLoaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
                 binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
@@ -275,10 +275,10 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
             if (adapter.getTicketList().size() > 0) {
                 binding.contentLoaderView.setVisibility(View.GONE);
             }
-        } else if (page_STATE == 4) {
+        } else if (page_STATE == ContentLoaderView.STATE_ERROR) {
             tvInfo.setText(StringResourceIds4.net_error_txt);
             imgBg.setImageResource(DrawableRes.network_error_icon);
-        } else if (page_STATE == 1) {
+        } else if (page_STATE == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 if (binding.contentLoaderView != null && binding.contentLoaderView.getVisibility() == View.GONE) {
                     binding.contentLoaderView.setVisibility(View.VISIBLE);

@@ -294,7 +294,7 @@ public class OrderOverFragment extends BaseMvvmFragment<OrderOverBinding, BaseVi
         text.setVisibility(View.VISIBLE);
         // State 3 is the empty state. It restyles the empty view and retry button, and hides the
         // list while the adapter still holds rows.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.includeSubscribeList.getEmptyView())) {
                 binding.includeSubscribeList.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
                 binding.includeSubscribeList.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
@@ -307,10 +307,10 @@ public class OrderOverFragment extends BaseMvvmFragment<OrderOverBinding, BaseVi
                 binding.includeSubscribeList.setVisibility(View.GONE);
             }
 
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             text.setText(StringResourceIds4.net_error_txt);
             img.setImageResource(DrawableRes.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 if (binding.includeSubscribeList != null && binding.includeSubscribeList.getVisibility() == View.GONE) {
                     binding.includeSubscribeList.setVisibility(View.VISIBLE);

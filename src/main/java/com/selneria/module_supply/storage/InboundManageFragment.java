@@ -195,7 +195,7 @@ public class InboundManageFragment extends BaseMvvmFragment<PageBinding, BaseVie
         emptyMsg.setVisibility(View.VISIBLE);
         // State 3 shows the no-data icon over a transparent background. If rows are already
         // listed, the whole loader view is hidden instead.
-        if (resId == 3) {
+        if (resId == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.loaderView.getEmptyView())) {
                 binding.loaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes.TRANSPARENT));
                 binding.loaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
@@ -206,10 +206,10 @@ public class InboundManageFragment extends BaseMvvmFragment<PageBinding, BaseVie
             if (adapter.getTicketList().size() > 0) {
                 binding.loaderView.setVisibility(View.GONE);
             }
-        } else if (resId == 4) {
+        } else if (resId == ContentLoaderView.STATE_ERROR) {
             emptyMsg.setText(StringResourceIds.net_error_txt);
             emptyIcon.setImageResource(DrawableRes.network_error_icon);
-        } else if (resId == 1) {
+        } else if (resId == ContentLoaderView.STATE_CONTENT) {
             // State 1 does nothing while the list is empty. Otherwise a hidden loader view is
             // shown again and "refresh_service_list" is sent on the bus once.
             if (adapter == null || adapter.getTicketList().size() == 0)

@@ -199,7 +199,7 @@ public class OutBoundManageFragment extends BaseMvvmFragment<ActivityOutboundMan
         ivError.setVisibility(View.VISIBLE);
         tvError.setVisibility(View.VISIBLE);
         // empty state
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.loaderView.getEmptyView())) {
                 binding.loaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
                 binding.loaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
@@ -211,11 +211,11 @@ public class OutBoundManageFragment extends BaseMvvmFragment<ActivityOutboundMan
                 binding.loaderView.setVisibility(View.GONE);
             }
         // network error state
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             tvError.setText(StringResourceIds4.net_error_txt);
             ivError.setImageResource(DrawableRes.network_error_icon);
         // content loaded
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             // There is nothing to reveal while the list is empty.
             if (adapter == null || adapter.getTicketList().size() == 0) {
                 return;

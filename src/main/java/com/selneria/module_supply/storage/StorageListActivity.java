@@ -206,7 +206,7 @@ public class StorageListActivity extends BaseMvvmActivity<ActivityStorageListMan
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
 
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(this.binding.contentLoaderView.getEmptyView())) {
                 this.binding.contentLoaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(ColorRes2.TRANSPARENT));
                 this.binding.contentLoaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(DrawableRes.error_btn_selector));
@@ -219,10 +219,10 @@ public class StorageListActivity extends BaseMvvmActivity<ActivityStorageListMan
             if (adapter.getTicketList().size() > 0) {
                 this.binding.contentLoaderView.setVisibility(View.GONE);
             }
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             textView.setText(StringResourceIds4.net_error_txt);
             imageView.setImageResource(DrawableRes.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             // State 1 with data and a hidden loader makes it visible again and sends
             // "refresh_service_list" on the RxBus.
             if (adapter != null && adapter.getTicketList().size() != 0) {

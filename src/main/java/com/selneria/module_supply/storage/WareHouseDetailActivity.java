@@ -440,10 +440,10 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
         img_load_state.setVisibility(View.VISIBLE);
         tv_load_state.setVisibility(View.VISIBLE);
         // 3: empty list, 4: network error
-        if (loadState == 3) {
+        if (loadState == ContentLoaderView.STATE_EMPTY) {
             tv_load_state.setVisibility(View.VISIBLE);
             img_load_state.setImageResource(DrawableRes.icon_ticket_nothing);
-        } else if (loadState == 4) {
+        } else if (loadState == ContentLoaderView.STATE_ERROR) {
             tv_load_state.setText(StringResourceIds4.net_error_txt);
             img_load_state.setImageResource(DrawableRes.network_error_icon);
         }

@@ -154,7 +154,7 @@ public class GrabTicketListFragment extends BaseMvvmFragment<FragmentGrabTicketL
                 adapter.setLatLng(sourceLatLng);
                 if (null != binding.contentLoader) {
                     // The adapter is not redrawn while the loader's display state is 2.
-                    if (binding.contentLoader.getDisplayState() != 2) {
+                    if (binding.contentLoader.getDisplayState() != ContentLoaderView.STATE_LOADING) {
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -408,15 +408,15 @@ public class GrabTicketListFragment extends BaseMvvmFragment<FragmentGrabTicketL
     public void onUpdateResource(int state, ImageView iv_state, TextView tv_state) {
         iv_state.setVisibility(View.VISIBLE);
         tv_state.setVisibility(View.VISIBLE);
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             tv_state.setText(R.string.active_nothing);
 
             iv_state.setVisibility(View.VISIBLE);
             iv_state.setImageResource(R.drawable.empty_page_icon);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             tv_state.setText(R.string.net_error_txt);
             iv_state.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 // 列表有数据时确保内容可见
                 if (binding.contentLoader != null) {

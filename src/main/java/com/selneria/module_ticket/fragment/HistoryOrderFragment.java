@@ -437,21 +437,21 @@ public class HistoryOrderFragment extends BaseMvvmFragment<FragmentHistoryListBi
         switch (displayState) {
             // State 3: the retry button on the empty view is hidden in search mode and shown
             // otherwise.
-            case 3:
+            case ContentLoaderView.STATE_EMPTY:
                 if (getArguments().getBoolean(IS_SEARCH, false)) {
                     binding.contentLoader.getEmptyRetryBtn().setVisibility(View.GONE);
                 } else {
                     binding.contentLoader.getEmptyRetryBtn().setVisibility(View.VISIBLE);
                 }
                 break;
-            case 4: {
+            case ContentLoaderView.STATE_ERROR: {
                 updateMsg.setText(R.string.net_error_txt);
                 updateIcon.setImageResource(R.drawable.network_error_icon);
             }
             break;
             // State 1: the loader is made visible again only if it was GONE and the adapter
             // already holds tickets.
-            case 1: {
+            case ContentLoaderView.STATE_CONTENT: {
                 if (adapter != null && adapter.getTicketList().size() != 0) {
                     if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {
                         binding.contentLoader.setVisibility(View.VISIBLE);
@@ -697,7 +697,7 @@ public class HistoryOrderFragment extends BaseMvvmFragment<FragmentHistoryListBi
                     if (binding.contentLoader != null) {
                         // The adapter is told about the new position in every loader display state
                         // except 2.
-                        if (binding.contentLoader.getDisplayState() != 2) {
+                        if (binding.contentLoader.getDisplayState() != ContentLoaderView.STATE_LOADING) {
                             adapter.notifyDataSetChanged();
                         }
                     }

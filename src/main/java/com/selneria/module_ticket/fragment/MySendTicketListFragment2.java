@@ -772,7 +772,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
     public void onUpdateResource(int state, ImageView imageView, TextView textView) {
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             boolean isSearch = getArguments().getBoolean(IS_SEARCH, false);
             if (isSearch) {
                 loaderView.getEmptyRetryBtn().setVisibility(View.GONE);
@@ -784,10 +784,10 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
                 }
                 loaderView.getEmptyRetryBtn().setVisibility(View.VISIBLE);
             }
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             textView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 FrameLayout frameLayout = loaderView;
                 if (frameLayout != null && frameLayout.getVisibility() == View.GONE) {
@@ -814,7 +814,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
             latLng = new Pair<Long, LatLng>(System.currentTimeMillis(), latLng1);
             if (adapter != null) {
                 adapter.setLatLng(latLng1);
-                if (loaderView != null && loaderView.getDisplayState() != 2) {
+                if (loaderView != null && loaderView.getDisplayState() != ContentLoaderView.STATE_LOADING) {
                     adapter.notifyDataSetChanged();
                 }
             }

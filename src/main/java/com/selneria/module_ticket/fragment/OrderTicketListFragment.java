@@ -526,7 +526,7 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
                     adapter.setLatLng(latLng);
                     // The adapter is refreshed only when a content loader exists and its display
                     // state is not 2.
-                    if (binding.contentLoader != null && binding.contentLoader.getDisplayState() != 2) {
+                    if (binding.contentLoader != null && binding.contentLoader.getDisplayState() != ContentLoaderView.STATE_LOADING) {
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -587,7 +587,7 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
 
     @Override
     public void onUpdateResource(int state, ImageView iconIv, TextView msgTv) {
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             binding.llOrderBottom.setVisibility(View.GONE);
             iconIv.setImageResource(R.drawable.empty_page_icon);
             msgTv.setText(R.string.active_nothing);
@@ -597,11 +597,11 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
             } else {
                 binding.contentLoader.getEmptyRetryBtn().setVisibility(View.VISIBLE);
             }
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             binding.llOrderBottom.setVisibility(View.GONE);
             msgTv.setText(R.string.net_error_txt);
             iconIv.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             binding.llOrderBottom.setVisibility(View.VISIBLE);
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {

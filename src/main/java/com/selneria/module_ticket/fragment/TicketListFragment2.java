@@ -646,7 +646,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
         emptyIconView.setVisibility(View.VISIBLE);
         retryText.setVisibility(View.VISIBLE);
         try {
-            if (state == 3) {
+            if (state == ContentLoaderView.STATE_EMPTY) {
                 if (getArguments().getBoolean(SEARCH_JUMP_FLAG, false)) {
                     loaderView.getEmptyRetryBtn().setVisibility(View.GONE);
                 } else {
@@ -659,10 +659,10 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
                 }
 
 
-            } else if (state == 4) {
+            } else if (state == ContentLoaderView.STATE_ERROR) {
                 retryText.setText(R.string.net_error_txt);
                 emptyIconView.setImageResource(R.drawable.network_error_icon);
-            } else if (state == 1) {
+            } else if (state == ContentLoaderView.STATE_CONTENT) {
                 if (adapter != null && adapter.getTicketList().size() != 0) {
                     //有数据时，若列表容器被隐藏则重新显示
                     if (loaderView != null && loaderView.getVisibility() == View.GONE) {
@@ -877,7 +877,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
         if (adapter != null) {
             adapter.setLatLng(latLng2);
             if (loaderView != null) {
-                if (loaderView.getDisplayState() != 2)
+                if (loaderView.getDisplayState() != ContentLoaderView.STATE_LOADING)
                     adapter.notifyDataSetChanged();
             }
         }

@@ -2740,7 +2740,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
                 adapter.setLatLng(lat_lng);
                 // The list is not redrawn for a new position while the loader's display state is
                 // 2.
-                if (loaderView != null && loaderView.getDisplayState() != 2) {
+                if (loaderView != null && loaderView.getDisplayState() != ContentLoaderView.STATE_LOADING) {
                     adapter.notifyDataSetChanged();
                 }
 
@@ -2815,7 +2815,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
 
         // State 3 is the empty view. In search mode the retry button is hidden; otherwise the
         // empty text and image are shown. The loader is hidden while rows already exist.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
 
 
             if (getArguments().getBoolean(IS_SEARCH, false)) {
@@ -2834,10 +2834,10 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
             }
 
 
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             tipsView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             // In state 1 a hidden loader is shown again once the list has rows.
             if (adapter != null) {
 

@@ -94,7 +94,7 @@ public class NotifyListFragment extends BaseFragment implements
         contentLoaderView.setUpdateStateResourceCallback(this);
 
         // The adapter first gets load state 1 and an empty list, then the database list below.
-        contentLoaderView.setLoadState(1);
+        contentLoaderView.setLoadState(ContentLoaderView.STATE_CONTENT);
         notityListAdapter.setList(new ArrayList<Notification>());
         contentLoaderView.setButtonGone();
 

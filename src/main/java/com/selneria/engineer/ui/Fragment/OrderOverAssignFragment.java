@@ -303,7 +303,7 @@ public class OrderOverAssignFragment extends BaseFragment implements OrderOverAs
     public void onUpdateResource(int type, ImageView mImgView, TextView mTxtView) {
         mImgView.setVisibility(View.VISIBLE);
         mTxtView.setVisibility(View.VISIBLE);
-        if (type == 3) {
+        if (type == ContentLoaderView.STATE_EMPTY) {
             mTxtView.setText("暂无已分派数据");
             mImgView.setImageResource(com.garravel.chat.R.drawable.empty_page_icon);
             // recyclerView中数据已加载出来
@@ -311,10 +311,10 @@ public class OrderOverAssignFragment extends BaseFragment implements OrderOverAs
                 // State 3 hides the loader while rows are already shown.
                 loaderView.setVisibility(View.GONE);
             }
-        } else if (type == 4) {
+        } else if (type == ContentLoaderView.STATE_ERROR) {
             mTxtView.setText(com.garravel.chat.R.string.net_error_txt);
             mImgView.setImageResource(com.garravel.chat.R.drawable.network_error_icon);
-        } else if (type == 1) {
+        } else if (type == ContentLoaderView.STATE_CONTENT) {
             // State 1 only re-shows the loader and broadcasts when rows exist and the loader is
             // currently hidden.
             if (adapter == null || adapter.getTicketList().size() == 0 || loaderView == null || loaderView.getVisibility() != View.GONE)

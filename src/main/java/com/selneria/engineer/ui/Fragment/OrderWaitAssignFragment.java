@@ -260,16 +260,16 @@ public class OrderWaitAssignFragment extends BaseFragment implements OrderAssign
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
         // Type 3 shows the empty-list text, and it hides the loader if rows are already loaded.
-        if (type == 3) {
+        if (type == ContentLoaderView.STATE_EMPTY) {
             textView.setText(R.string.no_order_dispatch);
             imageView.setImageResource(com.garravel.chat.R.drawable.empty_page_icon);
             if (adapter.getTicketList().size() > 0) {
                 loaderView.setVisibility(View.GONE);
             }
-        } else if (type == 4) {
+        } else if (type == ContentLoaderView.STATE_ERROR) {
             textView.setText(com.garravel.chat.R.string.net_error_txt);
             imageView.setImageResource(com.garravel.chat.R.drawable.network_error_icon);
-        } else if (type == 1) {
+        } else if (type == ContentLoaderView.STATE_CONTENT) {
             // Type 1 shows the loader again only when it was hidden while rows exist, and then
             // broadcasts "refresh_service_list".
             if (adapter != null && adapter.getTicketList().size() != 0) {

@@ -167,7 +167,7 @@ public class OverDisposeFragment_new extends BaseFragment
         img.setVisibility(View.VISIBLE);
         tv.setVisibility(View.VISIBLE);
         // state 3: empty, 4: network error, 1: loaded
-        if (type == 3) {
+        if (type == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(loaderView.getEmptyView())) {
                 loaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(com.garravel.chat.R.color.TRANSPARENT));
                 loaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(com.garravel.chat.R.drawable.error_btn_selector));
@@ -180,11 +180,11 @@ public class OverDisposeFragment_new extends BaseFragment
             if (adapter.getTicketList().size() > 0) {
                 loaderView.setVisibility(View.GONE);
             }
-        } else if (type == 4) {
+        } else if (type == ContentLoaderView.STATE_ERROR) {
 
             tv.setText(com.garravel.chat.R.string.net_error_txt);
             img.setImageResource(com.garravel.chat.R.drawable.network_error_icon);
-        } else if (type == 1) {
+        } else if (type == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getTicketList().size() != 0 && loaderView != null && loaderView.getVisibility() == View.GONE) {
                 loaderView.setVisibility(View.VISIBLE);
                 RxBusTool.getInstance().send("refresh_service_list");

@@ -593,16 +593,16 @@ public class SearchTicketListFragment extends BaseFragment implements
     public void onUpdateResource(int stateResource, ImageView ivStateResource, TextView tvStateResource) {
         ivStateResource.setVisibility(View.VISIBLE);
         tvStateResource.setVisibility(View.VISIBLE);
-        if (3 == stateResource) {
+        if (ContentLoaderView.STATE_EMPTY == stateResource) {
             tvStateResource.setText(R.string.active_nothing);
             ivStateResource.setImageResource(R.drawable.new_finish_data);
             if (adapter.getTicketList().size() > 0) {
                 loaderView.setVisibility(View.GONE);
             }
-        } else if (4 == stateResource) {
+        } else if (ContentLoaderView.STATE_ERROR == stateResource) {
             tvStateResource.setText(com.garravel.chat.R.string.net_error_txt);
             ivStateResource.setImageResource(com.garravel.chat.R.drawable.network_error_icon);
-        } else if (1 == stateResource) {
+        } else if (ContentLoaderView.STATE_CONTENT == stateResource) {
             if (null != adapter && adapter.getTicketList().size() != 0 && loaderView != null && loaderView.getVisibility() == View.GONE) {
                 loaderView.setVisibility(View.VISIBLE);
             }
@@ -635,7 +635,7 @@ public class SearchTicketListFragment extends BaseFragment implements
                     adapter.setLatLng(loc);
                     // The list is not redrawn for a new position while the loader reports display
                     // state 2.
-                    if (loaderView != null && loaderView.getDisplayState() != 2) {
+                    if (loaderView != null && loaderView.getDisplayState() != ContentLoaderView.STATE_LOADING) {
                         adapter.notifyDataSetChanged();
                     }
                 }

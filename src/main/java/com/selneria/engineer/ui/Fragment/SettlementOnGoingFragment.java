@@ -196,7 +196,7 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
         textView.setVisibility(View.VISIBLE);
         // State 3 shows the no-data text and image. The empty view is restyled only when it
         // exists, and the whole loader view is hidden if the adapter still holds items.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(loaderView.getEmptyView())) {
                 loaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(com.garravel.chat.R.color.TRANSPARENT));
                 loaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(com.garravel.chat.R.drawable.error_btn_selector));
@@ -208,10 +208,10 @@ public class SettlementOnGoingFragment extends BaseFragment implements Settlemen
             if (adapter.getTicketList().size() > 0) {
                 loaderView.setVisibility(View.GONE);
             }
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             textView.setText(com.garravel.chat.R.string.net_error_txt);
             imageView.setImageResource(com.garravel.chat.R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             // State 1 brings the loader view back when the list is not empty and the view had been
             // hidden.
             if (adapter != null) {

@@ -205,7 +205,7 @@ public class SettlementOverFragment extends BaseFragment implements SettlementAd
     public void onUpdateResource(int i, ImageView imgZxing, TextView textView) {
         imgZxing.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
-        if (i == 3) {
+        if (i == ContentLoaderView.STATE_EMPTY) {
             // The empty view's retry button is restyled only when the loader has an empty view.
             if (!RxDataTool.isEmpty(loaderView.getEmptyView())) {
                 loaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(com.garravel.chat.R.color.TRANSPARENT));
@@ -220,10 +220,10 @@ public class SettlementOverFragment extends BaseFragment implements SettlementAd
             if (adapter.getTicketList().size() > 0) {
                 loaderView.setVisibility(View.GONE);
             }
-        } else if (i == 4) {
+        } else if (i == ContentLoaderView.STATE_ERROR) {
             textView.setText(com.garravel.chat.R.string.net_error_txt);
             imgZxing.setImageResource(com.garravel.chat.R.drawable.network_error_icon);
-        } else if (i == 1) {
+        } else if (i == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getTicketList().size() != 0 && loaderView != null && loaderView.getVisibility() == View.GONE)
                 loaderView.setVisibility(View.VISIBLE);
         }

@@ -191,7 +191,7 @@ public class WaitDisposeFragment_new extends BaseFragment implements SpareApplyA
     public void onUpdateResource(int status, ImageView tipImg, TextView tipTxt) {
         tipImg.setVisibility(View.VISIBLE);
         tipTxt.setVisibility(View.VISIBLE);
-        if (status == 3) {
+        if (status == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(loaderView.getEmptyView())) {
                 loaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(com.garravel.chat.R.color.TRANSPARENT));
                 loaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(com.garravel.chat.R.drawable.error_btn_selector));
@@ -204,10 +204,10 @@ public class WaitDisposeFragment_new extends BaseFragment implements SpareApplyA
             if (adapter.getTicketList().size() > 0) {
                 loaderView.setVisibility(View.GONE);
             }
-        } else if (status == 4) {
+        } else if (status == ContentLoaderView.STATE_ERROR) {
             tipTxt.setText(com.garravel.chat.R.string.net_error_txt);
             tipImg.setImageResource(com.garravel.chat.R.drawable.network_error_icon);
-        } else if (status == 1) {
+        } else if (status == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 // Shown again only if an earlier status 3 hid it. The bus event is sent once per
                 // such switch.

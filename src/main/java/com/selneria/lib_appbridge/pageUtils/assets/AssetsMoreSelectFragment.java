@@ -339,11 +339,11 @@ public class AssetsMoreSelectFragment extends BaseMvvmFragment<FragmentAssetsMor
         // 始终先让 ImageView 和 TextView 显示，再按状态调整
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
-        if (updateState == 3) {
+        if (updateState == ContentLoaderView.STATE_EMPTY) {
             // 数据加载成功，但是没有数据
             textView.setVisibility(View.INVISIBLE);
             imageView.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (updateState == 4) {
+        } else if (updateState == ContentLoaderView.STATE_ERROR) {
             textView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
         }

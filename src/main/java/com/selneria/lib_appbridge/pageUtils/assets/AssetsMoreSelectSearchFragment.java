@@ -296,11 +296,11 @@ public class AssetsMoreSelectSearchFragment extends BaseMvvmFragment<FragmentAss
         icon.setVisibility(View.VISIBLE);
         text.setVisibility(View.VISIBLE);
 
-        if (type == 3) {
+        if (type == ContentLoaderView.STATE_EMPTY) {
             //设置数据为空的默认图标替换
             text.setVisibility(View.INVISIBLE);
             icon.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (type == 4) {
+        } else if (type == ContentLoaderView.STATE_ERROR) {
             //设置网络错误默认图标替换
             text.setText(R.string.net_error_txt);
             icon.setImageResource(R.drawable.network_error_icon);

@@ -222,12 +222,12 @@ public class RadioSelectDialogFragment extends InjectableDialogFragment implemen
         // text unchanged.
         noticeImage.setVisibility(View.VISIBLE);
         noticeText.setVisibility(View.VISIBLE);
-        if (contentState == 3) {
+        if (contentState == ContentLoaderView.STATE_EMPTY) {
             // 无数据时的提示图片
             noticeImage.setVisibility(View.VISIBLE);
             noticeImage.setImageResource(R.drawable.icon_ticket_nothing);
             noticeText.setVisibility(View.INVISIBLE);
-        } else if (contentState == 4) {
+        } else if (contentState == ContentLoaderView.STATE_ERROR) {
             // 服务器错误的提示图片
             noticeText.setText(R.string.net_error_txt);
             noticeImage.setVisibility(View.VISIBLE);

@@ -157,7 +157,7 @@ public class MyFavoritesDocumentsFragment extends BaseMvvmFragment<FragmentMyFav
         // State 3 styles the empty view and shows the no-data text. State 4 shows the network
         // error, and state 1 makes sure the loader is visible. Other states only make the image
         // and text visible.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             if(!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())){
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT));
                 binding.contentLoader.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(R.drawable.error_btn_selector));
@@ -166,10 +166,10 @@ public class MyFavoritesDocumentsFragment extends BaseMvvmFragment<FragmentMyFav
             mTvResource.setTextColor(ResourcesUtil.getColor(R.color.white));
             mTvResource.setText(R.string.no_data);
             mImgResource.setImageResource(R.drawable.ticket_no_nothing);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             mTvResource.setText(R.string.net_error_txt);
             mImgResource.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             if (binding.contentLoader != null) {
                 if (binding.contentLoader.getVisibility() == View.GONE) {
                     binding.contentLoader.setVisibility(View.VISIBLE);

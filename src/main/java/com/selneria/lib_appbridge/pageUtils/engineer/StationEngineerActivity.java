@@ -269,10 +269,10 @@ public class StationEngineerActivity extends BaseMvvmActivity<ActivityStationEng
         iconView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
         // 3: finished with no data, 4: load error
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             textView.setVisibility(View.VISIBLE);
             iconView.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             textView.setText(R.string.net_error_txt);
             iconView.setImageResource(R.drawable.network_error_icon);
         }

@@ -290,7 +290,7 @@ public class MyInvitationOrganizationActivity extends BaseMvvmActivity<MyInvitat
         emptyImage.setVisibility(View.VISIBLE);
         emptyText.setVisibility(View.VISIBLE);
 
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
 
             if(!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())) {
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT));
@@ -302,13 +302,13 @@ public class MyInvitationOrganizationActivity extends BaseMvvmActivity<MyInvitat
             emptyImage.setImageResource(R.drawable.ticket_no_nothing);
 
 
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
 
 
             emptyText.setText(R.string.net_error_txt);
             emptyImage.setImageResource(R.drawable.network_error_icon);
 
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
 
             if(adapter != null && binding.contentLoader != null){
 

@@ -81,10 +81,10 @@ public class MoreSelectDialogFragment extends InjectableDialogFragment
         icon.setVisibility(View.VISIBLE);
         titleView.setVisibility(View.VISIBLE);
         // 3: empty list, 4: load failed
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             titleView.setVisibility(View.INVISIBLE);
             icon.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             titleView.setText(R.string.net_error_txt);
             icon.setImageResource(R.drawable.network_error_icon);
         }

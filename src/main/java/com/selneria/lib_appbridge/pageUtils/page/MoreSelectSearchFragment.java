@@ -370,10 +370,10 @@ public class MoreSelectSearchFragment extends BaseMvvmFragment<FragmentMoreSelec
         textView.setVisibility(View.VISIBLE);
         // State 3 shows the empty icon without text; state 4 shows the network error text and
         // icon; other states leave both visible unchanged.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             textView.setVisibility(View.INVISIBLE);
             imageView.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             textView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
         }

@@ -370,10 +370,10 @@ public class SearchPageFragment extends BaseMvvmFragment<SearchFragmentListBindi
         info_icon.setVisibility(View.VISIBLE);
         info_text.setVisibility(View.VISIBLE);
 
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             info_text.setVisibility(View.VISIBLE);
             info_icon.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             info_text.setText(R.string.net_error_txt);
             info_icon.setImageResource(R.drawable.network_error_icon);
         }

@@ -220,10 +220,10 @@ public class SelectProjectFragment extends BaseMvvmFragment<PageListSearchBindin
         title.setVisibility(View.VISIBLE);
         // Status 3 hides the title and shows the empty icon. Status 4 shows net_error_txt with the
         // network icon. Other values leave both views visible and unchanged.
-        if (status == 3) {
+        if (status == ContentLoaderView.STATE_EMPTY) {
             title.setVisibility(View.INVISIBLE);
             imageView.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (status == 4) {
+        } else if (status == ContentLoaderView.STATE_ERROR) {
             title.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
         }

@@ -206,16 +206,16 @@ public class ScanResultActivity extends BaseMvvmActivity<ActivityResultListBindi
     public void onUpdateResource(int state, ImageView imgSource, TextView tvError) {
         imgSource.setVisibility(View.VISIBLE);
         tvError.setVisibility(View.VISIBLE);
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             tvError.setText(R.string.no_data);
             imgSource.setImageResource(R.drawable.ticket_no_nothing);
             if (adapter.getTicketList().size() > 0) {
                 binding.contentLoader.setVisibility(View.GONE);
             }
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             tvError.setText(R.string.net_error_txt);
             imgSource.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             if (adapter != null && adapter.getTicketList().size() != 0) {
                 if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {
                     binding.contentLoader.setVisibility(View.VISIBLE);

@@ -178,17 +178,17 @@ public class ScanStorageResultActivity extends BaseMvvmActivity<ActivityStorageR
         imageResource.setVisibility(View.VISIBLE);
         textResource.setVisibility(View.VISIBLE);
 
-        if (contentType == 3) {
+        if (contentType == ContentLoaderView.STATE_EMPTY) {
             textResource.setText(R.string.no_data);
             imageResource.setImageResource(R.drawable.ticket_no_nothing);
             // Rows already present hide the loader even though the empty state was requested.
             if (adapter.getTicketList().size() > 0) {
                 binding.contentLoader.setVisibility(View.GONE);
             }
-        } else if (contentType == 4) {
+        } else if (contentType == ContentLoaderView.STATE_ERROR) {
             textResource.setText(R.string.net_error_txt);
             imageResource.setImageResource(R.drawable.network_error_icon);
-        } else if (contentType == 1) {
+        } else if (contentType == ContentLoaderView.STATE_CONTENT) {
             if (adapter == null || adapter.getTicketList().size() == 0) {
                 return;
             }

@@ -419,13 +419,13 @@ public class ServiceProvidersActivity extends BaseMvvmActivity<ActivityServicePr
     public void onUpdateResource(int state, ImageView imageView, TextView textView) {
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             textView.setText("未查询到数据");
             imageView.setImageResource(R.drawable.empty_page_icon);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             textView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {
+        } else if (state == ContentLoaderView.STATE_CONTENT) {
             // For state 1, the hidden list is made visible again, but only when the adapter
             // already holds vendors.
             if (vendorsSelectAdapter != null && vendorsSelectAdapter.getVendorsList().size() != 0) {

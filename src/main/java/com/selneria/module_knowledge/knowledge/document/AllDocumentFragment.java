@@ -755,7 +755,7 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
         tv_hint.setVisibility(View.VISIBLE);
         // The state codes come from ContentLoaderView. The icon and hint are made visible first
         // for every state, and the matching state branch below then sets their content.
-        if (state == 3) { // 无数据
+        if (state == ContentLoaderView.STATE_EMPTY) { // 无数据
             if (!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())) {
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT));
                 binding.contentLoader.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(R.drawable.error_btn_selector));
@@ -764,10 +764,10 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
             tv_hint.setTextColor(ResourcesUtil.getColor(R.color.white));
             tv_hint.setText(R.string.no_data);
             iv_empty.setImageResource(R.drawable.ticket_no_nothing);
-        } else if (state == 4) { // 网络异常
+        } else if (state == ContentLoaderView.STATE_ERROR) { // 网络异常
             tv_hint.setText(R.string.net_error_txt);
             iv_empty.setImageResource(R.drawable.network_error_icon);
-        } else if (state == 1) {// 有数据显示
+        } else if (state == ContentLoaderView.STATE_CONTENT) {// 有数据显示
             if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {
                 binding.contentLoader.setVisibility(View.VISIBLE);
             }

@@ -337,7 +337,7 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
 
         // State 3 is the empty state, 4 is the network error state, and 1 makes a hidden loader
         // visible again.
-        if (loadState == 3) {
+        if (loadState == ContentLoaderView.STATE_EMPTY) {
             if(!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())){
                 // 刷新无数据页面背景色
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT));
@@ -350,10 +350,10 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
             message.setTextColor(ResourcesUtil.getColor(R.color.white));
             message.setText(R.string.no_data);
             state.setImageResource(R.drawable.ticket_no_nothing);
-        } else if (loadState == 4) {
+        } else if (loadState == ContentLoaderView.STATE_ERROR) {
             message.setText(R.string.net_error_txt);
             state.setImageResource(R.drawable.network_error_icon);
-        } else if (loadState == 1) {
+        } else if (loadState == ContentLoaderView.STATE_CONTENT) {
             if (binding.contentLoader != null
                     && binding.contentLoader.getVisibility() == View.GONE) {
                 binding.contentLoader.setVisibility(View.VISIBLE);

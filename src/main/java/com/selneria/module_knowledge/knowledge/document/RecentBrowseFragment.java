@@ -490,7 +490,7 @@ public class RecentBrowseFragment extends BaseMvvmFragment<FragmentRecentBrowseB
         pNoResultText.setVisibility(View.VISIBLE);
         // State 3 shows the no-data look with a transparent empty view, 4 shows the network error,
         // and 1 makes the loader visible again if it was gone.
-        if (pState == 3) {
+        if (pState == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())) {
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT));
                 binding.contentLoader.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(R.drawable.error_btn_selector));
@@ -500,10 +500,10 @@ public class RecentBrowseFragment extends BaseMvvmFragment<FragmentRecentBrowseB
             pNoResultText.setTextColor(ResourcesUtil.getColor(R.color.white));
             pNoResultText.setText(R.string.no_data);
             pNoResultIcon.setImageResource(R.drawable.ticket_no_nothing);
-        } else if (pState == 4) {
+        } else if (pState == ContentLoaderView.STATE_ERROR) {
             pNoResultText.setText(R.string.net_error_txt);
             pNoResultIcon.setImageResource(R.drawable.network_error_icon);
-        } else if (pState == 1) {
+        } else if (pState == ContentLoaderView.STATE_CONTENT) {
             if (binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE) {
                 binding.contentLoader.setVisibility(View.VISIBLE);
             }

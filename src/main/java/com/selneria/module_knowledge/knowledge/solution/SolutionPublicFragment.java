@@ -204,7 +204,7 @@ public class SolutionPublicFragment extends BaseMvvmFragment<FragmentSolutionPub
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
         // 3: empty state
-        if (i == 3) {
+        if (i == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(binding.contentLoader.getEmptyView())) {
                 binding.contentLoader.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(R.color.TRANSPARENT));
                 binding.contentLoader.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(R.drawable.error_btn_selector));
@@ -213,11 +213,11 @@ public class SolutionPublicFragment extends BaseMvvmFragment<FragmentSolutionPub
             textView.setTextColor(ResourcesUtil.getColor(R.color.white));
             textView.setText(R.string.no_data);
             imageView.setImageResource(R.drawable.ticket_no_nothing);
-        } else if (i == 4) {
+        } else if (i == ContentLoaderView.STATE_ERROR) {
             // 4: network error state
             textView.setText(R.string.net_error_txt);
             imageView.setImageResource(R.drawable.network_error_icon);
-        } else if(i == 1){
+        } else if(i == ContentLoaderView.STATE_CONTENT){
             if(binding.contentLoader != null && binding.contentLoader.getVisibility() == View.GONE){
                 binding.contentLoader.setVisibility(View.VISIBLE);
             }

@@ -407,7 +407,7 @@ public class OfflineTicketListDetailFragment extends LazyBaseFragment implements
         lastLocation = new Pair(System.currentTimeMillis(), latLng);
         if (null != adapter) {
             adapter.setLatLng(latLng);
-            if (contentLoader != null && contentLoader.getDisplayState() != 2) {
+            if (contentLoader != null && contentLoader.getDisplayState() != ContentLoaderView.STATE_LOADING) {
                 adapter.notifyDataSetChanged();
             }
         }
@@ -429,7 +429,7 @@ public class OfflineTicketListDetailFragment extends LazyBaseFragment implements
         try {
             // Status 3 shows the empty text and image. If the adapter still holds tickets, the
             // loader view is hidden instead.
-            if (status == 3) {
+            if (status == ContentLoaderView.STATE_EMPTY) {
                 emptyTxt.setText(StringResources2.order_active_nothing);
                 emptyImg.setImageResource(DrawableRes.ticket_no_nothing);
                 // This assumes the adapter is non-null, so status 3 must not arrive after
@@ -438,10 +438,10 @@ public class OfflineTicketListDetailFragment extends LazyBaseFragment implements
                     contentLoader.setVisibility(View.GONE);
                 }
                 contentLoader.getEmptyRetryBtn().setVisibility(View.VISIBLE);
-            } else if (status == 4) {
+            } else if (status == ContentLoaderView.STATE_ERROR) {
                 emptyTxt.setText(StringResources2.net_error_txt);
                 emptyImg.setImageResource(DrawableRes.network_error_icon);
-            } else if (status == 1) {
+            } else if (status == ContentLoaderView.STATE_CONTENT) {
                 if (null != adapter && adapter.getTicketList().size() != 0) {
                     if (null != contentLoader && contentLoader.getVisibility() == View.GONE) {
                         contentLoader.setVisibility(View.VISIBLE);

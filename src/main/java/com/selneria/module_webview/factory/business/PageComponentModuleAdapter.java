@@ -224,10 +224,10 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
                 ivHolder.setVisibility(View.VISIBLE);
                 tvHolderText.setVisibility(View.VISIBLE);
                 // 3: 无数据, 4: 网络错误
-                if (mState == 3) {
+                if (mState == ContentLoaderView.STATE_EMPTY) {
                     tvHolderText.setVisibility(View.VISIBLE);
                     ivHolder.setImageResource(R.drawable.icon_ticket_nothing);
-                } else if (mState == 4) {
+                } else if (mState == ContentLoaderView.STATE_ERROR) {
                     tvHolderText.setText(R.string.net_error_txt);
                     ivHolder.setImageResource(R.drawable.network_error_icon);
                 }

@@ -222,12 +222,12 @@ public class AddFieldsFragment extends BaseMvvmFragment<FragmentListSearchBindin
         // State 3 shows the empty image without text, state 4 the network-error text and image;
         // other states keep whatever the views already show.
         switch (i) {
-            case 3:
+            case ContentLoaderView.STATE_EMPTY:
                 textView.setVisibility(View.INVISIBLE);
                 imageView.setImageResource(R.drawable.icon_ticket_nothing);
                 break;
 
-            case 4:
+            case ContentLoaderView.STATE_ERROR:
                 textView.setText(R.string.net_error_txt);
                 imageView.setImageResource(R.drawable.network_error_icon);
                 break;

@@ -295,10 +295,10 @@ public class ModelListActivity extends BaseImmersionActivity implements
         view.setVisibility(View.VISIBLE);
         errorInfo.setVisibility(View.VISIBLE);
         // 3: 无数据, 4: 网络错误
-        if (resourceKind == 3) {
+        if (resourceKind == ContentLoaderView.STATE_EMPTY) {
             errorInfo.setVisibility(View.VISIBLE);
             view.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (resourceKind == 4) {
+        } else if (resourceKind == ContentLoaderView.STATE_ERROR) {
             errorInfo.setText(R.string.net_error_txt);
             view.setImageResource(R.drawable.network_error_icon);
         }

@@ -563,10 +563,10 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
         // network-error text and icon.
         iconResId.setVisibility(View.VISIBLE);
         textResId.setVisibility(View.VISIBLE);
-        if (loaderState == 3) {
+        if (loaderState == ContentLoaderView.STATE_EMPTY) {
             textResId.setVisibility(View.VISIBLE);
             iconResId.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (loaderState == 4) {
+        } else if (loaderState == ContentLoaderView.STATE_ERROR) {
             textResId.setText(R.string.net_error_txt);
             iconResId.setImageResource(R.drawable.network_error_icon);
         }
@@ -608,10 +608,10 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
             public void onUpdateResource(int loaderState, ImageView iconResId, TextView textResId) {
                 iconResId.setVisibility(View.VISIBLE);
                 textResId.setVisibility(View.VISIBLE);
-                if (loaderState == 3) {
+                if (loaderState == ContentLoaderView.STATE_EMPTY) {
                     textResId.setVisibility(View.VISIBLE);
                     iconResId.setImageResource(R.drawable.icon_ticket_nothing);
-                } else if (loaderState == 4) {
+                } else if (loaderState == ContentLoaderView.STATE_ERROR) {
                     textResId.setText(R.string.net_error_txt);
                     iconResId.setImageResource(R.drawable.network_error_icon);
                 }
@@ -672,10 +672,10 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
             public void onUpdateResource(int loaderState, ImageView iconResId, TextView textResId) {
                 iconResId.setVisibility(View.VISIBLE);
                 textResId.setVisibility(View.VISIBLE);
-                if (loaderState == 3) {
+                if (loaderState == ContentLoaderView.STATE_EMPTY) {
                     textResId.setVisibility(View.VISIBLE);
                     iconResId.setImageResource(R.drawable.icon_ticket_nothing);
-                } else if (loaderState == 4) {
+                } else if (loaderState == ContentLoaderView.STATE_ERROR) {
                     textResId.setText(R.string.net_error_txt);
                     iconResId.setImageResource(R.drawable.network_error_icon);
                 }

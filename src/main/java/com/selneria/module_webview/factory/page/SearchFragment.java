@@ -354,10 +354,10 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchBinding, Base
         title.setVisibility(View.VISIBLE);
         // State 3 shows only the icon_ticket_nothing image and hides the title. State 4 shows the
         // network error text and icon. Any other state leaves both views visible as they were.
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             title.setVisibility(View.INVISIBLE);
             imgView.setImageResource(R.drawable.icon_ticket_nothing);
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             title.setText(R.string.net_error_txt);
             imgView.setImageResource(R.drawable.network_error_icon);
         }

@@ -345,17 +345,17 @@ public class SelectQuestionFragment extends LazyBaseFragment implements ContentL
         resourceTextView.setVisibility(View.VISIBLE);
         // State 3 shows the empty message and image. If the adapter still holds items, the loader
         // view is hidden instead.
-        if (loaderState == 3) {
+        if (loaderState == ContentLoaderView.STATE_EMPTY) {
             resourceTextView.setText(R.string.order_active_nothing);
             resourceImageView.setImageResource(R.drawable.ticket_no_nothing);
             if (selectCatalogAdapter.getSearchItemList().size() > 0) {
                 loaderView.setVisibility(View.GONE);
             }
             loaderView.getEmptyRetryBtn().setVisibility(View.VISIBLE);
-        } else if (loaderState == 4) {
+        } else if (loaderState == ContentLoaderView.STATE_ERROR) {
             resourceTextView.setText(R.string.net_error_txt);
             resourceImageView.setImageResource(R.drawable.network_error_icon);
-        } else if (loaderState == 1) {
+        } else if (loaderState == ContentLoaderView.STATE_CONTENT) {
             // State 1 shows the loader view again if the adapter has items and the view was hidden
             // by state 3.
             if (selectCatalogAdapter != null && selectCatalogAdapter.getSearchItemList().size() != 0) {

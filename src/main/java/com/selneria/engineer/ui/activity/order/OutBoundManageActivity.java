@@ -249,7 +249,7 @@ public class OutBoundManageActivity extends BaseImmersionActivity implements Out
     public void onUpdateResource(int status, ImageView imageView, TextView textView) {
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
-        if (status == 3) {
+        if (status == ContentLoaderView.STATE_EMPTY) {
             if (!RxDataTool.isEmpty(loaderView.getEmptyView())) {
                 loaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(com.garravel.chat.R.color.TRANSPARENT));
                 loaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(com.garravel.chat.R.drawable.error_btn_selector));
@@ -262,10 +262,10 @@ public class OutBoundManageActivity extends BaseImmersionActivity implements Out
             if (adapter.getTicketList().size() > 0) {
                 loaderView.setVisibility(View.GONE);
             }
-        } else if (status == 4) {
+        } else if (status == ContentLoaderView.STATE_ERROR) {
             textView.setText(com.garravel.chat.R.string.net_error_txt);
             imageView.setImageResource(com.garravel.chat.R.drawable.network_error_icon);
-        } else if (status == 1 && adapter != null && adapter.getTicketList().size() != 0) {
+        } else if (status == ContentLoaderView.STATE_CONTENT && adapter != null && adapter.getTicketList().size() != 0) {
             // The refresh_service_list event is sent only when the loader view was hidden and is
             // now shown again.
             if (loaderView != null && loaderView.getVisibility() == View.GONE) {

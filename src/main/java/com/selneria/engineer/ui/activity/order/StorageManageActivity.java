@@ -245,7 +245,7 @@ public class StorageManageActivity extends BaseImmersionActivity implements Spar
         icon.setVisibility(View.VISIBLE);
         text.setVisibility(View.VISIBLE);
         // 3: empty list, 4: network error
-        if (state == 3) {
+        if (state == ContentLoaderView.STATE_EMPTY) {
             if(!RxDataTool.isEmpty(loaderView.getEmptyView())) {
                 loaderView.getEmptyView().setBackgroundColor(ResourcesUtil.getColor(com.garravel.chat.R.color.TRANSPARENT));
                 loaderView.getEmptyRetryBtn().setBackground(ResourcesUtil.getDrawable(com.garravel.chat.R.drawable.error_btn_selector));
@@ -258,10 +258,10 @@ public class StorageManageActivity extends BaseImmersionActivity implements Spar
             if (adapter.getTicketList().size() > 0) {
                 loaderView.setVisibility(View.GONE);
             }
-        } else if (state == 4) {
+        } else if (state == ContentLoaderView.STATE_ERROR) {
             text.setText(com.garravel.chat.R.string.net_error_txt);
             icon.setImageResource(com.garravel.chat.R.drawable.network_error_icon);
-        } else if (state == 1 &&
+        } else if (state == ContentLoaderView.STATE_CONTENT &&
                 adapter != null && adapter.getTicketList().size() != 0 && loaderView != null
                 && loaderView.getVisibility() == View.GONE) {
             // Undoes the state-3 hide once rows exist again, and broadcasts "refresh_service_list"

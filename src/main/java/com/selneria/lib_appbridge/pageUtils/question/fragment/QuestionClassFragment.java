@@ -281,7 +281,7 @@ public class QuestionClassFragment extends BaseMvvmFragment<FragmentQuestionBind
     @Override
     public void onUpdateResource(int status, ImageView iv, TextView tv) {
         // 3: empty list, 4: network error
-        if(status == 3 ){
+        if(status == ContentLoaderView.STATE_EMPTY ){
 
             if(binding.contentLoader != null && binding.contentLoader.getEmptyRetryBtn() != null){
                 if(PermissionConstant.getControlPermission(522)){
@@ -308,7 +308,7 @@ public class QuestionClassFragment extends BaseMvvmFragment<FragmentQuestionBind
             tv.setVisibility(View.VISIBLE);
             tv.setText(R.string.no_data);
             iv.setImageResource(R.drawable.ticket_no_nothing);
-        }else if(status == 4 ){
+        }else if(status == ContentLoaderView.STATE_ERROR ){
             tv.setText(R.string.net_error_txt);
             iv.setImageResource(R.drawable.network_error_icon);
         }

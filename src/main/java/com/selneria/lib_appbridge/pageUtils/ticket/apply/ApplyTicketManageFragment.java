@@ -867,17 +867,17 @@ public class ApplyTicketManageFragment extends BaseMvvmFragment<FragmentApplyTic
     public void onUpdateResource(int status, ImageView icon, TextView content) {
         icon.setVisibility(View.VISIBLE);
         content.setVisibility(View.VISIBLE);
-        if (status == 3) {
+        if (status == ContentLoaderView.STATE_EMPTY) {
             if (getArguments().getBoolean(IS_SEARCH, false)) {
                 binding.contentLoader.getEmptyRetryBtn().setVisibility(View.GONE);
             } else {
                 content.setText(R.string.no_data);
                 icon.setImageResource(R.drawable.ticket_no_nothing);
             }
-        } else if (status == 4) {
+        } else if (status == ContentLoaderView.STATE_ERROR) {
             content.setText(R.string.net_error_txt);
             icon.setImageResource(R.drawable.network_error_icon);
-        } else if (status == 1) {
+        } else if (status == ContentLoaderView.STATE_CONTENT) {
             // Status 1 makes the loader visible again, but only when it was gone and the adapter
             // already holds items.
             if (adapter != null && adapter.getTicketList().size() != 0) {
