@@ -95,7 +95,7 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
         if (requestCode == 10203 && resultCode == 10203) {
             try {
                 ArrayList selectList = (ArrayList) data.getSerializableExtra("selectModelList");
-                returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), selectList, function);
+                returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), selectList, function);
             } catch (Exception e) {
                 RxLog.e(e);
             }
@@ -118,7 +118,7 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
             params.put("orgId", psr.getOrgId());
             params.put("name", psr.getName());
             params.put("code", psr.getCode());
-            returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), params, function);
+            returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), params, function);
         } else if (requestCode == StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE &&
                 resultCode == StationEngineerActivity.SELECT_PROJECT_ENGINEER_RESULT_CODE) {
             ProjectEngineersResponse.SearchItem psr = (ProjectEngineersResponse.SearchItem) data.getSerializableExtra(
@@ -126,7 +126,7 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
             Map<String, Object> params = new HashMap<>(16);
             params.put("userId", psr.getId());
             params.put("name", psr.getName());
-            returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), params, function);
+            returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), params, function);
         } else if (requestCode == 3321  && resultCode == 3321) {
             this.mContext.refreshReload();
         } else if (requestCode == SearchPoiMapActivity.SEARCH_POI_RESULT
@@ -152,7 +152,7 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
                 params.put("name", name);
                 params.put("latitude", latitude);
                 params.put("longitude", longitude);
-                returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), params, function);
+                returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), params, function);
             } catch (Exception e) {
                 RxLog.e(e);
             }
@@ -214,7 +214,7 @@ public class PageComponentModuleAdapter implements ModuleInterfaceAdapter {
                 if(classDialog!=null&&classDialog.isShowing()){
                     classDialog.dismiss();
                 }
-                returnJSMessage(1,ResourcesUtil.getString(R.string.success_txt),info,function);
+                returnJSMessage(SUCCESS_STATUS,ResourcesUtil.getString(R.string.success_txt),info,function);
             }
         });
         contentLoaderView.setAdapter(mAdapter);

@@ -99,7 +99,7 @@ public class PageSettingModuleAdapter implements ModuleInterfaceAdapter{
             data.put("userName",userName); //用户名称，优先真实名称，否则账号
             data.put("refreshTime",String.valueOf(System.currentTimeMillis())); //刷新时间
             data.put("modules",MMkvHelper.getInstance().getPermissionList()); //用户模块信息
-            returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), data,function);
+            returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), data,function);
         }else if (actionCode == JSActionCode.REFRESH_TOKEN.getValue()){
             try {
                 HashMap<String, Object> data = new HashMap<String, Object>(16);
@@ -117,9 +117,9 @@ public class PageSettingModuleAdapter implements ModuleInterfaceAdapter{
                                     RxLog.d("--------boolean----",aBoolean+"");
                                     if (aBoolean){
                                         data.put("userToken", MMkvHelper.getInstance().getLoginInfo().getToken());
-                                        returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), data,PageSettingModuleAdapter.this.function);
+                                        returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), data,PageSettingModuleAdapter.this.function);
                                     } else {
-                                        returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), data,PageSettingModuleAdapter.this.function);
+                                        returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), data,PageSettingModuleAdapter.this.function);
                                     }
                                 }catch (Exception e){
                                     RxLog.e("--------boolean----",aBoolean+"");
@@ -129,7 +129,7 @@ public class PageSettingModuleAdapter implements ModuleInterfaceAdapter{
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 RxLog.e(throwable);
-                                returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), data,PageSettingModuleAdapter.this.function);
+                                returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), data,PageSettingModuleAdapter.this.function);
                             }
                         });
             } catch (Exception e) {

@@ -514,7 +514,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                                 @Override
                                 public void run() {
 
-                                    int code = 0;
+                                    int code = FAILURE_STATUS;
 
                                     LocationInfo latLng = ApLocationService.getRealTimeLatLngTimeless();
 
@@ -522,7 +522,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                                     if (null == latLng) {
                                         desc = ResourcesUtil.getString(R.string.location_invalid_info);
                                     } else {
-                                        code = 1;
+                                        code = SUCCESS_STATUS;
                                         desc = ResourcesUtil.getString(R.string.success_txt);
                                     }
 
@@ -546,7 +546,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
 
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
-                                        returnJSMessage(0, ex.getMessage(), new JSONObject(), function);
+                                        returnJSMessage(FAILURE_STATUS, ex.getMessage(), new JSONObject(), function);
                                     }
                                 }
                             });
@@ -615,7 +615,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
 
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("text", content);
-                        returnJSMessage(1
+                        returnJSMessage(SUCCESS_STATUS
                                 , ResourcesUtil.getString(R.string.success_txt)
                                 , hashMap
                                 , function);
@@ -645,7 +645,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                                 @Override
                                 public void run() {
 
-                                    int code = 0;
+                                    int code = FAILURE_STATUS;
 
                                     LocationInfo latLng = ApLocationService.getRealTimeLatLngTimeless();
 
@@ -682,11 +682,11 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
 
                                         } catch (Exception ex) {
                                             ex.printStackTrace();
-                                            returnJSMessage(0, ex.getMessage(), new JSONObject(), function);
+                                            returnJSMessage(FAILURE_STATUS, ex.getMessage(), new JSONObject(), function);
                                         }
                                         // code is set to 1 whenever a fix exists, even if filling
                                         // the map failed.
-                                        code = 1;
+                                        code = SUCCESS_STATUS;
                                     }
 
                                     returnJSMessage(code, desc, hashMap, function);
@@ -897,17 +897,17 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                     Double distance = DistanceCalculator.calculateDistanceKm(from, to);
                     HashMap<String, Object> hashMap = new HashMap<>(16);
                     hashMap.put("distance", distance);
-                    returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), hashMap, function);
+                    returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), hashMap, function);
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>(16);
                     hashMap.put("distance", 0.0);
-                    returnJSMessage(0, "", hashMap, function);
+                    returnJSMessage(FAILURE_STATUS, "", hashMap, function);
                 }
 
             } catch (Exception ex) {
                 HashMap<String, Object> hashMap = new HashMap<>(16);
                 hashMap.put("distance", 0.0);
-                returnJSMessage(0, ex.getMessage(), hashMap, function);
+                returnJSMessage(FAILURE_STATUS, ex.getMessage(), hashMap, function);
             }
         } else if (actionCode == JSActionCode.ROUTE_PLAN_JUMP.getValue()) {
             Double latitude = dataJson.getDouble("latitude");
@@ -1230,11 +1230,11 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                 _hashMap.put("fileArray", media_file_array);
 
                 String code_desc = ResourcesUtil.getString(R.string.success_txt);
-                returnJSMessage(1, code_desc, _hashMap, this.function);
+                returnJSMessage(SUCCESS_STATUS, code_desc, _hashMap, this.function);
 
             } else if (resultCode == 3) {
 
-                this.returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), new Object(), this.function);
+                this.returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), new Object(), this.function);
             }
         } else if (requestCode == 34) {
 
@@ -1251,7 +1251,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                     HashMap<String, Object> procHashMap = new HashMap<>(16);
                     procHashMap.put("path", "");
                     procHashMap.put("desc", "Error：文件未读取成功！");
-                    this.returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), procHashMap, this.function);
+                    this.returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), procHashMap, this.function);
                 } else {
 
                     File t_file = new File(picture_pyth);
@@ -1263,7 +1263,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                 }
             } else if (resultCode == 3) {
 
-                this.returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), new Object(), this.function);
+                this.returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), new Object(), this.function);
             }
         } else if (requestCode == 188) {
 
@@ -1416,7 +1416,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
             _hashMap.put("fileArray", media_file_array);
 
             String code_desc = ResourcesUtil.getString(R.string.success_txt);
-            returnJSMessage(1, code_desc, _hashMap, this.function);
+            returnJSMessage(SUCCESS_STATUS, code_desc, _hashMap, this.function);
 
         } else if (requestCode == 35) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
@@ -1440,7 +1440,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                         HashMap<String, Object> procHashMap = new HashMap<>(16);
                         procHashMap.put("path", "");
                         procHashMap.put("desc", "Error：文件未读取成功！");
-                        this.returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), procHashMap, this.function);
+                        this.returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), procHashMap, this.function);
                         continue;
                     }
 
@@ -1461,7 +1461,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                         HashMap<String, Object> procHashMap = new HashMap<>(16);
                         procHashMap.put("path", "");
                         procHashMap.put("desc", "Error：文件未读取成功！");
-                        this.returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), procHashMap, this.function);
+                        this.returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), procHashMap, this.function);
                         continue;
                     }
 
@@ -1480,7 +1480,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                 HashMap<String, Object> robot_data = new HashMap<>(16);
                 robot_data.put("deleted", deleted);
                 String code_desc = ResourcesUtil.getString(R.string.success_txt);
-                this.returnJSMessage(1, code_desc, robot_data, this.function);
+                this.returnJSMessage(SUCCESS_STATUS, code_desc, robot_data, this.function);
             }
         } else if (requestCode == 16129) {
             if (resultCode == Activity.RESULT_OK) {
@@ -1557,7 +1557,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                 hashMap_robot_data.put("code", bitResult);
                 hashMap_robot_data.put("imagePath", bitMapUrl);
                 String code_desc = ResourcesUtil.getString(R.string.success_txt);
-                this.returnJSMessage(1, code_desc, hashMap_robot_data, this.function);
+                this.returnJSMessage(SUCCESS_STATUS, code_desc, hashMap_robot_data, this.function);
             }
         } else if (requestCode == 16130) {
             if (resultCode == Activity.RESULT_OK) {
@@ -1578,7 +1578,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                 }
 
                 String code_desc = ResourcesUtil.getString(R.string.success_txt);
-                this.returnJSMessage(1, code_desc, hashMap_robot_data, this.function);
+                this.returnJSMessage(SUCCESS_STATUS, code_desc, hashMap_robot_data, this.function);
             }
         } else if (requestCode == 52) {
             if (resultCode == 52) {
@@ -1588,9 +1588,9 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                     HashMap<String, Object> robot_data = new HashMap<>(16);
                     robot_data.put("deleted", deleted);
                     String code_desc = ResourcesUtil.getString(R.string.success_txt);
-                    this.returnJSMessage(1, code_desc, robot_data, this.function);
+                    this.returnJSMessage(SUCCESS_STATUS, code_desc, robot_data, this.function);
                 } catch (Exception ex) {
-                    this.returnJSMessage(0, ex.getMessage(), new JSONObject(), this.function);
+                    this.returnJSMessage(FAILURE_STATUS, ex.getMessage(), new JSONObject(), this.function);
                 }
             }
         } else if (requestCode == 19) {
@@ -1604,7 +1604,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                 RxLog.e("-------", result);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("text", result);
-                returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), hashMap, this.function);
+                returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), hashMap, this.function);
             }
         } else if (requestCode == 581) {
 
@@ -1636,7 +1636,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                         String maxFile = LanguageUtil.isChinese()
                                 ? "文件大于20M，暂不支持大文件！"
                                 : "The file is larger than 20 M, and large files are not supported at this time!";
-                        this.returnJSMessage(0, maxFile, null, this.function);
+                        this.returnJSMessage(FAILURE_STATUS, maxFile, null, this.function);
                     } else {
                         File file = new File(data_path_replace);
 
@@ -1666,10 +1666,10 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                         _hashMap.put("fileArray", media_file_array);
 
                         String code_desc = ResourcesUtil.getString(R.string.success_txt);
-                        this.returnJSMessage(1, code_desc, _hashMap, this.function);
+                        this.returnJSMessage(SUCCESS_STATUS, code_desc, _hashMap, this.function);
                     }
                 } catch (Exception ex) {
-                    this.returnJSMessage(0, ex.getMessage(), null, this.function);
+                    this.returnJSMessage(FAILURE_STATUS, ex.getMessage(), null, this.function);
                 }
             }
         } else if (requestCode == 16130) {
@@ -1683,7 +1683,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                     hashMap_robot_data.put("code", bitResult);
 
                     String code_desc = ResourcesUtil.getString(R.string.success_txt);
-                    this.returnJSMessage(1, code_desc, hashMap_robot_data, this.function);
+                    this.returnJSMessage(SUCCESS_STATUS, code_desc, hashMap_robot_data, this.function);
                 } catch (Exception ex) {
                     RxLog.e(ex);
                 }
@@ -1824,7 +1824,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                             procHashMap.put("fileName", fileName);
                             procHashMap.put("cdn", "");
                             procHashMap.put("reason", "Error: " + t.getMessage());
-                            returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
+                            returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
                         }
 
                         @Override
@@ -1856,7 +1856,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                                         procHashMap.put("fileName", name);
                                         procHashMap.put("cdn", "");
                                         procHashMap.put("reason", response.getReason());
-                                        returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
+                                        returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
 
                                     } catch (Exception ex) {
                                         RxLog.e("///================Upload File:" + response.getEcode() + "  error::" + ex.getMessage());
@@ -1867,7 +1867,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                                         procHashMap.put("fileName", name);
                                         procHashMap.put("cdn", "");
                                         procHashMap.put("reason", "Error: " + ex.getMessage());
-                                        returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
+                                        returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
                                     }
 
                                     isSuccess[0] = false;
@@ -1892,7 +1892,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                                     procHashMap.put("fileName", name);
                                     procHashMap.put("cdn", "");
                                     procHashMap.put("reason", response.getReason());
-                                    returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
+                                    returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
 
                                 } catch (Exception ex) {
                                     RxLog.e("///================Upload File:" + response.getEcode() + "  error::" + ex.getMessage());
@@ -1902,7 +1902,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                                     procHashMap.put("fileName", name);
                                     procHashMap.put("cdn", "");
                                     procHashMap.put("reason", "Error: " + ex.getMessage());
-                                    returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
+                                    returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
                                 }
 
                                 isSuccess[0] = false;
@@ -1918,7 +1918,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                             HashMap<String, Object> procHashMap = new HashMap<>(16);
                             procHashMap.put("cdn", cdn);
                             procHashMap.put("desc", "上传成功");
-                            returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), procHashMap, function);
+                            returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), procHashMap, function);
 
                             isSuccess[0] = true;
                         }
@@ -1933,7 +1933,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
             procHashMap.put("fileName", name);
             procHashMap.put("cdn", "");
             procHashMap.put("reason", "Error: " + ex.getMessage());
-            returnJSMessage(0, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
+            returnJSMessage(FAILURE_STATUS, ResourcesUtil.getString(R.string.unknown_error), procHashMap, function);
 
             isSuccess[0] = false;
         }
@@ -1976,7 +1976,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                returnJSMessage(0, e.getMessage(), null, function);
+                returnJSMessage(FAILURE_STATUS, e.getMessage(), null, function);
                 ErrorHelper.getInstance().networkError(true, e);
             }
 
@@ -1987,12 +1987,12 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                         // A successful result with no payload is still reported to the page as
                         // code 0, with the server's reason as the message.
                         if (result.getResult() != null) {
-                            returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), result.getResult(), function);
+                            returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), result.getResult(), function);
                         } else {
-                            returnJSMessage(0, result.getReason(), null, function);
+                            returnJSMessage(FAILURE_STATUS, result.getReason(), null, function);
                         }
                     } catch (Exception e) {
-                        returnJSMessage(0, e.getMessage(), null, function);
+                        returnJSMessage(FAILURE_STATUS, e.getMessage(), null, function);
                         RxLog.e(e);
                     }
                 } else {

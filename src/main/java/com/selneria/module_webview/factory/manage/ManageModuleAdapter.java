@@ -91,7 +91,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
                     map.put("name", aeraInfo.getName());
                     areaListData.add(map);
                 }
-                returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), areaListData, function);
+                returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), areaListData, function);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -107,7 +107,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
                     map.put("name", String.valueOf(vendorsInfo.getName()));
                     vendorsListData.add(map);
                 }
-                returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), vendorsListData, function);
+                returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), vendorsListData, function);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -129,7 +129,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
                     map.put("name", String.valueOf(selectedProjectResponse.getName()));
                     selectProjectData.add(map);
                 }
-                returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), selectProjectData, function);
+                returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), selectProjectData, function);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -148,14 +148,14 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
             map.put("type", type);
             map.put("subType", subType);
             map.put("inputValue", inputValue);
-            returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), map, function);
+            returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), map, function);
 
         } else if (requestCode == 1001 && resultCode == 1000) {
             //如果是请求预览视频或者图片的结果码，则返回结果
             boolean isDelete = data.getBooleanExtra("deleted", false);
             Map<String, Object> map = new HashMap<>(16);
             map.put("deleted", isDelete);
-            returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), map, function);
+            returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), map, function);
 
         } else if (requestCode == 10220 && resultCode == 10220) {
             //如果是请求选择工位的结果码，则返回结果
@@ -168,7 +168,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
                     map.put("name", String.valueOf(stationResponse.getName()));
                     vendorsListData.add(map);
                 }
-                returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), vendorsListData, function);
+                returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), vendorsListData, function);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -401,7 +401,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
                                 // The reply goes to whichever callback is stored when the response
                                 // arrives. If another bridge call came in while the request was
                                 // pending, that newer callback receives the project list.
-                                returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), projectListData, ManageModuleAdapter.this.function);
+                                returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), projectListData, ManageModuleAdapter.this.function);
                             } else {
                                 ErrorHelper.getInstance().networkFailure(true, result);
                             }
@@ -440,7 +440,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
             // called.
             if (mContext.getTvNameTitle() != null) {
                 mContext.getTvNameTitle().setText(title);
-                returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), new JSONObject(), this.function);
+                returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), new JSONObject(), this.function);
             }
         }
 
@@ -496,7 +496,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
         Map<String, Object> stringObjectMap = new HashMap<>();
         // The parts are joined exactly as the picker supplies them, separated by "-".
         stringObjectMap.put("date", year + "-" + month + "-" + day);
-        returnJSMessage(1, ResourcesUtil.getString(R.string.success_txt), stringObjectMap, function);
+        returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), stringObjectMap, function);
     }
 
 }
