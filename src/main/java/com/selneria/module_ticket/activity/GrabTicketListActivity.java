@@ -98,7 +98,7 @@ public class GrabTicketListActivity extends BaseMvvmActivity<ActivityGrabTicketL
         super.onActivityResult(requestCode, resultCode, data);
         // Either result code 3321 or request code 4444 counts as a change. The list reloads, and
         // two RxBusTool events are sent for subscribers outside this screen.
-        if (resultCode == 3321 || requestCode == 4444) {
+        if (resultCode == 3321 || requestCode == GrabTicketListFragment.ORDER_TICKET_REQUEST_CODE) {
             if (orderTicketListFragment != null) {
                 orderTicketListFragment.onRefresh(true);
             }

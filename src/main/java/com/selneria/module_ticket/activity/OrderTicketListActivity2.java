@@ -129,13 +129,13 @@ public class OrderTicketListActivity2 extends BaseMvvmActivity<ActivityOrderTick
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 3321, or request code 4444 with a result code other than 4444, triggers a
         // list reload plus the two RxBusTool refresh events.
-        if (resultCode == 3321 || (requestCode == 4444 && resultCode != 4444)) {
+        if (resultCode == 3321 || (requestCode == OrderTicketListFragment.ORDER_TICKET_REQUEST_CODE && resultCode != 4444)) {
             if (orderTicketListFragment != null) {
                 orderTicketListFragment.onRefresh(true);
             }
             RxBusTool.getInstance().send("refresh_ticletnum");
             RxBusTool.getInstance().send("refresh_service_list");
-        } else if (requestCode == 4444 && resultCode == 4444) {
+        } else if (requestCode == OrderTicketListFragment.ORDER_TICKET_REQUEST_CODE && resultCode == 4444) {
             ARouter.getInstance().build("/module_ticket/ticket_list").navigation(this);
             finish();
         }

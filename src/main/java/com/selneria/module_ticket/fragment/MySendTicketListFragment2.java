@@ -1177,7 +1177,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
             case 0:
                 //查看, 跳转到web详情
                 String html = WebUrlConstant.getSendHistoryTicketDetailUrl(ticketInfo.getTicketId());
-                RouterJumpPageUtil.getInstance().jumpToHistoryTicketDetailWebPageForResult(getActivity(), R.string.detail_text, html, ticketInfo.getTicketId(), true, true, 4545);
+                RouterJumpPageUtil.getInstance().jumpToHistoryTicketDetailWebPageForResult(getActivity(), R.string.detail_text, html, ticketInfo.getTicketId(), true, true, TICKET_REQUEST_CODE);
                 break;
             case 1:
                 /*更多*/

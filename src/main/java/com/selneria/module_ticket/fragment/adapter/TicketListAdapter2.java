@@ -59,6 +59,7 @@ import com.selneria.module_ticket.R;
 import com.selneria.module_ticket.R2;
 import com.selneria.module_ticket.fragment.BranchDialogFragment;
 import com.selneria.module_ticket.fragment.BranchNextGateDialogFragment;
+import com.selneria.module_ticket.fragment.TicketListFragment2;
 import com.selneria.module_ticket.fragment.utils.TicketAction;
 import com.selneria.module_ticket.fragment.utils.TicketActionCallBacks;
 import com.selneria.module_ticket.interfaces.OnListSelectItem2;
@@ -1050,7 +1051,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                     stepName = currentStepInfo.getStepName();
                                 }
                                 RouterJumpPageUtil.getInstance().jumpToTicketIdWebPageForResult(fragment.getActivity(),
-                                        stepName, currentStepInfo.getPageUrl(), ticket.getTicketId(), 4545);
+                                        stepName, currentStepInfo.getPageUrl(), ticket.getTicketId(), TicketListFragment2.TICKET_REQUEST_CODE);
                             }
                         } else {
                             listSelectItem.setOnItemSelectListener(ticket, context, 2);
@@ -1363,7 +1364,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                             stepName = currentStepInfo.getStepName();
                                         }
                                         RouterJumpPageUtil.getInstance().jumpToTicketIdWebPageForResult(fragment.getActivity(),
-                                                stepName, currentStepInfo.getPageUrl(), ticket.getTicketId(), 4545);
+                                                stepName, currentStepInfo.getPageUrl(), ticket.getTicketId(), TicketListFragment2.TICKET_REQUEST_CODE);
                                     }
                                 }
                                 break;
@@ -1390,7 +1391,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                     stepName = currentStepInfo.getStepName();
                                 }
                                 RouterJumpPageUtil.getInstance().jumpToTicketIdWebPageForResult(fragment.getActivity(),
-                                        stepName, currentStepInfo.getPageUrl(), ticket.getTicketId(), 4545);
+                                        stepName, currentStepInfo.getPageUrl(), ticket.getTicketId(), TicketListFragment2.TICKET_REQUEST_CODE);
                             }
                         } else {
                             listSelectItem.setOnItemSelectListener(ticket, context, 2);
@@ -1689,7 +1690,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                                             stepName = currentStepInfo.getStepName();
                                         }
                                         RouterJumpPageUtil.getInstance().jumpToTicketIdWebPageForResult(fragment.getActivity(),
-                                                stepName, currentStepInfo.getPageUrl(), ticket.getTicketId(), 4545);
+                                                stepName, currentStepInfo.getPageUrl(), ticket.getTicketId(), TicketListFragment2.TICKET_REQUEST_CODE);
                                     }
                                     break;
                             }

@@ -92,7 +92,7 @@ public class OrderTicketListActivity extends BaseImmersionActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Either condition alone refreshes the list and broadcasts the count and service-list
         // refresh events.
-        if (resultCode == 0x0cf9 || requestCode == 0x115c) {
+        if (resultCode == 0x0cf9 || requestCode == OrderTicketListFragment.ORDER_TICKET_REQUEST_CODE) {
             if (orderTicketListFragment != null)
                 orderTicketListFragment.onRefresh(true);
             RxBusTool.getInstance().send("refresh_ticletnum");
