@@ -152,7 +152,7 @@ public class ServiceCatalogFragment extends
                       DecoderFragment.class.getName());
               intent.putExtras(b);
               // This request code must match the one checked in onActivityResult.
-              startActivityForResult(intent, 16129);
+              startActivityForResult(intent, DecoderFragment.DECODER_REQUEST);
             }
           }, new Runnable() {
             @Override
@@ -233,7 +233,7 @@ public class ServiceCatalogFragment extends
     super.onActivityResult(requestCode, resultCode, data);
     // On cancel, res stays null. setText(null) empties the field, so the unfiltered list is
     // reloaded.
-    if (requestCode == 16129) {
+    if (requestCode == DecoderFragment.DECODER_REQUEST) {
       //返回的结果
       String res = null;
       if(resultCode == Activity.RESULT_OK)

@@ -139,7 +139,7 @@ public class PreViewPicActivity extends BaseMvvmActivity<ActivityPreviewPicBindi
 					}
 					Intent intent = new Intent();
 					intent.putExtra(DELETE,true);
-					setResult(1000,intent);
+					setResult(PICTURE_DELTED,intent);
 					finish();
 				}
 			})

@@ -314,7 +314,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                         // activity class can show the decoder fragment.
                         data.putString("fragment_class_name", DecoderFragment.class.getName());
                         intent.putExtras(data);
-                        HomeFragment2.this.startActivityForResult(intent, 16129);
+                        HomeFragment2.this.startActivityForResult(intent, DecoderFragment.DECODER_REQUEST);
                     }
                 }, new Runnable() {
                     @Override
@@ -1144,7 +1144,7 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 16129 is the request code used when the scanner is started from the scan button.
-        if (requestCode == 16129 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == DecoderFragment.DECODER_REQUEST && resultCode == Activity.RESULT_OK) {
             String content = data.getStringExtra("decoder_res_text");
             // Links with both models and snList open a product page, other links only show a
             // toast, and text that is not a link goes to the storage scan result.

@@ -893,7 +893,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
         if (requestCode == TICKET_REQUEST_CODE && resultCode == 3321) {
             RxLog.e("=========///////:::4545///3321", new Object[0]);
             onRefresh(false);
-        } else if (requestCode == TICKET_REQUEST_CODE && resultCode == 10119) {
+        } else if (requestCode == TICKET_REQUEST_CODE && resultCode == TurnOrderActivity.TURN_RESULT) {
             RxLog.e("=========///////:::4545///10119", new Object[0]);
             onRefresh(false);
         }

@@ -1336,7 +1336,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1234) {
+        if (requestCode == X5WebViewFragment.FILE_CHOOSER_REQUEST_CODE) {
             if (fragment.getmUploadMessage() == null && fragment.getmUploadCallbackAboveL() == null) {
                 return;
             }
@@ -1395,7 +1395,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
                     moduleFactory.onActivityResult(requestCode, resultCode, intent);
                 }
             }
-        } else if (requestCode == 10119 && resultCode == 10119) {
+        } else if (requestCode == 10119 && resultCode == TurnOrderActivity.TURN_RESULT) {
             setResult(TurnOrderActivity.TURN_RESULT);
             finish();
         } else if (resultCode == BACK_OBJECT_CODE) {
@@ -1428,7 +1428,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void onActivityResultAboveL(int requestCode, int resultCode, Intent intent) {
-        if (requestCode != 1234 || fragment.getmUploadCallbackAboveL() == null) {
+        if (requestCode != X5WebViewFragment.FILE_CHOOSER_REQUEST_CODE || fragment.getmUploadCallbackAboveL() == null) {
             return;
         }
         Uri[] results = null;

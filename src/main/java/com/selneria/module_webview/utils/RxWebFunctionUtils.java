@@ -196,7 +196,7 @@ public class RxWebFunctionUtils {
                 bundle.putBoolean("needImage", needImage);
                 bundle.putString("fragment_class_name", DecoderFragment.class.getName());
                 intent.putExtras(bundle);
-                mContext.startActivityForResult(intent, 16129);
+                mContext.startActivityForResult(intent, DecoderFragment.DECODER_REQUEST);
             }
         }, new Runnable() {
             @Override
@@ -218,7 +218,7 @@ public class RxWebFunctionUtils {
                 Bundle bundle = new Bundle();
                 bundle.putString("fragment_class_name", ScanCanSkipDecoderFragment.class.getName());
                 intent.putExtras(bundle);
-                mContext.startActivityForResult(intent, 16130);
+                mContext.startActivityForResult(intent, ScanCanSkipDecoderFragment.DECODER_REQUEST);
             }
         }, new Runnable() {
             @Override

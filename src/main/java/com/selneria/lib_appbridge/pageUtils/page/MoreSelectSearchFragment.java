@@ -137,7 +137,7 @@ public class MoreSelectSearchFragment extends BaseMvvmFragment<FragmentMoreSelec
                             bundle.putString("fragment_class_name", DecoderFragment.class.getName());
                             intent.putExtras(bundle);
                             // The request code must match the check in onActivityResult.
-                            startActivityForResult(intent, 16129);
+                            startActivityForResult(intent, DecoderFragment.DECODER_REQUEST);
                         }
                     }, () -> RxToast.showCenterText(R.string.allow_camra_permission_request), Manifest.permission.CAMERA);
                 }
@@ -320,7 +320,7 @@ public class MoreSelectSearchFragment extends BaseMvvmFragment<FragmentMoreSelec
         super.onActivityResult(requestCode, resultCode, intent);
         // On cancel or empty scan text, errorType stays null, the field shows empty and the search
         // reruns without a keyword.
-        if (requestCode == 16129) {
+        if (requestCode == DecoderFragment.DECODER_REQUEST) {
             String errorType = null;
             if (resultCode == Activity.RESULT_OK) {
                 String text = intent.getStringExtra("decoder_res_text");

@@ -162,7 +162,7 @@ public class SearchPageFragment extends BaseMvvmFragment<SearchFragmentListBindi
                             tag.putString("fragment_class_name", DecoderFragment.class.getName());
                             intent.putExtras(tag);
                             // This request code must match the one checked in onActivityResult.
-                            startActivityForResult(intent, 16129);
+                            startActivityForResult(intent, DecoderFragment.DECODER_REQUEST);
                         }
                     }, new Runnable() {
                         @Override
@@ -289,7 +289,7 @@ public class SearchPageFragment extends BaseMvvmFragment<SearchFragmentListBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 16129) {
+        if (requestCode == DecoderFragment.DECODER_REQUEST) {
             String res = null;
             if (resultCode == Activity.RESULT_OK) {
                 // A cancelled scan leaves res null. setText(null) empties the field, so the search

@@ -61,7 +61,7 @@ public class PageFunctionModuleAdapter implements ModuleInterfaceAdapter {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 转单页面返回
-        if (requestCode == 10119 && resultCode == 10119) {
+        if (requestCode == 10119 && resultCode == TurnOrderActivity.TURN_RESULT) {
             mContext.finish();
             RxBusTool.getInstance().send("new_receive");
             RxBusTool.getInstance().send("refresh_ticletnum");

@@ -34,6 +34,7 @@ import com.selneria.lib_appbridge.http.ErrorHelper;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_appbridge.map.ApLocationService;
 import com.selneria.lib_appbridge.pageUtils.CameraviewActivity;
+import com.selneria.lib_appbridge.pageUtils.DecoderFragment;
 import com.selneria.lib_appbridge.pageUtils.FileInitConfig;
 import com.selneria.lib_appbridge.pageUtils.InvitationActivity;
 import com.selneria.lib_appbridge.pageUtils.OpenVideoActivity;
@@ -1474,7 +1475,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                 }
             }
         } else if (requestCode == 1001) {
-            if (resultCode == 1000) {
+            if (resultCode == PreViewPicActivity.PICTURE_DELTED) {
 
                 boolean deleted = data.getBooleanExtra("deleted", false);
                 HashMap<String, Object> robot_data = new HashMap<>(16);
@@ -1482,7 +1483,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                 String code_desc = ResourcesUtil.getString(R.string.success_txt);
                 this.returnJSMessage(SUCCESS_STATUS, code_desc, robot_data, this.function);
             }
-        } else if (requestCode == 16129) {
+        } else if (requestCode == DecoderFragment.DECODER_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
 
                 // A scan result always returns code 1. If reading the image extras throws, the

@@ -150,14 +150,14 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
             map.put("inputValue", inputValue);
             returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), map, function);
 
-        } else if (requestCode == 1001 && resultCode == 1000) {
+        } else if (requestCode == 1001 && resultCode == PreViewPicActivity.PICTURE_DELTED) {
             //如果是请求预览视频或者图片的结果码，则返回结果
             boolean isDelete = data.getBooleanExtra("deleted", false);
             Map<String, Object> map = new HashMap<>(16);
             map.put("deleted", isDelete);
             returnJSMessage(SUCCESS_STATUS, ResourcesUtil.getString(R.string.success_txt), map, function);
 
-        } else if (requestCode == 10220 && resultCode == 10220) {
+        } else if (requestCode == 10220 && resultCode == StationsMoreActivity.MORE_STATIONS_CODE) {
             //如果是请求选择工位的结果码，则返回结果
             List<ProjectStationResponse> stationsList = (List<ProjectStationResponse>) data.getSerializableExtra("stationsList");
             try {

@@ -142,7 +142,7 @@ public class AddFieldsFragment extends BaseMvvmFragment<FragmentListSearchBindin
                             Bundle bundle = new Bundle();
                             bundle.putString("fragment_class_name", DecoderFragment.class.getName());
                             intent.putExtras(bundle);
-                            startActivityForResult(intent, 0x3f01);
+                            startActivityForResult(intent, DecoderFragment.DECODER_REQUEST);
                         }
                     }, new Runnable() {
                         @Override

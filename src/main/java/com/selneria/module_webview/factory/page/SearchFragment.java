@@ -118,7 +118,7 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchBinding, Base
                             bundle.putString("fragment_class_name", DecoderFragment.class.getName());
                             intent.putExtras(bundle);
                             // Request code 16129 must match the check in onActivityResult.
-                            startActivityForResult(intent, 16129);
+                            startActivityForResult(intent, DecoderFragment.DECODER_REQUEST);
                         }
                     }, new Runnable() {
                         @Override
@@ -316,7 +316,7 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchBinding, Base
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled scan leaves decoderResult null, so the search field ends up empty.
-        if (requestCode == 16129) {
+        if (requestCode == DecoderFragment.DECODER_REQUEST) {
             String decoderResult = null;
             if (resultCode == Activity.RESULT_OK) {
                 decoderResult = data.getStringExtra("decoder_res_text");

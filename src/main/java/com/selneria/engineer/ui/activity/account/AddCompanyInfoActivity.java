@@ -280,7 +280,7 @@ public class AddCompanyInfoActivity extends BaseImmersionActivity {
             }
         } else if (requestCode == 1001) {
             // the preview screen reports a deleted picture
-            if (resultCode == 1000) {
+            if (resultCode == PreViewPicActivity.PICTURE_DELTED) {
                 // Deleting clears the saved preferences right away, without waiting for Save. The
                 // form, the paths and the tenant code are reset too.
                 boolean isDeleted = data.getBooleanExtra("deleted", false);

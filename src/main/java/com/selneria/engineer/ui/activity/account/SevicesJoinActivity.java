@@ -303,7 +303,7 @@ public class SevicesJoinActivity extends BaseImmersionActivity implements BaseDi
         // request code for adding the company info
         edtCompanyInfo.setOnClickListener(v -> {
             startActivityForResult(new Intent(SevicesJoinActivity.this, AddCompanyInfoActivity.class),
-                    10301);
+                    AddCompanyInfoActivity.REQUEST_CODE);
         });
     }
 
@@ -545,7 +545,7 @@ public class SevicesJoinActivity extends BaseImmersionActivity implements BaseDi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10301 && resultCode == 10302) {
+        if (requestCode == AddCompanyInfoActivity.REQUEST_CODE && resultCode == AddCompanyInfoActivity.RESULT_CODE) {
             String companyName = SPreferencesUtils.getString(ConstantsData.UserDatas.COMPANY_NAME, "");
             edtCompanyInfo.setText(companyName);
             edtCompanyInfo.setTextColor(ResourcesUtil.getColor(com.garravel.chat.R.color.BLACK_4));
