@@ -678,7 +678,7 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
     public void onRetrieveDialogFragmentData(Bundle args, Object data, int resultCode) {
         // Result code 19 comes from the more-menu dialog. The action ids checked here are the ids
         // assigned in initData.
-        if (resultCode == 19) {
+        if (resultCode == TicketContentMoreDialogFragment.MORE_MENU_FLAG) {
             OrderMenu2 mInfo = (OrderMenu2) data;
             TicketManageInfo info = mInfo.getTicketManageInfo();
             if (mInfo.getActionId() == 0) {

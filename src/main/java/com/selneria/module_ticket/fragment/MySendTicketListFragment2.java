@@ -1344,7 +1344,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
     @Override
     public void onRetrieveDialogFragmentData(Bundle dialogResultArgs, Object dialogResultData, int requestCode) {
         // Only dialog results tagged 19 are handled; the data must be an OrderMenu2.
-        if (requestCode == 19) {
+        if (requestCode == TicketContentMoreDialogFragment.MORE_MENU_FLAG) {
             OrderMenu2 orderMenuInfo = (OrderMenu2) dialogResultData;
             TicketInfo2 ticketManageDetailInfo = orderMenuInfo.getTicketInfo();
             if (orderMenuInfo.getActionId() == 0) {

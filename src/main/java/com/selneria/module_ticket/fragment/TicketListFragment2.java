@@ -903,7 +903,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
     public void onRetrieveDialogFragmentData(Bundle bundle, Object object, int flag) {
         // Flag 19 comes from the more menu built by initData. The action IDs below are the first
         // values of the OrderMenu2 entries there.
-        if (flag == 19) {
+        if (flag == TicketContentMoreDialogFragment.MORE_MENU_FLAG) {
             OrderMenu2 ticketMoreClick = (OrderMenu2) object;
             TicketInfo2 ticketInfo = ticketMoreClick.getTicketInfo();
             if (ticketMoreClick.getActionId() == 5) { //打印

@@ -2306,7 +2306,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
     public void onRetrieveDialogFragmentData(Bundle bundle, Object data, int requestType) {
 
         // Action ids match those assigned in initData.
-        if (requestType == 19) {
+        if (requestType == TicketContentMoreDialogFragment.MORE_MENU_FLAG) {
 
             OrderMenu2 orderMenu = (OrderMenu2) data;
             TicketManageInfo optItem = orderMenu.getTicketManageInfo();

@@ -82,6 +82,7 @@ import com.selneria.lib_appbridge.pageUtils.TicketContentMoreDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.TicketManageMoreDialog;
 import com.selneria.lib_appbridge.pageUtils.TicketMoreOperationPopup;
 import com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity;
+import com.selneria.lib_appbridge.pageUtils.page.WritePadDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectsStationActivity;
 import com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity;
 import com.selneria.lib_appbridge.router.RouterJumpPageUtil;
@@ -1070,7 +1071,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
             return;
         }
         switch (actionId) {
-            case 108: {
+            case WritePadDialogFragment.WRITE_PAD_UPLOAD: {
                 try {
                     String signatureFilePath = bundle.getString("signatureFilePath");
                     // An empty or missing signature path answers JS with status 0 and an empty
@@ -1091,7 +1092,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
                 }
                 break;
             }
-            case 92: {
+            case WritePadDialogFragment.WRITE_PAD: {
                 //签名文件
                 try {
                     HashMap<String, Object> params = new HashMap();

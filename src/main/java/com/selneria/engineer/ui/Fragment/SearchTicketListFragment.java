@@ -707,7 +707,7 @@ public class SearchTicketListFragment extends BaseFragment implements
         // Only request code 19 is handled. Action 5 prints, guarded by the Bluetooth permission.
         // Action 6 opens transfer, action 9 opens the meeting screen, and all other actions open a
         // web page.
-        if (requestCode == 19) {
+        if (requestCode == TicketContentMoreDialogFragment.MORE_MENU_FLAG) {
             OrderMenu2 ticketMenu = (OrderMenu2) menu;
             final TicketInfo2 ticketInfo = ticketMenu.getTicketInfo();
             if (ticketMenu.getActionId() == 5) {
