@@ -159,7 +159,7 @@ public class MyMeetingActivity extends BaseMvvmActivity<MyMeetingActivityBinding
         super.onActivityResult(requestCode, resultCode, data);
         // Either condition alone triggers a refresh. recordFragment was set by showFragment(1) in
         // onCreate.
-        if (requestCode == 659 || resultCode == 3321){
+        if (requestCode == MyMeetingRecordFragment.REFRESH_MEETING_RECORD || resultCode == 3321){
             recordFragment.onRefresh(false);
         }
     }

@@ -1037,7 +1037,7 @@ public class AppFunctionModuleAdapter implements ModuleInterfaceAdapter {
                         bundle.putBoolean("scan_back_result", true);
                         bundle.putString("inputCaption", caption);
                         intent.putExtras(bundle);
-                        mContext.startActivityForResult(intent, 16130);
+                        mContext.startActivityForResult(intent, ScanFragment.SCAN_INPUT_RESULT);
                     }
                 }, new Runnable() {
                     @Override
