@@ -59,10 +59,10 @@ class ChatAdapter2(
      */
     init {
         //接收
-        addItemType(2, R.layout.chat_receive_kb)
+        addItemType(ChatMessageBean.TYPE_RECEIVED, R.layout.chat_receive_kb)
         //发送
-        addItemType(1, R.layout.chat_send)
-        addItemType(3, R.layout.chat_system)
+        addItemType(ChatMessageBean.TYPE_SEND, R.layout.chat_send)
+        addItemType(ChatMessageBean.TYPE_SYSTEM, R.layout.chat_system)
     }
 
     /**
@@ -102,7 +102,7 @@ class ChatAdapter2(
         when (getItemViewType(position)) {
 
             //发送
-            1 -> {
+            ChatMessageBean.TYPE_SEND -> {
                 val userName = holder.getView(R.id.user_name) as TextView
                 val tvSendContent = holder.getView(R.id.tv_send_content) as TextView
                 val ivSendPicture = holder.getView(R.id.iv_send_picture) as ImageView
@@ -115,7 +115,7 @@ class ChatAdapter2(
             }
 
             //接收
-            2 -> {
+            ChatMessageBean.TYPE_RECEIVED -> {
                 val rlvReceiveContent = holder.getView(R.id.rlv_receive_content) as RecyclerView
                 val rlvReceiveContent2 = holder.getView(R.id.rlv_receive_content2) as RecyclerView
                 val ivReceivePicture = holder.getView(R.id.iv_receive_picture) as ImageView
@@ -415,7 +415,7 @@ class ChatAdapter2(
                 tvReceiveNick.text = bean.nick
             }
 
-            3 -> {
+            ChatMessageBean.TYPE_SYSTEM -> {
                 val chatSystemTime = holder.getView(R.id.chat_system_time) as TextView
                 val tvSystemContent = holder.getView(R.id.tv_system_content) as TextView
                 chatSystemTime.text = bean.time

@@ -481,15 +481,15 @@ public class AIChatFragment extends BaseMvvmFragment<FragmentChatBinding, BaseVi
             // Items have type 1 for my question, 2 for the reply and 3 for the time header. A
             // header is added only when no type-3 item in the list has the same "HH:mm" text, so
             // several questions within one minute share one header.
-            long count = myFragment.getMChatAdapter().getmData().stream().filter(item -> item.getType() == 3 && item.getContent().equals(date)).count();
+            long count = myFragment.getMChatAdapter().getmData().stream().filter(item -> item.getType() == ChatMessageBean.TYPE_SYSTEM && item.getContent().equals(date)).count();
             if (count == 0) {
 
-                myFragment.getMChatAdapter().addData(new ChatMessageBean(currentMillis, 3, null, null, simpleDateFormat.format(new Date())));
+                myFragment.getMChatAdapter().addData(new ChatMessageBean(currentMillis, ChatMessageBean.TYPE_SYSTEM, null, null, simpleDateFormat.format(new Date())));
             }
             //ME
-            myFragment.getMChatAdapter().addData(new ChatMessageBean(currentMillis, 1, "", "", str));
+            myFragment.getMChatAdapter().addData(new ChatMessageBean(currentMillis, ChatMessageBean.TYPE_SEND, "", "", str));
             //加载中
-            ChatMessageBean botResponesBean = new ChatMessageBean(currentMillis, 2, "小助手", "", "请稍等...");
+            ChatMessageBean botResponesBean = new ChatMessageBean(currentMillis, ChatMessageBean.TYPE_RECEIVED, "小助手", "", "请稍等...");
             myFragment.getMChatAdapter().addData(botResponesBean);
             myFragment.getMChatAdapter().updateData();
             if (myFragment.getRvChat() != null) {

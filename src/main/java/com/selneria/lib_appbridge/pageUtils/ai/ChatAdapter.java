@@ -62,9 +62,9 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
         this.TAG = "ChatAdapter";
         // These keys must match the cases in convert. A new type needs both a layout here and a
         // case there.
-        this.addItemType(2, R.layout.chat_receive2);
-        this.addItemType(1, R.layout.chat_send);
-        this.addItemType(3, R.layout.chat_system);
+        this.addItemType(ChatMessageBean.TYPE_RECEIVED, R.layout.chat_receive2);
+        this.addItemType(ChatMessageBean.TYPE_SEND, R.layout.chat_send);
+        this.addItemType(ChatMessageBean.TYPE_SYSTEM, R.layout.chat_system);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
         Intrinsics.checkNotNullParameter(bean, "bean");
         int itemViewType = this.getItemViewType(position);
         switch (itemViewType) {
-            case 1:
+            case ChatMessageBean.TYPE_SEND:
                 TextView userNameView = holder.getView(R.id.user_name);
                 TextView sendContentView = holder.getView(R.id.tv_send_content);
                 ShapeableImageView avatarView = holder.getView(R.id.iv_send_picture);
@@ -133,7 +133,7 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
                     Glide.with(this.context).load(R.drawable.head1).error(R.drawable.head1).diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(new RoundedCorners(20)).error(R.drawable.head1)).into(avatarView);
                 }
                 break;
-            case 2:
+            case ChatMessageBean.TYPE_RECEIVED:
                 TextView nickView = holder.getView(R.id.tv_receive_nick);
                 ImageView saveView = holder.getView(R.id.iv_save);
                 ImageView shareView = holder.getView(R.id.iv_share);
@@ -207,7 +207,7 @@ public final class ChatAdapter extends RvMultiAdapter<ChatMessageBean>{
                 shareView.setVisibility(View.GONE);
                 nickView.setText(bean.nick);
                 break;
-            case 3:
+            case ChatMessageBean.TYPE_SYSTEM:
                 TextView systemContentView = holder.getView(R.id.tv_system_content);
                 systemContentView.setText(bean.content);
                 break;

@@ -57,9 +57,9 @@ public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> 
 
         // Every type a bean can return needs a layout here, since view holders are inflated only
         // from this mapping.
-        addItemType(2, R.layout.chat_receive_knowledge);
-        addItemType(1, R.layout.chat_send_knowledge);
-        addItemType(3, R.layout.chat_system_knowledge);
+        addItemType(ChatMessageBean.TYPE_RECEIVED, R.layout.chat_receive_knowledge);
+        addItemType(ChatMessageBean.TYPE_SEND, R.layout.chat_send_knowledge);
+        addItemType(ChatMessageBean.TYPE_SYSTEM, R.layout.chat_system_knowledge);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> 
                         int position) {
         TextView tvSendTime;
         int i = getItemViewType(position);
-        if (i == 1) {
+        if (i == ChatMessageBean.TYPE_SEND) {
             //发送数据
             TextView textMessage = holder.getView(R.id.user_name);
             TextView chatMessageItem = holder.getView(R.id.tv_send_content);
@@ -134,7 +134,7 @@ public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> 
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)).error(R.drawable.head1))
                         .into(ivSendPicture);
             }
-        } else if (i == 2) {
+        } else if (i == ChatMessageBean.TYPE_RECEIVED) {
             //系统回答数据
             RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rlv_receive_content);
             TextView tvNick = (TextView) holder.getView(R.id.tv_receive_nick);
@@ -208,7 +208,7 @@ public final class KnowledgeChatAdapter extends RvMultiAdapter<ChatMessageBean> 
             adapter.setMarkdown(getMarkwon(), bean.content);
             adapter.notifyDataSetChanged();
             tvNick.setText(bean.nick);
-        } else if (i == 3) {
+        } else if (i == ChatMessageBean.TYPE_SYSTEM) {
             tvSendTime = holder.getView(R.id.chat_system_time);
             TextView tvSystemContent = holder.getView(R.id.tv_system_content);
             // For system rows, the nick field fills the chat_system_time view.

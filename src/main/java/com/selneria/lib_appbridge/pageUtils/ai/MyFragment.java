@@ -91,6 +91,6 @@ public class MyFragment extends Fragment {
                     + "Welcome to Northwind AI assistant, you can ask me some questions you encounter, or about the knowledge base yo! \n"
                     + "For example: \n" + "        1. The engine is difficult to start \n" + "        2. Insufficient engine power \n" + "        3. Black smoke from the engine";
         }
-        mChatAdapter.addData(new ChatMessageBean(3, null, current, text));
+        mChatAdapter.addData(new ChatMessageBean(ChatMessageBean.TYPE_SYSTEM, null, current, text));
     }
 }

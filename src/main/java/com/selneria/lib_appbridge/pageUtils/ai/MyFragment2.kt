@@ -43,7 +43,7 @@ class MyFragment2 : Fragment() {
                         )
             }
         }
-        mChatAdapter.addData2(ChatMessageBean(3, null, current, text))
+        mChatAdapter.addData2(ChatMessageBean(ChatMessageBean.TYPE_SYSTEM, null, current, text))
     }
 
     override fun onCreateView(

@@ -83,6 +83,6 @@ public class MyKnowledgeFragment extends Fragment {
         String text = LanguageUtil.isChinese()
                 ? "        您好！我是您的汽车维修专家助手(小采)，能够协助您进行车辆维修和检测等工作，比如，查询维修问题、技术资料与文档等内容，欢迎随时向我提问。"
                 : "        Hello, I am your car maintenance expert assistant (Xiao CAI), to assist you in vehicle maintenance and testing, for example, to inquire about parts information, technical data and documents related to the failure of commercial vehicles, please feel free to ask me questions.";
-        mChatAdapter.addData(new ChatMessageBean(3, null, current, text));
+        mChatAdapter.addData(new ChatMessageBean(ChatMessageBean.TYPE_SYSTEM, null, current, text));
     }
 }

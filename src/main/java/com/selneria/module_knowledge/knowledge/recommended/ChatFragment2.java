@@ -188,9 +188,9 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
     private void initSystemMessage() {
         String format = simpleDateFormat.format(new Date());
         long count = myFragment.mChatAdapter.getmData().stream()
-                .filter(item -> item.getType() == 3 && item.getContent().equals(format)).count();
+                .filter(item -> item.getType() == ChatMessageBean.TYPE_SYSTEM && item.getContent().equals(format)).count();
         if (count == 0) {
-            myFragment.getMChatAdapter().addData(new ChatMessageBean(3, null,
+            myFragment.getMChatAdapter().addData(new ChatMessageBean(ChatMessageBean.TYPE_SYSTEM, null,
                     simpleDateFormat.format(new Date()), ("您好，我是您的汽车维修专家助手“小采”，协助您进行车辆维修和检测等工作，比如，查询与商用车故障相关的配件信息，技术资料与文档等内容，欢迎随时向我提问。")));
         }
     }
@@ -1031,13 +1031,13 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
         String format = simpleDateFormat.format(new Date());
         // A type-3 time header is added only if none exists yet for the current minute. Example:
         // two questions at 14:05 share one "14:05" header, and a question at 14:06 adds another.
-        long count = myFragment.mChatAdapter.getmData().stream().filter(item -> item.getType() == 3 && item.getTime().equals(format)).count();
+        long count = myFragment.mChatAdapter.getmData().stream().filter(item -> item.getType() == ChatMessageBean.TYPE_SYSTEM && item.getTime().equals(format)).count();
         if (count == 0) {
-            myFragment.getMChatAdapter().addData2(new ChatMessageBean(3, null,
+            myFragment.getMChatAdapter().addData2(new ChatMessageBean(ChatMessageBean.TYPE_SYSTEM, null,
                     simpleDateFormat.format(new Date()), null));
         }
         // Type 1 is the user's own message.
-        myFragment.getMChatAdapter().addData2(new ChatMessageBean(1, "", "", content));
+        myFragment.getMChatAdapter().addData2(new ChatMessageBean(ChatMessageBean.TYPE_SEND, "", "", content));
         String name;
         String time;
         if (!LanguageUtil.isChinese()) {
@@ -1049,7 +1049,7 @@ public class ChatFragment2 extends BaseMvvmFragment<FragmentChatKbBinding, BaseV
         }
         // Type 2 is the assistant message. Its content starts as a "please wait" text in the app
         // language and is overwritten by the first streamed chunk.
-        ChatMessageBean e = new ChatMessageBean(2, name, "", time);
+        ChatMessageBean e = new ChatMessageBean(ChatMessageBean.TYPE_RECEIVED, name, "", time);
         myFragment.getMChatAdapter().addData2(e);
         if(myFragment.getRvChat()!=null){
             myFragment.getRvChat().scrollToPosition(myFragment.mChatAdapter.getmData().size() - 1);

@@ -257,7 +257,7 @@ public class KnowledgeRecommendedFragment extends BaseMvvmFragment<FragmentKnowl
                     // A tip is added only if no type 3 item already carries the current HH:mm
                     // text.
                     if (myFragment.getMChatAdapter().getmData().stream().filter(d -> d.type == 3 && d.getNick().equals(nowTime)).count() == 0) {
-                        myFragment.getMChatAdapter().addData(new ChatMessageBean(time, 3, simpleDateFormat.format(new Date()), null, systemMd));
+                        myFragment.getMChatAdapter().addData(new ChatMessageBean(time, ChatMessageBean.TYPE_SYSTEM, simpleDateFormat.format(new Date()), null, systemMd));
                     }
                 }
                 myFragment.getMChatAdapter().notifyDataSetChanged();
@@ -439,7 +439,7 @@ public class KnowledgeRecommendedFragment extends BaseMvvmFragment<FragmentKnowl
                 String nowTime = simpleDateFormat.format(new Date());
                 long time = System.currentTimeMillis();
                 if (myFragment.getMChatAdapter().getmData().stream().filter(d -> d.type == 3 && d.getNick().equals(nowTime)).count() == 0) {
-                    myFragment.getMChatAdapter().addData(new ChatMessageBean(time, 3, simpleDateFormat.format(new Date()), null, systemMd));
+                    myFragment.getMChatAdapter().addData(new ChatMessageBean(time, ChatMessageBean.TYPE_SYSTEM, simpleDateFormat.format(new Date()), null, systemMd));
                 }
                 myFragment.getMChatAdapter().notifyDataSetChanged();
             }
@@ -567,13 +567,13 @@ public class KnowledgeRecommendedFragment extends BaseMvvmFragment<FragmentKnowl
             // The per-minute time tip added here has null content, unlike the ones from the clean
             // and bus paths, which carry systemMd.
             if (myFragment.getMChatAdapter().getmData().stream().filter(d -> d.type == 3&& d.getNick().equals(nowTime) ).count() == 0) {
-                myFragment.getMChatAdapter().addData(new ChatMessageBean(time, 3, simpleDateFormat.format(new Date()), null, null));
+                myFragment.getMChatAdapter().addData(new ChatMessageBean(time, ChatMessageBean.TYPE_SYSTEM, simpleDateFormat.format(new Date()), null, null));
             }
             // The question (type 1) and reply placeholder (type 2) share one timestamp and are
             // always the last two items added. The cancel handlers rely on that order when they
             // delete from the end.
-            myFragment.getMChatAdapter().addData(new ChatMessageBean(time, 1, "", "", question));
-            ChatMessageBean rtnBean = new ChatMessageBean(time,2,"小优", "", "请稍等...");
+            myFragment.getMChatAdapter().addData(new ChatMessageBean(time, ChatMessageBean.TYPE_SEND, "", "", question));
+            ChatMessageBean rtnBean = new ChatMessageBean(time,ChatMessageBean.TYPE_RECEIVED,"小优", "", "请稍等...");
             myFragment.getMChatAdapter().addData(rtnBean);
             myFragment.getMChatAdapter().notifyDataSetChanged();
             if (myFragment.getRvChat() != null) {
