@@ -219,7 +219,7 @@ public class PrintActivity extends Activity {
                             break;
                         // Unlike the disconnect case, this shows the loading dialog for any device
                         // id, not only this screen's id.
-                        case 288:
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTING:
                             //正在连接打印机
                             RxLog.d("蓝牙", getString(R.string.str_conn_state_connecting));
                             String connecting = LanguageUtil.isChinese() ? "连接中..." : "Connecting...";
@@ -231,7 +231,7 @@ public class PrintActivity extends Activity {
                             RxLog.d("蓝牙", getString(R.string.str_conn_state_disconnect));
                             finish();
                             break;
-                        case 1152:
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTED:
                             // 已连接
                             SPreferencesUtils.putString(DEVICE_ID, macAddress);
                             printTicket(mReceipt, mBizId);
