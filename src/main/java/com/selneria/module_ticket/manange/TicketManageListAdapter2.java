@@ -538,6 +538,6 @@ public class TicketManageListAdapter2 extends RecyclerView.Adapter<TicketManageL
     @Override
     public int getItemViewType(int position) {
         // Always 0, the same value as VIEW_TYPE_AUTO.
-        return 0;
+        return VIEW_TYPE_AUTO;
     }
 }
