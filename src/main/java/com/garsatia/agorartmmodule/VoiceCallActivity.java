@@ -898,10 +898,10 @@ public class VoiceCallActivity extends BaseMvvmActivity<ActivityVoiceCallBinding
                 //设置 tag
                 .setTag(VOICE_FLAG)
                 //设置起始坐标
-                .setX(0, 0.8f)
-                .setY(1, 0.2f)
+                .setX(FloatWindow.SCREEN_WIDTH, 0.8f)
+                .setY(FloatWindow.SCREEN_HEIGHT, 0.2f)
                 //设置移动效果
-                .setMoveType(3)
+                .setMoveType(FloatWindow.MOVE_SLIDE)
                 .setMoveStyle(500, new BounceInterpolator())
                 //设置各个view的状态监听
                 .setViewStateListener(mViewStateListener)
