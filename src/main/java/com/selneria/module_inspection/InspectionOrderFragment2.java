@@ -821,24 +821,24 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
         TextView tvSendAuto = view.findViewById(ViewIds4.tv_switch_send_auto);
 
         // Each send option is visible only with its own control permission.
-        if (PermissionConstant.getControlPermission(704)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_SEND_TICKET_ME_AUTHID)) {
             tvSendMe.setVisibility(View.VISIBLE);
             tvSendOther.setVisibility(View.VISIBLE);
         } else {
             tvSendMe.setVisibility(View.GONE);
             tvSendOther.setVisibility(View.GONE);
         }
-        if (PermissionConstant.getControlPermission(738)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_COOPERATION_TICKET_AUTHID)) {
             tvSendCooperation.setVisibility(View.VISIBLE);
         } else {
             tvSendCooperation.setVisibility(View.GONE);
         }
-        if (PermissionConstant.getControlPermission(751)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID)) {
             tvSendMore.setVisibility(View.VISIBLE);
         } else {
             tvSendMore.setVisibility(View.GONE);
         }
-        if (PermissionConstant.getControlPermission(705)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_AUTO_TICKET_AUTHID)) {
             tvSendAuto.setVisibility(View.VISIBLE);
         } else {
             tvSendAuto.setVisibility(View.GONE);
@@ -1290,10 +1290,10 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
     public final ArrayList<OrderMenu2> initData(TicketManageInfo info) {
         ArrayList<OrderMenu2> list = new ArrayList<>();
         MMkvHelper.getInstance().getUserIdStr();
-        if (info.isCanReminder() && PermissionConstant.getControlPermission(712)) {//催单
+        if (info.isCanReminder() && PermissionConstant.getControlPermission(PermissionConstant.P_REMINDER_ORDER_AUTHID)) {//催单
             list.add(new OrderMenu2(0, StringResources.reminder_ticket_title, DrawableRes.reminder_icon_ticket_select, info));
         }
-        if (info.isCanCancel() && PermissionConstant.getControlPermission(714)) {//取消派单
+        if (info.isCanCancel() && PermissionConstant.getControlPermission(PermissionConstant.P_CANCEL_ORDER_AUTHID)) {//取消派单
             list.add(new OrderMenu2(1, StringResources.cancel_ticket_title, DrawableRes.cancel_icon_ticket_select, info));
         }
         if(info.isCanSendback()){
@@ -1305,18 +1305,18 @@ public class InspectionOrderFragment2 extends LazyBaseFragment implements Conten
         }
         // Multi-person tickets (type 3) get "modify executor" (id 7) instead of "turn" (id 4).
         if (info.getType() == 3) {//多人 修改执行人
-            if (PermissionConstant.getControlPermission(751)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID)) {
                 list.add(new OrderMenu2(7, StringResources.modify_executor, DrawableRes.turn_icon_ticket_select, info));
             }
         } else {
-            if ((info.getStatus().getId() == 3 || info.getStatus().getId() == 4) && PermissionConstant.getControlPermission(715)) {//转单
+            if ((info.getStatus().getId() == 3 || info.getStatus().getId() == 4) && PermissionConstant.getControlPermission(PermissionConstant.P_TURN_ORDER_AUTHID)) {//转单
                 list.add(new OrderMenu2(4, StringResources.turn_ticket_title, DrawableRes.turn_icon_ticket_select, info));
             }
         }
-        if (info.isCanClose() && PermissionConstant.getControlPermission(713)) {//关闭工单
+        if (info.isCanClose() && PermissionConstant.getControlPermission(PermissionConstant.P_CLOSE_ORDER_AUTHID)) {//关闭工单
             list.add(new OrderMenu2(5, StringResources.close_order_text, DrawableRes.close_icon_ticket_select, info));
         }
-        if (info.isSuspendSla() && PermissionConstant.getControlPermission(716)) {//恢复停表
+        if (info.isSuspendSla() && PermissionConstant.getControlPermission(PermissionConstant.P_END_STOP_WATCH_AUTHID)) {//恢复停表
             list.add(new OrderMenu2(6, StringResources.end_stop_watch_title, DrawableRes.end_icon_ticket_select, info));
         }
         return list;

@@ -140,7 +140,7 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MyViewHo
                 holder.tvMeetingRemind.setText(R.string.voice_join_remind);
                 holder.ivMeetingFlag.setImageResource(R.drawable.voice_call_icon);
             }
-        } else if (PermissionConstant.getControlPermission(1202)) {
+        } else if (PermissionConstant.getControlPermission(PermissionConstant.P_MEETING_AUTHID)) {
             holder.llMeetingGo.setVisibility(View.GONE);
             holder.tvMeetingRemind.setVisibility(View.GONE);
             holder.ivMeetingFlag.setVisibility(View.GONE);

@@ -171,7 +171,7 @@ public class MyMeetingRecordFragment extends BaseMvvmFragment<FragmentMeetingRec
         // Triggers onRefresh, which requests the status-3 list.
         binding.contentLoader.onRefresh();
         // Starting a meeting is offered only with control permission 1202.
-        if (PermissionConstant.getControlPermission(1202)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_MEETING_AUTHID)) {
             binding.btnInitMeeting.setVisibility(View.VISIBLE);
 
         } else {

@@ -820,7 +820,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
                     .build();
 
             // The create-apply shortcut is only added when control permission 1515 is granted.
-            if (PermissionConstant.getControlPermission(1515)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_CREATE_APPLY_AUTHID)) {
                 String createApplyTitle = LanguageUtil.isChinese() ? "创建申请" : "Create Apply";
                 Intent ticketMainIntent3 = new Intent(this, MainActivity.class);
                 Intent createApplyIntent = new Intent(this, CreateApplyActivity.class);
@@ -889,7 +889,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
         if (mark) {
             // Control permission 1210 decides between opening the AI dialog and the spoken
             // refusal. An empty result only asks the user to speak.
-            if (PermissionConstant.getControlPermission(1210)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)) {
                 if (result.isEmpty()) {
                     RxToast.showCenterText(R.string.please_speaking);
                 } else {
@@ -971,7 +971,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
                 binding.aiButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (PermissionConstant.getControlPermission(1210)) {
+                        if (PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)) {
                             TipHelp.Vibrate(MainActivity.this, 100);
                             RouterJumpPageUtil.getInstance().jumpZFChatAIWebViewPage(R.string.zf_ai_chat_title, WebUrlConstant.getZfAssistant());
                         } else {
@@ -1058,7 +1058,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
                 binding.aiButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (PermissionConstant.getControlPermission(1210)) {
+                        if (PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)) {
                             TipHelp.Vibrate(MainActivity.this, 100);
                             RouterJumpPageUtil.getInstance().jumpZFChatAIWebViewPage(R.string.zf_ai_chat_title, WebUrlConstant.getZfAssistant());
                         } else {
@@ -1130,7 +1130,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, BaseView
             binding.aiButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (PermissionConstant.getControlPermission(1210)) {
+                    if (PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)) {
                         TipHelp.Vibrate(MainActivity.this, 100);
                         RouterJumpPageUtil.getInstance().jumpZFChatAIWebViewPage(R.string.zf_ai_chat_title, WebUrlConstant.getZfAssistant());
                     } else {

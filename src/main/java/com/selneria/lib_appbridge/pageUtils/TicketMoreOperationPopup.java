@@ -505,7 +505,7 @@ public class TicketMoreOperationPopup {
 
         // Each option is shown only if its permission code is granted. 704 controls both "send to
         // me" and "send to other".
-        if (PermissionConstant.getControlPermission(704)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_SEND_TICKET_ME_AUTHID)) {
             tvSwitchSendMe.setVisibility(View.VISIBLE);
             tvSwitchSendOther.setVisibility(View.VISIBLE);
         } else {
@@ -513,19 +513,19 @@ public class TicketMoreOperationPopup {
             tvSwitchSendOther.setVisibility(View.GONE);
         }
 
-        if (PermissionConstant.getControlPermission(738)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_COOPERATION_TICKET_AUTHID)) {
             tvSwitchSendCooperation.setVisibility(View.VISIBLE);
         } else {
             tvSwitchSendCooperation.setVisibility(View.GONE);
         }
 
-        if (PermissionConstant.getControlPermission(751)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID)) {
             tvSwitchSendMore.setVisibility(View.VISIBLE);
         } else {
             tvSwitchSendMore.setVisibility(View.GONE);
         }
 
-        if (PermissionConstant.getControlPermission(705)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_AUTO_TICKET_AUTHID)) {
             tvSwitchSendAuto.setVisibility(View.VISIBLE);
         } else {
             tvSwitchSendAuto.setVisibility(View.GONE);

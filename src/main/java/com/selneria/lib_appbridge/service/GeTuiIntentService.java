@@ -133,7 +133,7 @@ public class GeTuiIntentService extends GTIntentService {
                                 return;
                             }
                             //根据权限判断
-                            if (!PermissionConstant.getControlPermission(1210)) {
+                            if (!PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)) {
                                 return;
                             }
                         }

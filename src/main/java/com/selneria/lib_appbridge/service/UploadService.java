@@ -238,7 +238,7 @@ public class UploadService extends BaseService {
                                 && (attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue())) {
                             // Uploading needs control permission 310. Without it the record keeps
                             // its status, is not counted as a failed try, and the pass ends.
-                            if (PermissionConstant.getControlPermission(310)) {//有上传权限
+                            if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)) {//有上传权限
                                 boolean upload = uploadFile(attachment);
                                 if (upload) {
                                     RxLog.e(attachment.getAttacheId() + "------------上传成功！");

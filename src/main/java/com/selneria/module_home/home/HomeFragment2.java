@@ -445,36 +445,36 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                 // Every control permission is reset to false before the new list is applied. That
                 // way a permission missing from this response does not stay granted from an
                 // earlier load or another tenant.
-                PermissionConstant.putControlPermission(1088, false);
-                PermissionConstant.putControlPermission(1088, false);
-                PermissionConstant.putControlPermission(1202, false);
-                PermissionConstant.putControlPermission(1204, false);
-                PermissionConstant.putControlPermission(1111, false);
-                PermissionConstant.putControlPermission(1054, false);
-                PermissionConstant.putControlPermission(1060, false);
-                PermissionConstant.putControlPermission(1002, false);
-                PermissionConstant.putControlPermission(522, false);
-                PermissionConstant.putControlPermission(866, false);
-                PermissionConstant.putControlPermission(310, false);
-                PermissionConstant.putControlPermission(712, false);
-                PermissionConstant.putControlPermission(714, false);
-                PermissionConstant.putControlPermission(713, false);
-                PermissionConstant.putControlPermission(716, false);
-                PermissionConstant.putControlPermission(751, false);
-                PermissionConstant.putControlPermission(704, false);
-                PermissionConstant.putControlPermission(705, false);
-                PermissionConstant.putControlPermission(738, false);
-                PermissionConstant.putControlPermission(1512, false);
-                PermissionConstant.putControlPermission(1515, false);
-                PermissionConstant.putControlPermission(1210, false);
-                PermissionConstant.putControlPermission(1036, false);
-                PermissionConstant.putControlPermission(1034, false);
-                PermissionConstant.putControlPermission(1032, false);
-                PermissionConstant.putControlPermission(1030, false);
-                PermissionConstant.putControlPermission(749, false);
-                PermissionConstant.putControlPermission(715, false);
-                PermissionConstant.putControlPermission(735, false);
-                PermissionConstant.putControlPermission(719, false);
+                PermissionConstant.putControlPermission(PermissionConstant.HUAN_JIAN, false);
+                PermissionConstant.putControlPermission(PermissionConstant.HUAN_JIAN, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_MEETING_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_TICKET_MEETING_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_SETTLEMENT_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_CREATE_ORDER_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_CREATE_DELIVERY_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_PRODUCT_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_QUESTION_CLASS_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_QUESTION_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_REMINDER_ORDER_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_CANCEL_ORDER_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_CLOSE_ORDER_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_END_STOP_WATCH_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_SEND_TICKET_ME_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_AUTO_TICKET_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_COOPERATION_TICKET_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_APPLY_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_CREATE_APPLY_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_CHAT_AI_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_OUTBOUND_CRATE_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_OUTBOUND_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_INBOUND_CRATE_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_INBOUND_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_QUICK_OVER_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_TURN_ORDER_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_COOPERATION_AUTHID, false);
+                PermissionConstant.putControlPermission(PermissionConstant.P_OFFLINE_EXECUTE_AUTHID, false);
 
                 // Both panels start hidden; only the 1111 and 1512 cases below make them visible
                 // again.
@@ -503,168 +503,168 @@ public class HomeFragment2 extends BaseMvvmFragment<BaseHomeBinding, HomeViewMod
                     // action id that handleGridAction switches on.
                     for (int operateId : homeMenuIds) {
                         switch (operateId) {
-                            case 612:
+                            case PermissionConstant.P_ORG_MANAGE_AUTHID:
                                 dataList.add(new GridClassInfo(8,
                                         StringRes2.org_manage_title, DrawableRes.org_manage_icon2));
                                 break;
-                            case 613:
+                            case PermissionConstant.P_PERSONNEL_MANAGE_AUTHID:
                                 dataList.add(new GridClassInfo(9,
                                         StringRes2.perpsonnel_manage_title, DrawableRes.personnel_manage_icon2));
                                 break;
-                            case 704:
-                                PermissionConstant.putControlPermission(704, true);
+                            case PermissionConstant.P_SEND_TICKET_ME_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_SEND_TICKET_ME_AUTHID, true);
                                 break;
-                            case 705:
-                                PermissionConstant.putControlPermission(705, true);
+                            case PermissionConstant.P_AUTO_TICKET_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_AUTO_TICKET_AUTHID, true);
                                 break;
-                            case 1088:
-                                PermissionConstant.putControlPermission(1088, true);
+                            case PermissionConstant.HUAN_JIAN:
+                                PermissionConstant.putControlPermission(PermissionConstant.HUAN_JIAN, true);
                                 break;
-                            case 1089:
+                            case PermissionConstant.P_SPARE_RETURN:
                                 dataList.add(new GridClassInfo(2,
                                         StringRes2.personal_assets, DrawableRes.spare_return_icon2));
                                 break;
-                            case 310:
-                                PermissionConstant.putControlPermission(310, true);
+                            case PermissionConstant.P_FILE_UPLOAD_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID, true);
                                 break;
-                            case 522:
-                                PermissionConstant.putControlPermission(522, true);
+                            case PermissionConstant.P_QUESTION_CLASS_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_QUESTION_CLASS_AUTHID, true);
                                 break;
-                            case 553:
+                            case PermissionConstant.P_ENGINEER_MANAGEMENT_AUTHID:
                                 dataList.add(new GridClassInfo(20,
                                         StringRes2.engineer_manage_title, DrawableRes.engineer_management_icon2));
                                 break;
-                            case 555:
+                            case PermissionConstant.P_INSPECTION_MANAGE_AUTHID:
                                 dataList.add(new GridClassInfo(22,
                                         StringRes2.inspection_manage, DrawableRes.inspection_manage_icon2));
                                 break;
-                            case 570:
+                            case PermissionConstant.P_OPEN_CARD_TASK_AUTHID:
                                 dataList.add(new GridClassInfo(27,
                                         StringRes2.open_card_task_title, DrawableRes.library_open_card_task_icon));
                                 break;
-                            case 600:
+                            case PermissionConstant.P_REPORT_AUTHID:
                                 dataList.add(new GridClassInfo(5,
                                         StringRes2.report_title, DrawableRes.report_icon2));
                                 break;
-                            case 610:
+                            case PermissionConstant.P_TICKET_MANAGE_AUTHID:
                                 dataList.add(new GridClassInfo(10,
                                         StringRes2.ticket_manage_title, DrawableRes.ticket_manage_icon2));
                                 break;
-                            case 615:
+                            case PermissionConstant.P_PROJECT_MANAGE_AUTHID:
                                 dataList.add(new GridClassInfo(7,
                                         StringRes2.project_manage_title, DrawableRes.project_manage_icon2));
                                 break;
-                            case 700:
+                            case PermissionConstant.P_OPEN_TICKET:
                                 dataList.add(new GridClassInfo(0,
                                         StringRes2.quick_open_order, DrawableRes.open_ticket_icon2));
                                 break;
-                            case 719:
+                            case PermissionConstant.P_OFFLINE_EXECUTE_AUTHID:
                                 binding.offlineTicketEntry.setVisibility(View.VISIBLE);
                                 binding.offlineTicketDivider.setVisibility(View.VISIBLE);
-                                PermissionConstant.putControlPermission(719, true);
+                                PermissionConstant.putControlPermission(PermissionConstant.P_OFFLINE_EXECUTE_AUTHID, true);
                                 break;
-                            case 735:
-                                PermissionConstant.putControlPermission(735, true);
+                            case PermissionConstant.P_COOPERATION_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_COOPERATION_AUTHID, true);
                                 break;
-                            case 738:
-                                PermissionConstant.putControlPermission(738, true);
+                            case PermissionConstant.P_COOPERATION_TICKET_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_COOPERATION_TICKET_AUTHID, true);
                                 break;
-                            case 744:
+                            case PermissionConstant.P_SERVICE_REQUEST:
                                 dataList.add(new GridClassInfo(25,
                                         StringRes2.service_request_title, DrawableRes.library_service_request_icon));
                                 break;
-                            case 749:
-                                PermissionConstant.putControlPermission(749, true);
+                            case PermissionConstant.P_QUICK_OVER_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_QUICK_OVER_AUTHID, true);
                                 break;
-                            case 751:
-                                PermissionConstant.putControlPermission(751, true);
+                            case PermissionConstant.P_MORE_STEP_TICKET_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID, true);
                                 break;
-                            case 830:
+                            case PermissionConstant.P_LIVE_CLASS_AUTHID:
                                 dataList.add(new GridClassInfo(19,
                                         StringRes2.live_class_name, DrawableRes.live_class_icon2));
                                 break;
-                            case 866:
-                                PermissionConstant.putControlPermission(866, true);
+                            case PermissionConstant.P_QUESTION_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_QUESTION_AUTHID, true);
                                 break;
-                            case 1002:
-                                PermissionConstant.putControlPermission(1002, true);
+                            case PermissionConstant.P_PRODUCT_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_PRODUCT_AUTHID, true);
                                 break;
-                            case 1020:
+                            case PermissionConstant.P_LIBRARY_MANAGE_AUTHID:
                                 dataList.add(new GridClassInfo(18,
                                         StringRes2.storage_list_manage, DrawableRes.library_manage_icon2));
                                 break;
-                            case 1030:
-                                PermissionConstant.putControlPermission(1030, true);
+                            case PermissionConstant.P_INBOUND_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_INBOUND_AUTHID, true);
                                 break;
-                            case 1032:
-                                PermissionConstant.putControlPermission(1032, true);
+                            case PermissionConstant.P_INBOUND_CRATE_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_INBOUND_CRATE_AUTHID, true);
                                 break;
-                            case 1034:
-                                PermissionConstant.putControlPermission(1034, true);
+                            case PermissionConstant.P_OUTBOUND_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_OUTBOUND_AUTHID, true);
                                 break;
-                            case 1036:
-                                PermissionConstant.putControlPermission(1036, true);
+                            case PermissionConstant.P_OUTBOUND_CRATE_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_OUTBOUND_CRATE_AUTHID, true);
                                 break;
-                            case 1052:
+                            case PermissionConstant.P_ORDER_MANAGE_AUTHID:
                                 dataList.add(new GridClassInfo(14,
                                         StringRes2.order_manage_title, DrawableRes.order_manage_icon2));
                                 break;
-                            case 1054:
-                                PermissionConstant.putControlPermission(1054, true);
+                            case PermissionConstant.P_CREATE_ORDER_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_CREATE_ORDER_AUTHID, true);
                                 break;
-                            case 1058:
+                            case PermissionConstant.P_DELIVERY_MANAGE_AUTHID:
                                 dataList.add(new GridClassInfo(15,
                                         StringRes2.delivery_manage_title, DrawableRes.delivery_manage_icon2));
                                 break;
-                            case 1060:
-                                PermissionConstant.putControlPermission(1060, true);
+                            case PermissionConstant.P_CREATE_DELIVERY_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_CREATE_DELIVERY_AUTHID, true);
                                 break;
-                            case 1080:
+                            case PermissionConstant.P_SPARE_APPLY:
                                 dataList.add(new GridClassInfo(3,
                                         StringRes2.product_claims, DrawableRes.product_claims_icon2));
                                 break;
-                            case 1111:
-                                PermissionConstant.putControlPermission(1111, true);
+                            case PermissionConstant.P_SETTLEMENT_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_SETTLEMENT_AUTHID, true);
                                 binding.firstPermissionPanel.setVisibility(View.VISIBLE);
                                 break;
-                            case 1202:
-                                PermissionConstant.putControlPermission(1202, true);
+                            case PermissionConstant.P_MEETING_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_MEETING_AUTHID, true);
                                 dataList.add(new GridClassInfo(17,
                                         StringRes2.chat_manage_title, DrawableRes.chat_manage_icon2));
                                 break;
-                            case 1204:
-                                PermissionConstant.putControlPermission(1204, true);
+                            case PermissionConstant.P_TICKET_MEETING_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_TICKET_MEETING_AUTHID, true);
                                 break;
-                            case 1210:
-                                PermissionConstant.putControlPermission(1210, true);
+                            case PermissionConstant.P_CHAT_AI_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_CHAT_AI_AUTHID, true);
                                 break;
-                            case 1512:
-                                PermissionConstant.putControlPermission(1512, true);
+                            case PermissionConstant.P_APPLY_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_APPLY_AUTHID, true);
                                 binding.secondPermissionPanel.setVisibility(View.VISIBLE);
                                 break;
-                            case 1515:
-                                PermissionConstant.putControlPermission(1515, true);
+                            case PermissionConstant.P_CREATE_APPLY_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_CREATE_APPLY_AUTHID, true);
                                 dataList.add(new GridClassInfo(21,
                                         StringRes2.create_apply_title, DrawableRes.create_apply_icon2));
                                 break;
-                            case 1517:
+                            case PermissionConstant.P_APPROVAL_AUTHID:
                                 dataList.add(new GridClassInfo(6,
                                         StringRes2.Approval_title, DrawableRes.approval_icon2));
                                 break;
-                            case 712:
-                                PermissionConstant.putControlPermission(712, true);
+                            case PermissionConstant.P_REMINDER_ORDER_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_REMINDER_ORDER_AUTHID, true);
                                 break;
-                            case 713:
-                                PermissionConstant.putControlPermission(713, true);
+                            case PermissionConstant.P_CLOSE_ORDER_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_CLOSE_ORDER_AUTHID, true);
                                 break;
-                            case 714:
-                                PermissionConstant.putControlPermission(714, true);
+                            case PermissionConstant.P_CANCEL_ORDER_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_CANCEL_ORDER_AUTHID, true);
                                 break;
-                            case 715:
-                                PermissionConstant.putControlPermission(715, true);
+                            case PermissionConstant.P_TURN_ORDER_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_TURN_ORDER_AUTHID, true);
                                 break;
-                            case 716:
-                                PermissionConstant.putControlPermission(716, true);
+                            case PermissionConstant.P_END_STOP_WATCH_AUTHID:
+                                PermissionConstant.putControlPermission(PermissionConstant.P_END_STOP_WATCH_AUTHID, true);
                                 break;
                             default:
                                 break;

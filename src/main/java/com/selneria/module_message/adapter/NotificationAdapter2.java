@@ -279,7 +279,7 @@ public class NotificationAdapter2 extends RecyclerView.Adapter<NotificationAdapt
                 public void onClick(View v) {
                     // The jump needs control permission 1210; otherwise a toast is shown for 3000
                     // ms.
-                    if (PermissionConstant.getControlPermission(1210)) {
+                    if (PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)) {
                         TipHelp.Vibrate(ActivityUtil.currentActivity(), 100L);
                         // Content must contain "http" with a '?' after it, or substring(-1) or
                         // records[1] throws. With content ending "httpX?a=1&b=2", records[1] is
@@ -297,7 +297,7 @@ public class NotificationAdapter2 extends RecyclerView.Adapter<NotificationAdapt
             holder.desc.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (PermissionConstant.getControlPermission(1210)) {
+                    if (PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)) {
                         TipHelp.Vibrate(ActivityUtil.currentActivity(), 100L);
                         int site = notification.getContent().lastIndexOf("http");
                         String url = notification.getContent().substring(site, notification.getContent().length());

@@ -182,7 +182,7 @@ public class DeliveryManageActivity extends BaseMvvmActivity<ActivityDeliveryMan
             }
         });
         //创建发货单权限
-        if (PermissionConstant.getControlPermission(1060)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_CREATE_DELIVERY_AUTHID)) {
             // Without this permission the button is GONE, so its click listener cannot fire.
             binding.createDeliveryButton.setVisibility(View.VISIBLE);
         } else {

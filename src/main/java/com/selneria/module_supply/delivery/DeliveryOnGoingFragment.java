@@ -92,7 +92,7 @@ public class DeliveryOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBindin
         if(saleOrder.getStatus().getStatus() == 0 || saleOrder.getStatus().getStatus() == 7){
             // Status 0 or 7 opens the create page only with permission 1060; otherwise the detail
             // page opens. Every branch uses request code 3321.
-            if(PermissionConstant.getControlPermission(1060)){
+            if(PermissionConstant.getControlPermission(PermissionConstant.P_CREATE_DELIVERY_AUTHID)){
                 String webViewUrl = WebUrlConstant.getNewDeliveryCreateUrl()+"?saleOrderId="+saleOrder.getSaleOrderId();
                 RouterJumpPageUtil.getInstance().jumpWebViewPageForResult(getActivity(), StringResourceIds4.create_sales_order,webViewUrl,3321);
 

@@ -93,7 +93,7 @@ public class DeliveryOverFragment extends BaseMvvmFragment<OrderOverBinding,Base
         if(saleOrder.getStatus().getStatus() == 0 || saleOrder.getStatus().getStatus() == 7){
             // Status 0 or 7 goes to the create page only with permission 1060; all other cases
             // open the detail page. Every branch uses request code 3321.
-            if(PermissionConstant.getControlPermission(1060)){
+            if(PermissionConstant.getControlPermission(PermissionConstant.P_CREATE_DELIVERY_AUTHID)){
                 String webViewUrl = WebUrlConstant.getNewDeliveryCreateUrl()+"?saleOrderId="+saleOrder.getSaleOrderId();
                 RouterJumpPageUtil.getInstance().jumpWebViewPageForResult(getActivity(), StringResourceIds4.create_sales_order,webViewUrl,3321);
 

@@ -164,7 +164,7 @@ public class OrderManageActivity extends BaseMvvmActivity<ActivityOrderManageBin
                 showFragment(2);
             }
         });
-        if (PermissionConstant.getControlPermission(1054)){
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_CREATE_ORDER_AUTHID)){
             binding.addButton.setVisibility(View.VISIBLE);
         }else {
             binding.addButton.setVisibility(View.GONE);

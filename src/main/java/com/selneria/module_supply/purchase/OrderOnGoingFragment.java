@@ -295,7 +295,7 @@ public class OrderOnGoingFragment extends BaseMvvmFragment<OrderOnGoingBinding, 
         // Only status 1 combined with control permission 1054 opens the editable subscribe page;
         // every other case opens the read-only detail page. All three paths use request code 3321.
         if (info.getStatus().getStatus() == 1) {
-            if (PermissionConstant.getControlPermission(1054)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_CREATE_ORDER_AUTHID)) {
                 String url = WebUrlConstant.getNewSubscribeUrl() + "?purchaseOrderId=" + info.getPurchaseOrderId();
                 RouterJumpPageUtil.getInstance().jumpWebViewPageForResult(getActivity(), StringResourceIds4.subscribe_apply, url, 3321);
             } else {

@@ -163,7 +163,7 @@ public class OrderOverFragment extends BaseMvvmFragment<OrderOverBinding, BaseVi
         // other case opens the detail page. All three branches use request code 3321, so the
         // result cannot tell them apart.
         if (info.getStatus().getStatus() == 1) {
-            if (PermissionConstant.getControlPermission(1054)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_CREATE_ORDER_AUTHID)) {
                 url = WebUrlConstant.getNewSubscribeUrl() + "?purchaseOrderId=" + info.getPurchaseOrderId();
                 RouterJumpPageUtil.getInstance().jumpWebViewPageForResult(getActivity(), StringResourceIds4.subscribe_apply, url, 3321);
             } else {

@@ -469,22 +469,22 @@ public class WareHouseDetailActivity extends BaseMvvmActivity<WarehouseDetailBin
         TextView tv_outbound_history = (TextView) view.findViewById(ResourceIds.tv_outbound_history);
         TextView tv_inbound_history = (TextView) view.findViewById(ResourceIds.tv_inbound_history);
         TextView cancel = (TextView) view.findViewById(ResourceIds.tv_cancel);
-        if (PermissionConstant.getControlPermission(1030)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_INBOUND_AUTHID)) {
             tv_inbound_history.setVisibility(View.VISIBLE);
         } else {
             tv_inbound_history.setVisibility(View.GONE);
         }
-        if (PermissionConstant.getControlPermission(1032)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_INBOUND_CRATE_AUTHID)) {
             tv_input_library.setVisibility(View.VISIBLE);
         } else {
             tv_input_library.setVisibility(View.GONE);
         }
-        if (PermissionConstant.getControlPermission(1034)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_OUTBOUND_AUTHID)) {
             tv_outbound_history.setVisibility(View.VISIBLE);
         } else {
             tv_outbound_history.setVisibility(View.GONE);
         }
-        if (PermissionConstant.getControlPermission(1036)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_OUTBOUND_CRATE_AUTHID)) {
             tv_out_library.setVisibility(View.VISIBLE);
         } else {
             tv_out_library.setVisibility(View.GONE);

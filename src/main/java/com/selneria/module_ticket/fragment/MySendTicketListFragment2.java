@@ -1287,12 +1287,12 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
         // 催单   ----- 发
         String userOldId = MMkvHelper.getInstance().getUserIdStr();
         if (ticketInfo.isCanReminder()) {
-            if (PermissionConstant.getControlPermission(712)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_REMINDER_ORDER_AUTHID)) {
                 list.add(new OrderMenu2(0, R.string.reminder_ticket_title, R.drawable.reminder_icon_ticket_select, ticketInfo));
             }
         }
         if (ticketInfo.isCanCancel()) {
-            if (PermissionConstant.getControlPermission(714)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_CANCEL_ORDER_AUTHID)) {
                 list.add(new OrderMenu2(1, R.string.cancel_ticket_title, R.drawable.cancel_icon_ticket_select, ticketInfo));
             }
 
@@ -1308,33 +1308,33 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
         // 转单
         if (ticketInfo.getType() == 3) {
             //多人
-            if (PermissionConstant.getControlPermission(751)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID)) {
                 list.add(new OrderMenu2(8, R.string.modify_executor, R.drawable.turn_icon_ticket_select, ticketInfo));
             }
         } else if (ticketInfo.getStatus() == 3 || ticketInfo.getStatus() == 4) {
             if (ticketInfo.getType() != 3) {
                 //单人
-                if (PermissionConstant.getControlPermission(715)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_TURN_ORDER_AUTHID)) {
                     list.add(new OrderMenu2(4, R.string.turn_ticket_title, R.drawable.turn_icon_ticket_select, ticketInfo));
                 }
             }
         }
         // 关闭  --------
         if (ticketInfo.isCanClose()) {
-            if (PermissionConstant.getControlPermission(713)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_CLOSE_ORDER_AUTHID)) {
                 list.add(new OrderMenu2(5, R.string.close_order_text, R.drawable.close_icon_ticket_select, ticketInfo));
             }
         }
         // 结束暂停计时 --------(状态)
         if (ticketInfo.isSuspendSla()) {
-            if (PermissionConstant.getControlPermission(716)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_END_STOP_WATCH_AUTHID)) {
                 list.add(new OrderMenu2(6, R.string.end_stop_watch_title, R.drawable.end_icon_ticket_select, ticketInfo));
             }
 
         }
 
         // 入会管理
-        if (PermissionConstant.getControlPermission(1204)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_TICKET_MEETING_AUTHID)) {
             list.add(new OrderMenu2(7, R.string.meeting_manage_title, R.drawable.meeting_manage_select, ticketInfo));
         }
 
@@ -1568,7 +1568,7 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
         TextView tvSwitchSendMore = inflate.findViewById(R.id.tv_switch_send_more);
         TextView tvSwitchSendAutoMatic = inflate.findViewById(R.id.tv_switch_send_auto);
         // 发送给自己和发送给他人  ---- 工单发送权限
-        if (PermissionConstant.getControlPermission(704)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_SEND_TICKET_ME_AUTHID)) {
             tvSwitchDev.setVisibility(View.VISIBLE);
             tvSwitchQa.setVisibility(View.VISIBLE);
         } else {
@@ -1576,19 +1576,19 @@ public class MySendTicketListFragment2 extends LazyBaseFragment implements Conte
             tvSwitchQa.setVisibility(View.GONE);
         }
         // 转协作  ---- 协作单发送
-        if (PermissionConstant.getControlPermission(738)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_COOPERATION_TICKET_AUTHID)) {
             tvSwitchPro.setVisibility(View.VISIBLE);
         } else {
             tvSwitchPro.setVisibility(View.GONE);
         }
         // 转多人
-        if (PermissionConstant.getControlPermission(751)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID)) {
             tvSwitchSendMore.setVisibility(View.VISIBLE);
         } else {
             tvSwitchSendMore.setVisibility(View.GONE);
         }
         // 自动派单
-        if (PermissionConstant.getControlPermission(705)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_AUTO_TICKET_AUTHID)) {
             tvSwitchSendAutoMatic.setVisibility(View.VISIBLE);
         } else {
             tvSwitchSendAutoMatic.setVisibility(View.GONE);

@@ -1234,7 +1234,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
             data2.add(new OrderMenu2(0, R.string.support_item_ticket, R.drawable.support_icon_ticket_select, data));//支持
             data2.add(new OrderMenu2(5, R.string.print_item_ticket, R.drawable.print_icon_ticket_select, data));//打印工单
             data2.add(new OrderMenu2(4, R.string.apply_item_ticket, R.drawable.apply_icon_ticket_select, data));//申请
-            if (PermissionConstant.getControlPermission(1088)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.HUAN_JIAN)) {
                 data2.add(new OrderMenu2(1, R.string.appoint_item_ticket, R.drawable.appoint_icon_ticket_select, data));//换件
             }
         } else if (isTeamWork) { //是否为协作人
@@ -1244,7 +1244,7 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
             // operator, so getCurrentStep() must be non-null here.
             if (userID.equals(String.valueOf(data.getCurrentStep().getOperator()))) {
                 //是当前执行人
-                if (PermissionConstant.getControlPermission(735)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_COOPERATION_AUTHID)) {
                     data2.add(new OrderMenu2(8, R.string.cooperation_title, R.drawable.cooperation_icon_ticket_select, data));//合作
                 }
             }
@@ -1263,13 +1263,13 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
                     1 != data.getPauseSla()) {
                 //没有挂起，则可进行相应操作
                 if (userID.equals(String.valueOf(data.getCurrentStep().getOperator()))) {
-                    if (PermissionConstant.getControlPermission(735)) {
+                    if (PermissionConstant.getControlPermission(PermissionConstant.P_COOPERATION_AUTHID)) {
                         data2.add(new OrderMenu2(8, R.string.cooperation_title, R.drawable.cooperation_icon_ticket_select, data));//合作
                     }
                 }
                 // Permission 751 offers either executor change, for type 3, or transfer, never
                 // both.
-                if (PermissionConstant.getControlPermission(751)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID)) {
                     //是否是多人同做工单
                     if (data.getType() == 3) {
                         data2.add(new OrderMenu2(11, R.string.modify_executor, R.drawable.turn_icon_ticket_select, data));//更换执行人
@@ -1279,22 +1279,22 @@ public class TicketListFragment2 extends LazyBaseFragment implements ContentLoad
                 }
                 // 多人同做的工单不能被终止
                 if (data.getType() != Integer.valueOf("3")) {
-                    if (PermissionConstant.getControlPermission(749)) {
+                    if (PermissionConstant.getControlPermission(PermissionConstant.P_QUICK_OVER_AUTHID)) {
                         data2.add(new OrderMenu2(7, R.string.close_order, R.drawable.close_icon_ticket_select, data));//终止
                     }
                 }
             }
             data2.add(new OrderMenu2(4, R.string.apply_item_ticket, R.drawable.apply_icon_ticket_select, data));//申请
-            if (PermissionConstant.getControlPermission(1088)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.HUAN_JIAN)) {
                 data2.add(new OrderMenu2(1, R.string.appoint_item_ticket, R.drawable.appoint_icon_ticket_select, data));//换件
             }
             data2.add(new OrderMenu2(5, R.string.print_item_ticket, R.drawable.print_icon_ticket_select, data));//打印工单
         }
 
-        if (PermissionConstant.getControlPermission(1204)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_TICKET_MEETING_AUTHID)) {
             data2.add(new OrderMenu2(9, R.string.chat_manage_title, R.drawable.chat_manage_select, data)); //即时通讯
         }
-        if (data.isEnableOffline() && PermissionConstant.getControlPermission(719)) {
+        if (data.isEnableOffline() && PermissionConstant.getControlPermission(PermissionConstant.P_OFFLINE_EXECUTE_AUTHID)) {
             //离线 设定
             if (data.getStatus() ==4){
                 data2.add(new OrderMenu2(10, R.string.make_offline, R.mipmap.ic_offline, data));

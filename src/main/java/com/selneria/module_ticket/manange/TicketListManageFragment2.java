@@ -1277,7 +1277,7 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
 
         // Each dispatch option is shown only when its control permission check passes. 704 gates
         // both "send to me" and "send to other".
-        if (PermissionConstant.getControlPermission(704)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_SEND_TICKET_ME_AUTHID)) {
             tvSwitchSendMe.setVisibility(View.VISIBLE);
             tvSwitchSendOther.setVisibility(View.VISIBLE);
         } else {
@@ -1286,19 +1286,19 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
             tvSwitchSendOther.setVisibility(View.GONE);
         }
 
-        if (PermissionConstant.getControlPermission(738)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_COOPERATION_TICKET_AUTHID)) {
             tvSwitchSendCooperation.setVisibility(View.VISIBLE);
         } else {
             tvSwitchSendCooperation.setVisibility(View.GONE);
         }
 
-        if (PermissionConstant.getControlPermission(751)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID)) {
             tvSwitchSendMore.setVisibility(View.VISIBLE);
         } else {
             tvSwitchSendMore.setVisibility(View.GONE);
         }
 
-        if (PermissionConstant.getControlPermission(705)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_AUTO_TICKET_AUTHID)) {
             tvSwitchSendAuto.setVisibility(View.VISIBLE);
         } else {
             tvSwitchSendAuto.setVisibility(View.GONE);
@@ -2547,11 +2547,11 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         String userId = MMkvHelper.getInstance().getUserIdStr();
         ArrayList<OrderMenu2> data = new ArrayList<>();
 
-        if (ticketManageInfo.isCanReminder() && PermissionConstant.getControlPermission(712)) {
+        if (ticketManageInfo.isCanReminder() && PermissionConstant.getControlPermission(PermissionConstant.P_REMINDER_ORDER_AUTHID)) {
             data.add(new OrderMenu2(0, R.string.reminder_ticket_title, R.drawable.reminder_icon_ticket_select, ticketManageInfo));
         }
 
-        if (ticketManageInfo.isCanCancel() && PermissionConstant.getControlPermission(714)) {
+        if (ticketManageInfo.isCanCancel() && PermissionConstant.getControlPermission(PermissionConstant.P_CANCEL_ORDER_AUTHID)) {
             data.add(new OrderMenu2(1, R.string.cancel_ticket_title, R.drawable.cancel_icon_ticket_select, ticketManageInfo));
         }
 
@@ -2568,25 +2568,25 @@ public class TicketListManageFragment2 extends LazyBaseFragment implements Conte
         // offered only at status 3 or 4.
         if (ticketManageInfo.getType() == 3) {
 
-            if (PermissionConstant.getControlPermission(715)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_TURN_ORDER_AUTHID)) {
                 data.add(new OrderMenu2(7, R.string.modify_executor, R.drawable.turn_icon_ticket_select, ticketManageInfo));
             }
 
         } else {
 
             if (ticketManageInfo.getStatus().getId() == 3 || ticketManageInfo.getStatus().getId() == 4) {
-                if (PermissionConstant.getControlPermission(715)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_TURN_ORDER_AUTHID)) {
                     data.add(new OrderMenu2(4, R.string.turn_ticket_title, R.drawable.turn_icon_ticket_select, ticketManageInfo));
                 }
             }
 
         }
 
-        if (ticketManageInfo.isCanClose() && PermissionConstant.getControlPermission(713)) {
+        if (ticketManageInfo.isCanClose() && PermissionConstant.getControlPermission(PermissionConstant.P_CLOSE_ORDER_AUTHID)) {
             data.add(new OrderMenu2(5, R.string.close_order_text, R.drawable.close_icon_ticket_select, ticketManageInfo));
         }
 
-        if (ticketManageInfo.isSuspendSla() && PermissionConstant.getControlPermission(716)) {
+        if (ticketManageInfo.isSuspendSla() && PermissionConstant.getControlPermission(PermissionConstant.P_END_STOP_WATCH_AUTHID)) {
             data.add(new OrderMenu2(6, R.string.end_stop_watch_title, R.drawable.end_icon_ticket_select, ticketManageInfo));
         }
 

@@ -1470,7 +1470,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
             mList.add(new OrderMenu2(0, R.string.support_item_ticket, R.drawable.support_icon_ticket_select, ticket));
             mList.add(new OrderMenu2(5, R.string.print_item_ticket, R.drawable.print_icon_ticket_select, ticket));
             mList.add(new OrderMenu2(4, R.string.apply_item_ticket, R.drawable.apply_icon_ticket_select, ticket));
-            if (PermissionConstant.getControlPermission(1088)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.HUAN_JIAN)) {
                 mList.add(new OrderMenu2(1, R.string.appoint_item_ticket, R.drawable.appoint_icon_ticket_select, ticket));
             }
         } else if (isTeamWork) {
@@ -1478,7 +1478,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
             mList.add(new OrderMenu2(5, R.string.print_item_ticket, R.drawable.print_icon_ticket_select, ticket));
             // Cooperation is offered only when the signed-in user is the operator of the current
             // step and permission 735 is granted. The ids are compared as strings.
-            if ((userId.equals(String.valueOf(ticket.getCurrentStep().getOperator()))) && PermissionConstant.getControlPermission(735)) {
+            if ((userId.equals(String.valueOf(ticket.getCurrentStep().getOperator()))) && PermissionConstant.getControlPermission(PermissionConstant.P_COOPERATION_AUTHID)) {
                 mList.add(new OrderMenu2(8, R.string.cooperation_title, R.drawable.cooperation_icon_ticket_select, ticket));
             }
         } else {
@@ -1491,19 +1491,19 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
                 }
             }
             if (ticket.getPauseSla() != 2 && ticket.getPauseSla() != 1) {
-                if ((userId.equals(String.valueOf(ticket.getCurrentStep().getOperator()))) && PermissionConstant.getControlPermission(735)) {
+                if ((userId.equals(String.valueOf(ticket.getCurrentStep().getOperator()))) && PermissionConstant.getControlPermission(PermissionConstant.P_COOPERATION_AUTHID)) {
                     mList.add(new OrderMenu2(8, R.string.cooperation_title, R.drawable.cooperation_icon_ticket_select, ticket));
                 }
-                if (PermissionConstant.getControlPermission(715)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_TURN_ORDER_AUTHID)) {
                     mList.add(new OrderMenu2(6, R.string.turn_ticket_title, R.drawable.turn_icon_ticket_select, ticket));
                 }
                 // Close is never offered for type 3 tickets.
-                if (ticket.getType() != Integer.valueOf("3") && PermissionConstant.getControlPermission(749)) {
+                if (ticket.getType() != Integer.valueOf("3") && PermissionConstant.getControlPermission(PermissionConstant.P_QUICK_OVER_AUTHID)) {
                     mList.add(new OrderMenu2(7, R.string.close_order, R.drawable.close_icon_ticket_select, ticket));
                 }
             }
             mList.add(new OrderMenu2(4, R.string.apply_item_ticket, R.drawable.apply_icon_ticket_select, ticket));
-            if (PermissionConstant.getControlPermission(1088)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.HUAN_JIAN)) {
                 mList.add(new OrderMenu2(1, R.string.appoint_item_ticket, R.drawable.appoint_icon_ticket_select, ticket));
             }
             mList.add(new OrderMenu2(5, R.string.print_item_ticket, R.drawable.print_icon_ticket_select, ticket));
@@ -1511,7 +1511,7 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
 
         // The chat item (id 9) is added after all branches, so it is offered whatever the status
         // whenever permission 1204 is granted.
-        if (PermissionConstant.getControlPermission(1204)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_TICKET_MEETING_AUTHID)) {
             mList.add(new OrderMenu2(9, R.string.chat_manage_title, R.drawable.chat_manage_select, ticket));
         }
         return mList;
@@ -1524,10 +1524,10 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
     private ArrayList<OrderMenu2> initManageData(TicketManageDetailInfo2 ticketManageDetailInfo) {
         ArrayList<OrderMenu2> mList = new ArrayList<>();
         String userId = MMkvHelper.getInstance().getUserIdStr();
-        if (ticketManageDetailInfo.isCanReminder() && PermissionConstant.getControlPermission(712)) {
+        if (ticketManageDetailInfo.isCanReminder() && PermissionConstant.getControlPermission(PermissionConstant.P_REMINDER_ORDER_AUTHID)) {
             mList.add(new OrderMenu2(0, R.string.reminder_ticket_title, R.drawable.reminder_icon_ticket_select, ticketManageDetailInfo));
         }
-        if (ticketManageDetailInfo.isCanCancel() && PermissionConstant.getControlPermission(714)) {
+        if (ticketManageDetailInfo.isCanCancel() && PermissionConstant.getControlPermission(PermissionConstant.P_CANCEL_ORDER_AUTHID)) {
             mList.add(new OrderMenu2(1, R.string.cancel_ticket_title, R.drawable.cancel_icon_ticket_select, ticketManageDetailInfo));
         }
         if (ticketManageDetailInfo.isCanSendback()) {
@@ -1541,24 +1541,24 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
         // Type 3 tickets offer modify executor (id 9, permission 751) in place of turn (id 4).
         // Turn is offered only at status 3 or 4.
         if (ticketManageDetailInfo.getType() == 3) {
-            if (PermissionConstant.getControlPermission(751)) {
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_MORE_STEP_TICKET_AUTHID)) {
                 mList.add(new OrderMenu2(9, R.string.modify_executor, R.drawable.turn_icon_ticket_select, ticketManageDetailInfo));
             }
         } else {
             if (ticketManageDetailInfo.getStatus() == 3 || ticketManageDetailInfo.getStatus() == 4) {
-                if (PermissionConstant.getControlPermission(715)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_TURN_ORDER_AUTHID)) {
                     mList.add(new OrderMenu2(4, R.string.turn_ticket_title, R.drawable.turn_icon_ticket_select, ticketManageDetailInfo));
                 }
             }
         }
-        if (ticketManageDetailInfo.isCanClose() && PermissionConstant.getControlPermission(713)) {
+        if (ticketManageDetailInfo.isCanClose() && PermissionConstant.getControlPermission(PermissionConstant.P_CLOSE_ORDER_AUTHID)) {
             mList.add(new OrderMenu2(5, R.string.close_order_text, R.drawable.close_icon_ticket_select, ticketManageDetailInfo));
         }
         //如果是暂停计时中，则展示结束计时
-        if (ticketManageDetailInfo.isSuspendSla() && PermissionConstant.getControlPermission(716)) {
+        if (ticketManageDetailInfo.isSuspendSla() && PermissionConstant.getControlPermission(PermissionConstant.P_END_STOP_WATCH_AUTHID)) {
             mList.add(new OrderMenu2(6, R.string.end_stop_watch_title, R.drawable.end_icon_ticket_select, ticketManageDetailInfo));
         }
-        if (PermissionConstant.getControlPermission(1204)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_TICKET_MEETING_AUTHID)) {
             mList.add(new OrderMenu2(7, R.string.meeting_manage_title, R.drawable.meeting_manage_select, ticketManageDetailInfo));
         }
         // Share is added unconditionally, so this list is never empty.

@@ -272,7 +272,7 @@ public class DataSyncFragment extends  BaseMvvmFragment<DataSyncBinding, BaseVie
     public void immediteSync() {
         // Without this control permission, only a reminder dialog appears and nothing is uploaded.
         // Cancel shows a toast; confirm does nothing.
-        if(!PermissionConstant.getControlPermission(310)){
+        if(!PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)){
             SettingDialogFragment settingDialogFragment = SettingDialogFragment.newInstance(R.string.remind_txt,
                     R.string.upload_file_permissions_remind, R.string.cancel_txt, R.string.confirm);
             settingDialogFragment.setListener(new SettingDialogFragment.DialogClickListener() {

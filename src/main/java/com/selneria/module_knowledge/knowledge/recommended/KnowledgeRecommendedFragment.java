@@ -409,7 +409,7 @@ public class KnowledgeRecommendedFragment extends BaseMvvmFragment<FragmentKnowl
         // Only a finished recognition result is acted on. Without control permission 1210, media
         // volume is raised to at least 7 so the spoken refusal is audible.
         if (mCanSend) {
-            if (PermissionConstant.getControlPermission(1210)){
+            if (PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)){
                 if (s.length()!=0 && !s.isEmpty()){
                     TipHelp.Vibrate(getActivity(), 100);
                     sendMsg(true,s);

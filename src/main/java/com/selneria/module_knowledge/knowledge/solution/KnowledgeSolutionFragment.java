@@ -207,12 +207,12 @@ public class KnowledgeSolutionFragment extends BaseMvvmFragment<FragmentKnowledg
         binding.tvRecentBrowse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PermissionConstant.getControlPermission(522)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_QUESTION_CLASS_AUTHID)) {
                     binding.tvAddClassQuestion.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvAddClassQuestion.setVisibility(View.GONE);
                 }
-                if (PermissionConstant.getControlPermission(866)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_QUESTION_AUTHID)) {
                     binding.tvAddQuestion.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvAddQuestion.setVisibility(View.GONE);
@@ -234,12 +234,12 @@ public class KnowledgeSolutionFragment extends BaseMvvmFragment<FragmentKnowledg
         binding.llOne.setVisibility(View.GONE);
         binding.llTwo.setVisibility(View.VISIBLE);
 
-        if (PermissionConstant.getControlPermission(522)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_QUESTION_CLASS_AUTHID)) {
             binding.tvAddClassQuestion.setVisibility(View.VISIBLE);
         } else {
             binding.tvAddClassQuestion.setVisibility(View.GONE);
         }
-        if (PermissionConstant.getControlPermission(866)) {
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_QUESTION_AUTHID)) {
             binding.tvAddQuestion.setVisibility(View.VISIBLE);
         } else {
             binding.tvAddQuestion.setVisibility(View.GONE);

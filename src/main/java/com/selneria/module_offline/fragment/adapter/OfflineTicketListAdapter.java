@@ -431,7 +431,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
 
             if (uploadNum > 0) {
                 holder.tvUpdateRemind.setVisibility(View.VISIBLE);
-                if (PermissionConstant.getControlPermission(310)){
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)){
                     holder.tvUpdateRemind.setText(context.getString(StringResources2.update_attachment_item_ticket, uploadNum));
                 }else {
                     holder.tvUpdateRemind.setText(context.getString(StringResources2.upload_no_permissions_remind, uploadNum));
@@ -1611,7 +1611,7 @@ public class OfflineTicketListAdapter extends RecyclerView.Adapter<OfflineTicket
 
             if (uploadNum > 0) {
                 holder.tvUpdateRemind.setVisibility(View.VISIBLE);
-                if (PermissionConstant.getControlPermission(310)){
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)){
                     holder.tvUpdateRemind.setText(ActivityUtil.currentActivity().getString(StringResources2.update_attachment_item_ticket, uploadNum));
                 }else {
                     holder.tvUpdateRemind.setText(ActivityUtil.currentActivity().getString(StringResources2.upload_no_permissions_remind, uploadNum));

@@ -35,7 +35,7 @@ public class UploadRemindConsumer implements Consumer<Object> {
     public void accept(Object o) throws Exception {
         // With permission 310 the sync screen opens directly. Without it, a dialog is shown whose
         // negative button runs the same check.
-        if (PermissionConstant.getControlPermission(310)){
+        if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)){
             int uploadNum = UploadService.getUploadingNumber(ticketId);
             if (uploadNum > 0) {
                 //参数传递，还是通过Bundle

@@ -425,7 +425,7 @@ public class MySendTicketListAdapter2 extends
             int count = UploadService.getUploadingNumber(ticketInfo.getTicketId());
             if (count > 0) {
                 holder.tvUpdateRemind.setVisibility(View.VISIBLE);
-                if (PermissionConstant.getControlPermission(310)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)) {
                     // Strings come from the current activity, not from the holder's context.
                     holder.tvUpdateRemind.setText(ActivityUtil.currentActivity().getString(R.string.update_attachment_item_ticket, count));
                 } else {
@@ -586,7 +586,7 @@ public class MySendTicketListAdapter2 extends
                 final int count = UploadService.getUploadingNumber(ticketId);
                 if (count > 0) {
                     holder.tvUpdateRemind.setVisibility(View.VISIBLE);
-                    if (PermissionConstant.getControlPermission(310)) {
+                    if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)) {
                         holder.tvUpdateRemind.setText(context.getString(R.string.update_attachment_item_ticket, count));
                     } else {
                         holder.tvUpdateRemind.setText(context.getString(R.string.upload_no_permissions_remind, count));
@@ -601,7 +601,7 @@ public class MySendTicketListAdapter2 extends
                 RxView.clicks(holder.tvUpdateRemind).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if (PermissionConstant.getControlPermission(310)) {
+                        if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)) {
                             int count = UploadService.getUploadingNumber(ticketId);
                             if (count > 0) {
                                 Bundle bundle = new Bundle();

@@ -74,7 +74,7 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public OrderTicketListAdapter(Scheduler.Worker worker, OrderTicketListFragment fragment) {
         this.worker = worker;
         this.fragment = fragment;
-        turnOrderFlag = PermissionConstant.getControlPermission(715);
+        turnOrderFlag = PermissionConstant.getControlPermission(PermissionConstant.P_TURN_ORDER_AUTHID);
     }
 
     /**

@@ -284,7 +284,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
             if (number > 0) {
                 holder.tvUpdateRemind.setVisibility(View.VISIBLE);
                 // Permission 310 only changes the reminder text; the count is shown either way.
-                if (PermissionConstant.getControlPermission(310)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)) {
                     holder.tvUpdateRemind.setText(ActivityUtil.currentActivity().getString(R.string.update_attachment_item_ticket, number));
                 } else {
                     holder.tvUpdateRemind.setText(ActivityUtil.currentActivity().getString(R.string.upload_no_permissions_remind, number));
@@ -676,7 +676,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
             int number = UploadService.getUploadingNumber(ticketId);
             if (number > 0) {
                 holder.tvUpdateRemind.setVisibility(View.VISIBLE);
-                if (PermissionConstant.getControlPermission(310)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)) {
                     holder.tvUpdateRemind.setText(context.getString(R.string.update_attachment_item_ticket, number));
                 } else {
                     holder.tvUpdateRemind.setText(context.getString(R.string.upload_no_permissions_remind, number));
@@ -692,7 +692,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                 public void accept(Object o) throws Exception {
                     // Without permission 310 a dialog is shown first. Its negative button, not the
                     // positive one, opens the sync screen.
-                    if (PermissionConstant.getControlPermission(310)) {
+                    if (PermissionConstant.getControlPermission(PermissionConstant.P_FILE_UPLOAD_AUTHID)) {
                         if (UploadService.getUploadingNumber(ticketId) > 0) {
                             Bundle bundle = new Bundle();
                             // ActionBarFragmentActivity hosts the fragment named in the bundle,
@@ -871,7 +871,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                     // permission again on tap.
                     if (MMkvUtil.getInstance().getBoolean("is_zf_ticket_ai_support", false)) {
                         if (MMkvHelper.getInstance().getInt("zfRoleType", 0) == 0) {
-                            if (PermissionConstant.getControlPermission(1210)) {
+                            if (PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)) {
                                 holder.ivAiTicketSupport.setVisibility(View.VISIBLE);
                                 if (LanguageUtil.isChinese()) {
                                     holder.ivAiTicketSupport.setImageResource(R.drawable.ai_ticket_support_icon_zh);
@@ -888,7 +888,7 @@ public class TicketListAdapter2 extends RecyclerView.Adapter<TicketListAdapter2.
                         RxView.clicks(holder.ivAiTicketSupport).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
-                                if (PermissionConstant.getControlPermission(1210)) {
+                                if (PermissionConstant.getControlPermission(PermissionConstant.P_CHAT_AI_AUTHID)) {
                                     TipHelp.Vibrate(ActivityUtil.currentActivity(), 100);
                                     StringBuilder builder = new StringBuilder();
                                     // Extense values are joined with a trailing comma, in map

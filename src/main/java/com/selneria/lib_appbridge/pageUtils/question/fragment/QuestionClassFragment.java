@@ -284,7 +284,7 @@ public class QuestionClassFragment extends BaseMvvmFragment<FragmentQuestionBind
         if(status == ContentLoaderView.STATE_EMPTY ){
 
             if(binding.contentLoader != null && binding.contentLoader.getEmptyRetryBtn() != null){
-                if(PermissionConstant.getControlPermission(522)){
+                if(PermissionConstant.getControlPermission(PermissionConstant.P_QUESTION_CLASS_AUTHID)){
                     binding.contentLoader.getEmptyRetryBtn().setVisibility(View.VISIBLE);
                 }else {
                     binding.contentLoader.getEmptyRetryBtn().setVisibility(View.GONE);

@@ -125,7 +125,7 @@ public class QuestionClassItemAdapter extends RecyclerView.Adapter<QuestionClass
             holder.ivHasDown.setVisibility(View.GONE);
             // Adding is allowed only above depth 2 and only with control permission 522.
             if (questionExt == null || questionExt.getDepth() < 2) {
-                if (PermissionConstant.getControlPermission(522)) {
+                if (PermissionConstant.getControlPermission(PermissionConstant.P_QUESTION_CLASS_AUTHID)) {
                     holder.ivAdd.setVisibility(View.VISIBLE);
                 } else {
                     holder.ivAdd.setVisibility(View.GONE);
