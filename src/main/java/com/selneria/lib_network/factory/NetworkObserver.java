@@ -1,5 +1,6 @@
 package com.selneria.lib_network.factory;
 
+import com.selneria.lib_network.constant.CodeRely;
 import com.selneria.lib_network.util.LogUtil;
 
 import io.reactivex.Observer;
@@ -51,7 +52,7 @@ public abstract class NetworkObserver<T> implements Observer<T> {
             onFailure(NETWORK_NOT_STABLE);
         } else if (e instanceof HttpException) {
             // 401 (token expired) is left to the token refresh interceptor.
-            if (((HttpException) e).code() != 401) {
+            if (((HttpException) e).code() != CodeRely.E_CODE_TOKEN_401) {
                 onFailure(e.getLocalizedMessage());
             }
         } else {

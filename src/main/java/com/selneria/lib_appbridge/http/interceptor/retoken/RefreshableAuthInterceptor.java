@@ -11,6 +11,7 @@ import com.selneria.lib_appbridge.c_provider.AppProvider;
 import com.selneria.lib_appbridge.http.interceptor.retoken.api.RefreshTokenRequest;
 import com.selneria.lib_appbridge.localstore.MMkvHelper;
 import com.selneria.lib_network.bean.ApiBaseResult;
+import com.selneria.lib_network.constant.CodeRely;
 import com.selneria.lib_network.factory.ApiCall;
 import com.selneria.lib_network.util.LogUtil;
 import com.selneria.module_base.utils.ActivityUtil;
@@ -62,7 +63,7 @@ public class RefreshableAuthInterceptor implements Interceptor {
      * 根据Response，判断Token是否失效
      */
     private boolean isTokenExpired(Response response) {
-        if (response.code() == 401) {
+        if (response.code() == CodeRely.E_CODE_TOKEN_401) {
             return true;
         }
         return false;
