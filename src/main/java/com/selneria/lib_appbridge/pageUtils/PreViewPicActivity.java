@@ -121,7 +121,7 @@ public class PreViewPicActivity extends BaseMvvmActivity<ActivityPreviewPicBindi
 			loadData(path, remote);
 		}
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-			OverScrollDecoratorHelper.setUpStaticOverScroll(binding.flPreview,0);
+			OverScrollDecoratorHelper.setUpStaticOverScroll(binding.flPreview,OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
 		}
 		binding.tvConfirm.setOnClickListener(view -> confirmDelete(view));
 	}

@@ -288,7 +288,7 @@ public class CertificateAdapter extends RecyclerView.Adapter<CertificateAdapter.
         // on, which get(0) relies on.
         List<String> lists = getYears(2016);
 
-        DatePicker picker = new DatePicker(mActivity, 0);
+        DatePicker picker = new DatePicker(mActivity, DatePicker.YEAR_MONTH_DAY);
         picker.setOffset(2);//偏移量
         picker.setLabel("","","");//设置不显示单位
         picker.setRangeStart(Integer.valueOf(lists.get(0)), 1, 1);//开始范围 yyyy mm dd

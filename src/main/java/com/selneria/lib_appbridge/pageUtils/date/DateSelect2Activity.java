@@ -910,7 +910,7 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
         }
 
         //里层根据传递的参数初始化界面
-        dayPicker = new DatePicker(this, 0);
+        dayPicker = new DatePicker(this, DatePicker.YEAR_MONTH_DAY);
         dayPicker.setOffset(2);
         dayPicker.setLabel("", "", "");
         // The range runs from January 1 of START_YEAR to today, with today selected.

@@ -461,7 +461,7 @@ public class ManageModuleAdapter implements ModuleInterfaceAdapter {
                 yearList = new RxFunctionUtils(mContext).getYears(year);
             }
         }
-        DatePicker picker = new DatePicker(mContext, 0);
+        DatePicker picker = new DatePicker(mContext, DatePicker.YEAR_MONTH_DAY);
         picker.setOffset(2);//偏移量
         picker.setLabel("", "", "");
         // The range runs from January 1 of the first listed year to the current month and day of

@@ -329,7 +329,7 @@ public class MySettlementActivity extends BaseImmersionActivity {
     private void initYearMonthDay(int type, String initYear, String initMonth, String initDay) {
         final List<String> years = getYears(2016);
         // 自定义日期选择器单项的选择弹出框
-        DatePicker datePicker = new DatePicker(this, 0);
+        DatePicker datePicker = new DatePicker(this, DatePicker.YEAR_MONTH_DAY);
         datePicker.setOffset(2);
         datePicker.setLabel("", "", "");
         // Range starts on 1 January of the first listed year. It ends in the last listed year, on

@@ -356,7 +356,7 @@ public class DateSelectActivity extends BaseImmersionActivity {
      * 选择年月
      */
     private void initYearMonth() {
-        monthPicker = new DatePicker(this, 1);
+        monthPicker = new DatePicker(this, DatePicker.YEAR_MONTH);
         monthPicker.setOffset(2);//日期选择上下滚动数量
         monthPicker.setLabel("", "", "");
         // The range runs from January of the first listed year to the current month of the current
@@ -414,7 +414,7 @@ public class DateSelectActivity extends BaseImmersionActivity {
      * 选择年月日
      */
     private void initYearMonthDay() {
-        dayPicker = new DatePicker(this, 0);
+        dayPicker = new DatePicker(this, DatePicker.YEAR_MONTH_DAY);
         dayPicker.setOffset(2);//日期选择上下滚动数量
         dayPicker.setLabel("", "", "");
         // The range runs from 1 January of the first listed year to today, and today is also the
