@@ -273,6 +273,7 @@ public class LivingClassFragment extends BaseFragment implements LiveClassAdapte
     void getkbList() {
         Map<String, Object> params = new HashMap<>(16);
         params.put("status", 2);
+        params.put("page", current_page);
         params.put("limit", limit);
         params.put("includes", "WITH_LECTURER,WITH_RESV");
         if (!RxDataTool.isEmpty(skey))
