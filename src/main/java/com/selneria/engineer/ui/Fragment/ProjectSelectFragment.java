@@ -135,9 +135,6 @@ public class ProjectSelectFragment extends LazyBaseFragment implements ContentLo
             map.put("skey",skeyWord);
         }
         map.put("status",status);
-        // Cleared before the request so a refresh or new search replaces the previous rows instead
-        // of appending to them.
-        list.clear();
         // The request is tied to the fragment lifecycle. It runs on the io scheduler and its
         // callbacks arrive on the main thread.
         userAPI.getProjects2("user/projects",map).compose(this.<Result<ArrayList<ProjectsResponse>>>bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new NetworkObserver<Result<ArrayList<ProjectsResponse>>>(){
@@ -148,6 +145,9 @@ public class ProjectSelectFragment extends LazyBaseFragment implements ContentLo
                 if(result.getEcode()!=0){
                     onFailure(result.getReason());
                 }else{
+                    // Cleared when a reply arrives, so each refresh or new search replaces the
+                    // previous rows instead of appending to them.
+                    list.clear();
                     list.addAll(result.getResult());
                     if (saveList.size() > 0) {
                         for (ProjectsResponse item : list) {
