@@ -25,7 +25,7 @@ import java.util.Map;
  * change-password screen (engineer.api.UserAPI.changePassword) brings the current password instead
  * of a code: then no code is asked for. A registration (an engineer, or the contact of a company
  * joining: tenantType 1 vendor, 2 service provider, with its tenantName) takes the code sent to its
- * new phone (vcode, as a number) and a password; the account signs in by its phone, in a tenant of
+ * new phone (vcode) and a password; the account signs in by its phone, in a tenant of
  * its own: the company, or for an engineer one named after the phone.
  */
 public final class PasswordRoutes {

@@ -62,10 +62,10 @@ public interface AuthAPI {
     );
 
     /**
-     * vcode is an int, so a code with leading zeros loses them when sent.
+     * vcode is sent as typed, so a code with leading zeros keeps them.
      */
     @POST("tenant/register?")
-    Observable<ApiBaseResult> registerUser(@Query("vcode") int vcode, @Body RegisterUserRequest lgReq);
+    Observable<ApiBaseResult> registerUser(@Query("vcode") String vcode, @Body RegisterUserRequest lgReq);
 
 
     /**

@@ -264,7 +264,7 @@ public class RegisterEngineerActivity extends BaseImmersionActivity {
         registerUserRequest.setContactPhone(phone);
         registerUserRequest.setPasswd(CommonUtil.getDoubleBase64Md5(password));
 
-        accountAPI.registerUser(Integer.valueOf(code), registerUserRequest)
+        accountAPI.registerUser(code, registerUserRequest)
                 .compose(bindToLifecycle())
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())

@@ -409,11 +409,11 @@ public class SevicesJoinActivity extends BaseImmersionActivity implements BaseDi
         String phone = edtServicePhone.getText().toString();
         String email = edtEmail.getText().toString();
         String newPassword = edtNewPassword.getText().toString();
-        registerUser(Integer.valueOf(verifyCode), tenantName, contact, phone, email, licenseNo, newPassword,
+        registerUser(verifyCode, tenantName, contact, phone, email, licenseNo, newPassword,
                 tenantType, companyName, companyAddress, legalPerson, imageUrl, tenantCode);
     }
 
-    private void registerUser(int verifyCode, final String tenantName, final String contact, final String phone,
+    private void registerUser(String verifyCode, final String tenantName, final String contact, final String phone,
                               final String email, final String licenseNo, final String newPassword,
                               final int tenantType, String companyName,
                               String companyAddress, String legalPerson, String imageUrl, String tenantCode) {
