@@ -1,7 +1,6 @@
 package com.selneria.engineer.gdb;
 
 import com.selneria.engineer.gdb.auto.dao.FileCacheDao;
-import com.selneria.engineer.gdb.entity.Attachment;
 import com.selneria.engineer.gdb.entity.FileCache;
 import com.selneria.engineer.gdb.helper.GreenDaoManager;
 
@@ -72,12 +71,12 @@ public class FileCacheManager {
      * @param data
      * @return
      */
-    public boolean insertOrReplaceMuliData(List<Attachment> data) {
+    public boolean insertOrReplaceMuliData(List<FileCache> data) {
         boolean flag = false;
         try {
             getFileCacheDao().getSession().runInTx(() -> {
-                for(Attachment attachment:data){
-                    daoManager.getDaoSession().insertOrReplace(attachment);
+                for(FileCache fileCache:data){
+                    daoManager.getDaoSession().insertOrReplace(fileCache);
                 }
             });
             flag = true;
