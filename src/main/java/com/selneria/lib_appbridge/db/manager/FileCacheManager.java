@@ -3,7 +3,6 @@ package com.selneria.lib_appbridge.db.manager;
 import com.selneria.lib_appbridge.db.GreenDaoManager;
 import com.selneria.lib_db.auto.dao.DaoSession;
 import com.selneria.lib_db.auto.dao.FileCacheDao;
-import com.selneria.module_db.database.Attachment;
 import com.selneria.module_db.database.FileCache;
 
 import java.util.List;
@@ -53,7 +52,7 @@ public class FileCacheManager {
     /**
      * 在一个事务中批量插入或替换
      */
-    public boolean insertOrReplaceMuliData(final List<Attachment> list) {
+    public boolean insertOrReplaceMuliData(final List<FileCache> list) {
         boolean result = false;
         try {
             getFileCacheDao().getSession().runInTx(() -> insertOrReplaceAll(list));
@@ -63,8 +62,8 @@ public class FileCacheManager {
         }
         return result;
     }
-    private void insertOrReplaceAll(List<Attachment> list){
-        for (Attachment entity : list) {
+    private void insertOrReplaceAll(List<FileCache> list){
+        for (FileCache entity : list) {
             daoManager.getDaoSession().insertOrReplace(entity);
         }
     }
