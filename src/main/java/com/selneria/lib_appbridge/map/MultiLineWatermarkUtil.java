@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -34,11 +35,16 @@ public class MultiLineWatermarkUtil {
      */
     private static final LruCache<WatermarkParams, Bitmap> watermarkCache = new LruCache<>(10);
     /**
-     * Holds the first bitmap captured from each view, so later calls redraw on the clean image
+     * Holds the bitmap captured from each view's picture, so later calls redraw on the clean image
      * instead of stacking a new watermark on the previous one. Entries are keyed weakly by the
      * view itself, so they go once the view is no longer referenced elsewhere.
      */
     private static final Map<ImageView, Bitmap> originalBitmaps = new WeakHashMap<>();
+    /**
+     * The watermarked bitmap last put on each view; a view showing anything else has been given a
+     * new picture, which is captured again.
+     */
+    private static final Map<ImageView, Bitmap> watermarkedBitmaps = new WeakHashMap<>();
 
     public static void addLeftRightWatermark(Context context, ImageView imageView, String[] leftTextLines,
                                                  String[] rightTextLines, int textColor, float textSize,
@@ -52,7 +58,8 @@ public class MultiLineWatermarkUtil {
                 padding, position, imageView, compressOriginal, originalQuality, compressWatermark, watermarkQuality);
 
         Bitmap originalBitmap = originalBitmaps.get(imageView);
-        if (originalBitmap == null) {
+        if (originalBitmap == null || !(imageView.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) imageView.getDrawable()).getBitmap() != watermarkedBitmaps.get(imageView)) {
             originalBitmap = getBitmapFromImageView(imageView);
             if (originalBitmap == null) {
                 return;
@@ -79,6 +86,7 @@ public class MultiLineWatermarkUtil {
             watermarkCache.put(params, watermark);
         }
 
+        watermarkedBitmaps.put(imageView, watermark);
         imageView.setImageBitmap(watermark);
     }
 
