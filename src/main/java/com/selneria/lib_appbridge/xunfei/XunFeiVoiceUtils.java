@@ -4,9 +4,18 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.selneria.engineer.activity.MainActivity;
 import com.selneria.lib_appbridge.R;
+import com.selneria.lib_appbridge.constant.WebUrlConstant;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.router.RouterActivityPath;
+import com.selneria.lib_appbridge.router.RouterJumpPageUtil;
+import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
+import com.selneria.module_mine.mine.SettingFragment;
 import com.selneria.module_base.utils.Base64;
 import com.selneria.module_base.utils.HttpPostUtil;
 import com.selneria.module_base.utils.MD5Util;
@@ -25,6 +34,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.ActivityMainBinding;
 
 /**
  * <p>语音指令解析与执行
@@ -120,6 +131,38 @@ public class XunFeiVoiceUtils {
 	private void keyJumpActivity(Context mContext,int key){
 		switch( key )
 		{
+		case 0://开单
+			RouterJumpPageUtil.getInstance().jumpWebViewPage(R.string.quick_open_order,
+					WebUrlConstant.getTicketOpenOrder() + MMkvHelper.getInstance().getUserIdStr());
+			break;
+		case 1://接单
+			ARouter.getInstance().build(RouterActivityPath.Ticket.PAGER_ORDER_TICKET_LIST).navigation(mContext);
+			break;
+		case 2://抢单
+			ARouter.getInstance().build(RouterActivityPath.Ticket.PAGER_GRAD_TICKET_LIST).navigation(mContext);
+			break;
+		case 3://工单
+			ARouter.getInstance().build(RouterActivityPath.Ticket.PAGER_TICKET_LIST).navigation(mContext);
+			break;
+		case 4://首页
+		case 5://知识库
+		case 6://我的
+		case 15://消息
+			// The main screen's pages: 0 home, 1 message, 2 knowledge, 3 mine.
+			final int page = key == 4 ? 0 : key == 15 ? 1 : key == 5 ? 2 : 3;
+			((MainActivity) mContext).runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					((ActivityMainBinding) MainActivity.getPagerBinding((MainActivity) mContext)).viewPager.setCurrentItem(page, false);
+				}
+			});
+			break;
+		case 7://设置
+			Bundle bundle = new Bundle();
+			bundle.putString(ActionBarFragmentActivity.FRAGMENT_CLASS_NAME, SettingFragment.class.getName());
+			bundle.putInt(ActionBarFragmentActivity.FRAGMENT_TITLE_RES, R.string.setting);
+			mContext.startActivity(new Intent(mContext, ActionBarFragmentActivity.class).putExtras(bundle));
+			break;
 		case 8://调出电话
 			((BaseActivity)mContext).requestPermission(new Runnable() {
 				@Override
