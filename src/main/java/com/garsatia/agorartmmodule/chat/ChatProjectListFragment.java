@@ -65,11 +65,11 @@ public class ChatProjectListFragment extends BaseMvvmFragment<ActivityProjectLis
             @Override
             public void onChanged(ArrayList<ProjectsResponse> projectList) {
                 try {
-                    // The delivered list object is used directly. The insert at index 0 therefore
-                    // also changes the list the ViewModel holds.
-                    projects = projectList;
-                    if (projects==null){
-                        projects = new ArrayList<>();
+                    // The delivered list is copied, so the insert at index 0 leaves the list the
+                    // ViewModel holds as it came and a second delivery adds no second synthetic row.
+                    projects = new ArrayList<>();
+                    if (projectList!=null){
+                        projects.addAll(projectList);
                     }
                     projects.add(0, allProject);
                     for (int i = 0; i < projects.size(); i++) {
