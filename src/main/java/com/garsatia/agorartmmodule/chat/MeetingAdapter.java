@@ -40,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Shows searchItemList. After setListData, allList refers to that same list object, so it holds
- * whatever is currently shown.
+ * whatever is currently shown; after filterList it holds the full list the search started from.
  */
 public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MyViewHolder> {
 
@@ -238,12 +238,13 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MyViewHo
         public void onClick(View v) {
             //删除按钮
             if (v.getId() == R.id.tv_delete) {
-                // The record is deleted from MeetingInfoManager storage and from the shown list.
-                // allList shares that list after setListData, so it loses the item too.
+                // The record is deleted from MeetingInfoManager storage, from the shown list and
+                // from allList, which after a search is a separate list.
                 MeetingInfo meetingInfo = searchItemList.get(longClickPosition);
                 MeetingInfoManager meetingInfoManager = MeetingInfoManager.getInstance();
                 meetingInfoManager.deleteRecodeData(searchItemList.get(longClickPosition));
                 searchItemList.remove(longClickPosition);
+                getAllList().remove(meetingInfo);
                 MeetingAdapter.this.notifyDataSetChanged();
                 popupWindow.dismiss();
             }
@@ -394,14 +395,16 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MyViewHo
      * @param text
      */
     public void filterList(String text) {
-        // Matches are copied out first because setListData clears searchItemList, which may be the
-        // same object as allList.
+        // Matches and the full list are copied out first because setListData clears
+        // searchItemList, which may be the same object as allList. The full list is kept as
+        // allList afterwards, so a later search or an empty text starts from every meeting.
         ArrayList<MeetingInfo> filteredList = new ArrayList<>();
-        // Empty text restores everything in getAllList().
+        List<MeetingInfo> all = new ArrayList<>(getAllList());
+        // Empty text restores everything in all.
         if (RxDataTool.isEmpty(text)) {
-            filteredList.addAll(getAllList());
+            filteredList.addAll(all);
         } else {
-            for (MeetingInfo item : getAllList()) {
+            for (MeetingInfo item : all) {
                 // Case-sensitive substring match on invitees, which must not be null.
                 if (item.getInvitees().contains(text)) {
                     filteredList.add(item);
@@ -410,5 +413,6 @@ public class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MyViewHo
 
         }
         setListData(filteredList);
+        setAllList(all);
     }
 }
