@@ -158,6 +158,7 @@ public class LivingClassFragment extends BaseMvvmFragment<FragmentLiveClassRecei
         Map<String, Object> paramLass = new HashMap<>(16);
         paramLass.put("status",2);// 已购 抢座成功（status=2；
 
+        paramLass.put("page", current_page);
         paramLass.put("limit", limit);
         paramLass.put("includes","WITH_LECTURER,WITH_RESV");
         if (!RxDataTool.isEmpty(skey)) {
