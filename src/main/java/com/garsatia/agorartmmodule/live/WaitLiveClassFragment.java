@@ -157,6 +157,7 @@ public class WaitLiveClassFragment extends BaseMvvmFragment<FragmentLiveWaitRece
     public void getkbList() {
         Map<String, Object> params = new HashMap<>(16);
         params.put("status", 1);
+        params.put("page", current_page);
         params.put("limit", limit);
         params.put("includes", "WITH_LECTURER,WITH_RESV");
         if (!RxDataTool.isEmpty(skey))
