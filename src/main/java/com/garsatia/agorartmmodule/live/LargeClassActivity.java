@@ -612,6 +612,8 @@ public class LargeClassActivity extends BaseLiveActivity
     @Override
     public void onRemoteVideoStateChanged(final int uid, int state, final int reason, int elapsed) {
         // Other reasons are ignored. Reason 5 mutes the video, and reasons 6 and 7 unmute it.
+        // Video changes from the screen-share uid must not change the teacher view.
+        if (uid == ChannelInfo.SHARE_UID) return;
         if (reason == 5 || reason == 6 || reason == 7) {
             runOnUiThread(new Runnable() {
                 @Override
