@@ -367,10 +367,10 @@ public class RecentBrowseFragment extends BaseFragment implements AllDocmentAdap
     private void jumpKnowledgeDocument(String baseObjectResponse, String title, String id,
                                        boolean download) throws JSONException {
 
-        // Both paths count a read before showing the document. download=true fetches the file and
-        // opens it locally, and false shows the URL in the WebView with zoom controls.
+        // Each path counts one read. download=true fetches the file and opens it locally, and
+        // openFile counts the read then; false counts it here and shows the URL in the WebView
+        // with zoom controls.
         if (download) {
-            readNumber();
             Log.e("========阅读的知识库ID:===",id);
             OpenAttachment(baseObjectResponse);
         }else {
