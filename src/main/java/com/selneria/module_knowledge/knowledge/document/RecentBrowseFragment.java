@@ -585,9 +585,9 @@ public class RecentBrowseFragment extends BaseMvvmFragment<FragmentRecentBrowseB
      */
     private void jumpKnowledgeDocument(String url, String name, String knowledgeId, boolean pDownload) throws JSONException {
 
-        // Both branches count a read before showing the document.
+        // Each branch counts one read: the download branch in openFile once the file opens, the
+        // other here before showing the document.
         if (pDownload) {
-            readNumber();
             Log.e("========阅读的知识库ID:===", knowledgeId);
             OpenAttachment(url);
         } else {
