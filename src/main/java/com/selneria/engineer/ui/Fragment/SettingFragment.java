@@ -339,13 +339,13 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     public void onLogout(View view) {
         //退出前先判断是否在会议中，会议中则退出会议，否则直接退出
         if(RtcFullHelper.init().isMEETING()){
-            RtcFullHelper.init().setMEETING(false);
             //主持人退出则关闭会议
             if(Long.parseLong(RtcFullHelper.init().getmUId())==RtcFullHelper.init().getMeetingDetail().getOwnerId()){
-                // For the host, reLogin runs only after the server confirms the close; on failure
-                // only a toast is shown.
+                // For the host, the meeting flag is cleared and reLogin runs only after the server
+                // confirms the close; on failure only a toast is shown and the meeting goes on.
                 closeMeeting();
             }else{//与会者退出则退出频道
+                RtcFullHelper.init().setMEETING(false);
                 // Flag 1 takes the voice path; any other value is treated as video, which also
                 // needs the camera preview stopped.
                 if(RtcFullHelper.init().getMEETING_FLAG()==1){
