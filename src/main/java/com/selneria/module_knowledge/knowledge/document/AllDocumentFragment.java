@@ -577,9 +577,9 @@ public class AllDocumentFragment extends BaseMvvmFragment<FragmentAllDocumentBin
      */
     private void jumpKnowledgeDocument(String filePath, String docName, String knowledgeId, boolean needDownload) throws JSONException {
         // When needDownload is true, the file is downloaded (or reused from cache) and opened in
-        // an external app. Otherwise the URL is shown in the in-app web page.
+        // an external app, and openFile counts the read. Otherwise the URL is shown in the in-app
+        // web page.
         if (needDownload) { // 先下载文件，再进行预览的展示
-            readNumber(); //  埋点计数
             Log.e("========阅读的知识库ID:===",knowledgeId);
             try{
                 OpenAttachment(filePath);
