@@ -435,11 +435,10 @@ public class ProjectDocumentFragment extends BaseMvvmFragment<FragmentAllDocumen
      * @param needDownLoad 是否需要下载
      */
     private void jumpKnowledgeDocument(String url, String docTittle, String docId, boolean needDownLoad) throws JSONException {
-        // Both branches count a read for mKnowledgeId.
+        // Both branches count a read for mKnowledgeId; the download branch does so in openFile.
         if (needDownLoad) {
             Log.e("========阅读的知识库ID:===", docId);
             OpenAttachment(url);
-            readNumber();
         } else {
             readNumber();
             RouterJumpPageUtil.getInstance().jumpWebViewPage(docTittle, url, true);
