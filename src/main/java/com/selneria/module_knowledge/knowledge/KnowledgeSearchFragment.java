@@ -646,13 +646,12 @@ public class KnowledgeSearchFragment extends BaseMvvmFragment<FragmentKnowledgeS
 
     /**
      * With needDownload the file is downloaded and handed to an external app; otherwise the URL
-     * opens in the web view page. Both paths record a read.
+     * opens in the web view page. Both paths record a read; the download path does so in openFile.
      */
     private void jumpKnowledgeDocument(String value, String title, String mKnowledgeId, boolean needDownload) throws JSONException {
             if (needDownload) {
                 Log.e("========阅读的知识库ID:===",mKnowledgeId);
                 OpenAttachment(value);
-                readNumber();
             } else {
                 readNumber();
                 RouterJumpPageUtil.getInstance().jumpWebViewPage(title, value, true);
