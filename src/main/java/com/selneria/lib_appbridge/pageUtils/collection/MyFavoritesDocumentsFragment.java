@@ -531,11 +531,10 @@ public class MyFavoritesDocumentsFragment extends BaseMvvmFragment<FragmentMyFav
     private void jumpKnowledgeDocument(String url, String shareTitle, String id, boolean
                                                freeDownLoad) throws JSONException {
         // Free documents are downloaded and opened locally. All others open in the in-app web
-        // page. Both paths bump the read count.
+        // page. Both paths bump the read count, the download path in openFile.
         if (freeDownLoad){
             Log.e("========阅读的知识库ID:===", id);
             OpenAttachment(url);
-            readNumber();
         } else {
             RouterJumpPageUtil.getInstance().jumpWebViewPage(shareTitle, url, true);
             readNumber();
