@@ -523,11 +523,9 @@ public class AllDocumentFragment extends BaseFragment implements AllDocmentAdapt
      */
     private void jumpKnowledgeDocument(String url, String docTitle, String docId, boolean isKnowledgeProject) throws JSONException {
 
-        // Project documents are downloaded and opened with an external app. Other documents are
-        // shown as a URL in WebViewActivity with zoom controls.
+        // Project documents are downloaded and opened with an external app, and openFile counts
+        // the read. Other documents are shown as a URL in WebViewActivity with zoom controls.
         if (isKnowledgeProject) {
-            //增加阅读次数
-            readNumber();
             Log.e("========阅读的知识库ID:===", docId);
             try {
                 //  下载并打开知识库文档
