@@ -378,12 +378,11 @@ public class ProjectDocumentFragment extends BaseFragment implements AllDocmentA
      * @throws JSONException
      */
     private void jumpKnowledgeDocument(String url, String fileName, String knowledgeName, boolean isDownload) throws JSONException {
-        // True downloads the file into the cache and hands it to another app; false shows the URL
-        // in WebViewActivity. The pay handler always passes false.
+        // True downloads the file into the cache and hands it to another app, and openFile counts
+        // the read; false shows the URL in WebViewActivity. The pay handler always passes false.
         if (isDownload) {
             Log.e("========阅读的知识库ID:===", knowledgeName);
             OpenAttachment(url);
-            readNumber();
         } else {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra(WebViewActivity.WEB_URL, url);
