@@ -378,12 +378,12 @@ public class MyFavoritesDocumentsFragment extends BaseFragment implements OnSear
      * 跳转到知识库文件
      */
     private void jumpKnowledgeDocument(String documentUrl, String knowledgeDocName, String knowledgeID, boolean needDownLoad) throws JSONException {
-        // Both the download path and the web view path report a read through readNumber.
+        // Both the download path and the web view path report a read through readNumber; the
+        // download path does so in openFile.
         if (needDownLoad) {
             Log.e("========阅读的知识库ID:===", knowledgeID);
             //下载的话直接去下载文件，不跳转h5
             OpenAttachment(documentUrl);
-            readNumber();
         } else {
 
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
