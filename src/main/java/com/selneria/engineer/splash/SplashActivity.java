@@ -61,9 +61,12 @@ public class SplashActivity extends BaseMvvmActivity<ActivitySplashBinding, Base
     @Override
     public void initViews() {
         super.initViews();
-        // The duplicate-launcher check runs first. Its finish() does not return from this method,
-        // so the image load and the routing below still run after it.
+        // The duplicate-launcher check runs first. A splash it finished loads no image and opens no
+        // page over the running task.
         finishIfDuplicateLauncher();
+        if (isFinishing()) {
+            return;
+        }
         loadSplashImage();
         // A token refresh is tried only when both the saved login info and its refresh token are
         // present. Otherwise the login page opens after the same 1500 ms splash delay.

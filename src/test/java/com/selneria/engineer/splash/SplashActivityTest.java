@@ -106,6 +106,16 @@ public class SplashActivityTest {
         assertFalse(second.setup().get().isFinishing());
     }
 
+    @Test
+    public void aSecondLauncherStartOnTopOfARunningTaskOpensNoLoginPage() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcherIntent());
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        controller.setup();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(StartScreens.nextStartedActivity());
+    }
+
     private static Intent launcherIntent() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     }
