@@ -21,8 +21,9 @@ public class UserStatusDialogFragment extends DialogFragment {
     private DialogClickListener mListener;
 
     /**
-     * onCreateDialog reads only alert-message-res, so a dialog built here keeps the layout's own
-     * message text.
+     * The message is stored as a String; onCreateDialog shows it when no alert-message-res is
+     * given. The title and data id are stored but not shown: the layout has no title view, as for
+     * the resource form.
      */
     public static UserStatusDialogFragment newInstance(String title, String message, int dataId) {
         UserStatusDialogFragment frag = new UserStatusDialogFragment();
@@ -53,7 +54,8 @@ public class UserStatusDialogFragment extends DialogFragment {
         View view = inflater.inflate(com.selneria.engineer2.R.layout.user_status_dialog,null,false);
 
         getArguments().getInt("alert-title-res");
-        // -1 marks that no message resource was given. The TextView then keeps its layout text.
+        // -1 marks that no message resource was given. The TextView then shows the String message
+        // if one was given, else keeps its layout text.
         int message_res = getArguments().getInt("alert-message-res",-1);
 
         if(message_res!=-1){
@@ -62,6 +64,8 @@ public class UserStatusDialogFragment extends DialogFragment {
                 tv.setText(message_res);
             }
 
+        } else if (getArguments().getString("alert-message") != null) {
+            ((TextView) view.findViewById(com.selneria.engineer2.R.id.alertDialog_message)).setText(getArguments().getString("alert-message"));
         }
         view.findViewById(com.selneria.engineer2.R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override

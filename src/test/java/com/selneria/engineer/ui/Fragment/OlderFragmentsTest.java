@@ -79,4 +79,15 @@ public class OlderFragmentsTest {
         assertEquals(List.of("status"), answers);
         assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
     }
+
+    @Test
+    public void userStatusDialogBuiltFromStringsShowsTheirMessage() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UserStatusDialogFragment dialog = UserStatusDialogFragment.newInstance("Account", "Your account is frozen", 7);
+        dialog.show(screen.getSupportFragmentManager(), "status");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView message = dialog.getDialog().findViewById(R.id.alertDialog_message);
+        assertEquals("Your account is frozen", message.getText().toString());
+    }
 }
