@@ -1954,10 +1954,9 @@ public class WebViewActivity extends BaseMvvmActivity<ActivityTitlebarWebBinding
      */
     private void showPlanFilterWindow(View view, int code, JSONObject projectSelect) {
         try {
-            // The caller's JSONObject is changed in place, and the same object is held by the
-            // paging listeners below. Every later page request therefore sends projectId 1 as
-            // well.
-            projectSelect.put("projectId", 1); // 添加 projectId
+            // The page's projectId is kept. Only a param without one gets projectId 1, put into the
+            // caller's JSONObject, which the paging listeners below also hold.
+            if (!projectSelect.has("projectId")) projectSelect.put("projectId", 1); // 添加 projectId
         } catch (JSONException e) {
             e.printStackTrace();
         }
