@@ -1981,12 +1981,12 @@ public class WebViewActivity extends BaseImmersionActivity implements BridgeHand
 
     /**
      * The plan popup is built once like the project popup, so its listeners keep the actionCode
-     * and param of the first call. projectId in param is set to 1 before every load, which changes
-     * the caller's object. Every call restarts at page 1.
+     * and param of the first call. The page's projectId in param is kept; only a param without one
+     * gets projectId 1. Every call restarts at page 1.
      */
     private void showPlanFilterWindow(View view, int actionCode, JSONObject param) {
         try {
-            param.put("projectId",1);
+            if (!param.has("projectId")) param.put("projectId",1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
