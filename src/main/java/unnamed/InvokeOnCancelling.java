@@ -13,9 +13,9 @@ public final class InvokeOnCancelling extends JobCancelNode<Job> {
     public final UnaryFunction<Throwable, VoidValue> handler;
 
     public InvokeOnCancelling(Job job, UnaryFunction<? super Throwable, VoidValue> handler) {
+        super(job);
         Intrinsics.checkNotNull(job, "job");
         Intrinsics.checkNotNull(handler, "handler");
-        super(job);
         this.handler = (UnaryFunction<Throwable, VoidValue>) handler;
     }
 
