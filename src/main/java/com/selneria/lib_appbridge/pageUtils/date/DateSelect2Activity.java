@@ -1,6 +1,6 @@
 package com.selneria.lib_appbridge.pageUtils.date;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selneria.lib_appbridge.R;
+import com.selneria.lib_appbridge.constant.IConstant;
 import com.selneria.lib_appbridge.databinding.ActivityDate2Binding;
 import com.selneria.lib_widget.wheelpicker.picker.DatePicker;
 import com.selneria.module_base.multilanguages.LanguageUtil;
@@ -88,14 +89,15 @@ public class DateSelect2Activity extends BaseMvvmActivity<ActivityDate2Binding, 
 
     /**
      * Opens the screen with a range whose dates should be yyyy-MM-dd, the form initYearMonthDay
-     * and initDate parse.
+     * and initDate parse. The range comes back to the activity's onActivityResult under
+     * SELECT_MORE_CLASS_DATE, the request code the other callers start it with.
      */
-    public static void enter(Context context, int type, String startDate, String endData) {
-        Intent intent = new Intent(context, DateSelect2Activity.class);
+    public static void enter(Activity activity, int type, String startDate, String endData) {
+        Intent intent = new Intent(activity, DateSelect2Activity.class);
         intent.putExtra("type", "" + type);
         intent.putExtra("startDate", startDate);
         intent.putExtra("endDate", endData);
-        context.startActivity(intent);
+        activity.startActivityForResult(intent, IConstant.RequestCode.SELECT_MORE_CLASS_DATE);
     }
 
     @Override

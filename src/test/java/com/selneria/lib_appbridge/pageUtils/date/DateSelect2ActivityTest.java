@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.selneria.lib_appbridge.R;
+import com.selneria.lib_appbridge.constant.IConstant;
 
 import java.time.LocalDate;
 
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -84,5 +87,17 @@ public class DateSelect2ActivityTest {
         assertEquals("", result.getStringExtra("startDate"));
         assertEquals("", result.getStringExtra("endDate"));
         assertEquals("", result.getStringExtra("type"));
+    }
+
+    @Test
+    public void enterStartsThePickerForTheResultItsCallersRead() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DateSelect2Activity.enter(caller, 3, "2026-03-01", "2026-03-10");
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(IConstant.RequestCode.SELECT_MORE_CLASS_DATE, started.requestCode);
+
+        DateSelect2Activity picker = Robolectric.buildActivity(DateSelect2Activity.class, started.intent).setup().get();
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("2026-03-10", shadowOf(picker).getResultIntent().getStringExtra("endDate"));
     }
 }
