@@ -1,6 +1,6 @@
 package com.selneria.engineer.ui.activity.screen;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selneria.engineer.interfaces.SeleatDateUnitListener;
+import com.selneria.engineer.ui.Fragment.X5PageFragment;
 import com.selneria.engineer.view.ConfirmPopWindow;
 import com.selneria.engineer.view.InputFilterMinMax;
 import com.selneria.engineer2.R;
@@ -57,14 +58,15 @@ public class DateSelect2Activity extends BaseImmersionActivity implements Seleat
     public static int SELECT_ClASS_DATE_RESULT_CODE = 1002;
 
     /**
-     * initDate parses startDate and endDate as yyyy-MM-dd.
+     * initDate parses startDate and endDate as yyyy-MM-dd. The range comes back to the activity's
+     * onActivityResult under SELECT_MORE_CLASS_DATE, the request code the other callers use.
      */
-    public static void enter(Context context, int type, String startDate, String endDate) {
-        Intent intent = new Intent(context, DateSelect2Activity.class);
+    public static void enter(Activity activity, int type, String startDate, String endDate) {
+        Intent intent = new Intent(activity, DateSelect2Activity.class);
         intent.putExtra("type", type + "");
         intent.putExtra("startDate", startDate);
         intent.putExtra("endDate", endDate);
-        context.startActivity(intent);
+        activity.startActivityForResult(intent, X5PageFragment.SELECT_MORE_CLASS_DATE);
     }
 
     /**
