@@ -473,6 +473,8 @@ public class ApplyTicketManageFragment extends BaseFragment implements OnSearchL
         }
 
         map.put("includes", "WITH_PROJECT");
+        map.put("page", current_page);
+        map.put("limit", limit);
         // The date filter is applied only when a start date is set. It covers whole days: the
         // start day from 00:00:00 and the end day through 23:59:59. Both are parsed with
         // DATE_TIME_FORMAT and re-formatted with DATE_FORMAT_LONG.
