@@ -100,6 +100,37 @@ public class MessageTabTest {
     }
 
     @Test
+    public void clearingATicketsMessagesKeepsTheMessagesItDoesNotShow() throws Exception {
+        LoginResponse login = MainTabs.signIn("engineer01", "selneria01");
+        String me = String.valueOf(login.getUserId());
+        store(me, 1001, MessageType.RECEIVE_NOTIFY, "TK-1 was dispatched to you", 1_000, "TK-1");
+        store(me, 1001, MessageType.RECEIVE_NOTIFY, "TK-2 was dispatched to you", 2_000, "TK-2");
+        store(me, 1001, MessageType.BILL_NUMBER, "3", 3_000);
+        store(me, 1002, MessageType.RECEIVE_NOTIFY, "TK-9 in the partner tenant", 4_000, "TK-1");
+        store("20002", 1001, MessageType.RECEIVE_NOTIFY, "TK-1 for a colleague", 5_000, "TK-1");
+        Bundle extras = new Bundle();
+        extras.putString("fragment_class_name", MessageFragment.class.getName());
+        extras.putInt(ActionBarFragmentActivity.FRAGMENT_TITLE_RES, R.string.message_title);
+        extras.putString("ticketId", "TK-1");
+        ActionBarFragmentActivity screen = Robolectric.buildActivity(ActionBarFragmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActionBarFragmentActivity.class).putExtras(extras)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageFragment messages = ScreenSupport.page(screen.getSupportFragmentManager(), MessageFragment.class);
+
+        messages.binding.titleBar.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(titles(messages).isEmpty());
+        List<String> kept = new ArrayList<>();
+        for (Notification notification : NotificationManager.getInstance().queryAllData()) {
+            kept.add(notification.getTitle());
+        }
+        assertEquals(List.of("TK-2 was dispatched to you", "3", "TK-9 in the partner tenant", "TK-1 for a colleague"), kept);
+    }
+
+    @Test
     public void anArrivingPushShowsUpInTheOpenTab() throws Exception {
         MainTabs.signIn("engineer01", "selneria01");
         MessageFragment messages = (MessageFragment) MainTabs.show("/module_message/Message");

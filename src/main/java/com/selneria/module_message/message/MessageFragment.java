@@ -10,14 +10,20 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.selneria.lib_appbridge.db.manager.NotificationManager;
+import com.selneria.lib_appbridge.localstore.MMkvHelper;
+import com.selneria.lib_appbridge.threeparties.getui.MessageType;
+import com.selneria.lib_db.auto.dao.NotificationDao;
 import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_base.utils.RxPromptDialogTool;
 import com.selneria.module_base.utils.RxToast;
 import com.selneria.module_base.view.BaseMvvmFragment;
+import com.selneria.module_db.database.Notification;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import unnamed.BindingIds;
 import unnamed.FragmentMessageBinding;
@@ -75,11 +81,18 @@ public class MessageFragment extends BaseMvvmFragment<FragmentMessageBinding, Me
 
                     @Override
                     public void setPositiveOnClick() {
-                        // Empties the in-memory list and redraws, then deletes every stored
-                        // notification through NotificationManager.
+                        // Empties the in-memory list and redraws, then deletes the stored
+                        // notifications this list shows: those loadPage selects, on every page.
                         viewModel.adapter.getNotifications().clear();
                         viewModel.adapter.notifyDataSetChanged();
-                        NotificationManager.getInstance().deleteAllData();
+                        QueryBuilder<Notification> shown = NotificationManager.getInstance().getNotificationDao().queryBuilder().where(
+                                NotificationDao.Properties.Type.notEq(MessageType.BILL_NUMBER.getValue()),
+                                NotificationDao.Properties.TenantId.eq(MMkvHelper.getInstance().getCurrentTenantId()),
+                                NotificationDao.Properties.UserId.eq(MMkvHelper.getInstance().getUserId()));
+                        if (viewModel.ticketId != null) {
+                            shown.where(NotificationDao.Properties.TicketId.eq(viewModel.ticketId));
+                        }
+                        NotificationManager.getInstance().getNotificationDao().deleteInTx(shown.list());
                     }
                 });
             }
