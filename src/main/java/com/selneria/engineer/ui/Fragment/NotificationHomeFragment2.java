@@ -37,6 +37,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
 /**
  * Lists the current user's notifications for the current tenant, optionally limited to one ticket,
  * paged from the local database.
@@ -166,8 +168,16 @@ public class NotificationHomeFragment2 extends BaseFragment implements Notificat
                             // a reload.
                             adapter.getNotificationList().clear();
                             adapter.notifyDataSetChanged();
-                            // 用户点击清空所有通知按钮 并清除数据库所有通知
-                            NotificationManager.getInstance().deleteAllData();
+                            // 用户点击清空所有通知按钮 并清除数据库中本列表的通知: only those loadData
+                            // selects, on every page.
+                            QueryBuilder<Notification> shown = NotificationManager.getInstance().getNotificationDao().queryBuilder().where(
+                                    NotificationDao.Properties.Type.notEq(MessageType.BILL_NUMBER.getValue()),
+                                    NotificationDao.Properties.TenantId.eq(SPreferencesUtils.getInt("currentTenantId", -1)),
+                                    NotificationDao.Properties.UserId.eq(SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, "")));
+                            if (ticketid != null) {
+                                shown.where(NotificationDao.Properties.TicketId.eq(ticketid));
+                            }
+                            NotificationManager.getInstance().getNotificationDao().deleteInTx(shown.list());
                         }
 
                         @Override
