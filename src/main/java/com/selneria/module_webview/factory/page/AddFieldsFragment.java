@@ -1,6 +1,7 @@
 package com.selneria.module_webview.factory.page;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +33,6 @@ import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_base.utils.RxDataTool;
 import com.selneria.module_base.utils.RxLog;
 import com.selneria.module_base.utils.RxToast;
-import com.selneria.module_base.view.BaseImmersionActivity;
 import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 import com.selneria.module_webview.R;
@@ -133,7 +133,7 @@ public class AddFieldsFragment extends BaseMvvmFragment<FragmentListSearchBindin
             iv_scan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((BaseImmersionActivity) getActivity()).requestPermission(new Runnable() {
+                    requestPermission(new Runnable() {
                         @Override
                         public void run() {
                             // 跳到扫描界面
@@ -206,6 +206,18 @@ public class AddFieldsFragment extends BaseMvvmFragment<FragmentListSearchBindin
 
     public void loadData() {
         getCacheData();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The scanned text goes into the host's search box, which filters the list as typed text
+        // does. A cancelled scan changes nothing.
+        if (requestCode == DecoderFragment.DECODER_REQUEST && resultCode == Activity.RESULT_OK
+                && getActivity() instanceof ActionBarSearchFragmentActivity) {
+            ((ActionBarSearchFragmentActivity) getActivity()).getActionbarSearchText()
+                    .setText(data.getStringExtra(DecoderFragment.DECODER_RES));
+        }
     }
 
     @Override

@@ -6,17 +6,23 @@ import static com.selneria.module_settlement.ScreenSupport.text;
 import static com.selneria.module_settlement.ScreenSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
+import com.google.zxing.client.result.ParsedResultType;
 import com.selneria.lib_appbridge.api.data_entity.MoreSelectSearchItem;
+import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
 import com.selneria.lib_appbridge.utils.ActionBarSearchFragmentActivity;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_base.event.BusEvent;
 import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_webview.R;
 import com.selneria.testing.BackendRule;
+import com.selneria.zxingscanner.ScannerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import io.reactivex.disposables.Disposable;
+
+import unnamed.QrCodeEncoder;
 
 /**
  * The field picker of the JS action SELECT_FIELDS: the page's common fields first, then the
@@ -49,6 +58,34 @@ public class AddFieldsTest {
             names.add(text(row, R.id.tv_item_name));
         }
         return names;
+    }
+
+    @Test
+    public void aScannedCodeFiltersTheFieldsAsTypedTextDoes() throws Exception {
+        signIn("engineer01", "selneria01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionBarSearchFragmentActivity.class)
+                .putExtra("fragment_class_name", AddFieldsFragment.class.getName())
+                .putExtra(ActionBarSearchFragmentActivity.FRAGMENT_TITLE_RES, R.string.search_hint)
+                .putExtra("isScan", true)
+                .putParcelableArrayListExtra("commonFields", new ArrayList<>(List.of(new MoreSelectSearchItem(1, "Customer name", 1))))
+                .putStringArrayListExtra("default_select", new ArrayList<>())
+                .putExtra("projId", 701).putExtra("pscId", 0L).putExtra("workflowId", 0L);
+        ActionBarSearchFragmentActivity host = Robolectric.buildActivity(ActionBarSearchFragmentActivity.class, intent).setup().get();
+        ContentLoaderView list = host.findViewById(R.id.content_loader);
+        waitUntil("the fields", () -> rows(list).size() == 4);
+
+        host.findViewById(R.id.iv_scan_devices).performClick();
+        waitUntil("the scanner", () -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        InjectableFragmentActivity scanner = Robolectric.buildActivity(InjectableFragmentActivity.class, started.intent).setup().get();
+        Bitmap code = new QrCodeEncoder.Builder(scanner).setFormat(ParsedResultType.TEXT).setContent("Meter").build().generate();
+        ((ScannerView) scanner.findViewById(com.selneria.lib_appbridge.R.id.scanview)).decode(code);
+        shadowOf(host).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+
+        assertEquals("Meter", host.getActionbarSearchText().getText().toString());
+        waitUntil("the fields found", () -> rows(list).size() == 1);
+        assertEquals(List.of("Meter reading"), names(list));
     }
 
     @Test
