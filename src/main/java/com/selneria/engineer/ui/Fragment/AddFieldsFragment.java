@@ -1,6 +1,7 @@
 package com.selneria.engineer.ui.Fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -379,6 +380,16 @@ public class AddFieldsFragment extends BaseFragment implements OnSearchListener,
         }
     }
 
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The scanned text goes into the action-bar search box, which filters the list as typed
+        // text does. A cancelled scan changes nothing.
+        if (requestCode == DecoderFragment.DECODER_REQUEST && resultCode == Activity.RESULT_OK && searchText != null) {
+            searchText.setText(data.getStringExtra(DecoderFragment.DECODER_RES));
+        }
+    }
 
     @Override
     public void onRefresh(boolean isStartRequest) {
