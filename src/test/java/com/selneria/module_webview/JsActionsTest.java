@@ -24,6 +24,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.amap.api.location.AMapLocation;
+import com.google.zxing.client.result.ParsedResultType;
 import com.garsatia.agorartmmodule.VideoCallActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.garsatia.agorartmmodule.VoiceCallActivity;
@@ -49,6 +51,7 @@ import com.selneria.lib_appbridge.pageUtils.engineer.StationEngineerActivity;
 import com.selneria.lib_appbridge.pageUtils.project.ProjectsStationActivity;
 import com.selneria.lib_appbridge.pageUtils.ticket.apply.SendApplyTicketManageListActivity;
 import com.selneria.lib_appbridge.utils.ActionBarFragmentActivity;
+import com.selneria.lib_appbridge.utils.InjectableFragmentActivity;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
 import com.selneria.module_db.database.Notification;
 import com.selneria.module_message.message.MessageFragment;
@@ -56,6 +59,7 @@ import com.selneria.module_ticket.TicketActivityTest;
 import com.selneria.module_webview.activity.WebViewActivity;
 import com.selneria.module_webview.factory.page.SearchFragment;
 import com.selneria.testing.BackendRule;
+import com.selneria.zxingscanner.ScannerView;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -74,6 +78,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.QrCodeEncoder;
 
 /**
  * The JS actions of the web container, one family (adapter) per test, sent as a page sends them
@@ -334,6 +340,30 @@ public class JsActionsTest {
         MoreSelectDialogFragment dialog = (MoreSelectDialogFragment) page.getFragmentManager().findFragmentByTag("moreSelectFragment");
         assertEquals("Customers", dialog.getArguments().getString("title_name"));
         assertEquals(List.of("4101"), dialog.getArguments().getStringArrayList("default_select"));
+    }
+
+    @Test
+    public void aCommonSearchsScanButtonSearchesTheScannedCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        send(page, "{\"actionCode\":69,\"data\":{\"url\":\"/project/customers?status=1\",\"useScan\":true}}");
+        ActionBarFragmentActivity search = Robolectric.buildActivity(ActionBarFragmentActivity.class, nextStarted(page)).setup().get();
+        waitForRequests();
+        SearchFragment list = (SearchFragment) search.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(3, rows(list.binding.contentLoader).size());
+
+        list.binding.ivScanDevices.performClick();
+        waitUntil("the scanner", () -> shadowOf(search).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(search).getNextStartedActivityForResult();
+        InjectableFragmentActivity scanner = Robolectric.buildActivity(InjectableFragmentActivity.class, started.intent).setup().get();
+        Bitmap code = new QrCodeEncoder.Builder(scanner).setFormat(ParsedResultType.TEXT).setContent("Metro").build().generate();
+        ((ScannerView) scanner.findViewById(com.selneria.lib_appbridge.R.id.scanview)).decode(code);
+        shadowOf(search).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Metro", list.binding.actionbarSearchText.getText().toString());
+        List<View> rows = rows(list.binding.contentLoader);
+        assertEquals(1, rows.size());
+        assertEquals("Metro Heating Co.", text(rows.get(0), R.id.textView));
     }
 
     @Test

@@ -33,7 +33,6 @@ import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_base.utils.RxDataTool;
 import com.selneria.module_base.utils.RxLog;
 import com.selneria.module_base.utils.RxToast;
-import com.selneria.module_base.view.BaseImmersionActivity;
 import com.selneria.module_base.view.BaseMvvmFragment;
 import com.selneria.module_base.view.BaseViewModel;
 import com.selneria.module_base.view.utils.RxKeyBoardLayoutUtil;
@@ -109,7 +108,7 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchBinding, Base
             binding.ivScanDevices.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((BaseImmersionActivity) getActivity()).requestPermission(new Runnable() {
+                    requestPermission(new Runnable() {
                         @Override
                         public void run() {
                             Intent intent = new Intent();
