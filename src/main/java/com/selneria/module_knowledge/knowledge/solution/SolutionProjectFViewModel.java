@@ -21,11 +21,19 @@ public class SolutionProjectFViewModel extends BaseViewModel<SolutionProjectFRep
      */
     public MutableLiveData<ApiBaseResult<ArrayList<SolutionProjectInfo>>> solutionProjectData = new MutableLiveData<ApiBaseResult<ArrayList<SolutionProjectInfo>>>();
 
+    /**
+     * The parameters of the latest request. The fragment reads the page of a reply from its
+     * current_page, so only the reply to the latest request is posted; a reply to an earlier one
+     * (a later page still pending when the list was refreshed) is dropped.
+     */
+    private Map<String, Object> latestRequest;
+
     public SolutionProjectFViewModel(@NonNull Application application) {
         super(application);
     }
 
     public void getSolutionProject(Map<String, Object> map) {
+        latestRequest = map;
         model.getSolutionProject(map,
                 new ApiCallback<ArrayList<SolutionProjectInfo>>() {
             @Override
@@ -44,7 +52,9 @@ public class SolutionProjectFViewModel extends BaseViewModel<SolutionProjectFRep
             public void onSuccess(@NonNull ApiBaseResult<ArrayList<SolutionProjectInfo>> mIgResult) {
                 // postValue is used so the callback can run on any thread. Results posted before
                 // the main thread handles them collapse to the last one.
-                solutionProjectData.postValue(mIgResult);
+                if (map == latestRequest) {
+                    solutionProjectData.postValue(mIgResult);
+                }
             }
         });
     }

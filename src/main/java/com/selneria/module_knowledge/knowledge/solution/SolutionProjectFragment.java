@@ -57,7 +57,8 @@ public class SolutionProjectFragment extends BaseMvvmFragment<FragmentSolutionPr
             if (answerResult.isSuccess()) {
                 try {
                     // Take a snapshot of the requested page before current_page is changed below.
-                    // It decides whether the result replaces or appends.
+                    // It decides whether the result replaces or appends. Only the reply to the
+                    // latest request arrives here, so current_page is still the page it asked for.
                     int page = current_page;
                     List<SolutionProjectInfo> answerInfoList = new ArrayList<>();
                     if (!RxDataTool.isEmpty(answerResult.getResult())) {
