@@ -28,6 +28,8 @@ import com.selneria.lib_appbridge.bluetooth.PrintActivity;
 import com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity;
 import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
 import com.selneria.lib_appbridge.api.data_entity.TicketManageInfo;
+import com.selneria.lib_appbridge.api.data_entity.ServiceCatalogInfo;
+import org.robolectric.util.ReflectionHelpers;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.map.ApLocationService;
 import com.selneria.lib_widget.recyclerview.ContentLoaderView;
@@ -1362,5 +1364,26 @@ public class TicketActivityTest {
             mine.add(ticket.getTicketCode());
         }
         assertTrue(mine.toString(), mine.contains("TK202607020"));
+    }
+
+    @Test
+    public void aPlainOrderHallRowShowsTheAppointmentTime() throws Exception {
+        OrderTicketListFragment hall = openOrderHall();
+        awaitMain(() -> hallCodes(hall).size() == 2);
+        OrderTicketListAdapter rows = ReflectionHelpers.getField(hall, "adapter");
+        int position = rows.getTicketList().get(0).isHeader ? 1 : 0;
+        // a ticket the server sends without a card pattern, under its service catalog
+        TicketInfo2 plain = rows.getTicketList().get(position);
+        plain.setPattern(null);
+        ServiceCatalogInfo catalog = new ServiceCatalogInfo();
+        catalog.setName("Annual maintenance");
+        plain.setServiceCatalog(catalog);
+        plain.setAppointTime(1782982800000L);
+
+        OrderTicketListAdapter.TicketViewHolder row = (OrderTicketListAdapter.TicketViewHolder)
+                rows.onCreateViewHolder(hall.recyclerView, OrderTicketListAdapter.VIEW_TYPE_CONTENT);
+        rows.onBindViewHolder(row, position);
+
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd HH:mm").format(new Date(1782982800000L)), row.expectedText.getText().toString());
     }
 }
