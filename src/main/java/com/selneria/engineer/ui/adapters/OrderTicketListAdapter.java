@@ -310,7 +310,6 @@ public class OrderTicketListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (holder.expectedText != null && !RxDataTool.isEmpty(ticket.getServiceCatalog()) && !RxDataTool.isEmpty(ticket.getServiceCatalog().getName())) {
                     String text1 = DateUtils.getDate4(context, ticket.getAppointTime(), "yyyy/MM/dd HH:mm");
                     holder.expectedText.setText(text1);
-                    holder.expectedText.setText(ticket.getServiceCatalog().getName());
                 } else {
                     holder.expectedText.setText(R.string.no);
                 }
