@@ -1386,4 +1386,34 @@ public class TicketActivityTest {
 
         assertEquals(new SimpleDateFormat("yyyy/MM/dd HH:mm").format(new Date(1782982800000L)), row.expectedText.getText().toString());
     }
+
+    /** The list's view destroyed and built again, as when its screen comes back from the back stack. */
+    private static void rebuildView(Fragment list) {
+        list.getParentFragmentManager().beginTransaction().detach(list).commitNow();
+        list.getParentFragmentManager().beginTransaction().attach(list).commitNow();
+    }
+
+    @Test
+    public void theOrderHallsNextPageKeepsTheTicketsShown() throws Exception {
+        OrderTicketListFragment hall = openOrderHall();
+        awaitMain(() -> hallCodes(hall).size() == 2);
+
+        hall.onMore(2);
+        ScreenSupport.waitForRequests();
+
+        assertEquals(List.of("TK202607007", "TK202607008"), hallCodes(hall));
+    }
+
+    @Test
+    public void theOrderHallRebuiltAfterPagingListsItsTicketsAgain() throws Exception {
+        OrderTicketListFragment hall = openOrderHall();
+        awaitMain(() -> hallCodes(hall).size() == 2);
+        hall.onMore(2);
+        ScreenSupport.waitForRequests();
+
+        rebuildView(hall);
+        ScreenSupport.waitForRequests();
+
+        assertEquals(List.of("TK202607007", "TK202607008"), hallCodes(hall));
+    }
 }

@@ -331,6 +331,8 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
             adapter.setListData(new ArrayList<TicketInfo2>());
             adapter.notifyDataSetChanged();
         } else {
+            // The adapter is new and empty, so the list loads again from the first page.
+            mPage = IConstant.ListParamConstants.page_default;
             loadData();
         }
     }
@@ -434,7 +436,7 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
                                 receiveFlag = false;
                             }
                             // Each load preselects the first 20 returned items and clears the
-                            // rest. The new page replaces the adapter data rather than appending
+                            // rest. Page 1 replaces the adapter data; any other page is appended
                             // to it.
                             for (int i = 0; i < newList.size(); i++) {
                                 TicketInfo2 ticketInfo2 = newList.get(i);
@@ -444,7 +446,11 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
                                     ticketInfo2.setSelectTicket(false);
                                 }
                             }
-                            adapter.setListData(newList);
+                            if (mPage == 1) {
+                                adapter.setListData(newList);
+                            } else {
+                                adapter.addListData(newList);
+                            }
                             adapter.notifyDataSetChanged();
                             // The selection is recomputed from the adapter after setListData, so
                             // ids and positions refer to the list now shown.
