@@ -1416,4 +1416,29 @@ public class TicketActivityTest {
 
         assertEquals(List.of("TK202607007", "TK202607008"), hallCodes(hall));
     }
+
+    private static List<String> grabCodes(GrabTicketListFragment hall) {
+        List<String> codes = new ArrayList<>();
+        for (TicketInfo2 ticket : ((GrabTicketListAdapter) ReflectionHelpers.getField(hall, "adapter")).getTicketList()) {
+            if (!ticket.isHeader) {
+                codes.add(ticket.getTicketCode());
+            }
+        }
+        return codes;
+    }
+
+    @Test
+    public void theGrabHallRebuiltAfterPagingListsThePoolAgain() throws Exception {
+        ARouter.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
+        GrabTicketListActivity activity = start(GrabTicketListActivity.class, nextStarted());
+        GrabTicketListFragment hall = (GrabTicketListFragment) activity.getSupportFragmentManager().findFragmentByTag("order_ticket_tag");
+        awaitMain(() -> grabCodes(hall).size() == 1);
+        hall.onMore(2);
+        ScreenSupport.waitForRequests();
+
+        rebuildView(hall);
+        ScreenSupport.waitForRequests();
+
+        assertEquals(List.of("TK202607020"), grabCodes(hall));
+    }
 }

@@ -248,6 +248,8 @@ public class GrabTicketListFragment extends BaseMvvmFragment<FragmentGrabTicketL
         binding.contentLoader.setUpdateStateResourceCallback(this);
         binding.contentLoader.setOnRefreshListener(this);
         binding.contentLoader.setMoreListener(this);
+        // The adapter is new and empty, so the list loads again from the first page.
+        mPage = IConstant.ListParamConstants.page_default;
         loadData();
 
     }
