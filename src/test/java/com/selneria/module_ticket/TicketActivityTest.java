@@ -1417,6 +1417,18 @@ public class TicketActivityTest {
         assertEquals(List.of("TK202607007", "TK202607008"), hallCodes(hall));
     }
 
+    @Test
+    public void historyRebuiltAfterPagingListsTheClosedTicketsAgain() throws Exception {
+        HistoryOrderFragment history = openHistory();
+        history.onMore(2);
+        ScreenSupport.waitForRequests();
+
+        rebuildView(history);
+        ScreenSupport.waitForRequests();
+
+        assertEquals(List.of("TK202607050", "TK202607009"), historyCodes(history));
+    }
+
     private static List<String> grabCodes(GrabTicketListFragment hall) {
         List<String> codes = new ArrayList<>();
         for (TicketInfo2 ticket : ((GrabTicketListAdapter) ReflectionHelpers.getField(hall, "adapter")).getTicketList()) {

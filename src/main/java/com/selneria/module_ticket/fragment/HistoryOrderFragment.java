@@ -179,6 +179,8 @@ public class HistoryOrderFragment extends BaseMvvmFragment<FragmentHistoryListBi
             adapter.setListData(new ArrayList<>());
             adapter.notifyDataSetChanged();
         } else {
+            // The adapter is new and empty, so the list loads again from the first page.
+            mPage = IConstant.ListParamConstants.page_default;
             loadData();
         }
     }
