@@ -1453,4 +1453,32 @@ public class TicketActivityTest {
 
         assertEquals(List.of("TK202607020"), grabCodes(hall));
     }
+
+    @Test
+    public void grabbingTwiceBeforeTheAnswerSendsOneGrab() throws Exception {
+        Robolectric.buildService(ApLocationService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        ARouter.getInstance().build("/module_ticket/grad_ticket_list").navigation(app);
+        GrabTicketListActivity activity = start(GrabTicketListActivity.class, nextStarted());
+        GrabTicketListFragment hall = (GrabTicketListFragment) activity.getSupportFragmentManager().findFragmentByTag("order_ticket_tag");
+        awaitMain(() -> grabCodes(hall).size() == 1);
+        GrabTicketListAdapter rows = ReflectionHelpers.getField(hall, "adapter");
+        int position = rows.getTicketList().get(0).isHeader ? 1 : 0;
+        awaitMain(() -> holderAt(hall.recyclerView, position) instanceof GrabTicketListAdapter.TicketViewHolder);
+        GrabTicketListAdapter.TicketViewHolder row = (GrabTicketListAdapter.TicketViewHolder) holderAt(hall.recyclerView, position);
+
+        row.rightAction.performClick();
+        row.rightAction.performClick();
+        ScreenSupport.runFor(10_000);
+        ScreenSupport.waitForRequests();
+        ScreenSupport.waitForRequests();
+
+        int opened = 0;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (InjectableFragmentActivity.class.getName().equals(next.getComponent().getClassName())) {
+                opened++;
+            }
+        }
+        assertEquals(1, opened);
+    }
 }

@@ -1,5 +1,6 @@
 package com.selneria.module_ticket.fragment.utils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -81,7 +82,7 @@ public class TicketActionCallBacks {
      * fragment.getActivity() unchecked.
      */
     public static void grabTicket(Runnable errorRun, Runnable post, TicketInfo2 ticket, Fragment fragment) {
-        if (disposable != null && disposable.isDisposed()) {
+        if (disposable != null && !disposable.isDisposed()) {
             RxToast.showCenterText(R.string.grab_ticket_loading);
             return;
         }
@@ -94,6 +95,19 @@ public class TicketActionCallBacks {
                 }
             });
         }
+        // The grab is pending until one of the replies below clears the field, or until the screen
+        // the requests are bound to is destroyed, which drops their replies.
+        final Activity host = fragment.getActivity();
+        disposable = new Disposable() {
+            @Override
+            public void dispose() {
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return host != null && host.isDestroyed();
+            }
+        };
 
         ApiUtil.getTicketAPI().engineerGrab(new GrabRequest(ticket.getTicketId())).enqueue(fragment.getActivity(), new ApiCallback<Object>() {
             @Override
@@ -126,7 +140,7 @@ public class TicketActionCallBacks {
                     ApiUtil.getTicketAPI().getGrabRes("ticket/grab/status", ticket.getTicketId()).enqueue(fragment.getActivity(), new ApiCallback<Integer>() {
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            disposable = null;
                         }
 
                         @Override
