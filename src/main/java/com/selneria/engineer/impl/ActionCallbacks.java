@@ -659,7 +659,7 @@ public class ActionCallbacks {
 
 
     public static void grabTicket(final Runnable runnable, final Runnable post, final TicketInfo2 ticket, final RxFragment fragment, final TicketAPI orderAPI, final Scheduler.Worker workerHandler, final GrabTicketListAdapter adapter) {
-        if (disposable != null && disposable.isDisposed()) {
+        if (disposable != null && !disposable.isDisposed()) {
             RxToast.showCenterText(com.selneria.engineer2.R.string.grab_ticket_loading);
         } else {
             if (fragment != null && fragment.getActivity() != null) {
@@ -691,6 +691,14 @@ public class ActionCallbacks {
                         }
                     })
                     .subscribe(new NetworkObserver<Result>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+                            super.onSubscribe(d);
+                            // Held until the request ends (doOnTerminate above), so a second grab
+                            // meanwhile is refused.
+                            ActionCallbacks.disposable = d;
+                        }
+
                         @Override
                         public void onSuccess(Result data) {
                             if (data.getEcode() == 0) {
