@@ -28,7 +28,9 @@ import com.selneria.lib_appbridge.bluetooth.PrintActivity;
 import com.selneria.lib_appbridge.pageUtils.ticket.turn.TurnOrderActivity;
 import com.selneria.lib_appbridge.api.data_entity.TicketInfo2;
 import com.selneria.lib_appbridge.api.data_entity.TicketManageInfo;
+import com.selneria.lib_appbridge.api.data_entity.SearchPageItem;
 import com.selneria.lib_appbridge.api.data_entity.ServiceCatalogInfo;
+import com.selneria.module_base.utils.RxBusTool;
 import org.robolectric.util.ReflectionHelpers;
 import com.selneria.lib_appbridge.api.util.ApiUtil;
 import com.selneria.lib_appbridge.map.ApLocationService;
@@ -1480,5 +1482,25 @@ public class TicketActivityTest {
             }
         }
         assertEquals(1, opened);
+    }
+
+    @Test
+    public void aCloseDialogsPayerPickerLetsGoWhenItsScreenIsDestroyed() throws Exception {
+        TicketListManageFragment2 management = openTicketManagement();
+        awaitMain(() -> managed(management).size() == 10);
+        tapStatuses(management, "Waiting to be closed");
+        awaitMain(() -> managed(management).size() == 1);
+        manageMore(management, "TK202607006", com.selneria.module_ticket.R.string.close_order_text);
+        Dialog close = ShadowDialog.getLatestDialog();
+        TextView payer = close.findViewById(R.id.tv_select_payer);
+        ScreenSupport.waitForRequests();
+        close.dismiss();
+
+        ActivityController<?> screen = screens.remove(screens.size() - 1);
+        screen.pause().stop().destroy();
+        RxBusTool.getInstance().send(new SearchPageItem.SearchItem(false, 4711, "Nobody Payer", null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(payer.getText().toString(), "Nobody Payer".equals(payer.getText().toString()));
     }
 }

@@ -17,6 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.selneria.lib_appbridge.R;
 import com.selneria.lib_appbridge.api.data_entity.SearchPageItem;
@@ -37,6 +40,7 @@ import com.selneria.module_base.utils.RxBusTool;
 import com.selneria.module_base.utils.RxToast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -95,12 +99,23 @@ public class TicketManageMoreDialog {
         this.mContext = context;
         // Every object sent on the bus arrives here. It is delivered on the main thread because
         // onPayeeSelected updates a view.
-        RxBusTool.getInstance()
+        Disposable payeeSubscription = RxBusTool.getInstance()
                 .toFlowable()
                 .onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(payee -> onPayeeSelected(payee));
+        // The subscription ends when the hosting screen is destroyed.
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        payeeSubscription.dispose();
+                    }
+                }
+            });
+        }
     }
 
     /**
