@@ -452,6 +452,10 @@ public class OrderTicketListFragment extends BaseMvvmFragment<FragmentOrderTicke
                                 adapter.addListData(newList);
                             }
                             adapter.notifyDataSetChanged();
+                            // Under one page the loader stays on this page; otherwise the next
+                            // page is mPage + 1.
+                            current_page = newList.size() < mLimit ? mPage : mPage + 1;
+                            binding.contentLoader.setPage(mPage, current_page);
                             // The selection is recomputed from the adapter after setListData, so
                             // ids and positions refer to the list now shown.
                             int selectedCount = 0;
