@@ -298,6 +298,8 @@ public class OrderTicketListFragment extends BaseFragment implements OnListSelec
             adapter.setListData(new ArrayList<TicketInfo2>());
             adapter.notifyDataSetChanged();
         } else {
+            // The adapter is new and empty, so the list loads again from the first page.
+            mPage = ConstantsData.SettingDatas.ListParamConstants.page_default;
             loadData();
         }
         return root;
@@ -433,10 +435,18 @@ public class OrderTicketListFragment extends BaseFragment implements OnListSelec
                                     info.setSelectTicket(false);
                                 }
                             }
-                            // Each response is handed to setListData whole. The selection is then
-                            // recounted from the adapter, not from the response.
-                            adapter.setListData(list);
+                            // Page 1 replaces the list and any other page is appended. The
+                            // selection is then recounted from the adapter, not from the response.
+                            if (mPage == 1) {
+                                adapter.setListData(list);
+                            } else {
+                                adapter.addListData(list);
+                            }
                             adapter.notifyDataSetChanged();
+                            // Under one page the loader stays on this page; otherwise the next
+                            // page is mPage + 1.
+                            current_page = list.size() < mLimit ? mPage : mPage + 1;
+                            loaderView.setPage(mPage, current_page);
                             orderTicketInfo2s.clear();
                             integers.clear();
                             int i1 = 0;
