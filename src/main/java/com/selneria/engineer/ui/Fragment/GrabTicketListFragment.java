@@ -210,6 +210,8 @@ public class GrabTicketListFragment extends BaseFragment implements OnListSelect
         loaderView.setUpdateStateResourceCallback(this);
         loaderView.setOnRefreshListener(this);
         loaderView.setMoreListener(this);
+        // The adapter is new and empty, so the list loads again from the first page.
+        mPage = ConstantsData.SettingDatas.ListParamConstants.page_default;
         loadData();
 
         return view;
