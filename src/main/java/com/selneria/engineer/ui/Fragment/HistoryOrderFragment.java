@@ -192,6 +192,8 @@ public class HistoryOrderFragment extends BaseFragment implements OnListSelectIt
             adapter.setListData(new ArrayList());
             adapter.notifyDatasetChanged();
         } else {
+            // The adapter is new and empty, so the list loads again from the first page.
+            mPage = ConstantsData.SettingDatas.ListParamConstants.page_default;
             loadData();
         }
         unbinder = ButterKnife.bind(this, contentView);
