@@ -12,6 +12,8 @@ import com.selneria.module_db.database.Attachment;
 import com.selneria.module_db.database.OfflineTicketAttachments;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.greenrobot.greendao.database.Database;
+
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -31,9 +33,10 @@ public class AttachmentCacheHelper {
     public static boolean addTicketAtta(List<Attachs.AttachInfo> allAttas
             , ArrayList<LocalMedia> editAttas, long ticketId, String ticketNo,
                                          String stepKey) {
-        // Returns false if the batch insert fails or if anything throws along the way. For
-        // example, a non-numeric user id string at Long.valueOf ends the whole call here. An empty
-        // allAttas writes nothing and returns true.
+        // Returns false if the batch insert fails or if anything throws along the way, and then the
+        // table is left as it was. For example, a non-numeric user id string at Long.valueOf ends
+        // the whole call here. An empty allAttas writes nothing and returns true.
+        Database db = null;
         try {
             int userId = 0;
             String baseUrl = null;
@@ -52,7 +55,10 @@ public class AttachmentCacheHelper {
                             , OfflineTicketAttachmentsDao.Properties.StepKey.eq(stepKey));
 
             // Rows for this ticket and step whose terminal file id is being resubmitted are
-            // deleted and then rewritten below. Rows with other ids are left in place.
+            // deleted and then rewritten below, in one transaction, so the deleted rows come back
+            // if anything after the deletes fails. Rows with other ids are left in place.
+            db = OfflineTicketAttachmentsManager.getInstance().getOfflineTicketAttachmentsDao().getDatabase();
+            db.beginTransaction();
             for (OfflineTicketAttachments attachment : dbAttachments) {
                 if (fileIds.containsKey(attachment.getTerminalFileId())) {
                     OfflineTicketAttachmentsManager.getInstance().deleteRecodeData(attachment);
@@ -187,11 +193,16 @@ public class AttachmentCacheHelper {
                     RxLog.e("提交附件，批量操作成功");
                 }
             }
+            db.setTransactionSuccessful();
             return true;
         } catch (Exception e) {
             // 捕获所有异常，记录日志
             RxLog.e(e.getMessage());
             return false;
+        } finally {
+            if (db != null) {
+                db.endTransaction();
+            }
         }
 
     }
