@@ -329,10 +329,13 @@ public class UploadService extends BaseService {
                         if (chaTime > uploadChaTime) {
                             if (attachment.getFileStatus() == AttachmentConstant.MVSAttachmentUploadFileStatusFailure.getValue()) {
                                 RxLog.e("------------" + attachment.getAttacheId() + "达到上传时间间隔,修改状态，即将恢复上传" + tried);
-                                // Videos go back to Prepare so they are compressed again. Every
-                                // other type goes straight to Ready with whatever FilePath the
-                                // record holds now.
-                                if (attachment.getFileType().equals(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeVideo.getValue()))) {
+                                // Videos go back to Prepare so they are compressed again, and so
+                                // do images whose file is not yet in the upload folder, because
+                                // their copy or compression failed. Every other record goes
+                                // straight to Ready with whatever FilePath it holds now.
+                                if (attachment.getFileType().equals(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeVideo.getValue()))
+                                        || (attachment.getFileType().equals(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue()))
+                                        && !attachment.getFilePath().startsWith(FileInitConfig.getFileUploadPath()))) {
                                     attachment.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusPrepare.getValue());
                                 } else {
                                     attachment.setFileStatus(AttachmentConstant.MVSAttachmentUploadFileStatusReady.getValue());

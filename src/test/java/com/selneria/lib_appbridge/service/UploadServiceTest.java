@@ -121,6 +121,26 @@ public class UploadServiceTest {
         assertEquals(404, download(id).code());
     }
 
+    @Test
+    public void aPhotoWhoseCopyFailedIsPreparedAgainAndNotUploadedAsTheUsersFile() throws Exception {
+        // a photo without an extension: copying it into the app's folder fails
+        File photo = new File(app.getFilesDir(), "IMG_" + System.nanoTime());
+        Files.write(photo.toPath(), "photo".getBytes(StandardCharsets.UTF_8));
+        String id = queue(photo, AttachmentConstant.MVSAttachmentUploadFileTypeImage.getValue());
+        start();
+
+        tick(20);
+        waitUntil("the failed copy to be counted", () -> !UploadService.Is_DisposeUpload && record(id).getTriedTime() == 1);
+
+        Attachment attachment = record(id);
+        attachment.setEditTime(String.valueOf(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(6)));
+        AttachmentManager.getInstance().updateRecordData(attachment);
+        tick(30);
+        waitUntil("the second try", () -> records(id).isEmpty() || record(id).getTriedTime() == 2);
+        assertTrue(photo.exists());
+        assertEquals(404, download(id).code());
+    }
+
     /** A recording of the given text, padded with spaces to more than the padding size. */
     private File recording(String text, int padding) throws Exception {
         File file = new File(app.getFilesDir(), "record_" + System.nanoTime() + ".amr");
@@ -135,10 +155,14 @@ public class UploadServiceTest {
 
     /** Queues the file as the web page's attachment action does (RxWebFunctionUtils). */
     private String queue(File file) {
+        return queue(file, AttachmentConstant.MVSAttachmentUploadFileTypeAudio.getValue());
+    }
+
+    private String queue(File file, int type) {
         Attachment attachment = new Attachment();
         String id = "att-" + System.nanoTime();
         attachment.setAttacheId(id);
-        attachment.setFileType(String.valueOf(AttachmentConstant.MVSAttachmentUploadFileTypeAudio.getValue()));
+        attachment.setFileType(String.valueOf(type));
         attachment.setFilePath(file.getAbsolutePath());
         attachment.setFileName(file.getName());
         attachment.setSiteUrl("");
