@@ -129,18 +129,17 @@ public class HttpClient {
 
     /**
      * Retrofit asks call adapter factories in the order added, so RxJava2 return types are matched
-     * before ApiCallAdapterFactory sees them. This new builder also replaces one set through
-     * setRetrofitBuilder.
+     * before ApiCallAdapterFactory sees them. A builder set through setRetrofitBuilder is used
+     * instead of this new one, with the client and base URL of this call; the lock keeps calls
+     * that share it from mixing those up.
      */
-    private Retrofit initRetrofit(String baseUrl, OkHttpClient client) {
-        retrofitBuilder = new Retrofit.Builder()
-                .client(client)
-                .baseUrl(baseUrl)
+    private synchronized Retrofit initRetrofit(String baseUrl, OkHttpClient client) {
+        Retrofit.Builder builder = retrofitBuilder != null ? retrofitBuilder : new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(ApiCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonParsing.gson()));
 
-        return retrofitBuilder.build();
+        return builder.client(client).baseUrl(baseUrl).build();
     }
 
     public <T> T create(String baseUrl, Class<T> serviceClass) {

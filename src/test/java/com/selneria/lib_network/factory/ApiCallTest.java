@@ -15,6 +15,8 @@ import com.selneria.lib_network.HttpClient;
 import com.selneria.lib_network.bean.ApiBaseResult;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -31,7 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -160,6 +166,29 @@ public class ApiCallTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("start"), recorder.events);
+    }
+
+    @Test
+    public void aRetrofitBuilderSetByTheCallerIsTheOneUsed() throws Exception {
+        List<String> asked = new ArrayList<>();
+        Retrofit.Builder builder = new Retrofit.Builder()
+                .addCallAdapterFactory(ApiCallAdapterFactory.create())
+                .addConverterFactory(new Converter.Factory() {
+                    @Override
+                    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+                        asked.add("asked");
+                        return null;
+                    }
+                })
+                .addConverterFactory(GsonConverterFactory.create());
+        HttpClient.getInstance().setRetrofitBuilder(builder);
+        try {
+            NameApi custom = HttpClient.getInstance().create("http://127.0.0.1:" + server.getAddress().getPort() + "/", NameApi.class);
+            assertEquals(List.of("ann", "bob"), custom.names("ok").exectue().body().getResult());
+        } finally {
+            HttpClient.getInstance().setRetrofitBuilder(null);
+        }
+        assertFalse(asked.isEmpty());
     }
 
     @Test
