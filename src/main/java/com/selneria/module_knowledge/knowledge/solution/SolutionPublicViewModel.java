@@ -15,7 +15,8 @@ import com.selneria.module_base.view.BaseViewModel;
 import java.util.Map;
 
 /**
- * Loads the public question list and publishes each successful reply through solutionPublicData.
+ * Loads the public question list and publishes the reply to the latest request through
+ * solutionPublicData.
  */
 public class SolutionPublicViewModel extends BaseViewModel<SolutionPublicFRepository> {
     /**
@@ -23,6 +24,11 @@ public class SolutionPublicViewModel extends BaseViewModel<SolutionPublicFReposi
      * fragment checks.
      */
     public MutableLiveData<ApiBaseResult<BasePageResponse<SolutionPublicInfo>>> solutionPublicData = new MutableLiveData<>();
+    /**
+     * The parameters of the latest request. The fragment reads the page of a reply from its
+     * current_page, so only the reply to the latest request is posted.
+     */
+    private Map<String, Object> latestRequest;
 
     public SolutionPublicViewModel(@androidx.annotation.NonNull Application application) {
         super(application);
@@ -33,6 +39,7 @@ public class SolutionPublicViewModel extends BaseViewModel<SolutionPublicFReposi
      * @param map
      */
     public void getSolutionPublic(Map<String, Object> map) {
+        latestRequest = map;
         model.getSolutionPublic(map, new ApiCallback<BasePageResponse<SolutionPublicInfo>>() {
             @Override
             public void onStart() {
@@ -49,7 +56,9 @@ public class SolutionPublicViewModel extends BaseViewModel<SolutionPublicFReposi
             public void onSuccess(@androidx.annotation.NonNull ApiBaseResult<BasePageResponse<SolutionPublicInfo>> apiBaseResult) {
                 // postValue delivers on the main thread. If several replies arrive before
                 // delivery, observers see only the last one.
-                solutionPublicData.postValue(apiBaseResult);
+                if (map == latestRequest) {
+                    solutionPublicData.postValue(apiBaseResult);
+                }
             }
         });
     }
