@@ -60,6 +60,11 @@ public class SolutionPublicFragment extends BaseFragment implements SolutionPubl
      * a full page.
      */
     private int current_page = 1;
+    /**
+     * The parameters of the latest list request. Only its reply is shown, as onSuccess reads the
+     * page from current_page.
+     */
+    private Map<String, Object> latestRequest;
     @BindView(R.id.content_loader)
     ContentLoaderView loaderView;
 
@@ -142,6 +147,7 @@ public class SolutionPublicFragment extends BaseFragment implements SolutionPubl
             requestMap.put("skey", skey);
         }
 
+        latestRequest = requestMap;
         // bindToLifecycle drops the result once the fragment's lifecycle ends. Results are
         // observed on the main thread because the adapter and loader views are touched.
         knowledgeAPI.getSolutionPublic("issue/list", requestMap)
@@ -153,8 +159,9 @@ public class SolutionPublicFragment extends BaseFragment implements SolutionPubl
                     @Override
                     public void onSuccess(Result<BasePageResponse<SolutionPublicInfo>> response) {
                         // The views can already be unbound when a late response arrives, leaving
-                        // these fields null.
-                        if (adapter == null || loaderView == null) {
+                        // these fields null. A reply to an earlier request than the latest (a
+                        // later page still pending at a refresh) is dropped too.
+                        if (requestMap != latestRequest || adapter == null || loaderView == null) {
                             return;
                         }
                         try {
