@@ -27,6 +27,11 @@ public class KnowledgeSearchFViewModel extends BaseViewModel<KnowledgeSearchFRep
 
     public MutableLiveData<BasePageResponse<DocumentInfo>> documentData = new MutableLiveData<>();
     /**
+     * The parameters of the latest document list request. The fragment reads the page of a reply
+     * from its current_page, so only the reply to the latest request is posted.
+     */
+    private Map<String, Object> latestDocumentRequest;
+    /**
      * These are MediatorLiveData with no sources added, so they act as plain MutableLiveData.
      */
     public MutableLiveData<ApiBaseResult<String>> documentUrlData = new MediatorLiveData<>();
@@ -63,6 +68,7 @@ public class KnowledgeSearchFViewModel extends BaseViewModel<KnowledgeSearchFRep
         });
     }
     public void getDocumentList(Map<String, Object> requestMap) {
+        latestDocumentRequest = requestMap;
         model.getDocumentList(requestMap, new ApiCallback<BasePageResponse<DocumentInfo>>() {
             @Override
             public void onStart() {
@@ -74,7 +80,9 @@ public class KnowledgeSearchFViewModel extends BaseViewModel<KnowledgeSearchFRep
                 // On failure nothing is posted, so observers of documentData see no change and the
                 // error surfaces only through ErrorHelper.
                 if (apiBaseResult.isSuccess()) {
-                    documentData.postValue(apiBaseResult.getResult());
+                    if (requestMap == latestDocumentRequest) {
+                        documentData.postValue(apiBaseResult.getResult());
+                    }
                 } else {
                     ErrorHelper.getInstance().networkFailure(true, apiBaseResult);
                 }
