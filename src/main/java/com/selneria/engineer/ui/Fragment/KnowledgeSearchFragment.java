@@ -96,6 +96,9 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
     private AllDocmentAdapter adapter;
     private int limit = 30;
     private int current_page = 1;//加载指定页数的数据
+    // The parameters of the latest list request; onSuccess reads the page from current_page, so
+    // only the reply to this request is shown.
+    private Map<String, Object> latestRequest;
     private String skey = "";//搜索关键字
     private String payDocId = "";
     private String payDocName = "";
@@ -247,6 +250,7 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
             params.put("skey",skey);
         }
 
+        latestRequest = params;
         knowledgeAPI
                 .getDocumentList("knowledge/document/search", params)
                 .compose(bindToLifecycle())
@@ -257,8 +261,8 @@ public class KnowledgeSearchFragment extends BaseFragment implements OnSearchLis
                     @Override
                     public void onSuccess(Result<BasePageResponse<DocumentInfo>> result) {
                         // The response can arrive after the view is gone, so nothing is touched
-                        // then.
-                        if(adapter!=null && loaderView!=null) {
+                        // then, nor for a reply to an earlier request than the latest.
+                        if(params == latestRequest && adapter!=null && loaderView!=null) {
                             try {
                                 // The page is captured before any branch so that both the loader
                                 // and the next request use the page just fetched. With limit 30,
