@@ -19,16 +19,23 @@ import java.util.Map;
  */
 public class KnowledgeSolutionSearchFViewModel extends BaseViewModel<KnowledgeSolutionSearchFRepository> {
     public MutableLiveData<BasePageResponse<SolutionPublicInfo>> solutionPublicData = new MutableLiveData<>();
+    /**
+     * The parameters of the latest request. The fragment reads the page of a reply from its
+     * current_page, so only the reply to the latest request is posted.
+     */
+    private Map<String, Object> latestRequest;
 
     public KnowledgeSolutionSearchFViewModel(@NonNull Application application) {
         super(application);
     }
 
     /**
-     * The page is posted only on success. A failed result or an exception goes to ErrorHelper, and
-     * solutionPublicData keeps its previous value, so observers see no update.
+     * The page is posted only on success, and only for the latest request. A failed result or an
+     * exception goes to ErrorHelper, and solutionPublicData keeps its previous value, so observers
+     * see no update.
      */
     public void getSolutionPublic(Map<String, Object> map) {
+        latestRequest = map;
         model.getSolutionPublic(map, new ApiCallback<BasePageResponse<SolutionPublicInfo>>() {
             @Override
             public void onStart() {
@@ -38,7 +45,9 @@ public class KnowledgeSolutionSearchFViewModel extends BaseViewModel<KnowledgeSo
             @Override
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<SolutionPublicInfo>> result) {
                 if (result.isSuccess()) {
-                    solutionPublicData.postValue(result.getResult());
+                    if (map == latestRequest) {
+                        solutionPublicData.postValue(result.getResult());
+                    }
                 } else {
                     ErrorHelper.getInstance().networkFailure(true, result);
                 }
