@@ -24,9 +24,15 @@ import java.util.Map;
  */
 public class RecentBrowseFViewMode extends BaseViewModel<RecentBrowseFRepository> {
     /**
-     * Receives every result, successful or not, so observers must check isSuccess themselves.
+     * Receives the result of the latest request, successful or not, so observers must check
+     * isSuccess themselves.
      */
     public MutableLiveData<ApiBaseResult<BasePageResponse<DocumentInfo>>> documentData = new MutableLiveData<>();
+    /**
+     * The parameters of the latest document list request. The fragment reads the page of a reply
+     * from its current_page, so only the reply to the latest request is posted.
+     */
+    private Map<String, Object> latestDocumentRequest;
     public MutableLiveData<ApiBaseResult<String>> documentUrlData = new MutableLiveData<>();
     public MutableLiveData<ApiBaseResult<Boolean>> collectionData = new MutableLiveData<>();
     public MutableLiveData<KnowledgePayResponse> knowledgePayData = new MutableLiveData<>();
@@ -36,12 +42,15 @@ public class RecentBrowseFViewMode extends BaseViewModel<RecentBrowseFRepository
     }
 
     public void getDocumentList(Map<String, Object> params) {
+        latestDocumentRequest = params;
         model.getDocumentList(params, new ApiCallback<BasePageResponse<DocumentInfo>>() {
             @Override
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<DocumentInfo>> result) {
                 // postValue lets the callback run on any thread; if several lists arrive before
                 // the main thread runs, observers see only the last.
-                documentData.postValue(result);
+                if (params == latestDocumentRequest) {
+                    documentData.postValue(result);
+                }
             }
 
             @Override
