@@ -78,6 +78,9 @@ public class RecentBrowseFragment extends BaseFragment implements AllDocmentAdap
     private AllDocmentAdapter adapter;
     private int limit = 30;
     private int current_page = 1;
+    // The parameters of the latest list request; onSuccess reads the page from current_page, so
+    // only the reply to this request is shown.
+    private Map<String, Object> latestRequest;
 
     private KnowledgeAPI knowledgeAPI;
     private String skey = "";
@@ -156,19 +159,20 @@ public class RecentBrowseFragment extends BaseFragment implements AllDocmentAdap
             map.put("catalogId",catalogId);
         }
 
+        latestRequest = map;
         Observable<Result<BasePageResponse<DocumentInfo>>> observable = knowledgeAPI.getDocumentList("knowledge/document/recent",map);
         observable.compose(this.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new NetworkObserver<Result<BasePageResponse<DocumentInfo>>>() {
-            // The page number is read at response time, so a refresh or onMore that changes
-            // current_page before this arrives decides whether the list is replaced or appended.
+            // The page number is read at response time, so only the reply to the latest request
+            // is shown: a refresh or onMore since would have changed current_page.
             @Override
             public void onSuccess(Result<BasePageResponse<DocumentInfo>> baseListResponse) {
                 // Guards against a response arriving while the adapter or loader view field is
                 // unset. Nothing is touched in that case.
-                if (adapter == null || loaderView == null) {
+                if (map != latestRequest || adapter == null || loaderView == null) {
                     return;
                 }
                 try {
