@@ -34,9 +34,15 @@ public class ProjectDocumentFViewModel extends BaseViewModel<ProjectDocumentFRep
      * error details.
      */
     public MutableLiveData<BasePageResponse<DocumentInfo>> documentData = new MutableLiveData<>();
+    /**
+     * The parameters of the latest document list request. The fragment reads the page of a reply
+     * from its current_page, so only the reply to the latest request is posted.
+     */
+    private Map<String, Object> latestDocumentRequest;
 
 
     public void getDocumentList(Map<String, Object> options) {
+        latestDocumentRequest = options;
         model.getDocumentList(options, new ApiCallback<BasePageResponse<DocumentInfo>>() {
             @Override
             public void onStart() {
@@ -53,7 +59,9 @@ public class ProjectDocumentFViewModel extends BaseViewModel<ProjectDocumentFRep
                 if (response.isSuccess()) {
                     // postValue lets the callback run off the main thread; if several results
                     // arrive before the main thread handles them, observers see only the last one.
-                    documentData.postValue(response.getResult());
+                    if (options == latestDocumentRequest) {
+                        documentData.postValue(response.getResult());
+                    }
                 } else {
                     ErrorHelper.getInstance().networkFailure(true, response);
                 }
