@@ -93,6 +93,9 @@ public class ProjectDocumentFragment extends BaseFragment implements AllDocmentA
     FXRecyclerView recyclerView;
     private int limit = 30;
     private int current_page = 1;
+    // The parameters of the latest list request; onSuccess reads the page from current_page, so
+    // only the reply to this request is shown.
+    private Map<String, Object> latestRequest;
     private String skey = "";
     private long linkedId = -1;
     private int catalogId = -1;
@@ -164,6 +167,7 @@ public class ProjectDocumentFragment extends BaseFragment implements AllDocmentA
         if (!RxDataTool.isEmpty(skey)) {
             map.put("skey", skey);
         }
+        latestRequest = map;
         knowledgeAPI.getDocumentList("knowledge/project/documents", map)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -172,8 +176,9 @@ public class ProjectDocumentFragment extends BaseFragment implements AllDocmentA
                 .subscribe(new NetworkObserver<Result<BasePageResponse<DocumentInfo>>>() {
                     @Override
                     public void onSuccess(Result<BasePageResponse<DocumentInfo>> stringResult) {
-                        // The response is dropped if the views are no longer there.
-                        if (adapter == null || loaderView == null) {
+                        // The response is dropped if the views are no longer there, or if it
+                        // answers an earlier request than the latest.
+                        if (map != latestRequest || adapter == null || loaderView == null) {
                             return;
                         }
                         try {
