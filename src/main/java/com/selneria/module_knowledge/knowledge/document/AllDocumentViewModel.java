@@ -38,6 +38,13 @@ public class AllDocumentViewModel extends BaseViewModel<AllDocumentRepository> {
      */
     public MutableLiveData<KnowledgePayResponse> knowledgePayData;
 
+    /**
+     * The parameters of the latest request of either list. The fragment reads the page of a
+     * public list reply from its current_page, and a refresh asks for the project list first, so
+     * only the public list reply to the latest request is posted.
+     */
+    private Map<String, Object> latestRequest;
+
     public AllDocumentViewModel(@NonNull Application application) {
         super(application);
         linkInfoListData = new MutableLiveData<>();
@@ -48,6 +55,7 @@ public class AllDocumentViewModel extends BaseViewModel<AllDocumentRepository> {
     }
 
     public void getKnowledgeProjectList(Map<String, Object> params) {
+        latestRequest = params;
         model.getKnowledgeProjectList(params, new ApiCallback<ArrayList<DocumentInfo.LinkInfo>>() {
             @Override
             public void onError(@NonNull Throwable throwable) {
@@ -68,6 +76,7 @@ public class AllDocumentViewModel extends BaseViewModel<AllDocumentRepository> {
     }
 
     public void getPublicDocumentList(Map<String, Object> params) {
+        latestRequest = params;
         model.getPublicDocumentList(params, new ApiCallback<BasePageResponse<DocumentInfo>>() {
             @Override
             public void onError(@NonNull Throwable throwable) {
@@ -83,7 +92,9 @@ public class AllDocumentViewModel extends BaseViewModel<AllDocumentRepository> {
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<DocumentInfo>> basePageResponseApiBaseResult) {
                 // The whole result is posted without checking isSuccess, so observers must check
                 // it themselves. On a network error nothing is posted and observers get no update.
-                publicDocumentData.postValue(basePageResponseApiBaseResult);
+                if (params == latestRequest) {
+                    publicDocumentData.postValue(basePageResponseApiBaseResult);
+                }
             }
         });
     }
