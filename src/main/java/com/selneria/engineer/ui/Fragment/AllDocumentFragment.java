@@ -87,6 +87,10 @@ public class AllDocumentFragment extends BaseFragment implements AllDocmentAdapt
      */
     private int limit = 30;
     private int current_page = 1;
+    // The parameters of the latest request of either list. The public list reply reads its page
+    // from current_page, and a refresh asks for the project list first, so only the public list
+    // reply to the latest request is shown.
+    private Map<String, Object> latestRequest;
     private String skey = "";
     private String payDocId = "";
     private String payDocName = "";
@@ -242,6 +246,7 @@ public class AllDocumentFragment extends BaseFragment implements AllDocmentAdapt
         if (catalogId != -1) {
             params.put("catalogId", catalogId);
         }
+        latestRequest = params;
         knowledgeAPI.getKnowledgeProjectList("knowledge/linked/projects", params).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -307,6 +312,7 @@ public class AllDocumentFragment extends BaseFragment implements AllDocmentAdapt
             params.put("catalogId", catalogId);
         }
 
+        latestRequest = params;
         knowledgeAPI.getDocumentList("knowledge/public/documents", params).compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -314,7 +320,7 @@ public class AllDocumentFragment extends BaseFragment implements AllDocmentAdapt
                 .subscribe(new NetworkObserver<Result<BasePageResponse<DocumentInfo>>>() {
                     @Override
                     public void onSuccess(Result<BasePageResponse<DocumentInfo>> listResult) {
-                        if (null != adapter && null != loaderView)
+                        if (params == latestRequest && null != adapter && null != loaderView)
                             try {
                                 // The page this response belongs to is captured before
                                 // current_page is moved below.
