@@ -82,6 +82,9 @@ public class SettlementManageFragment
     private       int     limit                  = 30;
     //当前分页位置
     private       int     current_page           = 1;
+    // The parameters of the latest list request; onSuccess reads the page from current_page, so
+    // only the reply to this request is shown.
+    private       Map<String, Object> latestRequest;
     private       String  userId                 = "";
     private       String  skey                   = "";
     private       List<SpareApplyInfo>    list   = new ArrayList<>();
@@ -671,6 +674,7 @@ public class SettlementManageFragment
             map.put("endTime", format2);
         }
 
+        latestRequest = map;
         ApiUtil
                 .getUserApi()
                 .getSettlementList("settlement/list", map)
@@ -710,6 +714,10 @@ public class SettlementManageFragment
                     @Override
                     public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<SettlementInfo>> result)
                     {
+                        // A reply to an earlier request than the latest (a later page still
+                        // pending at a refresh or a filter change) is dropped.
+                        if (map != latestRequest)
+                            return;
                         try
                         {
                             // The page is copied before current_page is changed below, so
