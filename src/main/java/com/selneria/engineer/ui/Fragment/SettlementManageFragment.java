@@ -100,6 +100,9 @@ public class SettlementManageFragment extends BaseFragment implements OnSearchLi
      * arrives.
      */
     private int current_page = 1;
+    // The parameters of the latest list request; onSuccess reads the page from current_page, so
+    // only the reply to this request is shown.
+    private Map<String, Object> latestRequest;
     private String userId = "";
     private String skey = "";
     private List<SpareApplyInfo> list = new ArrayList<>();
@@ -751,13 +754,14 @@ public class SettlementManageFragment extends BaseFragment implements OnSearchLi
             map.put("startTime", tempStartDate);
             map.put("endTime", tempEndDate);
         }
+        latestRequest = map;
         roleAPI.getSettlementList(path, map).compose(this.<Result<BasePageResponse<SettlementInfo>>>bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new NetworkObserver<Result<BasePageResponse<SettlementInfo>>>() {
 
             @Override
             public void onSuccess(Result<BasePageResponse<SettlementInfo>> t) {
                 // The callback can arrive after the views are gone; in that case the result is
-                // dropped.
-                if (adapter == null || loaderView == null) {
+                // dropped, as is a reply to an earlier request than the latest.
+                if (map != latestRequest || adapter == null || loaderView == null) {
                     return;
                 }
                 try {
