@@ -83,6 +83,9 @@ public class ApproveApplyTicketManageFragment extends BaseMvvmFragment<FragmentA
     private final String path = "audit/form/myapprove";
     private int limit = 30;
     private int current_page = 1;
+    // The parameters of the latest list request; onSuccess reads the page from current_page, so
+    // only the reply to this request is shown.
+    private Map<String, Object> latestRequest;
     private String userId = "";// 用户ID
     public FXRecyclerView recyclerView;
     private String skey = "";
@@ -483,11 +486,17 @@ public class ApproveApplyTicketManageFragment extends BaseMvvmFragment<FragmentA
             options.put("endTime", endStr);
         }
 
+        latestRequest = options;
         ApiUtil.getUserApi().getApplyTicketList(path, options).
                 enqueue(getActivity(),
                         new ApiCallback<BasePageResponse<ApplyTicketInfo>>() {
                             @Override
                             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<ApplyTicketInfo>> response) {
+                                // A reply to an earlier request than the latest (a later page
+                                // still pending at a refresh or a filter change) is dropped.
+                                if (options != latestRequest) {
+                                    return;
+                                }
                                 try {
                                     // 获取当前页码
                                     int page = current_page;
