@@ -83,6 +83,9 @@ public class ApproveApplyTicketManageFragment extends BaseFragment implements On
     private int limit = 30;
     //RecyclerView 当前是第几页数据
     private int current_page = 1;
+    // The parameters of the latest list request; onSuccess reads the page from current_page, so
+    // only the reply to this request is shown.
+    private Map<String, Object> latestRequest;
     private String userId = "";
     //搜索关键字
     private String skey = "";
@@ -872,6 +875,7 @@ public class ApproveApplyTicketManageFragment extends BaseFragment implements On
             map.put("startTime", startTime);
             map.put("endTime", endTime);
         }
+        latestRequest = map;
         Observable<Result<BasePageResponse<ApplyTicketInfo>>> listObservable = roleAPI.getApplyTicketList(path, map);
 
         listObservable.compose(this.<Result<BasePageResponse<ApplyTicketInfo>>>bindToLifecycle())
@@ -882,8 +886,8 @@ public class ApproveApplyTicketManageFragment extends BaseFragment implements On
                     @Override
                     public void onSuccess(Result<BasePageResponse<ApplyTicketInfo>> result) {
                         // The response can arrive after the views are gone, and in that case it is
-                        // dropped.
-                        if (adapter == null || loaderView == null) {
+                        // dropped, as is a reply to an earlier request than the latest.
+                        if (map != latestRequest || adapter == null || loaderView == null) {
                             return;
                         }
                         try {
