@@ -89,6 +89,9 @@ public class ApplyTicketManageFragment extends BaseMvvmFragment<FragmentApplyTic
     private final String path = "audit/form/self";
     private final int limit = 30;
     private int current_page = 1;
+    // The parameters of the latest list request; onSuccess reads the page from current_page, so
+    // only the reply to this request is shown.
+    private Map<String, Object> latestRequest;
 
     //搜索关键字
     private String skey = "";
@@ -657,16 +660,22 @@ public class ApplyTicketManageFragment extends BaseMvvmFragment<FragmentApplyTic
             paramsMap.put("startTime", startTimeText);
             paramsMap.put("endTime", endTimeText);
         }
+        latestRequest = paramsMap;
         ApiUtil.getUserApi().getApplyTicketList(path, paramsMap)
                 .enqueue(getActivity(), new ApiCallback<BasePageResponse<ApplyTicketInfo>>() {
                     @Override
                     public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<ApplyTicketInfo>> response) {
+                        // A reply to an earlier request than the latest (a later page still
+                        // pending at a refresh or a filter change) is dropped.
+                        if (paramsMap != latestRequest) {
+                            return;
+                        }
                         dismissLoading();
                         if (response.isSuccess()) {
                             try {
-                                // The page is read when the response arrives, so whatever
-                                // current_page holds then (set by onRefresh, onMore or the bus
-                                // event) decides between replace and append.
+                                // The page is read when the response arrives. Only the reply to the
+                                // latest request gets here, so current_page (set by onRefresh,
+                                // onMore or the bus event) still holds the page it asked for.
                                 int page = current_page;
                                 List<ApplyTicketInfo> apvrownlist = new ArrayList<>();
                                 if (!RxDataTool.isEmpty(response.getResult())) {
