@@ -113,6 +113,9 @@ public class ApplyTicketManageFragment extends BaseFragment implements OnSearchL
      */
     private int limit = 30;                               //每页展示条数
     private int current_page = 1;                        //当前页码
+    // The parameters of the latest list request; onSuccess reads the page from current_page, so
+    // only the reply to this request is shown.
+    private Map<String, Object> latestRequest;
     private String userId = "";
     private String skey = "";
     private List<SpareApplyInfo> list = new ArrayList<>();
@@ -484,6 +487,7 @@ public class ApplyTicketManageFragment extends BaseFragment implements OnSearchL
             map.put("startTime", finalStartDate);
             map.put("endTime", finalEndDate);
         }
+        latestRequest = map;
         roleAPI.getApplyTicketList(path, map)
                 .compose(this.<Result<BasePageResponse<ApplyTicketInfo>>>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -493,8 +497,9 @@ public class ApplyTicketManageFragment extends BaseFragment implements OnSearchL
                     @Override
                     public void onSuccess(Result<BasePageResponse<ApplyTicketInfo>> result) {
                         // The response can arrive after the adapter or loader is gone, and then
-                        // there is nothing to update.
-                        if (adapter == null || loaderView == null) {
+                        // there is nothing to update; a reply to an earlier request than the
+                        // latest is dropped too.
+                        if (map != latestRequest || adapter == null || loaderView == null) {
                             return;
                         }
                         try {
