@@ -37,6 +37,11 @@ public class WebViewViewModel extends BaseViewModel<WebViewRepository> {
     public MutableLiveData<ShareTicketDetailInfo> shareTicketDetailData = new MutableLiveData<>();
     public MutableLiveData<ReappointInfo> reappointInfoData = new MutableLiveData<>();
     public MutableLiveData<BasePageResponse<SchedulesInfo>> schedulesInfoData = new MutableLiveData<>();
+    /**
+     * The parameters of the latest plan list request. The activity reads the page of a reply from
+     * its current_page, so only the reply to the latest request is posted.
+     */
+    private Map<String, String> latestPlanRequest;
     public MutableLiveData<ArrayList<ProjectsResponse>> projectsData = new MutableLiveData<>();
     public MutableLiveData<ArrayList<ChangeStepsInfo>> changeStepsInfoData = new MutableLiveData<>();
 
@@ -45,9 +50,11 @@ public class WebViewViewModel extends BaseViewModel<WebViewRepository> {
     }
 
     /**
-     * Fills schedulesInfoData. onStart is intentionally left empty here and in the other requests.
+     * Fills schedulesInfoData with the reply to the latest request. onStart is intentionally left
+     * empty here and in the other requests.
      */
     public void getPlanList(Map<String, String> params) {
+        latestPlanRequest = params;
         model.getPlanList(params, new ApiCallback<BasePageResponse<SchedulesInfo>>() {
             @Override
             public void onStart() {
@@ -65,7 +72,9 @@ public class WebViewViewModel extends BaseViewModel<WebViewRepository> {
                 if (result.isSuccess()) {
                     // postValue is used because it may be called from any thread. A null
                     // getResult() is posted as null, so observers must handle null.
-                    schedulesInfoData.postValue(result.getResult());
+                    if (params == latestPlanRequest) {
+                        schedulesInfoData.postValue(result.getResult());
+                    }
                 } else {
                     ErrorHelper.getInstance().networkFailure(true, result);
                 }
