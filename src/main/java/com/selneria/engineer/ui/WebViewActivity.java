@@ -305,6 +305,9 @@ public class WebViewActivity extends BaseImmersionActivity implements BridgeHand
      */
     private int limit = 30;
     private int current_page = 1;
+    // Numbers the plan list requests; onSuccess reads the page from current_page, so only the
+    // reply to the latest request is shown.
+    private int planRequests = 0;
     public long selectTitleId = -1;
     WebTitleSelectAdapter webTitleSelectAdapter;
     FXRecyclerView recyclerView;
@@ -2074,6 +2077,7 @@ public class WebViewActivity extends BaseImmersionActivity implements BridgeHand
         mapParam.put("page", String.valueOf(current_page));
         mapParam.put("limit", String.valueOf(limit));
         RoleAPI rolePermissionAPI = ServiceGenerator.createService(0, RoleAPI.class, ConstantsData.APIConstants.API_OPENAPI_ADDRESS);
+        final int request = ++planRequests;
         rolePermissionAPI.getPlanList("project/schedules", mapParam)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -2082,13 +2086,14 @@ public class WebViewActivity extends BaseImmersionActivity implements BridgeHand
                 .subscribe(new NetworkObserver<Result<BasePageResponse<SchedulesInfo>>>() {
                     @Override
                     public void onSuccess(Result<BasePageResponse<SchedulesInfo>> data) {
-                        // Responses that arrive before the plan popup exists are dropped.
-                        if (webTitleSelectAdapter == null || planloaderView == null) {
+                        // Responses that arrive before the plan popup exists are dropped, and so
+                        // are replies to an earlier request than the latest.
+                        if (request != planRequests || webTitleSelectAdapter == null || planloaderView == null) {
                             return;
                         }
                         try {
-                            // current_page is read when the response arrives, so it matches the
-                            // requested page only while one load is in flight. Page 1 replaces the
+                            // current_page is read when the response arrives; only the latest
+                            // request's reply gets here, so it is that page. Page 1 replaces the
                             // list, and later pages append. A page shorter than limit is the last
                             // one. With limit 30, 30 rows on page 2 move current_page to 3, while
                             // 12 rows keep it at 2 and stop further loading.
