@@ -112,6 +112,9 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
     private ModelListItemAdapter adapter;
     private String path = "inventory/products";
     private int current_page = 1;
+    // Numbers the list requests; onSuccess reads the page from current_page, so only the reply to
+    // the latest request is shown. bomRequests does the same for the BOM list.
+    private int storageRequests = 0, bomRequests = 0;
     public Dialog dialog2 = null;
     public Dialog classDialog = null;
     //产品类别id
@@ -469,6 +472,7 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
         if (categoryId != -1) {
             params.put("categoryId", categoryId);
         }
+        final int request = ++storageRequests;
         ApiUtil.getWebJsAPI(baseUrl).getWarehouseList(path, params).enqueue(this, new ApiCallback<BasePageResponse<StorageListInfo>>() {
             @Override
             public void onError(@NonNull Throwable e) {
@@ -477,6 +481,11 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
 
             @Override
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<StorageListInfo>> rspMsg) {
+                // A reply to an earlier request than the latest (a later page still pending at a
+                // refresh, search or category change) is dropped.
+                if (request != storageRequests) {
+                    return;
+                }
                 if (rspMsg.isSuccess()) {
                     try {
                         // current_page is read when the response arrives, not when the request was
@@ -832,6 +841,7 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
     private void getBomList(SelectClassBomAdapter productBomAdapter) {
         Map<String, Object> stringMap = new HashMap<>();
         stringMap.put("page", bom_current_page);
+        final int request = ++bomRequests;
         ApiUtil.getWebJsAPI().getBomList("asset/boms", stringMap).enqueue(this, new ApiCallback<BasePageResponse<ProductBomInfo>>() {
             @Override
             public void onError(@NonNull Throwable e) {
@@ -840,6 +850,9 @@ public class NewModelListActivity extends BaseImmersionActivity implements Conte
 
             @Override
             public void onSuccess(@NonNull ApiBaseResult<BasePageResponse<ProductBomInfo>> rspMsg) {
+                if (request != bomRequests) {
+                    return;
+                }
                 if (rspMsg.isSuccess()) {
                     try {
                         int tpage = bom_current_page;
