@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import org.greenrobot.greendao.query.QueryBuilder;
+import java.util.List;
 
 import unnamed.BindingIds;
 import unnamed.FragmentMessageBinding;
@@ -85,14 +85,22 @@ public class MessageFragment extends BaseMvvmFragment<FragmentMessageBinding, Me
                         // notifications this list shows: those loadPage selects, on every page.
                         viewModel.adapter.getNotifications().clear();
                         viewModel.adapter.notifyDataSetChanged();
-                        QueryBuilder<Notification> shown = NotificationManager.getInstance().getNotificationDao().queryBuilder().where(
-                                NotificationDao.Properties.Type.notEq(MessageType.BILL_NUMBER.getValue()),
-                                NotificationDao.Properties.TenantId.eq(MMkvHelper.getInstance().getCurrentTenantId()),
-                                NotificationDao.Properties.UserId.eq(MMkvHelper.getInstance().getUserId()));
+                        int tenantId = MMkvHelper.getInstance().getCurrentTenantId();
+                        long loginUserId = MMkvHelper.getInstance().getUserId();
+                        List<Notification> shown;
                         if (viewModel.ticketId != null) {
-                            shown.where(NotificationDao.Properties.TicketId.eq(viewModel.ticketId));
+                            shown = NotificationManager.getInstance().queryNotificationByParams(
+                                    NotificationDao.Properties.Type.notEq(MessageType.BILL_NUMBER.getValue()),
+                                    NotificationDao.Properties.TicketId.eq(viewModel.ticketId),
+                                    NotificationDao.Properties.TenantId.eq(tenantId),
+                                    NotificationDao.Properties.UserId.eq(loginUserId));
+                        } else {
+                            shown = NotificationManager.getInstance().queryNotificationByParams(
+                                    NotificationDao.Properties.Type.notEq(MessageType.BILL_NUMBER.getValue()),
+                                    NotificationDao.Properties.TenantId.eq(tenantId),
+                                    NotificationDao.Properties.UserId.eq(loginUserId));
                         }
-                        NotificationManager.getInstance().getNotificationDao().deleteInTx(shown.list());
+                        NotificationManager.getInstance().getNotificationDao().deleteInTx(shown);
                     }
                 });
             }

@@ -37,8 +37,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import org.greenrobot.greendao.query.QueryBuilder;
-
 /**
  * Lists the current user's notifications for the current tenant, optionally limited to one ticket,
  * paged from the local database.
@@ -170,14 +168,22 @@ public class NotificationHomeFragment2 extends BaseFragment implements Notificat
                             adapter.notifyDataSetChanged();
                             // 用户点击清空所有通知按钮 并清除数据库中本列表的通知: only those loadData
                             // selects, on every page.
-                            QueryBuilder<Notification> shown = NotificationManager.getInstance().getNotificationDao().queryBuilder().where(
-                                    NotificationDao.Properties.Type.notEq(MessageType.BILL_NUMBER.getValue()),
-                                    NotificationDao.Properties.TenantId.eq(SPreferencesUtils.getInt("currentTenantId", -1)),
-                                    NotificationDao.Properties.UserId.eq(SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, "")));
+                            int orgId = SPreferencesUtils.getInt("currentTenantId", -1);
+                            String currentId = SPreferencesUtils.getString(ConstantsData.UserDatas.USER_ID, "");
+                            List<Notification> shown;
                             if (ticketid != null) {
-                                shown.where(NotificationDao.Properties.TicketId.eq(ticketid));
+                                shown = NotificationManager.getInstance().queryNotificationByParams(
+                                        NotificationDao.Properties.Type.notEq(MessageType.BILL_NUMBER.getValue()),
+                                        NotificationDao.Properties.TicketId.eq(ticketid),
+                                        NotificationDao.Properties.TenantId.eq(orgId),
+                                        NotificationDao.Properties.UserId.eq(currentId));
+                            } else {
+                                shown = NotificationManager.getInstance().queryNotificationByParams(
+                                        NotificationDao.Properties.Type.notEq(MessageType.BILL_NUMBER.getValue()),
+                                        NotificationDao.Properties.TenantId.eq(orgId),
+                                        NotificationDao.Properties.UserId.eq(currentId));
                             }
-                            NotificationManager.getInstance().getNotificationDao().deleteInTx(shown.list());
+                            NotificationManager.getInstance().getNotificationDao().deleteInTx(shown);
                         }
 
                         @Override
