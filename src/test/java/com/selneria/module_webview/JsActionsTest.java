@@ -21,11 +21,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +51,7 @@ import com.selneria.lib_appbridge.api.data_entity.LoginResponse;
 import com.selneria.lib_appbridge.api.data_entity.MeetingDetail;
 import com.selneria.lib_appbridge.db.manager.NotificationManager;
 import com.selneria.lib_appbridge.map.ApLocationService;
+import com.selneria.lib_appbridge.pageUtils.FileInitConfig;
 import com.selneria.lib_appbridge.pageUtils.InvitationActivity;
 import com.selneria.lib_appbridge.pageUtils.page.MoreSelectDialogFragment;
 import com.selneria.lib_appbridge.pageUtils.page.SearchPageFragment;
@@ -62,6 +71,9 @@ import com.selneria.testing.BackendRule;
 import com.selneria.zxingscanner.ScannerView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -273,6 +285,64 @@ public class JsActionsTest {
         LocalMedia taken = WebViewActivity.attributeInfoList.get(WebViewActivity.attributeInfoList.size() - 1);
         assertEquals("p.31.2304", taken.getLatitude());
         assertEquals("p.121.4737", taken.getLongitude());
+    }
+
+    @Test
+    public void aPickedDocumentNamedWithItsFolderIsCopiedIntoTheCacheFolder() throws Exception {
+        FolderDocuments.document = File.createTempFile("visit", ".pdf");
+        Files.write(FolderDocuments.document.toPath(), "Visit report".getBytes(StandardCharsets.UTF_8));
+        Robolectric.setupContentProvider(FolderDocuments.class, "com.example.documents");
+        String callback = send(page, "{\"actionCode\":57,\"data\":{}}");
+        ShadowActivity.IntentForResult chooser = nextStartedForResult(page);
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
+        shadowOf(page).receiveResult(chooser.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.example.documents/document/12")));
+        JSONObject picked = awaitAnswer(page, callback).getJSONObject("data").getJSONArray("fileArray").getJSONObject(0);
+        File copy = new File(FileInitConfig.getFileCachePath(), "visit.pdf");
+        assertEquals("mobile_file://" + copy.getAbsolutePath(), picked.getString("path"));
+        assertEquals("Visit report", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** A document provider whose display name carries the sub-folder it files the document under. */
+    public static class FolderDocuments extends ContentProvider {
+        static File document;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"reports/visit.pdf"});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(document, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     @Test
