@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,6 +167,26 @@ public class LiveClassTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT)
                 .endsWith("Pump maintenance basics\r\n" + backend.url() + "kb/course/page/9101"));
         classRoom.leave(null);
+    }
+
+    @Test
+    public void aClassWhoseChannelCannotBeJoinedSaysSo() throws Exception {
+        signIn("engineer01", "selneria01");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_communication/live_class").navigation(home);
+        waitUntil("the live classes", () -> shadowOf(home).peekNextStartedActivity() != null);
+        ActivityController<LiveClassActivity> list = Robolectric.buildActivity(LiveClassActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        screen = list.get();
+        screen.findViewById(R.id.rl_over_recipient).performClick();
+        row(classes("livingClassFragment"), "Pump maintenance basics").findViewById(R.id.tv_sign_up).performClick();
+        waitUntil("the class to open", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent open = shadowOf(screen).getNextStartedActivityForResult().intent;
+        // the list is gone (and signed out of the class chat) when Android brings the class screen back
+        list.destroy();
+
+        Robolectric.buildActivity(LargeClassActivity.class, open).setup();
+
+        waitUntil("the failure to be told", () -> screen.getString(R.string.join_channel_failed).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static final class NoEvents implements RtmClientListener {

@@ -2,6 +2,7 @@ package com.garsatia.agorartmmodule.live.strategy.context;
 
 import android.content.Context;
 
+import com.garsatia.agorartmmodule.R;
 import com.garsatia.agorartmmodule.live.bean.Teacher;
 import com.garsatia.agorartmmodule.live.bean.msg.ChannelMsg;
 import com.garsatia.agorartmmodule.live.channel.ChannelInfo;
@@ -10,6 +11,7 @@ import com.garsatia.agorartmmodule.live.sdk.manager.RtcManager;
 import com.garsatia.agorartmmodule.live.strategy.ClassEventListener;
 import com.garsatia.agorartmmodule.live.strategy.RtmChannelStrategy;
 import com.selneria.module_base.utils.RxLog;
+import com.selneria.module_base.utils.RxToast;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 
@@ -96,6 +98,7 @@ public abstract class ClassContext implements RtmChannelStrategy.ChannelEventLis
             @Override
             public void onFailure(Throwable throwable) {
                 RxLog.e(throwable);
+                RxToast.showCenterText(R.string.join_channel_failed);
             }
         });
     }
