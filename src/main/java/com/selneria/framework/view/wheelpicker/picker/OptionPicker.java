@@ -5,7 +5,8 @@ import android.app.Activity;
 import java.util.List;
 
 /**
- * A SinglePicker over texts; a pick is reported to the OnOptionPickListener.
+ * A SinglePicker over texts; each turn of the wheel is reported to the OnWheelListener and then, as
+ * the pick, to the OnOptionPickListener.
  */
 public class OptionPicker extends SinglePicker<String> {
 
@@ -13,6 +14,19 @@ public class OptionPicker extends SinglePicker<String> {
 
     public OptionPicker(Activity activity, List<String> items) {
         super(activity, items);
+        setOnWheelListener(null);
+    }
+
+    @Override
+    public void setOnWheelListener(OnWheelListener<String> listener) {
+        super.setOnWheelListener((index, item) -> {
+            if (listener != null) {
+                listener.onWheeled(index, item);
+            }
+            if (onOptionPickListener != null) {
+                onOptionPickListener.onOptionPicked(index, item);
+            }
+        });
     }
 
     public void setOnOptionPickListener(OnOptionPickListener listener) {

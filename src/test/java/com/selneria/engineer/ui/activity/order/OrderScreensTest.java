@@ -314,6 +314,25 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void dateSelectReportsTheYearPickedOnItsWheel() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.selneria.engineer.ui.activity.screen.DateSelectActivity.class);
+        intent.putExtra("dateTypeIsshow", "1");
+        intent.putExtra("type", 1);
+        com.selneria.engineer.ui.activity.screen.DateSelectActivity screen = org.robolectric.Robolectric
+                .buildActivity(com.selneria.engineer.ui.activity.screen.DateSelectActivity.class, intent).setup().get();
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) screen
+                .findViewById(R.id.ll_year)).getChildAt(0)).getChildAt(0);
+        int row = wheel.getValue();
+        wheel.setValue(row - 1);
+        org.robolectric.Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, row, row - 1);
+
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1);
+        assertEquals(year, ((TextView) screen.findViewById(R.id.tv_start_date)).getText().toString());
+        assertEquals("index=" + (row - 1) + ", item=" + year, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void dispatchShowsOnePageAfterTheTurn() throws Exception {
         signIn("engineer01", "selneria01");
         assertEquals(1, shownPages(turned(OrderAssignActivity.class)));
