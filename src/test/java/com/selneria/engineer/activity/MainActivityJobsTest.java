@@ -66,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -217,6 +218,25 @@ public class MainActivityJobsTest {
         String answer = answerTo(chat, "Escalator handrail stops");
         assertTrue(answer, answer.startsWith("About \"Escalator handrail stops\""));
         assertTrue(answer, answer.contains("adjust the handrail drive chain tension"));
+    }
+
+    @Test
+    public void theAssistantDialogStillAnswersAfterTheScreenIsRecreated() throws Exception {
+        ScreenSupport.signIn("engineer01", "selneria01");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainTabs.waitForRequests();
+        answerTo(askTheAiButton(main.get(), "Why does the engine smoke"), "Why does the engine smoke");
+
+        // e.g. the phone is turned: the system brings the dialog and its chat page back
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecDialogFragment dialog = (RecDialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("ai");
+        AIChatFragment chat = ScreenSupport.page(dialog.getChildFragmentManager(), AIChatFragment.class);
+        chat.binding.chatContent.setText("Escalator handrail stops");
+        chat.binding.chatSend.performClick();
+
+        String answer = answerTo(chat, "Escalator handrail stops");
+        assertTrue(answer, answer.startsWith("About \"Escalator handrail stops\""));
     }
 
     /** Holds the AI button while the microphone hears the words: the assistant dialog opens and asks them. */

@@ -202,7 +202,12 @@ public class AIChatFragment extends BaseMvvmFragment<FragmentChatBinding, BaseVi
         MyPagerAdapter pagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         //创建每个标签页面
         busFlag = String.valueOf(System.currentTimeMillis());
-        myFragment = new MyFragment(busFlag);
+        // A page the system brought back with this one (e.g. after the phone is turned) is the one
+        // the pager shows, so that page is kept; otherwise a new one is made.
+        myFragment = (MyFragment) getChildFragmentManager().findFragmentById(binding.viewpager.getId());
+        if (myFragment == null) {
+            myFragment = new MyFragment(busFlag);
+        }
         myFragment.setChatListener(new ChatListener() {
             @Override
             public void bigShow(@NonNull String title, @NonNull String text) {
