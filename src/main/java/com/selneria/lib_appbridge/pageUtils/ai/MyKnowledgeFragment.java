@@ -26,17 +26,24 @@ import java.util.Date;
  */
 public class MyKnowledgeFragment extends Fragment {
 
-    private final String busFlag;
+    private static final String BUS_FLAG = "busFlag";
     private final ArrayList<ChatMessageBean> messageBeen = new ArrayList<>();
     private KnowledgeChatListener chatListener;
     public KnowledgeChatAdapter mChatAdapter;
     private RecyclerView rvChat;
 
     /**
-     * @param busFlag posted on the event bus once the list is ready
+     * @param busFlag posted on the event bus once the list is ready (kept in the arguments, so a
+     *                page the system brings back, e.g. after the phone is turned, posts it too)
      */
     public MyKnowledgeFragment(String busFlag) {
-        this.busFlag = busFlag;
+        Bundle args = new Bundle();
+        args.putString(BUS_FLAG, busFlag);
+        setArguments(args);
+    }
+
+    /** For the system, which brings the page back with its arguments. */
+    public MyKnowledgeFragment() {
     }
 
     public KnowledgeChatAdapter getMChatAdapter() {
@@ -75,7 +82,7 @@ public class MyKnowledgeFragment extends Fragment {
         rvChat.setLayoutManager(layoutManager);
         rvChat.setAdapter(mChatAdapter);
         initSystemMessage();
-        RxBusTool.getInstance().send(busFlag);
+        RxBusTool.getInstance().send(requireArguments().getString(BUS_FLAG));
     }
 
     private void initSystemMessage() {
