@@ -110,7 +110,12 @@ public class KnowledgeRecommendedFragment extends BaseMvvmFragment<FragmentKnowl
         // The timestamp makes this instance's bus key unique. refreshTimeTip ignores any bus event
         // whose key differs.
         busFlag = String.valueOf(System.currentTimeMillis());
-            myFragment = new MyKnowledgeFragment(busFlag);
+            // A page the system brought back with this one (e.g. after the phone is turned) is the
+            // one the pager shows, so that page is kept; otherwise a new one is made.
+            myFragment = (MyKnowledgeFragment) getChildFragmentManager().findFragmentById(binding.viewpager.getId());
+            if (myFragment == null) {
+                myFragment = new MyKnowledgeFragment(busFlag);
+            }
             myFragment.setChatListener(new KnowledgeChatListener() {
                 @Override
                 public void bigShow(@NonNull String title, @NonNull String content) {
