@@ -37,7 +37,8 @@ public class BaseDialogFragment extends DialogFragment {
 
     /**
      * A dialog showing the layout named by the "layout" argument; the decker wires up its views
-     * once the dialog exists.
+     * once the dialog exists. One that the system brings back after its activity is recreated has
+     * no decker, and is closed.
      */
     public static BaseDialogFragment newInstance(Bundle args, FragmentDecker decker) {
         BaseDialogFragment fragment = new BaseDialogFragment();
@@ -81,6 +82,10 @@ public class BaseDialogFragment extends DialogFragment {
             dialog.setContentView(args.getInt(LAYOUT));
             if (fragmentDecker != null) {
                 fragmentDecker.setup(dialog);
+            } else {
+                // Brought back by the system (the decker is not kept with the saved state):
+                // nothing would wire its views, so it is closed rather than shown dead.
+                dismiss();
             }
         }
     }

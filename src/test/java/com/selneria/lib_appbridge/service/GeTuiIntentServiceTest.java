@@ -217,6 +217,28 @@ public class GeTuiIntentServiceTest {
     }
 
     @Test
+    public void aMeetingDialogShownWhileTheScreenIsRecreatedIsNotBroughtBackDead() throws Exception {
+        ScreenSupport.signIn("engineer01", "selneria01");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainTabs.waitForRequests();
+        StartScreens.startedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        push(message(MessageType.MEETING_NOTIFY.getValue(), 1001, "Meeting 7001", "7001"));
+        assertNotNull(main.get().getFragmentManager().findFragmentByTag("meetingNotify"));
+
+        // e.g. dark mode is switched on while the dialog is shown
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(main.get().getFragmentManager().findFragmentByTag("meetingNotify"));
+        // the next meeting message rings with a dialog whose answer joins the meeting
+        push(message(MessageType.MEETING_NOTIFY.getValue(), 1001, "Meeting 7001", "7001"));
+        ShadowDialog.getLatestDialog().findViewById(com.selneria.lib_appbridge.R.id.btn_ok).performClick();
+        assertEquals(VoiceCallActivity.class.getName(), ScreenSupport.nextStartedScreen().getComponent().getClassName());
+    }
+
+    @Test
     public void aMalformedPayloadIsDroppedWithoutStoringOrNotifying() throws Exception {
         signedInMain();
         NotificationManager system = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
